@@ -1,0 +1,34 @@
+package com.valdavex.lib.upload;
+
+import com.tencent.TIMConversation;
+import com.valdavex.mirivel.model.PrincipalInfoModel;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiUrls;
+import com.valdavex.mirivel.net.RequestParams;
+
+class PeerPrincipalFetchTask implements Runnable {
+  final AppInitializer outer;
+  final String peerId;
+
+  final String text;
+  final TIMConversation conversation;
+
+  /**
+   * principalId is the peer to fetch. principalIdHere, kept as text, is the local user's id used
+   * to store and handle the result.
+   */
+  PeerPrincipalFetchTask(AppInitializer parent, String principalId, String principalIdHere, TIMConversation conversation) {
+    this.outer = parent;
+    this.peerId = principalId;
+    this.text = principalIdHere;
+    this.conversation = conversation;
+  }
+
+  @Override
+  public void run() {
+    RequestParams params = new RequestParams();
+    params.put("principal_id", peerId);
+    ApiClient.getInstance().get(PrincipalInfoModel.class, ApiUrls.principalInfoUrl, params, "",
+        new PeerPrincipalFetchCallback(this));
+  }
+}

@@ -1,0 +1,18 @@
+package com.valdavex.lib.upload;
+
+/**
+ * Posted only after onUploadStateChange found a frame, so it has no null check.
+ */
+class ResetProgressRunnable implements Runnable {
+    final UploadManager2 manager;
+
+    ResetProgressRunnable(UploadManager2 manager) {
+        this.manager=manager;
+    }
+
+    @Override
+    public void run() {
+        manager.imageFrame.setProgress(0);
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.valdavex.mirivel.adapter;
+
+import com.valdavex.mirivel.dialog.AlertDialogHelper;
+
+/**
+ * Runs the adapter's deleteComment for the position captured when the dialog was shown.
+ */
+class ConfirmDeleteCallback implements AlertDialogHelper.AlertCallback {
+    final CommentDeleteClickListener owner;
+    final int position;
+
+    ConfirmDeleteCallback(CommentDeleteClickListener owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    public void onConfirm() {
+        owner.adapter.deleteComment(position);
+    }
+
+    public void onCancel() {
+    }
+}

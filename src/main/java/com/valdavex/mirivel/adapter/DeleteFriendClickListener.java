@@ -1,0 +1,21 @@
+package com.valdavex.mirivel.adapter;
+
+import android.view.View;
+
+class DeleteFriendClickListener implements View.OnClickListener {
+    final NewFriendAdapter adapter;
+    final int position;
+
+    /**
+     * Holds the position as it was at bind time; the list may change before the click.
+     */
+    DeleteFriendClickListener(NewFriendAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.adapter.deleteFriendMsg(this.position);
+    }
+}

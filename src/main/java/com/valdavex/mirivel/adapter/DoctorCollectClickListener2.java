@@ -1,0 +1,25 @@
+package com.valdavex.mirivel.adapter;
+
+import android.view.View;
+
+import com.valdavex.mirivel.model.DoctorCollectionModel;
+
+/**
+ * Cancels the collection of the doctor model held in the collect layout's tag.
+ */
+class DoctorCollectClickListener2 implements View.OnClickListener {
+    final DoctorAdatper adapter;
+    final DoctorAdatper.Holder holder;
+
+    DoctorCollectClickListener2(DoctorAdatper adapter, DoctorAdatper.Holder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        // The tag must be a DoctorCollectionModel set during binding, or the cast fails.
+        DoctorCollectionModel localDoctorCollectionModel = (DoctorCollectionModel) this.holder.mCollectLayout.getTag();
+        this.adapter.cancelCollect(localDoctorCollectionModel);
+    }
+}

@@ -1,0 +1,42 @@
+package com.valdavex.mirivel.adapter;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.valdavex.mirivel.widget.FrameProgressLayout;
+
+/**
+ * Mirrors an image load onto a FrameProgressLayout: progress while loading, content on success,
+ * and the failure view for both the failed and the cancelled callbacks.
+ */
+class ImageLoadProgressListener implements com.b.a.b.f.a_2 {
+
+    final RecordImagesPhotoViewAdapter adapter;
+    final FrameProgressLayout progressLayout;
+
+    ImageLoadProgressListener(RecordImagesPhotoViewAdapter adapter, FrameProgressLayout progressLayout) {
+        this.adapter = adapter;
+        this.progressLayout = progressLayout;
+    }
+
+    @Override
+    public void a(String imageUri, View view) {
+        progressLayout.showProgress();
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap bitmap) {
+        progressLayout.showContent();
+    }
+
+    @Override
+    public void a(String imageUri, View view, com.b.a.b.a.b_2 failReason) {
+        progressLayout.showFailure();
+    }
+
+    @Override
+    public void b(String imageUri, View view) {
+        // The second callback also shows failure, so the spinner never stays up.
+        progressLayout.showFailure();
+    }
+}

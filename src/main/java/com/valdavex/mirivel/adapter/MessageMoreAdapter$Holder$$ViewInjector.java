@@ -1,0 +1,36 @@
+package com.valdavex.mirivel.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.valdavex.mirivel.R;
+
+/**
+ * Binds the four views of the news row by id; the row has no click handlers.
+ */
+public class MessageMoreAdapter$Holder$$ViewInjector {
+  public static void inject(ButterKnife.Finder finder, MessageMoreAdapter.Holder target, Object source) {
+    View view;
+    view = finder.a(source, R.id.message_more_text, "field 'mText'");
+    target.mText = (TextView) view;
+    view = finder.a(source, R.id.support_count_text, "field 'mSupportText'");
+    target.mSupportText = (TextView) view;
+    view = finder.a(source, R.id.comment_count_text, "field 'mCommentText'");
+    target.mCommentText = (TextView) view;
+    view = finder.a(source, R.id.message_more_img, "field 'mImage'");
+    target.mImage = (ImageView) view;
+  }
+
+  /**
+   * Nulls every bound field so the holder drops its row views.
+   */
+  public static void reset(MessageMoreAdapter.Holder target) {
+    target.mText = null;
+    target.mSupportText = null;
+    target.mCommentText = null;
+    target.mImage = null;
+  }
+}

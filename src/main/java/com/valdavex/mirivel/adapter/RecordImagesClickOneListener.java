@@ -1,0 +1,21 @@
+package com.valdavex.mirivel.adapter;
+
+import android.view.View;
+
+/**
+ * Notifies the photo adapter's listener on a tap; does nothing if no listener is set.
+ */
+class RecordImagesClickOneListener implements View.OnClickListener {
+    final RecordImagesPhotoViewAdapter adapter;
+
+    RecordImagesClickOneListener(RecordImagesPhotoViewAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.listener != null) {
+            adapter.listener.onImageClick();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.valdavex.mirivel.adapter;
+
+import android.view.View;
+
+/**
+ * Same behaviour as RecordImagesClickOneListener: forwards a tap to the adapter's listener if one
+ * is set.
+ */
+class RecordImagesClickTwoListener implements View.OnClickListener {
+    final RecordImagesPhotoViewAdapter adapter;
+
+    RecordImagesClickTwoListener(RecordImagesPhotoViewAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.listener != null) {
+            adapter.listener.onImageClick();
+        }
+    }
+}

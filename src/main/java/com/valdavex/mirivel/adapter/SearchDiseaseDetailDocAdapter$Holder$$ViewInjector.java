@@ -1,0 +1,34 @@
+package com.valdavex.mirivel.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.valdavex.mirivel.R;
+
+import lib.circleImageView.CircleImageView;
+
+/**
+ * Binds the five Holder fields to their view ids in the row layout.
+ */
+public class SearchDiseaseDetailDocAdapter$Holder$$ViewInjector {
+  public static void inject(ButterKnife.Finder finder, final SearchDiseaseDetailDocAdapter.Holder target, Object source) {
+    target.nameText = (TextView) finder.a(source, R.id.tvName, "field 'mName'");
+    target.certifiedImage = (ImageView) finder.a(source, R.id.doctor_is_certified, "field 'mCertified'");
+    target.avatarImage = (CircleImageView) finder.a(source, R.id.imgAvatar, "field 'mImage'");
+    target.levelText = (TextView) finder.a(source, R.id.tvLeve, "field 'mLevel'");
+    target.summaryText = (TextView) finder.a(source, R.id.tvSummary, "field 'mSummary'");
+  }
+
+  /**
+   * Drops the references to the row's views.
+   */
+  public static void reset(SearchDiseaseDetailDocAdapter.Holder target) {
+    target.nameText = null;
+    target.certifiedImage = null;
+    target.avatarImage = null;
+    target.levelText = null;
+    target.summaryText = null;
+  }
+}

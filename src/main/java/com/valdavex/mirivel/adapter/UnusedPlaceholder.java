@@ -1,0 +1,6 @@
+package com.valdavex.mirivel.adapter;
+
+/**
+ * Has no members.
+ */
+class UnusedPlaceholder {}

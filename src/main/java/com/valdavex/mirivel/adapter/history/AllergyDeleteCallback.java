@@ -1,0 +1,35 @@
+package com.valdavex.mirivel.adapter.history;
+
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.net.ResultCallback;
+import com.valdavex.mirivel.widget.ToastUtil;
+
+/**
+ * Handles the server reply to an allergy delete.
+ */
+class AllergyDeleteCallback implements ResultCallback
+{
+	final AllergyDeleteConfirmListener confirmListener;
+	
+	AllergyDeleteCallback(AllergyDeleteConfirmListener confirmListener)
+	{
+		this.confirmListener = confirmListener;
+	}
+
+	@Override
+	public void onError(int errorno, String msg)
+	{
+		// Failure leaves the list untouched and only shows the server message.
+		ToastUtil.showToast(msg);
+	}
+
+	@Override
+	public void onSuccess(Object t)
+	{
+		ToastUtil.showToast(confirmListener.listener.adapter.context.getResources().getString(R.string.com_delete_success));	
+		// Removes by the captured position, which must still point at the deleted row when the
+		// reply arrives.
+		confirmListener.listener.adapter.items.remove(confirmListener.listener.position);
+		confirmListener.listener.adapter.notifyDataSetChanged();
+	}
+}

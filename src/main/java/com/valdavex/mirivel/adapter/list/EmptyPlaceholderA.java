@@ -1,0 +1,7 @@
+package com.valdavex.mirivel.adapter.list;
+
+/**
+ * Has no members and is not referred to in this package.
+ */
+class EmptyPlaceholderA {
+}

@@ -1,0 +1,59 @@
+package com.valdavex.mirivel.adapter.vip;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.adapter.BaseBindingAdapter;
+import com.valdavex.mirivel.model.vip.CouponModel;
+
+/**
+ * Shows six fixed ticket rows without reading any items.
+ */
+public class CouponTicketAdapter extends BaseBindingAdapter<CouponModel> {
+	@Override
+	public int getLayoutId() {
+		return R.layout.layout_coupon_ticket_list_item;
+	}
+
+	@Override
+	public Object createHolder(int position, View view) {
+		return new Holder(view);
+	}
+
+	@Override
+	public void bindHolder(int position, View view, Object holder) {
+		Holder hd = (Holder) holder;
+	}
+	@Override
+	public int getCount() {
+		// The count is fixed, so the rows do not follow the item list.
+		return 6;
+	}
+
+	/**
+	 * Passes a null context to the base adapter.
+	 */
+	protected CouponTicketAdapter() {
+		super(null);
+	}
+
+	class Holder {
+
+		@Bind(R.id.txt_ticket_name)
+		TextView txtTicketName;
+
+		@Bind(R.id.txt_price)
+		TextView txtPrice;
+
+		@Bind(R.id.txt_ticket_desc)
+		TextView txtTicketDesc;
+
+		Holder(View v) {
+			ButterKnife.bind(this, v);
+		}
+	}
+}

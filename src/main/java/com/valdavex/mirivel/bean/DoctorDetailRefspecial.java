@@ -1,0 +1,6 @@
+package com.valdavex.mirivel.bean;
+
+/** 预约专家门诊*/
+public class DoctorDetailRefspecial extends DoctorDetailRefinquiry{
+
+}

@@ -1,0 +1,8 @@
+package com.valdavex.mirivel.dialog;
+
+/**
+ * Empty placeholder class with no members.
+ */
+class QuestionSortDialog$1
+{
+}

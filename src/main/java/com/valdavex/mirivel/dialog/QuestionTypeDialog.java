@@ -1,0 +1,168 @@
+package com.valdavex.mirivel.dialog;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.adapter.DialogQuestionTypeLeftAdapter;
+import com.valdavex.mirivel.adapter.DialogQuestionTypeRightAdapter;
+import com.valdavex.mirivel.bean.QuestionTypeBean;
+import com.valdavex.mirivel.bean.QuestionTypeSubtype;
+import com.valdavex.mirivel.http.manger.MyManager;
+import com.valdavex.mirivel.widget.FrameProgressLayout;
+import com.valdavex.lib.cache.OfflineJsonMgr;
+import com.valdavex.lib.util.DensityUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-column popup: type categories on the left, subtypes of the chosen category on the right.
+ */
+public class QuestionTypeDialog {
+
+	Context context;
+
+	// 左边的分类
+	private ListView leftListView;
+
+	DialogQuestionTypeLeftAdapter leftAdapter;
+
+	// 右边的分类
+	private ListView rightListView;
+
+	DialogQuestionTypeRightAdapter rightAdapter;
+
+	private PopupWindow popupWindow;
+
+	onTypeSelectListener listener;
+
+	private OfflineJsonMgr cacheManager;
+
+	public interface onTypeSelectListener {
+
+		void onTypeSelected(String type, String typeid, int typeIndex);
+	}
+
+	FrameProgressLayout progressLayout;
+
+	public QuestionTypeDialog(Context context, int selected) {
+		leftAdapter = new DialogQuestionTypeLeftAdapter(context);
+		// The initial selection must be a valid index once types are loaded, because show() reads
+		// types.get(typeIndex).
+		leftAdapter.setSelectedPosition(selected);
+		rightAdapter = new DialogQuestionTypeRightAdapter(context);
+		this.context = context;
+		initView(context);
+		// The cache manager is set after initView, so nothing in initView may use it.
+		cacheManager = OfflineJsonMgr.getInstance(context);
+	}
+
+	private void initView(Context context) {
+		View contentView = LayoutInflater.from(context).inflate(
+				R.layout.dialog_question_type, null);
+		progressLayout = (FrameProgressLayout) contentView
+				.findViewById(R.id.frame_progress);
+		leftListView = (ListView) contentView.findViewById(R.id.left_type_list);
+		leftListView.setAdapter(leftAdapter);
+		rightListView = (ListView) contentView
+				.findViewById(R.id.right_type_list);
+		rightListView.setAdapter(rightAdapter);
+		popupWindow = new PopupWindow(contentView, -1,
+				DensityUtil.dipToPx(context, 250.0F));
+		popupWindow.setFocusable(true);
+		ColorDrawable dw = new ColorDrawable(00000000);
+		popupWindow.setBackgroundDrawable(dw);
+		popupWindow.setAnimationStyle(R.style.cuestionTypeAnim);
+		popupWindow.update();
+
+		bindListeners();
+	}
+
+	private void bindListeners() {
+
+		leftListView.setOnItemClickListener(new QuestionTypeDialog$1(this));
+
+		rightListView.setOnItemClickListener(new QuestionTypeDialog$2(this));
+
+	}
+
+	/**
+	 * 从服务器获取问题分类
+	 */
+	private void loadTypesFromServer() {
+		MyManager.getInstance(context).getQuestionTypes(new QuestionTypeDialog$3(this));
+	}
+
+	public void hide() {
+		if (popupWindow != null) {
+			popupWindow.dismiss();
+		}
+	}
+
+	/**
+	 * 显示分类窗口
+	 */
+	public void show(View view) {
+		if (popupWindow != null) {
+			popupWindow.showAtLocation(view, Gravity.TOP, 0,
+					DensityUtil.dipToPx(context, 103.0F));
+		}
+		
+		// Cached types are used if present; only a missing cache triggers a server load.
+		QuestionTypeBean list =  (QuestionTypeBean) cacheManager.get(QuestionTypeBean.class);
+		if (list != null) {
+			List<QuestionTypeBean.Data> types = list.getData();
+			if(types != null && types.size() > 0){
+				// 隐藏loading视图
+				progressLayout.showContent();
+				
+				// An "all" entry with tid "0" is put at index 0, so left positions are one above
+				// the server list.
+				QuestionTypeBean typeBean = new QuestionTypeBean();
+				QuestionTypeBean.Data data = typeBean.new Data();
+				data.setTid("0");
+				data.setType(context.getResources().getString(
+						R.string.help_search_text_type));
+				List<QuestionTypeSubtype> subtype = new ArrayList<QuestionTypeSubtype>();
+				subtype.add(
+						0,
+						new QuestionTypeSubtype("0", context
+								.getResources()
+								.getString(
+										R.string.help_search_text_type_all)));
+				data.setSubtype(subtype);
+				// This inserts into the cached list itself, so each call to show may add one more
+				// "all" entry.
+				types.add(0, data);
+
+				leftAdapter.setTypes(types);
+				int typeIndex = leftAdapter.getSelectedPosition();
+				// A null subtype list leaves the right column as it was.
+				if(types.get(typeIndex).getSubtype() !=null){
+					rightAdapter.setSubtypes(types.get(typeIndex).getSubtype());
+				}
+			}else{
+				// 显示loading视图
+				progressLayout.showLoading();
+			}
+		} else {
+			// 从服务器加载数据
+			loadTypesFromServer();
+			
+			// 显示loading视图
+			progressLayout.showLoading();
+		}
+
+	}
+
+	public void setOnTypeSelectListener(onTypeSelectListener listener) {
+		this.listener = listener;
+	}
+
+}

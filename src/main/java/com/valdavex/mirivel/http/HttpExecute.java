@@ -1,0 +1,227 @@
+package com.valdavex.mirivel.http;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.TextHttpResponseHandler;
+import com.valdavex.mirivel.ApplicationContext;
+import com.valdavex.mirivel.MyApplication;
+import com.valdavex.lib.cache.OfflineJsonMgr;
+import com.valdavex.lib.util.MD5Util;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class HttpExecute {
+
+    static final String TAG = HttpExecute.class.getSimpleName();
+    String detailKey ="Detail";
+    String returnKey ="Return";
+    String dataTypeKey ="DataType";
+    Context context;
+    private static AsyncHttpClient client ;
+
+    ExecutorService executor = Executors.newCachedThreadPool();
+    private static HttpExecute instance;
+    OfflineJsonMgr offlineCache;
+    //需要登录时清除登录信息并跳转到登录页
+    private Handler logoutHandler = new HttpExecute$5(this);
+
+    private HttpExecute(Context context){
+        this.context = context;
+        client = new AsyncHttpClient();
+        client.a(20*1000);
+        this.context = context;
+        offlineCache = OfflineJsonMgr.getInstance(context);
+    }
+
+    private <T> TextHttpResponseHandler createResponseHandler(final Class<T> responseClass, final HttpHandler handler ,final String cacheKey){
+        return new HttpExecute$2(this, handler, responseClass, cacheKey);
+    }
+
+
+    public static HttpExecute getInstance() {
+        return getInstance(MyApplication.getInstance());
+    }
+
+    public static HttpExecute getInstance(Context context) {
+        if(instance == null){
+            instance = new HttpExecute(context);
+        }
+        return instance;
+    }
+
+    private <T> void executeGet(final int requestCode, final Class<T> responseClass, String url, HttpRequestParams requestParams, final HttpHandler handler) {
+        //----固定参数，platform、ver、device_id-------
+        requestParams.a("ver", "38");
+        requestParams.a("platform", "android");	//platform：平台名称
+        requestParams.a("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+        //----sign参数------
+        String sign = MD5Util.getSign(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
+        requestParams.a("sign",sign);
+
+        String apiUrl = HttpUrl.baseUrl  + url;
+        Log.i(TAG, "url: "+apiUrl+"?"+requestParams);
+        client.a(apiUrl, requestParams, new HttpExecute$1(this, handler, responseClass, requestCode));
+
+    }
+
+    void sendErrorCode(Handler handler, int returnCode) {
+
+        String message = "未知错误";
+        switch (returnCode) {
+            case -10000:
+                message = "网络出错";
+                break;
+            case -10002:
+                message = "网络连接超时";
+                break;
+            case -10004:
+                message = "JSON解析异常";
+                break;
+            case -10005:
+                message = "JSON格式不符";
+                break;
+            case -10001:
+                message = "未知错误";
+                break;
+            case -99:
+                message = "请先登录";
+                MyApplication mMyApplication = (MyApplication)context.getApplicationContext();
+                if(returnCode ==  -99 && mMyApplication.loginRedirectEnabled){
+                    mMyApplication.loginRedirectEnabled = false;
+                    Message msg = new Message();
+                    msg.what = 0;
+                    logoutHandler.sendMessageDelayed(msg,300);
+                }
+                break;
+        }
+        sendError(handler, returnCode, message);
+    }
+
+
+    void sendError(Handler handler, int returnCode, String errMsg) {
+        if (handler != null) {
+            MyApplication mMyApplication = (MyApplication)context.getApplicationContext();
+            if(returnCode ==  -99 && mMyApplication.loginRedirectEnabled){
+
+                mMyApplication.loginRedirectEnabled = false;
+                Message msg = new Message();
+                msg.what = 0;
+                logoutHandler.sendMessageDelayed(msg, 300);
+            }
+            Message msg = handler.obtainMessage();
+            msg.what = -1;
+            msg.arg1 = returnCode;
+            msg.obj = errMsg;
+            handler.sendMessage(msg);
+        }
+    }
+
+    void sendResult(Handler handler, Object result) {
+        if (handler != null) {
+            Message msg = handler.obtainMessage();
+            msg.what = 1;
+            msg.obj = result;
+            handler.sendMessage(msg);
+        }
+    }
+
+    //解析数据在子线程中进行
+    <T> void parseInBackground(final Class<T> responseClass, final HttpHandler handler,
+                           final String responseString ,final String cacheKey) {
+
+        executor.execute(new HttpExecute$4(this, responseString, handler, responseClass, cacheKey));
+
+    }
+
+    /**
+     * get和post方法通用
+     */
+    private <T> void executeRequest(String requestType, final Class<T> responseClass, final String apiUrl, HttpRequestParams requestParams, final String cacheKey, final HttpHandler handler) {
+        //----固定参数，platform、ver、token、device_id-------
+        requestParams.a("ver", "38");
+        requestParams.a("platform", "android");	//platform：平台名称
+        if(MyApplication.getInstance().getUser() == null){
+            requestParams.a("token", "");
+        }else{
+            requestParams.a("token", MyApplication.getInstance().getToken());
+        }
+        requestParams.a("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+        //----sign参数------
+        String sign = MD5Util.getSign(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
+        requestParams.a("sign",sign);
+
+        String url =  (apiUrl.startsWith("http") ? "" : HttpUrl.baseUrl )+ apiUrl;
+        Log.i(TAG, "url: "+url);
+        if(  requestType ==  "get" ){
+            client.a( url, requestParams,  this.createResponseHandler(responseClass, handler, cacheKey));
+        } else if(  requestType == "post" ) {
+            client.b( url, requestParams, this.createResponseHandler(responseClass, handler, cacheKey));
+        }
+    }
+
+    private <T> void executePost(final int requestCode, final Class<T> responseClass, String url, HttpRequestParams requestParams, final HttpHandler handler) {
+        //----固定参数，platform、ver、device_id-------
+        requestParams.a("platform", "android");	//platform：平台名称
+        requestParams.a("ver", "38");
+        requestParams.a("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+
+        //----sign参数------
+        String sign = MD5Util.getSign(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
+        requestParams.a("sign",sign);
+
+
+        String postUrl =   HttpUrl.baseUrl + url;
+
+        Log.i("request",postUrl  + "?" +requestParams.toString());
+        client.b(postUrl, requestParams, new HttpExecute$3(this, handler, responseClass, requestCode));
+
+    }
+
+    public <T> void get( Class<T> responseClass, String www,
+                         HttpRequestParams requestParams, ResponseListener listener) {
+
+        executeGet(-1, responseClass, www,
+                requestParams, new HttpHandler(listener));
+    }
+
+    public <T> void getCached( Class<T> responseClass, String apiUrl,
+                               HttpRequestParams requestParams, String cacheKey, ResponseListener listener) {
+
+        if(cacheKey != null && !"".equals(cacheKey)){
+            Object cacheResult = offlineCache.loadObjectByName(responseClass, cacheKey);
+            if (cacheResult != null) {
+                HttpHandler httpHandler = new HttpHandler(listener);
+                HttpExecute.this.sendResult(httpHandler, cacheResult);
+                return;
+            }
+        }
+
+        executeRequest("get", responseClass, apiUrl, requestParams, cacheKey,
+                new HttpHandler(listener));
+    }
+
+
+    public  AsyncHttpClient getClient(){
+        return client;
+    }
+
+    public <T> void post( Class<T> responseClass, String url,
+                          HttpRequestParams requestParams, ResponseListener listener) {
+        Log.i("request",  url + "?" +requestParams.toString());
+        executePost(-1, responseClass, url, requestParams,
+                new HttpHandler(listener));
+    }
+
+
+    public <T> void postCached( Class<T> responseClass, String apiName,
+                                HttpRequestParams requestParams, String cacheKey, ResponseListener listener) {
+
+        executeRequest("post", responseClass, apiName, requestParams, cacheKey,
+                new HttpHandler(listener));
+    }
+}

@@ -1,0 +1,293 @@
+package com.valdavex.mirivel.http.manger;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.valdavex.mirivel.MyApplication;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.bean.AuthDataBean;
+import com.valdavex.mirivel.bean.DictonaryListBean;
+import com.valdavex.mirivel.bean.GoldExpendBean;
+import com.valdavex.mirivel.bean.HealthRecordListBean;
+import com.valdavex.mirivel.bean.HotDepartBean;
+import com.valdavex.mirivel.bean.MyRecordListBean;
+import com.valdavex.mirivel.bean.RecordListBean;
+import com.valdavex.mirivel.bean.RecordMsgBean;
+import com.valdavex.mirivel.bean.StringBean;
+import com.valdavex.mirivel.http.HttpExecute;
+import com.valdavex.mirivel.http.HttpRequestParams;
+import com.valdavex.mirivel.http.HttpUrl;
+import com.valdavex.mirivel.http.ResponseListener;
+import com.valdavex.mirivel.widget.ToastUtil;
+import com.valdavex.lib.util.MD5Util;
+
+/**
+ * Singleton that builds request parameters for account, profile and record calls; every request
+ * goes through the HttpExecute bound to the current context.
+ */
+public class UserManager extends BaseHttpManager {
+
+	private static UserManager instance;
+
+	private Context context;
+
+	private UserManager(Context context) {
+		this.context = context;
+	}
+
+	/**
+	 * Taken from the static accessor at construction, not from the context passed in.
+	 */
+	private MyApplication application = MyApplication.d();
+
+	public void updateRecordStatus(String recordId, String status, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("id", recordId);
+		params.a("status", status);
+		HttpExecute.b(context).a(StringBean.class, HttpUrl.I, params, listener);
+	}
+
+	public void bindProfile(String dataId, String type, String uid, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("profile_id", dataId);
+		params.a("profile_type", type);
+		// user_id is sent only when a uid is given; a null uid leaves the field out of the
+		// request.
+		if (uid != null) {
+			params.a("user_id", uid);
+		}
+
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.C, params, listener);
+	}
+
+	public void bindPhone(String phone, String verifyCode, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("op", "setPhone");
+		params.a("phone", phone);
+		params.a("st", verifyCode);
+		HttpExecute.b(context).a(StringBean.class, HttpUrl.J, params, listener);
+	}
+
+	/**
+	 * Rebinds both this manager and the HttpExecute returned for that context, so later toasts and
+	 * requests use the new context.
+	 */
+	public void setContext(Context context) {
+		this.context = context;
+		HttpExecute.b(this.context).a(this.context);
+	}
+
+	/**
+	 * Lazily creates one shared instance; the context passed on later calls is ignored, so callers
+	 * that need a new one must use setContext.
+	 */
+	public static UserManager getInstance(Context context) {
+		if (instance == null) {
+			instance = new UserManager(context);
+		}
+		return instance;
+	}
+
+	// requires a logged-in user, otherwise only shows a toast
+	public void getAuthData(ResponseListener listener) {
+		if (application.c() == null) {
+			ToastUtil.a(context.getResources().getString(R.string.toast_login_err));
+		} else {
+			HttpRequestParams params = new HttpRequestParams();
+			params.a("token", application.b());
+			HttpExecute.b(context).a(AuthDataBean.class, HttpUrl.u, params, listener);
+		}
+
+	}
+
+	// 新增or编辑关联居民
+	public void createProfile(String id, String name, String nickname, Bitmap imgFile, String phone, String sex, String birthday,
+	        String bloodType, ResponseListener listener) {
+
+		// Shares the endpoint with shareProfileToMe; profile_type "create" is what tells the two
+		// requests apart.
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("profile_id", id);
+		params.a("profile_type", "create");
+		params.a("name", name);
+		params.a("nick_name", nickname);
+		// The picture is attached as a file part named img.jpg only when a bitmap is given; a null
+		// bitmap sends no file part at all.
+		if (imgFile != null) {
+			params.a("imgfile", a(imgFile), "img.jpg");
+		}
+		params.a("phone", phone);
+		params.a("sex", sex);
+		params.a("birthday", birthday);
+		params.a("blood_type", bloodType);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.y, params, listener);
+
+	}
+
+	public void saveProfile(String name, String nickname, Bitmap imgFile, String phone, String sex, String birthday,
+	        String bloodType, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("name", name);
+		params.a("nick_name", nickname);
+		if (imgFile != null) {
+			params.a("imgfile", a(imgFile), "img.jpg");
+		}
+		params.a("phone", phone);
+		params.a("sex", sex);
+		params.a("birthday", birthday);
+		params.a("blood_type", bloodType);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.x, params, listener);
+	}
+
+	public void updateUserInfo(Bitmap imgFile, String nickName, String sex, String city, String birthday, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("nickname", nickName);
+		params.a("sex", sex);
+		params.a("city", city);
+		params.a("birthday", birthday);
+		if (imgFile != null) {
+			params.a("imgfile", a(imgFile), "img.jpg");
+		}
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.r, params, listener);
+	}
+
+	// 修改密码
+	public void changePassword(String oldPassword, String newPassword, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		// Both passwords are sent as MD5Util digests, never as plain text.
+		params.a("token", application.b());
+		params.a("oldpwd", MD5Util.a(oldPassword));
+		params.a("newpwd", MD5Util.a(newPassword));
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.p, params, listener);
+	}
+
+	// 获取热门科室
+	public void getHotDeparts(ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		// No token is sent, so this request works without a logged-in user.
+		params.a("devicetype", context.getResources().getString(R.string.config_systemType));
+		HttpExecute.b(context).a(HotDepartBean.class, HttpUrl.O, params, listener);
+	}
+
+	public void shareProfile(String profileId, String shareType, String targetUid, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("profile_id", profileId);
+		params.a("share_type", shareType);
+		params.a("targetuid", targetUid);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.z, params, listener);
+	}
+
+	public void cancelProfileShare(String shareType, String targetUid, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("targetuid", targetUid);
+		params.a("share_type", shareType);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.F, params, listener);
+	}
+
+	public void shareRecord(String profileId, String shareType, String targetUid, String recordId, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("targetuid", targetUid);
+		params.a("profile_id", profileId);
+		params.a("record_id", recordId);
+		params.a("share_type", shareType);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.G, params, listener);
+
+	}
+
+	public void revokeRecordShare(String profileId, String recordId, String targetUid, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("profile_id", profileId);
+		params.a("record_id", recordId);
+		params.a("targetuid", targetUid);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.B, params, listener);
+	}
+
+	public void unshareProfileRecord(String profileId, String recordId, String targetUid, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("profile_id", profileId);
+		params.a("record_id", recordId);
+		params.a("targetuid", targetUid);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.A, params, listener);
+	}
+
+	// 获取居民列表
+	public void getRecords(String key, ResponseListener listener) {
+		// The key argument is not sent; only the token goes out.
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		HttpExecute.b(context).a(RecordListBean.class, HttpUrl.w, params, listener);
+	}
+
+	// 获取我的就诊列表
+	public void getMyRecords(String open, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("is_share", open);
+		HttpExecute.b(context).a(MyRecordListBean.class, HttpUrl.D, params, listener);
+	}
+
+	public void getGoldExpends(int pageSize, int pageIndex, ResponseListener listener) {
+		// With no logged-in user only a toast is shown and the listener is never called.
+		if (application.c() == null) {
+			ToastUtil.a(context.getResources().getString(R.string.toast_login_err));
+		} else {
+			HttpRequestParams params = new HttpRequestParams();
+			// Page values are sent as strings here, while getRecordMessages passes the ints
+			// directly.
+			params.a("page_size", pageSize + "");
+			params.a("page_index", pageIndex + "");
+			params.a("token", application.b());
+			HttpExecute.b(context).a(GoldExpendBean.class, HttpUrl.t, params, listener);
+		}
+	}
+
+	public void getDictionary(String type, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("op", type);
+		// Unlike the other requests here, this call passes an extra leading argument of 1 to
+		// HttpExecute.
+		HttpExecute.b(context).a(1, DictonaryListBean.class, HttpUrl.b, params, listener);
+	}
+
+	public void getRecordMessages(int pageIndex, int pageSize, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("page_index", pageIndex);
+		params.a("page_size", pageSize);
+		HttpExecute.b(context).a(RecordMsgBean.class, HttpUrl.H, params, listener);
+	}
+
+	public void getHealthRecords(String id, int size, String profileId, String targetUid, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("id", id);
+		params.a("size", size);
+		params.a("profile_id", profileId);
+		params.a("targetuid", targetUid);
+		HttpExecute.b(context).a(HealthRecordListBean.class, HttpUrl.E, params, listener);
+	}
+
+	/**
+	 * Same endpoint as createProfile; profile_type "shareme" picks this action.
+	 */
+	public void shareProfileToMe(String id, String remark, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("token", application.b());
+		params.a("profile_id", id);
+		params.a("profile_type", "shareme");
+		params.a("remark", remark);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.y, params, listener);
+	}
+
+}

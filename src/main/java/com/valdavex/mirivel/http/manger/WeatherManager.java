@@ -1,0 +1,69 @@
+package com.valdavex.mirivel.http.manger;
+
+import android.content.Context;
+
+import com.valdavex.mirivel.MyApplication;
+import com.valdavex.mirivel.bean.WeatherBean;
+import com.valdavex.mirivel.bean.WeatherNewsBean;
+import com.valdavex.mirivel.http.HttpExecute;
+import com.valdavex.mirivel.http.HttpRequestParams;
+import com.valdavex.mirivel.http.HttpUrl;
+import com.valdavex.mirivel.http.ResponseListener;
+
+/**
+ * Singleton for weather and weather news requests; the first context passed in fixes the
+ * application reference.
+ */
+public class WeatherManager extends BaseHttpManager {
+
+	private static WeatherManager instance;
+
+	private Context context;
+
+	private MyApplication application;
+
+	private WeatherManager(Context context) {
+		this.context = context;
+		application = (MyApplication) this.context.getApplicationContext();
+	}
+
+	/**
+	 * Later calls return the first instance and ignore their context argument.
+	 */
+	public static WeatherManager getInstance(Context context) {
+		if (instance == null) {
+			instance = new WeatherManager(context);
+		}
+		return instance;
+	}
+
+	public void getWeather(String type, String lat, String lng, String city, ResponseListener listener) {
+
+		HttpRequestParams params = new HttpRequestParams();
+		params.a("city", city);
+		params.a("type", type);
+		params.a("lat", lat);
+		params.a("lng", lng);
+		HttpExecute.b(context).a(WeatherBean.class, HttpUrl.L, params, listener);
+	}
+
+	public void getWeatherNews(String pageSize, String pageIndex, String channelId, String lat, String lng, String city, ResponseListener listener) {
+
+		HttpRequestParams params = new HttpRequestParams();
+		// Without a logged-in user an empty token is sent instead of skipping the field, so the
+		// request still goes out.
+		if (application.c() == null) {
+			params.a("token", "");
+		} else {
+			params.a("token", application.b());
+		}
+		params.a("page_size", pageSize);
+		params.a("page_index", pageIndex);
+		params.a("channel_id", channelId);
+		params.a("city", city);
+		params.a("lat", lat);
+		params.a("lng", lng);
+		HttpExecute.b(context).a(WeatherNewsBean.class, HttpUrl.M, params, listener);
+
+	}
+}

@@ -1,0 +1,8 @@
+package com.valdavex.mirivel.model;
+
+/**
+ * Adds nothing to its parent; it exists so special entries get their own type.
+ */
+public class DoctorDetailRefspecialModel extends DoctorDetailRefinquiryModel {
+
+}

@@ -1,0 +1,231 @@
+package com.valdavex.mirivel.ui.help;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.adapter.HelpOfferAdapter;
+import com.valdavex.mirivel.bean.DepartmentBean;
+import com.valdavex.mirivel.bean.DictionaryBean;
+import com.valdavex.mirivel.bean.DoctorQuestionListBean;
+import com.valdavex.mirivel.dialog.ChooseHospitalDepartDialog;
+import com.valdavex.mirivel.http.manger.MyManager;
+import com.valdavex.mirivel.ui.my.doctor.DoctorActivity;
+import com.valdavex.mirivel.widget.FrameProgressLayout;
+import com.valdavex.mirivel.widget.ListDialogManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.xlistview.XListView;
+
+/**
+ * Full, filterable list of doctors offering help, filtered by region (typeCode) and department
+ * (departmentId). Empty strings mean no filter.
+ */
+public class HelpOfferMoreActivity extends BaseActivity implements
+        XListView.IXListViewListener, AdapterView.OnItemClickListener, View.OnClickListener,
+        ListDialogManager.OnButtonClickListener {
+
+    // bound by HelpOfferMoreActivity$$ViewInjector
+    TextView titleView;
+    ImageView leftButton;
+    LinearLayout typeLayout;
+    TextView typeText;
+    LinearLayout sortLayout;
+    TextView sortText;
+    FrameProgressLayout progressLayout;
+    XListView listView;
+    HelpOfferAdapter adapter;
+
+    private List<DictionaryBean> regions;
+    private ListDialogManager dialogManager;
+
+    /**
+     * Region code from the dialog; "" until one is picked.
+     */
+    private String typeCode = "";
+    String departmentId = "";
+    int page = 1;
+    int pageSize = 15;
+
+    private ChooseHospitalDepartDialog departDialog = null;
+    DepartmentBean selectedDepartment = null;
+    /**
+     * -1 means no department has been chosen yet; it is passed back to the dialog to restore its
+     * selection.
+     */
+    int selectedDepartmentIndex = -1;
+
+    void goBack() {
+        onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_help_offer_more);
+        // Must run before initViews, which uses the injected views.
+        ButterKnife.inject(this);
+        // initViews creates the adapter, which loadPage reads, so it must come first.
+        initViews();
+        loadPage(page);
+    }
+
+    @Override
+    protected void onResume() {
+
+        super.onResume();
+
+    }
+
+    @Override
+    protected void onPause() {
+
+        super.onPause();
+    }
+
+    private void loadPage(final int page) {
+        if (adapter.getCount() == 0) {
+            progressLayout.showProgress();
+
+        }
+
+        MyManager.getInstance(this).getDoctorsByRegion(pageSize, page, typeCode, departmentId,
+                new HelpOfferMoreActivity$1(this, page));
+
+    }
+
+    private void initViews() {
+        titleView.setText(R.string.help_offer_more_title);
+        dialogManager = new ListDialogManager(this, this);
+        // Spacer header added after XListView's own refresh header, so list positions are offset
+        // by 2.
+        View headView = LayoutInflater.from(this).inflate(R.layout.listview_view_addview_8dp, null);
+        listView.addHeaderView(headView);
+        listView.setPullLoadEnable(false);
+        listView.setPullRefreshEnable(true);
+        listView.setOnItemClickListener(this);
+        listView.setXListViewListener(this);
+        adapter = new HelpOfferAdapter(this);
+        listView.setAdapter(adapter);
+
+        bindClicks();
+        initRegions();
+
+    }
+
+    private void initRegions() {
+        // The region string array must hold at least three entries, or index 2 throws.
+        String[] titles = getResources().getStringArray(R.array.dilaog_region_item);
+        // The returned string is not used.
+        getResources().getString(R.string.dilaog_common_item);
+        regions = new ArrayList<DictionaryBean>();
+        // Region codes "0", "1" and "2" map to the first three titles in array order.
+        regions.add(new DictionaryBean("0", titles[0], false));
+        regions.add(new DictionaryBean("1", titles[1], false));
+        regions.add(new DictionaryBean("2", titles[2], false));
+
+    }
+
+    private void bindClicks() {
+        typeLayout.setOnClickListener(this);
+        sortLayout.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void onButtonClick(View v, Object type, int selectType) {
+        switch (selectType) {
+            case R.id.type_layout:
+                typeText.setText(((DictionaryBean) type).getDictionary_name());
+                typeCode = ((DictionaryBean) type).getDictionary_code();
+                // A new filter restarts from page 1, and the listener clears old rows.
+                onRefresh();
+                break;
+
+            default:
+                break;
+        }
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.type_layout:
+                dialogManager.showDialog(regions, null, R.id.type_layout, getResources()
+                        .getString(R.string.search_dialog_reginal));
+                break;
+
+            case R.id.sort_layout:
+                // 选择科室
+                departDialog = new ChooseHospitalDepartDialog(
+                        HelpOfferMoreActivity.this, new HelpOfferMoreActivity$2(this));
+                departDialog.setSelectedDepartment(selectedDepartment);
+                departDialog.setSelectedIndex(selectedDepartmentIndex);
+                departDialog.showDialog(getResources().getString(R.string.search_dialog_depart));
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        page = 1;
+        loadPage(page);
+    }
+
+    @Override
+    public void onLoadMore() {
+        loadPage(page);
+
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // the refresh header and the added spacer header come first
+        if (position >= 2) {
+            // Index = position - 2, for the refresh header plus spacer; e.g. position 2 is item 0.
+            DoctorQuestionListBean.Data doctor = adapter.getItems().get(position - 2);
+            Intent intent = new Intent(this, HelpOfferDetailActivity.class);
+            intent.putExtra(DoctorActivity.DOCTOR_NAME_KEY, doctor.getName());
+            intent.putExtra(DoctorActivity.DOCTOR_ID_KEY, doctor.getDid());
+            intent.putExtra("question_count", Integer.valueOf(doctor.getCount()));
+            intent.putExtra("position", position - 2);
+            // Unlike the fragment, no avatar, certification or summary extras are sent.
+            intent.putExtra("type", "2");
+            startActivityForResult(intent, 2);
+
+        }
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 2) {
+            // Expects the adapter index sent in the "position" extra; a missing extra updates row
+            // 0.
+            int position = data.getIntExtra("position", 0);
+            int questionCount = data.getIntExtra("question_count", 0);
+            adapter.getItems().get(position).setCount(String.valueOf(questionCount));
+            adapter.notifyDataSetChanged();
+
+        }
+
+    }
+
+}

@@ -1,0 +1,135 @@
+package com.valdavex.mirivel.ui.help;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.adapter.HelpRewardAdapter;
+import com.valdavex.mirivel.http.manger.MyManager;
+import com.valdavex.mirivel.widget.FrameProgressLayout;
+
+import lib.xlistview.XListView;
+
+/**
+ * Fragment listing public help questions, paged 15 at a time.
+ */
+public class HelpPublicFragment extends BaseFragment implements XListView.IXListViewListener {
+    // bound by HelpPublicFragment$$ViewInjector
+    FrameProgressLayout progressLayout;
+
+    XListView listView;
+
+    HelpRewardAdapter adapter;
+    Activity activity;
+    /**
+     * Filter "0" is sent both as the request filter and as the "is_anonymous" extra to the full
+     * list.
+     */
+    private String filterType = "0";
+
+    int pageSize = 15;
+    int page = 1;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_help_public, container, false);
+        ButterKnife.inject(this, view);
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
+        // With no user logged in, an empty user id is passed to the adapter.
+        adapter = new HelpRewardAdapter(this, null,
+                app.getUser() == null ? "" : app.getUser().getId(), 1);
+
+    }
+
+    void openMore() {
+        Intent i = new Intent(getActivity(), HelpPublicMoreActivity.class);
+        i.putExtra("is_anonymous", filterType);
+        startActivity(i);
+    }
+
+    private void loadPage(final int page) {
+
+        // The full progress view shows only when nothing is listed yet.
+        if (adapter.getCount() == 0) {
+            progressLayout.showProgress();
+        }
+        MyManager.getInstance(activity).getDoctorCommentsWithLabel(pageSize, page, filterType, "",
+                "", new HelpPublicFragment$1(this, page));
+
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+
+        super.onActivityCreated(savedInstanceState);
+        listView.setXListViewListener(this);
+        listView.setPullLoadEnable(false);
+        listView.setPullRefreshEnable(true);
+        listView.setAdapter(adapter);
+
+        loadPage(page);
+
+    }
+
+    @Override
+    public void onResume() {
+
+        super.onResume();
+        // app.needRefresh is a shared flag; this reloads from page 1 and the success listener
+        // clears it.
+        if (app.needRefresh) {
+            page = 1;
+            loadPage(page);
+        }
+
+    }
+
+    @Override
+    public void onPause() {
+
+        super.onPause();
+    }
+
+    @Override
+    public void onRefresh() {
+        page = 1;
+        loadPage(page);
+
+    }
+
+    @Override
+    public void onLoadMore() {
+        loadPage(page);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 1 with result code 2 and non-null data updates a row.
+        if (requestCode == 1) {
+            if (resultCode == 2) {
+                if (data != null) {
+                    int position = data.getIntExtra("position", 0);
+                    String answerCount = data.getStringExtra("answer_count");
+                    // answer_count may be null if the extra is missing; it is passed on unchanged.
+                    adapter.getData().get(position).setAnswers(answerCount);
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        }
+    }
+}

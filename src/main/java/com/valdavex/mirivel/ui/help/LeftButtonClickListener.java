@@ -1,0 +1,23 @@
+package com.valdavex.mirivel.ui.help;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A debounced click handler that sends back-button taps to the activity's leftBtnClick.
+ */
+class LeftButtonClickListener extends DebouncingOnClickListener {
+	final HelpReplyActivity$$ViewInjector injector;
+	final HelpReplyActivity activity;
+
+	LeftButtonClickListener(HelpReplyActivity$$ViewInjector injector, HelpReplyActivity activity) {
+		this.injector = injector;
+		this.activity = activity;
+	}
+
+	@Override
+	public void doClick(View view) {
+		activity.leftBtnClick();
+	}
+}

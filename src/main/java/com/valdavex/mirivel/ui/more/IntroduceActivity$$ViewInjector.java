@@ -1,0 +1,36 @@
+package com.valdavex.mirivel.ui.more;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.widget.FrameProgressLayout;
+
+public class IntroduceActivity$$ViewInjector {
+    public static void inject(ButterKnife.Finder finder, final IntroduceActivity target, Object source) {
+        target.frameProgress = (FrameProgressLayout) finder.a(source, R.id.frame_progress, "field 'mFrameProgress'");
+        target.titleText = (TextView) finder.a(source, R.id.title_text, "field 'mTitle'");
+        View view;
+        view = finder.a(source, R.id.left_btn, "field 'leftBtn' and method 'leftBtnClick'");
+        target.leftBtn = (ImageView) view;
+        view.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        target.onBackClick();
+                    }
+                });
+        target.webView = (WebView) finder.a(source, R.id.webview, "field 'mWebView'");
+    }
+
+    public static void reset(IntroduceActivity target) {
+        target.frameProgress = null;
+        target.titleText = null;
+        target.leftBtn = null;
+        target.webView = null;
+    }
+}

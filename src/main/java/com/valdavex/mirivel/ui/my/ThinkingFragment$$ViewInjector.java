@@ -1,0 +1,28 @@
+package com.valdavex.mirivel.ui.my;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.valdavex.mirivel.R;
+
+public class ThinkingFragment$$ViewInjector {
+  public static void inject(ButterKnife.Finder finder, final com.valdavex.mirivel.ui.my.ThinkingFragment target, Object source) {
+    View view;
+    view = finder.a(source, R.id.left_btn, "field 'mBtnLeft'");
+    target.leftBtn = (ImageView) view;
+    view = finder.a(source, R.id.title_text, "field 'mTitle'");
+    target.titleText = (TextView) view;
+    view = finder.a(source, R.id.thinking_list, "field 'mThinkingList'");
+    target.thinkingList = (ListView) view;
+  }
+
+  public static void reset(ThinkingFragment target) {
+    target.leftBtn = null;
+    target.titleText = null;
+    target.thinkingList = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.valdavex.mirivel.ui.my.doctor;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.io.Serializable;
+
+/**
+ * Opens the full comment list for the same doctor, forwarding everything this screen received.
+ */
+class DoctorDetailTabComEvaluationActivity$1 implements View.OnClickListener {
+  final DoctorDetailTabComEvaluationActivity activity;
+
+  DoctorDetailTabComEvaluationActivity$1(DoctorDetailTabComEvaluationActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // The key names must match what DoctorCommentListActivity reads, mirroring the keys read in
+    // onCreate.
+    Intent intent = new Intent(this.activity, DoctorCommentListActivity.class);
+    intent.putExtra(DoctorActivity.KEY_DOC_ID, this.activity.doctorId);
+    intent.putExtra(DoctorActivity.KEY_DOC_CODE, this.activity.doctorCode);
+    intent.putExtra("doc_avatar", this.activity.doctorAvatarUrl);
+    intent.putExtra("is_certified", this.activity.certifiedType);
+    intent.putExtra("doc_name", this.activity.doctorName);
+    intent.putExtra("department_name", this.activity.departmentName);
+    intent.putExtra("institution_name", this.activity.institutionName);
+    intent.putExtra("ips_score", this.activity.ipsScore);
+    // The cast requires evaluations to be Serializable; a null list is passed through as null.
+    intent.putExtra("evaluations", (Serializable)this.activity.evaluations);
+    // Fixed "type" value sent to the list screen.
+    intent.putExtra("type", "1ping");
+    intent.putExtra(DoctorCommentActivity.KEY_EXTRA_1, this.activity.commentExtra1);
+    intent.putExtra(DoctorCommentActivity.KEY_EXTRA_2, this.activity.commentExtra2);
+    intent.putExtra(DoctorCommentActivity.KEY_EXTRA_3, this.activity.commentExtra3);
+    intent.putExtra(DoctorCommentActivity.KEY_EXTRA_4, this.activity.commentExtra4);
+    intent.putExtra(DoctorCommentActivity.KEY_EXTRA_5, this.activity.commentExtra5);
+    this.activity.startActivity(intent);
+  }
+}

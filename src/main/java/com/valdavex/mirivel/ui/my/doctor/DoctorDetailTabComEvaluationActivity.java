@@ -1,0 +1,187 @@
+package com.valdavex.mirivel.ui.my.doctor;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.adapter.DoctorCommentDetailAdapter;
+import com.valdavex.mirivel.bean.DoctorDetailEvaluationItem;
+import com.valdavex.mirivel.config.ImageLoadOptions;
+import com.valdavex.mirivel.view.member.LoginActivity;
+import com.valdavex.mirivel.widget.MyListView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a doctor's summary and the evaluations handed over in the launching intent, with links to
+ * the full comment list and to the comment form.
+ */
+public class DoctorDetailTabComEvaluationActivity extends BaseActivity {
+
+    RelativeLayout pjCountLayout;
+    TextView pjCountText;
+
+    TextView title;
+    ImageView leftButton;
+
+    CircleImageView doctorImage;
+    ImageView certifiedIcon;
+    TextView nameText;
+    TextView descText;
+    TextView ipsScoreText;
+    MyListView commentListView;
+
+    LinearLayout noCountLayout;
+    TextView goCommentText;
+
+    private DoctorCommentDetailAdapter adapter;
+
+    String doctorId;
+    String doctorCode;
+    String doctorAvatarUrl = "";
+    String certifiedType = "";
+    String doctorName = "";
+    String departmentName = "";
+    String institutionName = "";
+    String ipsScore = "";
+    int ipsCommentCount = 0;
+
+    List<DoctorDetailEvaluationItem> evaluations;
+
+    String commentExtra1 = "";
+    String commentExtra2 = "";
+    String commentExtra3 = "";
+    String commentExtra4 = "";
+    String commentExtra5 = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_doctor_detailtab_com_evaluation);
+
+        // Without extras every string field except doctorId and doctorCode keeps its empty
+        // default; with extras, any missing key becomes null instead.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            doctorId = extras.getString(DoctorActivity.KEY_DOC_ID);
+            doctorCode = extras.getString(DoctorActivity.KEY_DOC_CODE);
+            doctorAvatarUrl = extras.getString("doc_avatar");
+            certifiedType = extras.getString("is_certified");
+            doctorName = extras.getString("doc_name");
+            departmentName = extras.getString("department_name");
+            institutionName = extras.getString("institution_name");
+            ipsScore = extras.getString("ips_score");
+            ipsCommentCount = extras.getInt("ips_comments", 0);
+            // Unchecked cast: the sender must put a Serializable List of
+            // DoctorDetailEvaluationItem, and a missing key leaves evaluations null.
+            evaluations = (List<DoctorDetailEvaluationItem>) extras.getSerializable("evaluations");
+            commentExtra1 = extras.getString(DoctorCommentActivity.KEY_EXTRA_1);
+            commentExtra2 = extras.getString(DoctorCommentActivity.KEY_EXTRA_2);
+            commentExtra3 = extras.getString(DoctorCommentActivity.KEY_EXTRA_3);
+            commentExtra4 = extras.getString(DoctorCommentActivity.KEY_EXTRA_4);
+            commentExtra5 = extras.getString(DoctorCommentActivity.KEY_EXTRA_5);
+        } else {
+            evaluations = new ArrayList<DoctorDetailEvaluationItem>();
+        }
+
+        // Views are injected only after setContentView, and bindData must follow here because it
+        // reads the injected fields.
+        ButterKnife.inject(this);
+        bindData();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    private void bindData() {
+        title.setText("MedRate用户评价");
+
+        ImageLoader.getInstance().displayImage(doctorAvatarUrl, doctorImage, ImageLoadOptions.avatarOptions);
+
+        nameText.setText(doctorName);
+
+        // Any value other than "1" or "0", including null, leaves the icon as the layout defines
+        // it.
+        if ("1".equals(certifiedType))
+            certifiedIcon.setImageResource(R.drawable.doctor_yp_certified_check);
+        else if ("0".equals(certifiedType))
+            certifiedIcon.setImageResource(R.drawable.doctor_zizhi_certified_check);
+
+        // Both null and "0" show the zero-score string rather than a number.
+        if (ipsScore != null && !"0".equals(ipsScore))
+            ipsScoreText.setText(ipsScore);
+        else {
+            ipsScoreText.setText(getResources().getString(R.string.doctor_score_zero));
+        }
+
+        // If a name is missing, the null is concatenated as the text "null".
+        descText.setText(Html.fromHtml(departmentName + "<br/>" + institutionName));
+
+        // The list and count header show only when the passed count is non-zero; the count alone
+        // decides this, not the size of evaluations.
+        if (ipsCommentCount != 0) {
+            pjCountLayout.setVisibility(View.VISIBLE);
+            commentListView.setVisibility(View.VISIBLE);
+            noCountLayout.setVisibility(View.GONE);
+            // Counts above 99 are capped in the text, so 150 shows "99+" while 42 shows "42".
+            pjCountText.setText(Html.fromHtml("medrate.example共有<font color =\"#874b7d\">" + (ipsCommentCount > 99 ? "99+" : ipsCommentCount) + "</font>条评价"));
+            pjCountLayout.setOnClickListener(new DoctorDetailTabComEvaluationActivity$1(this));
+
+            adapter = new DoctorCommentDetailAdapter(this);
+            commentListView.setAdapter(adapter);
+            adapter.setData(evaluations);
+
+        } else {
+            pjCountLayout.setVisibility(View.GONE);
+            commentListView.setVisibility(View.GONE);
+            noCountLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    void goBack() {
+        this.onBackPressed();
+    }
+
+    // Opens the comment form when a user is logged in, otherwise the login screen.
+    public void goToComment() {
+        // A null or empty user id counts as logged out.
+        if (UserSession.getUserId() != null && !"".equals(UserSession.getUserId())) {
+            Intent intent = new Intent(this, DoctorCommentActivity.class);
+            intent.putExtra(DoctorCommentActivity.KEY_DOC_ID, doctorId);
+            intent.putExtra(DoctorCommentActivity.KEY_DOC_CODE, doctorCode);
+            intent.putExtra(DoctorCommentActivity.KEY_PARAM_4, doctorAvatarUrl);
+            intent.putExtra(DoctorCommentActivity.KEY_PARAM_5, certifiedType);
+            intent.putExtra(DoctorCommentActivity.KEY_EXTRA_1, commentExtra1);
+            intent.putExtra(DoctorCommentActivity.KEY_EXTRA_2, commentExtra2);
+            intent.putExtra(DoctorCommentActivity.KEY_EXTRA_3, commentExtra3);
+            intent.putExtra(DoctorCommentActivity.KEY_EXTRA_4, commentExtra4);
+            intent.putExtra(DoctorCommentActivity.KEY_EXTRA_5, commentExtra5);
+            startActivity(intent);
+            // The evaluation screen closes once the form opens, but stays open under the login
+            // screen.
+            finish();
+        } else {
+            startActivity(new Intent(this, LoginActivity.class));
+        }
+    }
+}

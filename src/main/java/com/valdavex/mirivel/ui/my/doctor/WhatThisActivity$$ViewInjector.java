@@ -1,0 +1,55 @@
+package com.valdavex.mirivel.ui.my.doctor;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.widget.FrameProgressLayout;
+
+/**
+ * Binds layout views to WhatThisActivity fields by resource id. Quoted names such as 'mContent' do
+ * not match the fields they fill, so go by the assignment, not the string.
+ */
+public class WhatThisActivity$$ViewInjector<T extends WhatThisActivity> implements
+		ButterKnife.Injector<T> {
+	@Override
+	public void inject(final ButterKnife.Finder finder,
+			final T target, Object source) {
+		View view = (View) finder.a(source, R.id.txtv_title,
+				"field 'titleText'");
+		target.titleText = (TextView) finder.castView(view,
+				R.id.txtv_title, "field 'titleText'");
+
+		view = (View) finder.a(source, R.id.btn_left,
+				"field 'leftBtn' and method 'back'");
+		target.leftButton = (ImageView) finder.castView(view,
+				R.id.btn_left, "field 'leftBtn'");
+		// Only the left button gets a listener, and its click finishes the activity.
+		view.setOnClickListener(new WhatThisActivity$$ViewInjector$1(this,
+				target));
+
+		view = (View) finder.a(source, R.id.frame_progress,
+				"field 'mFrameProgress'");
+		target.progressLayout = (FrameProgressLayout) finder.castView(
+				view, R.id.frame_progress, "field 'mFrameProgress'");
+
+		view = (View) finder.a(source, R.id.ypd_content,
+				"field 'mContent'");
+		target.contentWebView = (WebView) finder.castView(view,
+				R.id.ypd_content, "field 'mContent'");
+	}
+
+	/**
+	 * Clears every bound view reference, so the activity's view fields are null afterwards.
+	 */
+	public void reset(T target) {
+		target.titleText = null;
+		target.leftButton = null;
+		target.progressLayout = null;
+		target.contentWebView = null;
+	}
+}

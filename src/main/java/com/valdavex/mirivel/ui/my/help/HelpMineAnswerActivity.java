@@ -1,0 +1,150 @@
+package com.valdavex.mirivel.ui.my.help;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.adapter.HelpMineAnswerAdatper;
+import com.valdavex.mirivel.bean.QuestionListBean;
+import com.valdavex.mirivel.http.manger.MyManager;
+import com.valdavex.mirivel.widget.FrameProgressLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+
+import lib.xlistview.XListView;
+
+/**
+ * Lists questions for the current user, paged through an XListView; the "type" extra picks which
+ * list and title are shown.
+ */
+public class HelpMineAnswerActivity extends BaseActivity implements
+		XListView.IXListViewListener {
+	ImageView leftBtn;
+	TextView titleText;
+	FrameProgressLayout frameProgress;
+	XListView mineList;
+
+	HelpMineAnswerAdatper adapter;
+
+	private String type;
+
+	/**
+	 * Next page to request; it is only advanced after a non-empty successful response, and reset
+	 * to 1 on refresh.
+	 */
+	int page = 1;
+	int pageSize = 10;
+
+	void onBtnLeftClick() {
+		finish();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_help_mine_answer);
+		ButterKnife.inject(this);
+		initView();
+		requestData(true);
+	}
+
+	private void initView() {
+		// The caller must pass a "type" extra; a missing one makes the equals call below throw.
+		type = getIntent().getStringExtra("type");
+		if (type.equals("1")) {
+			titleText.setText(R.string.help_mine_question_title);
+		} else {
+			titleText.setText(R.string.help_mine_reply_title);
+		}
+		mineList.setXListViewListener(this);
+		mineList.setPullLoadEnable(true);
+		mineList.setPullRefreshEnable(true);
+		mineList.setOnItemClickListener(new HelpMineAnswerActivity$1(this));
+
+	}
+
+	private void requestData(final boolean refresh) {
+		// The full-screen loader is shown only while the list is empty, so paging keeps existing
+		// rows visible.
+		if (adapter == null || adapter.getCount() == 0) {
+			frameProgress.showLoading();
+		}
+		MyManager.getInstance(this).getQuestionList(pageSize, page, "", "0",
+				"0", type, new HelpMineAnswerActivity$2(this, refresh));
+
+	}
+
+	final void showAnswers(List<QuestionListBean.Data> data, boolean refresh) {
+		// On the first result the adapter is created and attached; the pull headers are already
+		// stopped by the response listener.
+		if (adapter == null) {
+			adapter = new HelpMineAnswerAdatper(this, type);
+			adapter.updateItems(data, refresh);
+			mineList.setAdapter(adapter);
+		} else {
+			adapter.updateItems(data, refresh);
+			finishLoading();
+		}
+	}
+
+	private void finishLoading() {
+		// hh gives a 12-hour clock, so a morning and evening refresh show the same digits.
+		SimpleDateFormat dateFormat = new SimpleDateFormat(
+				"yyyy-MM-dd  hh:mm:ss", Locale.CHINA);
+		String date = dateFormat.format(new java.util.Date());
+		mineList.c();
+		mineList.d();
+		mineList.setRefreshTime(date);
+	}
+
+	@Override
+	public void onRefresh() {
+		// Paging restarts at 1 so the next success replaces rather than appends.
+		page = 1;
+		requestData(true);
+	}
+
+	@Override
+	public void onLoadMore() {
+		requestData(false);
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		// Request 1 is the reply screen started from an item click; result 2 carries the new
+		// answer count for that row's position.
+		if (requestCode == 1 && resultCode == 2 && data != null) {
+			int position = data.getIntExtra("position", 0);
+			String count = data.getStringExtra("answer_count");
+			QuestionListBean.Data data2 = (QuestionListBean.Data) adapter.getItem(position);
+			data2.setAnswers(count);
+			adapter.notifyDataSetChanged();
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// 清除所有通知
+		if (UserCache.getNotificationIds(1) != null) {
+			// Clears the pushed notifications stored under key 1 once this list is on screen.
+			for (Integer id : UserCache.getNotificationIds(1)) {
+				JPushInterface.clearNotificationById(this, id);
+			}
+		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+	}
+}

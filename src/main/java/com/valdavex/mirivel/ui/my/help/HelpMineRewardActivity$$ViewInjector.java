@@ -1,0 +1,51 @@
+package com.valdavex.mirivel.ui.my.help;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.widget.FrameProgressLayout;
+
+import lib.xlistview.XListView;
+
+/**
+ * Binds the reward screen's views by id and wires the back button; all ids must be in the layout.
+ */
+public class HelpMineRewardActivity$$ViewInjector<T extends HelpMineRewardActivity> implements ButterKnife.Injector<T> {
+	@Override
+	public void inject(ButterKnife.Finder finder, T activity, Object source) {
+		// The btn_left view serves as both the leftBtn field and the click target.
+		View view = (View) finder.a(source, R.id.btn_left,
+				"field 'mLeftBtn' and method 'onBtnLeftClick'");
+		activity.leftBtn = (ImageView) finder
+				.a(view, R.id.btn_left, "field 'mLeftBtn'");
+		view.setOnClickListener(new HelpMineRewardActivity$$ViewInjector$1(this, activity));
+
+		activity.frameProgress = ((FrameProgressLayout) finder
+				.a((View) finder
+						.a(source, R.id.frame_progress, "field 'mFrameProgress'"),
+						R.id.frame_progress, "field 'mFrameProgress'"));
+		activity.titleText = ((TextView) finder.a(
+				(View) finder.a(source, R.id.txtv_title,
+						"field 'mTitleText'"), R.id.txtv_title,
+				"field 'mTitleText'"));
+		// The list lives under R.id.reward_list even though the message text names mMineList.
+		activity.rewardList = ((XListView) finder.a(
+				(View) finder.a(source, R.id.reward_list,
+						"field 'mMineList'"), R.id.reward_list,
+				"field 'mMineList'"));
+	}
+
+	/**
+	 * Clears the bound views so they are not held after the activity's views go away.
+	 */
+	public void reset(T activity) {
+		activity.leftBtn = null;
+		activity.frameProgress = null;
+		activity.titleText = null;
+		activity.rewardList = null;
+	}
+}

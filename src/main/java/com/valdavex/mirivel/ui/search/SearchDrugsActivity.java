@@ -1,0 +1,133 @@
+package com.valdavex.mirivel.ui.search;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.adapter.SearchDrugListAdapter;
+import com.valdavex.mirivel.http.manger.SearchManager;
+import com.valdavex.mirivel.widget.FrameProgressLayout;
+import com.valdavex.mirivel.widget.ProgressDialogUtil;
+
+import lib.xlistview.XListView;
+
+public class SearchDrugsActivity  extends BaseActivity implements View.OnClickListener, XListView.IXListViewListener {
+
+	LinearLayout mEditLayout;
+	ImageView leftBtn;
+	XListView mXListView;
+	EditText mSearch;
+	FrameProgressLayout mFrameProgress;
+	TextView titleText;
+	Button mBtnSearch;
+	
+	SearchDrugListAdapter drugAdapter;
+	/**
+	 * One-based page counter. The response handler bumps it after each non-empty page, and a
+	 * search resets it to 1.
+	 */
+	int pageIndex = 1;
+	int pageSize = 20;
+	
+	/**
+	 * Overwritten from the search box on every load, so any value set here is replaced before the
+	 * request.
+	 */
+	private String keyword = "";
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_search_disease);
+		ButterKnife.inject(this);
+		initViews();
+		bindListeners();
+		loadDrugs(false);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+	}
+
+	private void loadDrugs(boolean refreshList){
+		// A full-screen progress view is shown only while the list is empty; a search over a
+		// filled list uses a dialog, and load-more shows neither.
+		if(drugAdapter.getCount() == 0){
+			mFrameProgress.showProgress();
+		}else if(refreshList){
+			ProgressDialogUtil.show(R.string.progress_dialog_get_data);
+		}
+		// The query always comes from the search box, which is why initViews writes the passed
+		// keyword into it.
+		keyword = mSearch.getText().toString().trim();
+		SearchManager.getInstance(this).searchDrugs(keyword, pageIndex, pageSize, new SearchDrugsActivity$2(this, refreshList));
+	}
+	
+	private void bindListeners(){
+		leftBtn.setOnClickListener(this);
+		mBtnSearch.setOnClickListener(this);
+		mXListView.setXListViewListener(this);
+		// Both pull gestures start off; load-more is switched on only after a full page comes
+		// back.
+		mXListView.setPullLoadEnable(false);
+		mXListView.setPullRefreshEnable(false);
+		mXListView.setOnItemClickListener(new SearchDrugsActivity$1(this));
+	}
+	
+	private void initViews(){
+		Bundle bundle = getIntent().getExtras();
+		// When launched with extras, the screen searches for the given keyword and hides the edit
+		// box.
+		if(bundle != null){
+			keyword = bundle.getString("keyword");
+			// loadDrugs reads the keyword back from the search box
+			mSearch.setText(keyword);
+			mEditLayout.setVisibility(View.GONE);
+			titleText.setText(R.string.search_text_same_drug);
+		}else{
+			titleText.setText(R.string.drugs_title);
+		}
+		drugAdapter = new SearchDrugListAdapter(this);
+		mXListView.setAdapter(drugAdapter);
+	}
+	
+	@Override
+	public void onRefresh() {
+		
+	}
+	
+	@Override
+	public void onLoadMore() {
+		loadDrugs(false);
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.left_btn:
+			finish();
+			break;
+		case R.id.search_btn:
+			hideSoftInput();
+			// A new search restarts from page 1; the true flag makes the handler clear the old
+			// rows.
+			pageIndex = 1;
+			loadDrugs(true);
+			break;
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package com.valdavex.mirivel.ui.user;
+
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.valdavex.mirivel.R;
+
+/**
+ * Binds each ModifyMobileActivity field to its view by id; the string names the field in the error
+ * raised when a view is missing.
+ */
+public class ModifyMobileActivity$$ViewInjector
+{
+    /**
+     * Runs during onCreate after setContentView, so every id below must exist in
+     * activity_modify_mobile.
+     */
+    public static void inject(ButterKnife.Finder finder, ModifyMobileActivity target, Object source)
+    {
+        target.confirmBtn = ((Button)finder.a(source, R.id.btnConfirm, "field 'confirmBtn'"));
+        target.oldEdit = ((EditText)finder.a(source, R.id.edit_old_phone, "field 'oldEdit'"));
+        // The id spellings btn_old_vocde and btn_new_vocde must match both the layout and the
+        // cases in onClick.
+        target.oldVcodeBtn = ((Button)finder.a(source, R.id.btn_old_vocde, "field 'oldVcodeBtn'"));
+        target.newVcodeEdit = ((EditText)finder.a(source, R.id.edit_new_vcode, "field 'newVcodeEdit'"));
+        target.titleText = ((TextView)finder.a(source, R.id.title_text, "field 'titleText'"));
+        target.oldVcodeEdit = ((EditText)finder.a(source, R.id.edit_old_vcode, "field 'oldVcodeEdit'"));
+        target.newVcodeBtn = ((Button)finder.a(source, R.id.btn_new_vocde, "field 'newVcodeBtn'"));
+        target.newEdit = ((EditText)finder.a(source, R.id.edit_new_phone, "field 'newEdit'"));
+        target.leftBtn = ((ImageView)finder.a(source, R.id.left_btn, "field 'leftBtn'"));
+    }
+
+    /**
+     * Clears every bound field so views are not held after unbinding.
+     */
+    public static void reset(ModifyMobileActivity target)
+    {
+        target.confirmBtn = null;
+        target.oldEdit = null;
+        target.oldVcodeBtn = null;
+        target.newVcodeEdit = null;
+        target.titleText = null;
+        target.oldVcodeEdit = null;
+        target.newVcodeBtn = null;
+        target.newEdit = null;
+        target.leftBtn = null;
+    }
+}

@@ -1,0 +1,1 @@
+package com.valdavex.mirivel.ui.view;

@@ -1,0 +1,30 @@
+package com.valdavex.mirivel.view;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.valdavex.mirivel.MyApplication;
+
+public abstract class AbstractFragment extends Fragment {
+    /**
+     * The container is passed to the binder so layout parameters resolve against the fragment's
+     * parent.
+     */
+    protected View inflateBoundView(int layoutId, Object rootViewModel, ViewGroup container) {
+        org.robobinding.r binder = createBinder();
+        return binder.a(layoutId, rootViewModel, container);
+    }
+
+    private org.robobinding.b.a_2 getBinderFactory() {
+        return MyApplication.getInstance().getBinderFactory();
+    }
+
+    /**
+     * The binder is keyed to the hosting activity, so this is only valid while the fragment is
+     * attached.
+     */
+    protected org.robobinding.r createBinder() {
+        return getBinderFactory().a(getActivity());
+    }
+}

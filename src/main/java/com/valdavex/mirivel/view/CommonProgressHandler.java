@@ -1,0 +1,27 @@
+package com.valdavex.mirivel.view;
+
+import android.os.Handler;
+import android.os.Message;
+
+class CommonProgressHandler extends Handler {
+
+    final CommonLoadNetInfoActivity activity;
+    CommonProgressHandler(CommonLoadNetInfoActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        switch (msg.what) {
+            case 1:
+                activity.mFrameProgress.show();
+                break;
+            case 0:
+                activity.mFrameProgress.hide();
+                break;
+            default:
+                break;
+        }
+        super.handleMessage(msg);
+    }
+}

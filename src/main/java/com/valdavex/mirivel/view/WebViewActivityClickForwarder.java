@@ -1,0 +1,20 @@
+package com.valdavex.mirivel.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class WebViewActivityClickForwarder extends DebouncingOnClickListener {
+    final WebViewActivity$$ViewBinder binder;
+    final WebViewActivity activity;
+
+    WebViewActivityClickForwarder(WebViewActivity$$ViewBinder binder, WebViewActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,19 @@
+package com.valdavex.mirivel.view;
+
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+class WindowAlphaResetListener implements PopupWindow.OnDismissListener {
+    final WebViewActivity activity;
+
+    WindowAlphaResetListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDismiss() {
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.alpha = 1.0f;
+        activity.getWindow().setAttributes(lp);
+    }
+}

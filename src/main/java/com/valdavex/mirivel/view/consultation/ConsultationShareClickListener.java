@@ -1,0 +1,25 @@
+package com.valdavex.mirivel.view.consultation;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced share click, handled by the activity's onClick.
+ */
+class ConsultationShareClickListener extends DebouncingOnClickListener {
+
+    final ConsultationActivity$$ViewBinder binder;
+    final ConsultationActivity activity;
+
+    ConsultationShareClickListener(ConsultationActivity$$ViewBinder binder, ConsultationActivity activity)  {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.valdavex.mirivel.view.consultation;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced submit click, handled by the activity's onClick.
+ */
+class ConsultationSubmitClickListener extends DebouncingOnClickListener {
+
+    final ConsultationActivity$$ViewBinder binder;
+    final ConsultationActivity activity;
+
+    ConsultationSubmitClickListener(ConsultationActivity$$ViewBinder binder, ConsultationActivity activity)  {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+
+}

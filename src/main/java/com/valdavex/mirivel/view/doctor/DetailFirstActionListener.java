@@ -1,0 +1,19 @@
+package com.valdavex.mirivel.view.doctor;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the fragment's first action handler.
+ */
+class DetailFirstActionListener implements android.view.View.OnClickListener {
+    final DoctorDetailTabDetailFragment fragment;
+
+    DetailFirstActionListener(DoctorDetailTabDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.onFirstActionClick();
+    }
+}

@@ -1,0 +1,19 @@
+package com.valdavex.mirivel.view.doctor;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the fragment's second action handler.
+ */
+class DetailSecondActionListener implements android.view.View.OnClickListener {
+    final DoctorDetailTabDetailFragment fragment;
+
+    DetailSecondActionListener(DoctorDetailTabDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.onSecondActionClick();
+    }
+}

@@ -1,0 +1,28 @@
+package com.valdavex.mirivel.view.doctor;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valdavex.mirivel.dialog.CenteredDialog;
+
+/**
+ * Opens the chat screen flagged as the duty doctor, then shows the dialog held by this listener;
+ * the chat activity is started before the dialog is shown.
+ */
+class DutyDoctorClickListener implements android.view.View.OnClickListener {
+    final DoctorDetailTabActivity activity;
+    final CenteredDialog dialog;
+
+    DutyDoctorClickListener(DoctorDetailTabActivity activity, CenteredDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        android.content.Intent intent = new Intent(activity, com.valdavex.mirivel.view.im.ChatTIMDetailActivity.class);
+        intent.putExtra("isDutyDoctor", true);
+        activity.startActivity(intent);
+        dialog.show();
+    }
+}

@@ -1,0 +1,48 @@
+package com.valdavex.mirivel.view.doctor;
+
+import android.content.DialogInterface;
+
+import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppUtils;
+import com.valdavex.mirivel.R;
+
+/**
+ * Submits the comment with the evaluation given at construction time. Everything else is read from
+ * the activity only when the button is pressed, including the date text as shown and the selected
+ * tags. The progress dialog is shown before the request starts and cannot be cancelled.
+ */
+class EasyCommentConfirmListener implements DialogInterface.OnClickListener
+{
+    final DoctorEasyCommentActivity activity;
+    final String evaluation;
+
+    EasyCommentConfirmListener ( DoctorEasyCommentActivity activity, String s )
+    {
+        this.activity = activity;
+        evaluation = s;
+    }
+
+    @Override
+    public void onClick ( DialogInterface dialog, int which )
+    {
+        AppUtils.onEvent( activity,
+                AppConstants.CommentEventKeys.COMMIT_EVENT_ID,
+                AppConstants.CommentEventKeys.COMMIT_EVENT_LABEL );
+        activity.showProgressDialog( activity.getResources()
+                .getString( R.string.thinking_comment_subimit_tip ),
+                false,
+                false );
+        activity.viewModel.commitDoctorEvalution( activity.pictureView,
+                activity.doctor.getDid(),
+                activity.recordId,
+                evaluation,
+                activity.viewModel.getDisease(),
+                activity.viewModel.getCureMethod(),
+                activity.cureDateText.getText()
+                        .toString(),
+                activity.viewModel.getMoney(),
+                activity.viewModel.getExperience(),
+                activity.commentAdapter.getSelectedItems(),
+                activity.orderId );
+    }
+}

@@ -1,0 +1,23 @@
+package com.valdavex.mirivel.view.doctor;
+
+import android.view.View;
+
+class PDCommentHideListener implements View.OnClickListener
+{
+    final PDCommentFragment fragment;
+
+    PDCommentHideListener ( PDCommentFragment fragment )
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick ( View view )
+    {
+        // The value 8 is View.GONE. The flag is reset so the scroll listener can show the tip
+        // again, and the list jumps to the position given by spanCount.
+        fragment.labelTipText.setVisibility( 8 );
+        fragment.labelsExpanded = false;
+        fragment.commentList.setSelection( fragment.spanCount );
+    }
+}

@@ -1,0 +1,24 @@
+package com.valdavex.mirivel.view.health;
+
+import android.os.Bundle;
+
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.ui.record.FilesRecordFragment;
+import com.valdavex.mirivel.view.BaseActivity;
+
+public class HealthRecordActivity extends BaseActivity {
+    private FilesRecordFragment filesFragment;
+
+    public HealthRecordActivity() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_health_record);
+        this.filesFragment = new FilesRecordFragment();
+        // Uses replace rather than add, so anything already in flay_content is swapped out and
+        // only this fragment stays, under the tag "FilesRecordFragment".
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.flay_content, this.filesFragment, "FilesRecordFragment").commit();
+    }
+}

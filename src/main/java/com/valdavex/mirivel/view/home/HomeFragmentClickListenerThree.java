@@ -1,0 +1,21 @@
+package com.valdavex.mirivel.view.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class HomeFragmentClickListenerThree extends DebouncingOnClickListener {
+    final HomeFragment$$ViewBinder binder;
+    final HomeFragment fragment;
+    HomeFragmentClickListenerThree(HomeFragment$$ViewBinder haomeFragment$$ViewBinder, HomeFragment fragment) {
+        binder = haomeFragment$$ViewBinder;
+        this.fragment = fragment;
+    }
+    /**
+     * Debounced click, forwarded to fragment.onClick. binder is stored but never read here.
+     */
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.valdavex.mirivel.view.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SettingClickListenerOne extends DebouncingOnClickListener {
+    final SettingActivity$$ViewBinder binder;
+    final SettingActivity activity;
+    SettingClickListenerOne(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
+        binder = haomeHome$$ViewBinder;
+        this.activity = settingActivity;
+    }
+
+    /**
+     * Debounced click, forwarded to SettingActivity.onClick. binder is stored but never read here.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

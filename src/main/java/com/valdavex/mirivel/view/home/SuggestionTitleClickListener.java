@@ -1,0 +1,20 @@
+package com.valdavex.mirivel.view.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SuggestionTitleClickListener extends DebouncingOnClickListener {
+    final SuggestionsActivity$$ViewBinder binder;
+    final SuggestionsActivity activity;
+
+    SuggestionTitleClickListener(SuggestionsActivity$$ViewBinder suggestionsActivity$$ViewBinder, SuggestionsActivity suggestionsActivity) {
+        this.binder = suggestionsActivity$$ViewBinder;
+        this.activity=suggestionsActivity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.activity.onClick(p0);
+    }
+}

@@ -1,0 +1,25 @@
+package com.valdavex.mirivel.view.hospital;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.valdavex.mirivel.R;
+
+/**
+ * Only the drawer row at position 1 opens the sort/level dialog; position 0 is the header view.
+ */
+class SortItemClickListener implements AdapterView.OnItemClickListener {
+    final HospitalNearbyActivity activity;
+
+    SortItemClickListener(HospitalNearbyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (position == 1) {
+            activity.dialogManager.showListDialog(activity.sortList, null, activity.dialogLevel, activity.getResources().getString(R.string.dilaog_level_title));
+        }
+
+    }
+}

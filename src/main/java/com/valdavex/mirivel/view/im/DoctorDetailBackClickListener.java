@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.view.im;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class DoctorDetailBackClickListener extends DebouncingOnClickListener {
+  final IMDoctorDetailActivity$$ViewBinder binder;
+  final IMDoctorDetailActivity activity;
+  DoctorDetailBackClickListener(IMDoctorDetailActivity$$ViewBinder binder, IMDoctorDetailActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,30 @@
+package com.valdavex.mirivel.view.im;
+
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.net.ResultCallback;
+import com.valdavex.mirivel.widget.ToastUtil;
+
+/**
+ * Ends the loading state, then shows success and closes, or shows the server's error and stays
+ * open.
+ */
+class SelectContactRecommendCallback implements ResultCallback {
+    final SelectContactActivity activity;
+
+    SelectContactRecommendCallback(SelectContactActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        activity.hideLoading();
+        ToastUtil.showToast(activity.getString(R.string.com_recommend_success));
+        activity.finish();
+    }
+
+    @Override
+    public void onError(int code, String error) {
+        activity.hideLoading();
+        ToastUtil.showToast(error);
+    }
+}

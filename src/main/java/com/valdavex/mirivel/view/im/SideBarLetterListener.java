@@ -1,0 +1,22 @@
+package com.valdavex.mirivel.view.im;
+
+import com.valdavex.mirivel.widget.SideBar;
+
+class SideBarLetterListener implements SideBar.OnLetterSelectedListener {
+    final ContactListActivity activity;
+
+    SideBarLetterListener(ContactListActivity contactListActivity) {
+        this.activity = contactListActivity;
+    }
+
+    @Override
+    public void onLetterSelected(String str) {
+        // "*" jumps to the top; other letters are shifted by one for the header row at position 0.
+        if (str.equals("*")) {
+            activity.lvContact.setSelection(0);
+        } else {
+            int position = activity.adapter.getPositionForLetter(str) + 1;
+            activity.lvContact.setSelection(position);
+        }
+    }
+}

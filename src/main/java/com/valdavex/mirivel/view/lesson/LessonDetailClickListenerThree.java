@@ -1,0 +1,24 @@
+package com.valdavex.mirivel.view.lesson;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced clicks from bound views to the activity's onClick; the binder field is stored
+ * but unused.
+ */
+class LessonDetailClickListenerThree extends DebouncingOnClickListener {
+    final LessonDetailActivity$$ViewBinder binder;
+    final LessonDetailActivity activity;
+
+    LessonDetailClickListenerThree(LessonDetailActivity$$ViewBinder binder, LessonDetailActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,32 @@
+package com.valdavex.mirivel.view.lesson;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.valdavex.mirivel.model.NewsModel;
+import com.valdavex.mirivel.view.knowledge.NewsDetailActivity;
+
+/**
+ * Opens news detail with id, comment count and support count.
+ */
+class NewsSearchResultItemClickListener implements AdapterView.OnItemClickListener {
+    final NewsSearchResultActivity activity;
+
+    NewsSearchResultItemClickListener(NewsSearchResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The intent exists before the null check; a null item starts nothing.
+        Intent intent = new Intent(activity, NewsDetailActivity.class);
+        NewsModel item = (NewsModel) parent.getItemAtPosition(position);
+        if (item != null) {
+            intent.putExtra("news_id", item.getId());
+            intent.putExtra("comments", item.getComments());
+            intent.putExtra("supports", item.getSupports());
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.valdavex.mirivel.view.member;
+
+/**
+ * Has no members and is not used by the code shown.
+ */
+class EmptyPlaceholder {
+}

@@ -1,0 +1,23 @@
+package com.valdavex.mirivel.view.member;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to ModifyMsgActivity.onClick, which tells the views apart by id; the
+ * binder field is kept but never read here.
+ */
+class ModifyMsgActivityClickListener12 extends DebouncingOnClickListener {
+  final ModifyMsgActivity$$ViewBinder binder;
+  final ModifyMsgActivity activity;
+
+  ModifyMsgActivityClickListener12(ModifyMsgActivity$$ViewBinder binder, ModifyMsgActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

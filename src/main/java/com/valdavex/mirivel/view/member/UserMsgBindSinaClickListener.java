@@ -1,0 +1,25 @@
+package com.valdavex.mirivel.view.member;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder: a tap calls UserMsgActivity.onClick, which binds or unbinds "swb" according
+ * to the current flag.
+ */
+class UserMsgBindSinaClickListener extends DebouncingOnClickListener  {
+  final UserMsgActivity$$ViewBinder binder;
+  final UserMsgActivity activity;
+
+  UserMsgBindSinaClickListener(UserMsgActivity$$ViewBinder binder,
+      UserMsgActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.valdavex.mirivel.view.member;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder: a tap calls UserMsgActivity.onClick, which starts ModifyMsgActivity for a
+ * result.
+ */
+class UserMsgEditInfoClickListener extends DebouncingOnClickListener  {
+  final UserMsgActivity$$ViewBinder binder;
+  final UserMsgActivity activity;
+
+  UserMsgEditInfoClickListener(UserMsgActivity$$ViewBinder binder,
+      UserMsgActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

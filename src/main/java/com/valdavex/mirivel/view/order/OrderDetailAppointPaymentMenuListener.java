@@ -1,0 +1,27 @@
+package com.valdavex.mirivel.view.order;
+
+import android.content.Intent;
+
+import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
+import com.valdavex.mirivel.widget.ActionMenuView;
+
+/**
+ * Any menu position opens the service chat from the appointment payment detail; the position is
+ * ignored.
+ */
+class OrderDetailAppointPaymentMenuListener implements ActionMenuView.ActionMenuListener {
+    final OrderDetailAppointPaymentActivity activity;
+
+    OrderDetailAppointPaymentMenuListener(OrderDetailAppointPaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMenuItemClick(int position) {
+        Intent intent=new Intent(activity, ChatTIMDetailActivity.class);
+        // Marks the chat as a service contact conversation.
+        intent.putExtra("isServiceContact",true);
+        activity.startActivity(intent);
+        activity.actionMenuView.showMenu(false);
+    }
+}

@@ -1,0 +1,27 @@
+package com.valdavex.mirivel.view.order;
+
+import android.content.Intent;
+
+import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
+import com.valdavex.mirivel.widget.ActionMenuView;
+
+/**
+ * Any menu position opens the service chat from the balance payment detail; the position is
+ * ignored.
+ */
+class OrderDetailBalancePaymentMenuListener implements ActionMenuView.ActionMenuListener {
+    final OrderDetailBalancePaymentActivity activity;
+
+    OrderDetailBalancePaymentMenuListener(OrderDetailBalancePaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMenuItemClick(int position) {
+        Intent intent=new Intent(activity, ChatTIMDetailActivity.class);
+        // Marks the chat as a service contact conversation.
+        intent.putExtra("isServiceContact",true);
+        activity.startActivity(intent);
+        activity.actionMenuView.showMenu(false);
+    }
+}

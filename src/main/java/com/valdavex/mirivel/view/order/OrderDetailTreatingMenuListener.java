@@ -1,0 +1,26 @@
+package com.valdavex.mirivel.view.order;
+
+import android.content.Intent;
+
+import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
+import com.valdavex.mirivel.widget.ActionMenuView;
+
+/**
+ * Any menu position opens the service chat from the treating detail; the position is ignored.
+ */
+class OrderDetailTreatingMenuListener implements ActionMenuView.ActionMenuListener {
+    final OrderDetailTreatingActivity activity;
+
+    OrderDetailTreatingMenuListener(OrderDetailTreatingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMenuItemClick(int position) {
+        Intent intent=new Intent(activity, ChatTIMDetailActivity.class);
+        // Marks the chat as a service contact conversation.
+        intent.putExtra("isServiceContact",true);
+        activity.startActivity(intent);
+        activity.actionMenuView.showMenu(false);
+    }
+}

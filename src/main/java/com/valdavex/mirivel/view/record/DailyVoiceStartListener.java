@@ -1,0 +1,39 @@
+package com.valdavex.mirivel.view.record;
+
+import com.galranex.recorder.bs.RecordSession;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.model.file.FileModel;
+import com.valdavex.mirivel.widget.ToastUtil;
+import com.valdavex.lib.upload.UploadManager2;
+import com.valdavex.lib.util.FileUtils;
+
+/**
+ * 录播语音上传
+ */
+class DailyVoiceStartListener implements RecordSession.OnFinishListener {
+
+    /**
+     * Uploads the finished recording for a new daily record.
+     */
+    final DailyRecordActivity activity;
+
+    DailyVoiceStartListener(DailyRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        activity.showProgress(activity.getString(R.string.com_wait), false, false);
+        FileModel model1 = FileUtils.buildAudioModel(activity.recorder.getFilePath());
+        DailyVoiceUploadCallback callback = new DailyVoiceUploadCallback(this);
+        UploadManager2 manager = new UploadManager2(activity, activity.uiHandler, 1, callback);
+        activity.fileUploadTask = manager.startUpload(model1, true, activity.viewModel.fileUploadSign);
+        // If the task is refused no callback follows, so the dialog and pending task are cleared
+        // here.
+        if (!activity.viewModel.fileUploadManager.upload(activity.fileUploadTask)) {
+            activity.fileUploadTask = null;
+            activity.hideProgress();
+            ToastUtil.showToast(activity.getString(R.string.com_upload_tip));
+        }
+    }
+}

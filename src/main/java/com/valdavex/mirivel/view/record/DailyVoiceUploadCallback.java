@@ -1,0 +1,37 @@
+package com.valdavex.mirivel.view.record;
+
+import com.tencent.upload.task.UploadTask;
+import com.tencent.upload.task.data.FileInfo;
+import com.valdavex.mirivel.model.file.FileModel;
+import com.valdavex.lib.upload.UploadManager2;
+
+/**
+ * On success creates a record from the uploaded audio with its duration, then resets the counter.
+ */
+class DailyVoiceUploadCallback implements UploadManager2.UploadListener {
+
+    final DailyVoiceStartListener outer;
+
+    DailyVoiceUploadCallback(DailyVoiceStartListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onUploadError(int code, final String msg) {
+        // Errors only clear the dialog and pending task; nothing is shown to the user.
+        outer.activity.hideProgress();
+        outer.activity.fileUploadTask = null;
+    }
+
+    @Override
+    public void onUploadSuccess(UploadTask uploadTask, FileModel fileModel, FileInfo fileInfo) {
+        outer.activity.hideProgress();
+        outer.activity.currentFile = fileModel;
+        outer.activity.currentFile.setFile_url(fileInfo.url);
+        outer.activity.fileUploadTask = null;
+        // Sort type is cleared before the record is created.
+        outer.activity.sortType = "";
+        outer.activity.viewModel.createHealthRecord(outer.activity.profileId, "", outer.activity.recordSeconds);
+        outer.activity.recordSeconds = 0;
+    }
+}

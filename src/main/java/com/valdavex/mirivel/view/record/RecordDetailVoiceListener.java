@@ -1,0 +1,16 @@
+package com.valdavex.mirivel.view.record;
+
+/**
+ * Called by the speex player when it is done; the UI change is posted to the main thread.
+ */
+class RecordDetailVoiceListener implements com.galranex.speex.encode.a_2.a_3 {
+  final RecordDetailActivity outer;
+
+  RecordDetailVoiceListener(RecordDetailActivity outer) {
+    this.outer = outer;
+  }
+
+  @Override public void a() {
+    outer.uiHandler.post(new VoiceTextRefreshRunnable(this));
+  }
+}

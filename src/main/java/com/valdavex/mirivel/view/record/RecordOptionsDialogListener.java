@@ -1,0 +1,43 @@
+package com.valdavex.mirivel.view.record;
+
+import android.content.Intent;
+
+import com.valdavex.mirivel.EventTracker;
+import com.valdavex.mirivel.constant.CommentEventKeys;
+import com.valdavex.mirivel.dialog.RecordActionDialog;
+
+/**
+ * 记录操作选项对话框回调
+ */
+class RecordOptionsDialogListener implements RecordActionDialog.RecordActionListener {
+
+    /**
+     * Edit or delete actions for one record, identified by id and list position.
+     */
+    final DailyRecordActivity activity;
+
+    final String recordId;
+
+    final int position;
+
+    RecordOptionsDialogListener(DailyRecordActivity activity, String recordId, int position) {
+        this.activity = activity;
+        this.recordId = recordId;
+        this.position = position;
+    }
+
+    @Override
+    public void onEdit() {
+        EventTracker.trackEvent(activity, CommentEventKeys.EDIT_CATEGORY, CommentEventKeys.EDIT_ACTION);
+        Intent intent = new Intent(activity.getContext(), RecordDetailEditActivity.class);
+        intent.putExtra("r_id", recordId);
+        intent.putExtra("record_pos", position);
+        // Request code 33 identifies the edit result; the position lets the list update that row.
+        activity.startActivityForResult(intent, 33);
+    }
+
+    @Override
+    public void onDelete() {
+        activity.viewModel.delHealthRecord(recordId, position);
+    }
+}

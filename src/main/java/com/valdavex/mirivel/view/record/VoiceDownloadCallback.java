@@ -1,0 +1,40 @@
+package com.valdavex.mirivel.view.record;
+
+import com.valdavex.lib.util.FileUtils;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Writes the downloaded voice into file, then plays it. On failure it shows a play error and
+ * deletes the partial file.
+ */
+class VoiceDownloadCallback implements a.h {
+  final RecordDetailActivity activity;
+  final File file;
+
+  VoiceDownloadCallback(RecordDetailActivity activity, File file) {
+    this.activity = activity;
+    this.file = file;
+  }
+
+  @Override public void a(a.g call, a.ao response) throws IOException {
+    try {
+      File tempFile = FileUtils.copyStreamToFile(response.e().c(), file);
+      if (tempFile != null) {
+        // The UI update is posted to the main thread, while recorder.a is called here on the
+        // download thread.
+        activity.uiHandler.post(new VoiceDownloadSuccessRunnable(this));
+        activity.recorder.a(tempFile.getAbsolutePath());
+      }
+    } catch (Exception e) {
+      // A failed copy is only logged; the view is not told.
+      e.printStackTrace();
+    }
+  }
+
+  @Override public void a(a.g call, IOException e) {
+    activity.uiHandler.post(new VoiceDownloadFailRunnable(this));
+    file.delete();
+  }
+}

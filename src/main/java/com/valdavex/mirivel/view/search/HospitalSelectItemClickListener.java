@@ -1,0 +1,64 @@
+package com.valdavex.mirivel.view.search;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.List;
+
+/**
+ * Row format is Object[] with the selected flag in index 2 as "1" or "0", and a header at position
+ * 0.
+ */
+class HospitalSelectItemClickListener implements AdapterView.OnItemClickListener {
+    final HospitalSelectActivity activity;
+
+    HospitalSelectItemClickListener(HospitalSelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> view, View v, int position, long id) {
+
+        // In this mode the list is single-choice: tapping toggles one row and clears all the
+        // others.
+        if ("consultation_related".equals(activity.selectType)) {
+            if (position >= 1) {
+                List<Object[]> list = activity.adapter.getRows();
+                activity.viewModel.selectedItems.clear();
+                // position-1 skips the header row.
+                Object[]  obj1=list.get(position-1);
+                if("0".equals(obj1[2])){
+                    obj1[2]="1";
+                    activity.viewModel.selectedItems.add(obj1);
+                }else{
+                    obj1[2] = "0";
+                }
+                // The null check comes after list is already used, so it never guards anything.
+                if (list != null) {
+                    for (int i = 0; i < list.size(); i++) {
+                        Log.e("i+position",i+";"+position);
+                        if (i != position -1)
+                            ((Object[])list.get(i))[2] = "0";
+                    }
+                }
+                activity.adapter.setRows(list);
+            }
+            return;
+        } else {
+            // In other modes this is a multi-select toggle, and selectedItems follows each flag.
+            if (position >= 1) {
+                Object[] items = (Object[]) view.getItemAtPosition(position);
+                if ("1".equals(items[2].toString())) {
+                    items[2] = "0";
+                    activity.viewModel.selectedItems.remove(items);
+                } else {
+                    items[2] = "1";
+                    activity.viewModel.selectedItems.add(items);
+                }
+                activity.adapter.notifyDataSetChanged();
+
+            }
+        }
+    }
+}

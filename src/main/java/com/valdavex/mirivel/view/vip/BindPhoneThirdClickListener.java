@@ -1,0 +1,28 @@
+package com.valdavex.mirivel.view.vip;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * This debounced click binding forwards to the bind-phone activity's shared onClick. Repeat clicks
+ * that arrive before the previous one has been handled are dropped.
+ */
+class BindPhoneThirdClickListener
+  extends DebouncingOnClickListener
+{
+  final BindPhoneActivity$$ViewBinder binder;
+  final BindPhoneActivity activity;
+  
+  BindPhoneThirdClickListener(BindPhoneActivity$$ViewBinder paramBindPhoneActivity$$ViewBinder, BindPhoneActivity paramBindPhoneActivity)
+  {
+    this.binder = paramBindPhoneActivity$$ViewBinder;
+    this.activity = paramBindPhoneActivity;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.activity.onClick(paramView);
+  }
+}

@@ -1,0 +1,28 @@
+package com.valdavex.mirivel.view.vip;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * This debounced click binding forwards to the second coupon fragment's shared onClick, which
+ * tells the views apart by the View argument.
+ */
+class CouponSecondFragmentFirstClickListener
+  extends DebouncingOnClickListener
+{
+  final CouponSecondFragment$$ViewBinder binder;
+  final CouponSecondFragment fragment;
+  
+  CouponSecondFragmentFirstClickListener(CouponSecondFragment$$ViewBinder paramCouponSecondFragment$$ViewBinder, CouponSecondFragment paramCouponSecondFragment)
+  {
+    this.binder = paramCouponSecondFragment$$ViewBinder;
+    this.fragment = paramCouponSecondFragment;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.fragment.onClick(paramView);
+  }
+}

@@ -1,0 +1,26 @@
+package com.valdavex.mirivel.view.vip;
+
+import android.view.View;
+
+/**
+ * This listener selects the coupon tab at index 1.
+ */
+class CouponTabAllClickListener
+  implements View.OnClickListener
+{
+  final CouponActivity activity;
+  
+  CouponTabAllClickListener(CouponActivity paramCouponActivity)
+  {
+    this.activity = paramCouponActivity;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    // currentTab is set first so that the style update and the pager both use the new index.
+    this.activity.currentTab = 1;
+    this.activity.updateTabStyles();
+    this.activity.vpAll.setCurrentItem(this.activity.currentTab);
+  }
+}

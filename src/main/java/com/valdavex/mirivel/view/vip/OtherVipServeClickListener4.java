@@ -1,0 +1,23 @@
+package com.valdavex.mirivel.view.vip;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to OtherVipServeActivity.onClick.
+ */
+class OtherVipServeClickListener4 extends DebouncingOnClickListener {
+  final OtherVipServeActivity$$ViewBinder binder;
+  final OtherVipServeActivity activity;
+
+  OtherVipServeClickListener4(OtherVipServeActivity$$ViewBinder binder, OtherVipServeActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

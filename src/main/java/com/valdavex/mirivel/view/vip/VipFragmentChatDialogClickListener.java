@@ -1,0 +1,36 @@
+package com.valdavex.mirivel.view.vip;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valdavex.mirivel.dialog.ContactDialog;
+import com.valdavex.mirivel.model.DoctorErkeServeModel;
+import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
+
+/**
+ * This listener handles the chat option in the contact dialog for one doctor.
+ */
+class VipFragmentChatDialogClickListener
+  implements View.OnClickListener
+{
+  final VipFragment fragment;
+  final DoctorErkeServeModel doctorModel;
+  final ContactDialog dialog;
+  
+  VipFragmentChatDialogClickListener(VipFragment paramVipFragment, DoctorErkeServeModel paramDoctorErkeServeModel, ContactDialog paramContactDialog)
+  {
+    this.fragment = paramVipFragment;
+    this.doctorModel = paramDoctorErkeServeModel;
+    this.dialog = paramContactDialog;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    Intent localIntent = new Intent(this.fragment.getActivity(), ChatTIMDetailActivity.class);
+    localIntent.putExtra("sender_id", this.doctorModel.getDoctor().getPrincipal_id());
+    localIntent.putExtra("doctor_id", this.doctorModel.getDoctor().getDid());
+    this.fragment.startActivity(localIntent);
+    this.dialog.dismiss();
+  }
+}

@@ -1,0 +1,23 @@
+package com.valdavex.mirivel.view.vip;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to VipFragment.onClick.
+ */
+class VipFragmentClickListener3 extends DebouncingOnClickListener {
+  final VipFragment$$ViewBinder binder;
+  final VipFragment fragment;
+
+  VipFragmentClickListener3(VipFragment$$ViewBinder binder, VipFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

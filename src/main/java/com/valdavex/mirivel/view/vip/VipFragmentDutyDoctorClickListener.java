@@ -1,0 +1,32 @@
+package com.valdavex.mirivel.view.vip;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valdavex.mirivel.dialog.ContactDialog;
+import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
+
+/**
+ * This listener handles the duty-doctor option in the contact dialog.
+ */
+class VipFragmentDutyDoctorClickListener
+  implements View.OnClickListener
+{
+  final VipFragment fragment;
+  final ContactDialog dialog;
+  
+  VipFragmentDutyDoctorClickListener(VipFragment paramVipFragment, ContactDialog paramContactDialog)
+  {
+    this.fragment = paramVipFragment;
+    this.dialog = paramContactDialog;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    Intent localIntent = new Intent(this.fragment.getActivity(), ChatTIMDetailActivity.class);
+    localIntent.putExtra("isDutyDoctor", true);
+    this.fragment.startActivity(localIntent);
+    this.dialog.dismiss();
+  }
+}

@@ -1,0 +1,32 @@
+package com.valdavex.mirivel.view.vip;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valdavex.mirivel.dialog.ContactDialog;
+import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
+
+/**
+ * This listener handles the customer-service option in the contact dialog.
+ */
+class VipFragmentServiceContactClickListener
+  implements View.OnClickListener
+{
+  final VipFragment fragment;
+  final ContactDialog dialog;
+  
+  VipFragmentServiceContactClickListener(VipFragment paramVipFragment, ContactDialog paramContactDialog)
+  {
+    this.fragment = paramVipFragment;
+    this.dialog = paramContactDialog;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    Intent localIntent = new Intent(this.fragment.getActivity(), ChatTIMDetailActivity.class);
+    localIntent.putExtra("isServiceContact", true);
+    this.fragment.startActivity(localIntent);
+    this.dialog.dismiss();
+  }
+}

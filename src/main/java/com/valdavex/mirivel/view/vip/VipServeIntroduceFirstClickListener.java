@@ -1,0 +1,28 @@
+package com.valdavex.mirivel.view.vip;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * This debounced click binding forwards to the activity's shared onClick. Repeat clicks that
+ * arrive before the previous one has been handled are dropped.
+ */
+class VipServeIntroduceFirstClickListener
+  extends DebouncingOnClickListener
+{
+  final VipServeIntroduceActivity$$ViewBinder binder;
+  final VipServeIntroduceActivity activity;
+  
+  VipServeIntroduceFirstClickListener(VipServeIntroduceActivity$$ViewBinder paramVipServeIntroduceActivity$$ViewBinder, VipServeIntroduceActivity paramVipServeIntroduceActivity)
+  {
+    this.binder = paramVipServeIntroduceActivity$$ViewBinder;
+    this.activity = paramVipServeIntroduceActivity;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.activity.onClick(paramView);
+  }
+}

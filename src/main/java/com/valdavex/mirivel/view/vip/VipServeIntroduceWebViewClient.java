@@ -1,0 +1,27 @@
+package com.valdavex.mirivel.view.vip;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * This client keeps link navigation inside the intro WebView instead of handing it to another app.
+ */
+class VipServeIntroduceWebViewClient
+  extends WebViewClient
+{
+  final VipServeIntroduceActivity activity;
+  
+  VipServeIntroduceWebViewClient(VipServeIntroduceActivity paramVipServeIntroduceActivity)
+  {
+    this.activity = paramVipServeIntroduceActivity;
+  }
+  
+  @Override
+  public boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString)
+  {
+    // Returning true after loading the URL manually means the system does not also handle the
+    // navigation.
+    paramWebView.loadUrl(paramString);
+    return true;
+  }
+}

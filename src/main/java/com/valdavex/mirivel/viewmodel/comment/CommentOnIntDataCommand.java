@@ -1,0 +1,19 @@
+package com.valdavex.mirivel.viewmodel.comment;
+
+import org.robobinding.c.a_2;
+
+/**
+ * Command bound to the comment-on screen; each call runs the view model's intData.
+ */
+class CommentOnIntDataCommand implements a_2 {
+  final CommentOnViewModel$$PM presenter;
+
+  CommentOnIntDataCommand(CommentOnViewModel$$PM presenter) {
+    this.presenter = presenter;
+  }
+  @Override
+  public Object a(Object... optionalArgs) {
+    presenter.viewModel.intData();
+    return null;
+  }
+}

@@ -1,0 +1,19 @@
+package com.valdavex.mirivel.viewmodel.comment;
+
+import com.valdavex.mirivel.view.comment.CommentActivity;
+
+@org.robobinding.a.a_2
+public class CommentViewModel {
+    public CommentActivity activity;
+
+    /**
+     * Only needed so goBack can finish the owning activity.
+     */
+    public CommentViewModel(CommentActivity activity) {
+        this.activity = activity;
+    }
+
+    public void goBack(){
+        activity.finish();
+    }
+}

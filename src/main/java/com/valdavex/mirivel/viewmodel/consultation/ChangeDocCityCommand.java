@@ -1,0 +1,24 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+/**
+ * Command that opens the doctor city change; arguments are ignored and null is returned.
+ */
+class ChangeDocCityCommand
+    implements org.robobinding.c.a_2
+{
+
+    ChangeDocCityCommand(AppointDocViewModel$$PM presentationmodel)
+    {
+        presenter = presentationmodel;
+    }
+
+    // Invoked by the binding
+    @Override
+    public Object a(Object aobj[])
+    {
+        presenter.viewModel.changeDocCity();
+        return null;
+    }
+
+    final AppointDocViewModel$$PM presenter;
+}

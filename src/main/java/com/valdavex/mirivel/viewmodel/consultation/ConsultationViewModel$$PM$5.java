@@ -1,0 +1,19 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+import org.robobinding.function.Function;
+
+/**
+ * Bound event that runs stopXScrollRefresh; arguments are ignored and null is returned.
+ */
+final class ConsultationViewModel$$PM$5 implements Function {
+  private final ConsultationViewModel$$PM presenter;
+
+  ConsultationViewModel$$PM$5(ConsultationViewModel$$PM presenter) {
+    this.presenter = presenter;
+  }
+
+  public Object a(Object... arguments) {
+    presenter.viewModel.stopXScrollRefresh();
+    return null;
+  }
+}

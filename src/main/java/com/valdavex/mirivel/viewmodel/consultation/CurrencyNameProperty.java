@@ -1,0 +1,43 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+/**
+ * Binds the currency name on the confirmation screen to its view model; every read and write goes
+ * straight through.
+ */
+class CurrencyNameProperty
+    extends org.robobinding.e.b_2
+{
+
+    CurrencyNameProperty(BespeakDocConfirmViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    {
+        super(propertyaccessor);
+        presenter = presentationmodel;
+    }
+
+    public String getCurrency_name()
+    {
+        return presenter.viewModel.getCurrency_name();
+    }
+
+    public void setCurrency_name(String s)
+    {
+        presenter.viewModel.setCurrency_name(s);
+    }
+
+    // Value read by the binding
+    @Override
+    public Object b()
+    {
+        return getCurrency_name();
+    }
+
+    // Value written by the binding
+    @Override
+    public void a(Object obj)
+    {
+        // The cast fails with ClassCastException if the binding supplies a non-String value.
+        setCurrency_name((String)obj);
+    }
+
+    final BespeakDocConfirmViewModel$$PM presenter;
+}

@@ -1,0 +1,42 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+/**
+ * Binds the doctor city to the view model; reads and writes go straight through.
+ */
+class DocCityProperty
+    extends org.robobinding.e.b_2
+{
+
+    DocCityProperty(AppointDocViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    {
+        super(propertyaccessor);
+        presenter = presentationmodel;
+    }
+
+    public String getDocCity()
+    {
+        return presenter.viewModel.getDocCity();
+    }
+
+    public void setDocCity(String s)
+    {
+        presenter.viewModel.setDocCity(s);
+    }
+
+    // Value read by the binding
+    @Override
+    public Object b()
+    {
+        return getDocCity();
+    }
+
+    // Value written by the binding
+    @Override
+    public void a(Object obj)
+    {
+        // The cast fails with ClassCastException if the binding supplies a non-String value.
+        setDocCity((String)obj);
+    }
+
+    final AppointDocViewModel$$PM presenter;
+}

@@ -1,0 +1,42 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+/**
+ * Binds the doctor department to the view model; reads and writes go straight through.
+ */
+class DocDepartProperty2
+    extends org.robobinding.e.b_2
+{
+
+    DocDepartProperty2(AppointDocViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    {
+        super(propertyaccessor);
+        presenter = presentationmodel;
+    }
+
+    public String getDocDepart()
+    {
+        return presenter.viewModel.getDocDepart();
+    }
+
+    public void setDocDepart(String s)
+    {
+        presenter.viewModel.setDocDepart(s);
+    }
+
+    // Value read by the binding
+    @Override
+    public Object b()
+    {
+        return getDocDepart();
+    }
+
+    // Value written by the binding
+    @Override
+    public void a(Object obj)
+    {
+        // The cast fails with ClassCastException if the binding supplies a non-String value.
+        setDocDepart((String)obj);
+    }
+
+    final AppointDocViewModel$$PM presenter;
+}

@@ -1,0 +1,42 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+/**
+ * Binds the doctor hospital to the view model; every read and write goes straight through.
+ */
+class DocHospitalProperty2
+    extends org.robobinding.e.b_2
+{
+
+    DocHospitalProperty2(AppointDocViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    {
+        super(propertyaccessor);
+        presenter = presentationmodel;
+    }
+
+    public String getDocHospital()
+    {
+        return presenter.viewModel.getDocHospital();
+    }
+
+    public void setDocHospital(String s)
+    {
+        presenter.viewModel.setDocHospital(s);
+    }
+
+    // Value read by the binding
+    @Override
+    public Object b()
+    {
+        return getDocHospital();
+    }
+
+    // Value written by the binding
+    @Override
+    public void a(Object obj)
+    {
+        // The cast fails with ClassCastException if the binding supplies a non-String value.
+        setDocHospital((String)obj);
+    }
+
+    final AppointDocViewModel$$PM presenter;
+}

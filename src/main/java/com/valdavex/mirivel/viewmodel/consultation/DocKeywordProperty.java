@@ -1,0 +1,42 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+/**
+ * Binds the doctor search keyword to the view model; reads and writes go straight through.
+ */
+class DocKeywordProperty
+    extends org.robobinding.e.b_2
+{
+
+    DocKeywordProperty(StarDocViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    {
+        super(propertyaccessor);
+        presenter = presentationmodel;
+    }
+
+    public String getDocKeyword()
+    {
+        return presenter.viewModel.getDocKeyword();
+    }
+
+    public void setDocKeyword(String s)
+    {
+        presenter.viewModel.setDocKeyword(s);
+    }
+
+    // Value read by the binding
+    @Override
+    public Object b()
+    {
+        return getDocKeyword();
+    }
+
+    // Value written by the binding
+    @Override
+    public void a(Object obj)
+    {
+        // The cast fails with ClassCastException if the binding supplies a non-String value.
+        setDocKeyword((String)obj);
+    }
+
+    final StarDocViewModel$$PM presenter;
+}

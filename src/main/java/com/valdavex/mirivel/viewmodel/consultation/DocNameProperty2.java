@@ -1,0 +1,42 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+/**
+ * Binds the doctor name to the view model; reads and writes go straight through.
+ */
+class DocNameProperty2
+    extends org.robobinding.e.b_2
+{
+
+    DocNameProperty2(AppointDocViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    {
+        super(propertyaccessor);
+        presenter = presentationmodel;
+    }
+
+    public String getDocName()
+    {
+        return presenter.viewModel.getDocName();
+    }
+
+    public void setDocName(String s)
+    {
+        presenter.viewModel.setDocName(s);
+    }
+
+    // Value read by the binding
+    @Override
+    public Object b()
+    {
+        return getDocName();
+    }
+
+    // Value written by the binding
+    @Override
+    public void a(Object obj)
+    {
+        // The cast fails with ClassCastException if the binding supplies a non-String value.
+        setDocName((String)obj);
+    }
+
+    final AppointDocViewModel$$PM presenter;
+}

@@ -1,0 +1,36 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+import org.robobinding.e.b_2;
+import org.robobinding.e.x;
+
+/**
+ * Two-way binding for the currency name on the confirm screen; reads and writes go straight to the
+ * view model.
+ */
+class HelpRecommendDocConfirmCurrencyNameProperty extends b_2 {
+    final HelpRecommendDocConfirmViewModel$$PM presentationModel;
+
+    HelpRecommendDocConfirmCurrencyNameProperty(HelpRecommendDocConfirmViewModel$$PM presentationModel, x accessor) {
+        super(accessor);
+        this.presentationModel = presentationModel;
+    }
+
+    public String getCurrency_name() {
+        return this.presentationModel.viewModel.getCurrency_name();
+    }
+
+    @Override
+    public void a(Object value) {
+        // The bound value must be a String or null, or the cast throws ClassCastException.
+        setCurrency_name((String) value);
+    }
+
+    public void setCurrency_name(String _value) {
+        this.presentationModel.viewModel.setCurrency_name(_value);
+    }
+
+    @Override
+    public Object b() {
+        return getCurrency_name();
+    }
+}

@@ -1,0 +1,27 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+import com.valdavex.mirivel.model.consultation.BespeakHosModel;
+import org.robobinding.c.a_2;
+
+class RefreshHosDataCommand implements a_2{
+
+	final BespeakDocTimeHosViewModel$$PM viewModel;
+	
+	RefreshHosDataCommand(BespeakDocTimeHosViewModel$$PM viewModel) {
+		this.viewModel = viewModel;
+	}
+	
+
+	/**
+	 * Needs a BespeakHosModel as the first argument; an empty array throws, another type throws
+	 * ClassCastException. Always returns null.
+	 */
+	@Override
+	public Object a(Object... objects) {
+	
+		viewModel.viewModel.refreshHosData((BespeakHosModel)objects[0]);
+	
+		return null;
+	}
+
+}

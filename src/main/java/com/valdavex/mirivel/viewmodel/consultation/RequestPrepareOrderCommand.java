@@ -1,0 +1,24 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+import org.robobinding.c.a_2;
+
+class RequestPrepareOrderCommand implements a_2{
+	
+	final BespeakDocViewModel$$PM viewModel;
+	
+	RequestPrepareOrderCommand(BespeakDocViewModel$$PM viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	/**
+	 * Arguments are ignored; the result is always null.
+	 */
+	@Override
+	public Object a(Object... objects) {
+		
+		viewModel.viewModel.requestPrepareOrder();
+		
+		return null;
+	}
+	
+}

@@ -1,0 +1,24 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+/**
+ * Command that runs the appointment doctor search; arguments are ignored and null is returned.
+ */
+class SearchAppointDocCommand
+    implements org.robobinding.c.a_2
+{
+
+    SearchAppointDocCommand(AppointDocViewModel$$PM presentationmodel)
+    {
+        presenter = presentationmodel;
+    }
+
+    // Invoked by the binding
+    @Override
+    public Object a(Object aobj[])
+    {
+        presenter.viewModel.searchAppointDoc();
+        return null;
+    }
+
+    final AppointDocViewModel$$PM presenter;
+}

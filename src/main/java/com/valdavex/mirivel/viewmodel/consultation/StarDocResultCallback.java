@@ -1,0 +1,30 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+import com.valdavex.mirivel.net.ResultCallback;
+
+/**
+ * Passes both results straight to the star doctor activity.
+ */
+class StarDocResultCallback
+    implements ResultCallback
+{
+
+    StarDocResultCallback(StarDocViewModel stardocviewmodel)
+    {
+        viewModel = stardocviewmodel;
+    }
+
+    @Override
+    public void onError(int i, String s)
+    {
+        viewModel.activity.onError(i, s);
+    }
+
+    @Override
+    public void onSuccess(Object obj)
+    {
+        viewModel.activity.onSuccess(obj);
+    }
+
+    final StarDocViewModel viewModel;
+}

@@ -1,0 +1,42 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+/**
+ * Binds the journey title to the view model; reads and writes go straight through.
+ */
+class TitleProperty
+    extends org.robobinding.e.b_2
+{
+
+    TitleProperty(TreatmentJourneyViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    {
+        super(propertyaccessor);
+        presenter = presentationmodel;
+    }
+
+    public String getTitle()
+    {
+        return presenter.viewModel.getTitle();
+    }
+
+    public void setTitle(String s)
+    {
+        presenter.viewModel.setTitle(s);
+    }
+
+    // Value read by the binding
+    @Override
+    public Object b()
+    {
+        return getTitle();
+    }
+
+    // Value written by the binding
+    @Override
+    public void a(Object obj)
+    {
+        // The cast fails with ClassCastException if the binding supplies a non-String value.
+        setTitle((String)obj);
+    }
+
+    final TreatmentJourneyViewModel$$PM presenter;
+}

@@ -1,0 +1,43 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+/**
+ * Binds the treatment city to the presentation model's view model; every read and write goes
+ * straight through, so no value is cached here.
+ */
+class TreatmentCityProperty
+    extends org.robobinding.e.b_2
+{
+
+    TreatmentCityProperty(HelpRecommendDocViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    {
+        super(propertyaccessor);
+        presenter = presentationmodel;
+    }
+
+    public String getTreatmentCity()
+    {
+        return presenter.viewModel.getTreatmentCity();
+    }
+
+    public void setTreatmentCity(String s)
+    {
+        presenter.viewModel.setTreatmentCity(s);
+    }
+
+    // Value read by the binding
+    @Override
+    public Object b()
+    {
+        return getTreatmentCity();
+    }
+
+    // Value written by the binding
+    @Override
+    public void a(Object obj)
+    {
+        // The cast fails with ClassCastException if the binding ever supplies a non-String value.
+        setTreatmentCity((String)obj);
+    }
+
+    final HelpRecommendDocViewModel$$PM presenter;
+}

@@ -1,0 +1,43 @@
+package com.valdavex.mirivel.viewmodel.consultation;
+
+/**
+ * Binds the treatment person to the presentation model's view model; every read and write goes
+ * straight through, so no value is cached here.
+ */
+class TreatmentManProperty
+    extends org.robobinding.e.b_2
+{
+
+    TreatmentManProperty(HelpRecommendDocViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    {
+        super(propertyaccessor);
+        presenter = presentationmodel;
+    }
+
+    public String getTreatmentMan()
+    {
+        return presenter.viewModel.getTreatmentMan();
+    }
+
+    public void setTreatmentMan(String s)
+    {
+        presenter.viewModel.setTreatmentMan(s);
+    }
+
+    // Value read by the binding
+    @Override
+    public Object b()
+    {
+        return getTreatmentMan();
+    }
+
+    // Value written by the binding
+    @Override
+    public void a(Object obj)
+    {
+        // The cast fails with ClassCastException if the binding ever supplies a non-String value.
+        setTreatmentMan((String)obj);
+    }
+
+    final HelpRecommendDocViewModel$$PM presenter;
+}

@@ -1,0 +1,22 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+import org.robobinding.c.a_2;
+
+/**
+ * Command that calls changeType on the doctor collect view model.
+ */
+class ChangeTypeCommand implements a_2 {
+
+    final DoctorCollectViewModel$$PM pm;
+
+    ChangeTypeCommand(DoctorCollectViewModel$$PM doctorCollectViewModel__pm) {
+        this.pm = doctorCollectViewModel__pm;
+    }
+
+    // invoked by the binding framework
+    @Override
+    public Object a(Object... objArr) {
+        this.pm.viewModel.changeType();
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+import android.text.TextUtils;
+
+import com.valdavex.mirivel.dialog.DepartmentChooserDialog;
+
+/**
+ * Applies a department choice: relabels, clears the list and reloads from page one.
+ */
+class CollectTypeSelectCallback implements DepartmentChooserDialog.OnDepartSelectedListener {
+
+    final DoctorCollectViewModel viewModel;
+
+    CollectTypeSelectCallback(DoctorCollectViewModel doctorCollectViewModel) {
+        this.viewModel = doctorCollectViewModel;
+    }
+
+    @Override
+    public void onSelected(String str, String str2) {
+        // shorten long names for display
+        if (!TextUtils.isEmpty(str) && str.length() > 6) {
+            // Keeps the first 6 characters, e.g. a 9-character name shows as 6 plus "...".
+            str = str.substring(0, 6) + "...";
+        }
+        this.viewModel.setType(str);
+        this.viewModel.changeSupport.refresh();
+        // Old rows are cleared before the new request so results from two departments never mix.
+        this.viewModel.fragment.adapter.clear();
+        this.viewModel.fragment.adapter.notifyDataSetChanged();
+        // The full id str2 is used for the request, never the shortened label.
+        this.viewModel.selectedDept = str2;
+        this.viewModel.pageIndex = 1;
+        this.viewModel.requestMyCollectDoctor(str2, this.viewModel.pageIndex);
+    }
+}

@@ -1,0 +1,33 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+/**
+ * Binding property that passes the experience text straight through to the view model, keeping no
+ * copy of its own.
+ */
+class DoctorEasyCommentExperienceProperty extends org.robobinding.e.b_2 {
+    final DoctorEasyCommentViewModel$$PM presentationModel;
+
+    DoctorEasyCommentExperienceProperty(DoctorEasyCommentViewModel$$PM presentationModel, org.robobinding.e.x descriptor) {
+        super(descriptor);
+        this.presentationModel = presentationModel;
+    }
+
+    public String getExperience() {
+        return presentationModel.viewModel.getExperience();
+    }
+
+    @Override
+    public void a(Object value) {
+        // The cast fails with ClassCastException if the bound value is not a String.
+        setExperience((String) value);
+    }
+
+    public void setExperience(String value) {
+        presentationModel.viewModel.setExperience(value);
+    }
+
+    @Override
+    public Object b() {
+        return getExperience();
+    }
+}

@@ -1,0 +1,16 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+class DoctorEasyCommentGetPhotoFileSignCommand implements org.robobinding.c.a_2 {
+    final DoctorEasyCommentViewModel$$PM presentationModel;
+
+    DoctorEasyCommentGetPhotoFileSignCommand(DoctorEasyCommentViewModel$$PM presentationModel) {
+        this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object a(Object... params) {
+        // Arguments are ignored; the command always returns null.
+        presentationModel.viewModel.getPhotoFileSign();
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+class DoctorEasyCommentRequestReviewCommand implements org.robobinding.c.a_2 {
+    final DoctorEasyCommentViewModel$$PM presentationModel;
+
+    DoctorEasyCommentRequestReviewCommand(DoctorEasyCommentViewModel$$PM presentationModel) {
+        this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object a(Object... params) {
+        // Only the first argument is used, and it must be a String or the cast throws.
+        presentationModel.viewModel.requestDoctorReview((String) params[0]);
+        return null;
+    }
+}

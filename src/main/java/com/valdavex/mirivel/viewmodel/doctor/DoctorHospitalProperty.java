@@ -1,0 +1,39 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+import org.robobinding.e.b_2;
+import org.robobinding.e.x;
+
+/**
+ * Binds the doctor hospital of the comment view model; reads and writes go straight to
+ * pm.viewModel.
+ */
+class DoctorHospitalProperty extends b_2 {
+
+    final PDCommentViewModel$$PM pm;
+
+    DoctorHospitalProperty(PDCommentViewModel$$PM pDCommentViewModel__pm, x propertyAccessor) {
+        super(propertyAccessor);
+        this.pm = pDCommentViewModel__pm;
+    }
+
+    public String getDoctorHospital() {
+        return this.pm.viewModel.getDoctorHospital();
+    }
+
+    // untyped setter called by the binding framework
+    @Override
+    public void a(Object obj) {
+        // A value that is not a String throws ClassCastException; null is passed through.
+        setDoctorHospital((String) obj);
+    }
+
+    public void setDoctorHospital(String str) {
+        this.pm.viewModel.setDoctorHospital(str);
+    }
+
+    // untyped getter called by the binding framework
+    @Override
+    public Object b() {
+        return getDoctorHospital();
+    }
+}

@@ -1,0 +1,16 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+class DoctorSpecificCommentChangeKeepProfileCommand implements org.robobinding.c.a_2 {
+    final DoctorSpecificCommentViewModel$$PM presentationModel;
+
+    DoctorSpecificCommentChangeKeepProfileCommand(DoctorSpecificCommentViewModel$$PM presentationModel) {
+        this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object a(Object... params) {
+        // Arguments are ignored; the command always returns null.
+        presentationModel.viewModel.changeKeepProfile();
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+/**
+ * Binding property that passes the cure method text straight through to the view model, keeping no
+ * copy of its own.
+ */
+class DoctorSpecificCommentCureMethodProperty extends org.robobinding.e.b_2 {
+    final DoctorSpecificCommentViewModel$$PM presentationModel;
+
+    DoctorSpecificCommentCureMethodProperty(DoctorSpecificCommentViewModel$$PM presentationModel, org.robobinding.e.x descriptor) {
+        super(descriptor);
+        this.presentationModel = presentationModel;
+    }
+
+    public String getCureMethod() {
+        return presentationModel.viewModel.getCureMethod();
+    }
+
+    @Override
+    public void a(Object value) {
+        // The cast fails with ClassCastException if the bound value is not a String.
+        setCureMethod((String) value);
+    }
+
+    public void setCureMethod(String value) {
+        presentationModel.viewModel.setCureMethod(value);
+    }
+
+    @Override
+    public Object b() {
+        return getCureMethod();
+    }
+}

@@ -1,0 +1,33 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+/**
+ * Binding property that passes the doctor level and department text straight through to the view
+ * model, keeping no copy of its own.
+ */
+class DoctorSpecificCommentDoctorLevelDepartProperty extends org.robobinding.e.b_2 {
+    final DoctorSpecificCommentViewModel$$PM presentationModel;
+
+    DoctorSpecificCommentDoctorLevelDepartProperty(DoctorSpecificCommentViewModel$$PM presentationModel, org.robobinding.e.x descriptor) {
+        super(descriptor);
+        this.presentationModel = presentationModel;
+    }
+
+    public String getDoctorLevelDepart() {
+        return presentationModel.viewModel.getDoctorLevelDepart();
+    }
+
+    @Override
+    public void a(Object value) {
+        // The cast fails with ClassCastException if the bound value is not a String.
+        setDoctorLevelDepart((String) value);
+    }
+
+    public void setDoctorLevelDepart(String value) {
+        presentationModel.viewModel.setDoctorLevelDepart(value);
+    }
+
+    @Override
+    public Object b() {
+        return getDoctorLevelDepart();
+    }
+}

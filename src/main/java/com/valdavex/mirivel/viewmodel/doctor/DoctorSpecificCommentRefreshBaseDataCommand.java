@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+import com.valdavex.mirivel.model.DoctorDetailModel;
+
+class DoctorSpecificCommentRefreshBaseDataCommand implements org.robobinding.c.a_2 {
+    final DoctorSpecificCommentViewModel$$PM presentationModel;
+
+    DoctorSpecificCommentRefreshBaseDataCommand(DoctorSpecificCommentViewModel$$PM presentationModel) {
+        this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object a(Object... params) {
+        // Needs at least one argument, and it must be a DoctorDetailModel or the cast throws.
+        presentationModel.viewModel.refreshDoctorBaseData((DoctorDetailModel) params[0]);
+        return null;
+    }
+}

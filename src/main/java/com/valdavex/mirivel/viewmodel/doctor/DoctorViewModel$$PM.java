@@ -1,0 +1,62 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+import com.a.a.b.g;
+import com.a.a.b.j;
+
+import org.robobinding.function.Function;
+import org.robobinding.function.MethodDescriptor;
+import org.robobinding.presentationmodel.AbstractPresentationModelObject;
+import org.robobinding.property.DataSetProperty;
+import org.robobinding.property.SimpleProperty;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Binding descriptor for DoctorViewModel: no properties, and goBack is its only event.
+ */
+public class DoctorViewModel$$PM extends AbstractPresentationModelObject {
+	final DoctorViewModel viewModel;
+	
+	public DoctorViewModel$$PM(DoctorViewModel viewModel) {
+		super(viewModel);
+		this.viewModel = viewModel;
+	}
+	
+	@Override
+	public Set<String> propertyNames() {
+		return j.a();
+	}
+	@Override
+	public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
+		return null;
+	}
+	@Override
+	public Map<String, Set<String>> propertyDependencies() {
+		return g.a();
+	}
+	@Override
+	public SimpleProperty tryToCreateProperty(String propertyName) {
+		return null;
+	}
+	@Override
+	public Set<String> dataSetPropertyNames() {
+		return j.a();
+	}
+	@Override
+	public Function tryToCreateFunction(MethodDescriptor eventMethod) {
+		// Any event other than goBack yields null, so a layout binding anything else gets no
+		// function.
+		if (eventMethod.equals(createMethodDescriptor("goBack"))) {
+			return new DoctorGoBackFunction(this);
+		}
+		return null;
+	}
+	@Override
+	public Set<MethodDescriptor> eventMethods() {
+		// This must stay in step with the single branch in tryToCreateFunction.
+		return j.a(new MethodDescriptor[]{
+			createMethodDescriptor("goBack")
+		});
+	}
+}

@@ -1,0 +1,34 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+/**
+ * Read/write binding for ipsScore, which is held as a String rather than a number.
+ */
+class IpsScoreBinding extends org.robobinding.e.b_2 {
+    final DoctorCommentDetailViewModel$$PM presentationModel;
+
+    IpsScoreBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.e.x propertyAccessor) {
+        super(propertyAccessor);
+        this.presentationModel = doctorCommentDetailViewModel$$PM;
+    }
+
+    public String getIpsScore() {
+        return this.presentationModel.viewModel.getIpsScore();
+    }
+
+    @Override
+    public Object b() {
+        return getIpsScore();
+    }
+
+    public void setIpsScore(String ipsScore) {
+        this.presentationModel.viewModel.setIpsScore(ipsScore);
+    }
+
+    /**
+     * A value that is not a String fails this cast with ClassCastException.
+     */
+    @Override
+    public void a(Object value) {
+        setIpsScore((String) value);
+    }
+}

@@ -1,0 +1,24 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+import org.robobinding.c.a_2;
+
+/**
+ * Command that asks the view model for a doctor review.
+ */
+class RequestDoctorReviewCommand implements a_2 {
+
+    final DoctorSpecificCommentViewModel$$PM pm;
+
+    RequestDoctorReviewCommand(DoctorSpecificCommentViewModel$$PM doctorSpecificCommentViewModel__pm) {
+        this.pm = doctorSpecificCommentViewModel__pm;
+    }
+
+    // invoked by the binding framework
+    @Override
+    public Object a(Object... objArr) {
+        // Expects the doctor id as the first argument; calling with no arguments throws
+        // ArrayIndexOutOfBoundsException.
+        this.pm.viewModel.requestDoctorReview((String) objArr[0]);
+        return null;
+    }
+}

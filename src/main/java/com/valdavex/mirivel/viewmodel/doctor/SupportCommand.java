@@ -1,0 +1,19 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+class SupportCommand implements org.robobinding.c.a_2
+{
+    final DoctorCommentDetailViewModel$$PM presentationModel;
+
+    SupportCommand(DoctorCommentDetailViewModel$$PM presentationmodel)
+    {
+        presentationModel = presentationmodel;
+    }
+
+    @Override
+    public Object a(Object aobj[])
+    {
+        // Forwards the support action, ignoring arguments and returning null.
+        presentationModel.viewModel.support();
+        return null;
+    }
+}

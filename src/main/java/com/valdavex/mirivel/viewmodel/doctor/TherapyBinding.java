@@ -1,0 +1,34 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+/**
+ * Read/write binding for the therapy text on the comment detail view model.
+ */
+class TherapyBinding extends org.robobinding.e.b_2 {
+    final DoctorCommentDetailViewModel$$PM presentationModel;
+
+    TherapyBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.e.x propertyAccessor) {
+        super(propertyAccessor);
+        this.presentationModel = doctorCommentDetailViewModel$$PM;
+    }
+
+    public String getTherapy() {
+        return this.presentationModel.viewModel.getTherapy();
+    }
+
+    @Override
+    public Object b() {
+        return getTherapy();
+    }
+
+    public void setTherapy(String therapy) {
+        this.presentationModel.viewModel.setTherapy(therapy);
+    }
+
+    /**
+     * The bound value is cast to String. A value of another type throws ClassCastException.
+     */
+    @Override
+    public void a(Object value) {
+        setTherapy((String) value);
+    }
+}

@@ -1,0 +1,24 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+import com.valdavex.mirivel.model.DoctorBaseDataModel;
+import org.robobinding.c.a_2;
+
+/**
+ * Command that loads labels for the doctor given as first argument.
+ */
+class YPGetLabelCommand implements a_2 {
+
+    final YPCommentViewModel$$PM pm;
+
+    YPGetLabelCommand(YPCommentViewModel$$PM yPCommentViewModel__pm) {
+        this.pm = yPCommentViewModel__pm;
+    }
+
+    // invoked by the binding framework
+    @Override
+    public Object a(Object... objArr) {
+        // First argument must be a DoctorBaseDataModel, or the cast throws.
+        this.pm.viewModel.getLabel((DoctorBaseDataModel) objArr[0]);
+        return null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+import org.robobinding.e.b_2;
+import org.robobinding.e.x;
+
+/**
+ * Binds the doctor name of the YP comment view model; reads and writes go straight to
+ * pm.viewModel.
+ */
+class YPNameProperty extends b_2 {
+
+    final YPCommentViewModel$$PM pm;
+
+    YPNameProperty(YPCommentViewModel$$PM yPCommentViewModel__pm, x propertyAccessor) {
+        super(propertyAccessor);
+        this.pm = yPCommentViewModel__pm;
+    }
+
+    public String getDoctorName() {
+        return this.pm.viewModel.getDoctorName();
+    }
+
+    // untyped setter called by the binding framework
+    @Override
+    public void a(Object obj) {
+        // A value that is not a String throws ClassCastException; null passes.
+        setDoctorName((String) obj);
+    }
+
+    public void setDoctorName(String str) {
+        this.pm.viewModel.setDoctorName(str);
+    }
+
+    // untyped getter called by the binding framework
+    @Override
+    public Object b() {
+        return getDoctorName();
+    }
+}

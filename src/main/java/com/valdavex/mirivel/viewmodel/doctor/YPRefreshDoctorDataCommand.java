@@ -1,0 +1,24 @@
+package com.valdavex.mirivel.viewmodel.doctor;
+
+import com.valdavex.mirivel.model.DoctorBaseDataModel;
+import org.robobinding.c.a_2;
+
+/**
+ * Command that refreshes data for the doctor given as first argument.
+ */
+class YPRefreshDoctorDataCommand implements a_2 {
+
+    final YPCommentViewModel$$PM pm;
+
+    YPRefreshDoctorDataCommand(YPCommentViewModel$$PM yPCommentViewModel__pm) {
+        this.pm = yPCommentViewModel__pm;
+    }
+
+    // invoked by the binding framework
+    @Override
+    public Object a(Object... objArr) {
+        // First argument must be a DoctorBaseDataModel, or the cast throws.
+        this.pm.viewModel.refreshDoctorData((DoctorBaseDataModel) objArr[0]);
+        return null;
+    }
+}

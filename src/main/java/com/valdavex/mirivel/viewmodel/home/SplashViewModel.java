@@ -1,0 +1,68 @@
+package com.valdavex.mirivel.viewmodel.home;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import com.valdavex.mirivel.AppSetup;
+import com.valdavex.mirivel.MyApplication;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.model.DepartmentModel;
+import com.valdavex.mirivel.model.ScreenModel;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiPaths;
+import com.valdavex.mirivel.net.RequestParams;
+import com.valdavex.mirivel.view.SplashActivity;
+
+import org.robobinding.annotation.PresentationModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Splash presentation model; all startup work runs in the constructor as soon as the activity
+ * creates it.
+ */
+@PresentationModel
+public class SplashViewModel {
+    List<ScreenModel> screens = new ArrayList<ScreenModel>();
+    private SplashActivity activity;
+
+    /**
+     * initOnStartup runs first so the application state exists before the requests and locale
+     * reset use it.
+     */
+    public SplashViewModel(SplashActivity activity) {
+        this.activity = activity;
+        MyApplication.getInstance().initOnStartup();
+        requestScreenData();
+        loadDeparties();
+        applyLocale();
+    }
+
+    /**
+     * Resets the resource configuration to defaults before AppSetup.init, so setup sees default
+     * locale and settings.
+     */
+    private void applyLocale() {
+        // 使用默认配置
+        Resources resources = activity.getResources();
+        Configuration configuration = new Configuration();
+        configuration.setToDefaults();
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+
+        AppSetup.init(MyApplication.getInstance());
+    }
+
+    private void requestScreenData() {
+        RequestParams params = new RequestParams();
+        params.put("devicetype", activity.getApplication().getResources().getString(R.string.config_systemType));
+        // The cache key "screenData" is passed along with the request, while the department
+        // request passes an empty key.
+        ApiClient.getInstance().fetch(ScreenModel.class, ApiPaths.SCREEN_DATA, params, "screenData", new ScreenDataCallback(this));
+    }
+
+    public void loadDeparties() {
+        RequestParams params = new RequestParams();
+        ApiClient.getInstance().fetch(DepartmentModel.class, "/Base/Department/getNormDepartment", params, "", new DepartmentCallback(this));
+    }
+}

@@ -1,0 +1,21 @@
+package com.valdavex.mirivel.viewmodel.hospital;
+
+/**
+ * Runs getHospitalNearby. Without a location fix this reports failure instead of requesting.
+ */
+class GetHospitalNearbyCommand implements org.robobinding.c.a_2
+{
+    GetHospitalNearbyCommand(HospitalListFrgViewModel$$PM presentationModel)
+    {
+        this.presentationModel = presentationModel;
+    }
+    
+    final HospitalListFrgViewModel$$PM presentationModel;
+    
+    @Override
+    public Object a(Object... args)
+    {
+        presentationModel.viewModel.getHospitalNearby();
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.valdavex.mirivel.viewmodel.hospital;
+
+/**
+ * Runs goHere. It does nothing when the model or its coordinates are missing.
+ */
+class GoHereCommand implements org.robobinding.c.a_2
+{
+    GoHereCommand(HospitalDetailViewModel$$PM presentationModel)
+    {
+        this.presentationModel = presentationModel;
+    }
+    
+    final HospitalDetailViewModel$$PM presentationModel;
+    
+    @Override
+    public Object a(Object... args)
+    {
+        presentationModel.viewModel.goHere();
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.valdavex.mirivel.viewmodel.im;
+
+/**
+ * Bound command; expects a String as its first parameter.
+ */
+class DelContactCommand implements org.robobinding.c.a_2{
+
+	final ContactDetailInfoViewModel$$PM presenter;
+
+	DelContactCommand(ContactDetailInfoViewModel$$PM presenter){
+		this.presenter = presenter;
+	}
+	
+	@Override
+	public Object a(Object... params) {
+		// Fails if no parameter is passed or the first one is not a String.
+		presenter.viewModel.delContact((String) params[0]);
+		return null;
+	}
+	
+}

@@ -1,0 +1,19 @@
+package com.valdavex.mirivel.viewmodel.im;
+
+/**
+ * Bound command that only calls goBack and returns null.
+ */
+class DetailGoBackCommand implements org.robobinding.c.a_2 {
+
+	final ContactDetailInfoViewModel$$PM presenter;
+
+	DetailGoBackCommand(ContactDetailInfoViewModel$$PM presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public Object a(Object... params) {
+		presenter.viewModel.goBack();
+		return null;
+	}
+}

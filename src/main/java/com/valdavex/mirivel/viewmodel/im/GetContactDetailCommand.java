@@ -1,0 +1,19 @@
+package com.valdavex.mirivel.viewmodel.im;
+
+/**
+ * Bound command that loads the contact's details. Arguments are ignored and it always returns
+ * null.
+ */
+class GetContactDetailCommand implements org.robobinding.c.a_2 {
+    final ContactDetailInfoViewModel$$PM presentationModel;
+
+    GetContactDetailCommand(ContactDetailInfoViewModel$$PM contactdetailinfoviewmodel_pm) {
+        presentationModel = contactdetailinfoviewmodel_pm;
+    }
+
+    @Override
+    public Object a(Object... aobj) {
+        presentationModel.viewModel.getContactDetailInfo();
+        return null;
+    }
+}

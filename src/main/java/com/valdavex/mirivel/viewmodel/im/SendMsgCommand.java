@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.im;
+
+/**
+ * Bound command that calls sendMsg. Arguments are ignored and it returns null.
+ */
+class SendMsgCommand implements org.robobinding.c.a_2 {
+    final ContactDetailInfoViewModel$$PM presentationModel;
+
+    SendMsgCommand(ContactDetailInfoViewModel$$PM contactdetailinfoviewmodel_pm) {
+        presentationModel = contactdetailinfoviewmodel_pm;
+    }
+
+    @Override
+    public Object a(Object... aobj) {
+        presentationModel.viewModel.sendMsg();
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.valdavex.mirivel.viewmodel.im;
+
+/**
+ * Bound command that calls setShield and returns null.
+ */
+class ShieldCommand implements org.robobinding.c.a_2{
+
+	final ContactDetailInfoViewModel$$PM presenter;
+
+	ShieldCommand(ContactDetailInfoViewModel$$PM presenter){
+		this.presenter = presenter;
+	}
+	
+	@Override
+	public Object a(Object... params) {
+		presenter.viewModel.setShield();
+		return null;
+	}
+	
+}

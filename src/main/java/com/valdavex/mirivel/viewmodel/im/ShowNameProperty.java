@@ -1,0 +1,33 @@
+package com.valdavex.mirivel.viewmodel.im;
+
+/**
+ * Two-way binding for showName: reads and writes go to the view model through the presentation
+ * model.
+ */
+class ShowNameProperty extends org.robobinding.e.b_2 {
+    final ContactDetailInfoViewModel$$PM presentationModel;
+
+    ShowNameProperty(ContactDetailInfoViewModel$$PM contactdetailinfoviewmodel_pm, org.robobinding.e.x propertydescriptor) {
+        super(propertydescriptor);
+        presentationModel = contactdetailinfoviewmodel_pm;
+    }
+
+    public String getShowName() {
+        return presentationModel.viewModel.getShowName();
+    }
+
+    @Override
+    public void a(Object obj) {
+        // The bound value must be a String or null; any other type throws ClassCastException.
+        setShowName((String) obj);
+    }
+
+    public void setShowName(String s) {
+        presentationModel.viewModel.setShowName(s);
+    }
+
+    @Override
+    public Object b() {
+        return getShowName();
+    }
+}

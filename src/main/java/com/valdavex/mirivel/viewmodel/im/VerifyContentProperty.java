@@ -1,0 +1,37 @@
+package com.valdavex.mirivel.viewmodel.im;
+
+/**
+ * Binds verifyContent to the view model; a is the write path and b the read path.
+ */
+class VerifyContentProperty extends org.robobinding.e.b_2{
+
+	final ContactAddVerifyViewModel$$PM presenter;
+
+	VerifyContentProperty(ContactAddVerifyViewModel$$PM presenter, org.robobinding.e.x propertyAccessor) {
+		super(propertyAccessor);
+		this.presenter = presenter;
+	}
+
+
+	
+	public String getVerifyContent() {
+		return presenter.viewModel.getVerifyContent();
+	}
+
+	public void setVerifyContent(String verifyContent) {
+		presenter.viewModel.setVerifyContent(verifyContent);
+	}
+
+	@Override
+	public void a(Object value) {
+		// Bound values are cast to String, so any other type fails here.
+		setVerifyContent((String) value);
+	}
+
+	@Override
+	public Object b() {
+		return getVerifyContent();
+	}
+
+	
+}

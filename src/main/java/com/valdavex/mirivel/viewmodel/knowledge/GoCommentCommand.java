@@ -1,0 +1,20 @@
+package com.valdavex.mirivel.viewmodel.knowledge;
+
+/**
+ * Binding command for goComment; without a user it opens the login screen instead.
+ */
+class GoCommentCommand implements org.robobinding.c.a_2
+{
+	final NewsDetailViewModel$$PM presentationModel;
+
+	GoCommentCommand(NewsDetailViewModel$$PM presentationModel)
+	{
+		this.presentationModel = presentationModel;
+	}
+
+	public Object a(Object... paramArguments)
+	{
+		presentationModel.viewModel.goComment();
+		return null;
+	}
+}

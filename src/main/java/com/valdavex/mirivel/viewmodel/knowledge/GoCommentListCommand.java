@@ -1,0 +1,20 @@
+package com.valdavex.mirivel.viewmodel.knowledge;
+
+/**
+ * Binding command that opens the comment list for this news item.
+ */
+class GoCommentListCommand implements org.robobinding.c.a_2
+{
+	final NewsDetailViewModel$$PM presentationModel;
+
+	GoCommentListCommand(NewsDetailViewModel$$PM presentationModel)
+	{
+		this.presentationModel = presentationModel;
+	}
+
+	public Object a(Object... paramArguments)
+	{
+		presentationModel.viewModel.goCommentList();
+		return null;
+	}
+}

@@ -1,0 +1,20 @@
+package com.valdavex.mirivel.viewmodel.knowledge;
+
+/**
+ * Binding command for goSupport; it sends the support request only when a user is logged in.
+ */
+class GoSupportCommand implements org.robobinding.c.a_2
+{
+	final NewsDetailViewModel$$PM presentationModel;
+
+	GoSupportCommand(NewsDetailViewModel$$PM presentationModel)
+	{
+		this.presentationModel = presentationModel;
+	}
+
+	public Object a(Object... paramArguments)
+	{
+		presentationModel.viewModel.goSupport();
+		return null;
+	}
+}

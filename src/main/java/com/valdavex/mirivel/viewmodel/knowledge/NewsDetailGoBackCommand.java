@@ -1,0 +1,20 @@
+package com.valdavex.mirivel.viewmodel.knowledge;
+
+/**
+ * Binding command for the detail screen's back action, routed through onBackPressed.
+ */
+class NewsDetailGoBackCommand implements org.robobinding.c.a_2
+{
+	final NewsDetailViewModel$$PM presentationModel;
+
+	NewsDetailGoBackCommand(NewsDetailViewModel$$PM presentationModel)
+	{
+		this.presentationModel = presentationModel;
+	}
+
+	public Object a(Object... paramArguments)
+	{
+		presentationModel.viewModel.goBack();
+		return null;
+	}
+}

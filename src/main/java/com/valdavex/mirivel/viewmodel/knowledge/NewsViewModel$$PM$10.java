@@ -1,0 +1,20 @@
+package com.valdavex.mirivel.viewmodel.knowledge;
+
+import org.robobinding.function.Function;
+
+/**
+ * Maps the bound goSupport event onto the view model.
+ */
+class NewsViewModel$$PM$10 implements Function {
+  final NewsViewModel$$PM presentationModel;
+
+  NewsViewModel$$PM$10(NewsViewModel$$PM presentationModel) {
+    this.presentationModel = presentationModel;
+  }
+
+  @Override
+  public Object a(Object... args) {
+    presentationModel.viewModel.goSupport();
+    return null;
+  }
+}

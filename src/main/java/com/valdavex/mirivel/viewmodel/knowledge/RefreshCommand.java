@@ -1,0 +1,20 @@
+package com.valdavex.mirivel.viewmodel.knowledge;
+
+/**
+ * Binding command that fires a change notification for all bound properties.
+ */
+class RefreshCommand implements org.robobinding.c.a_2
+{
+	final NewsDetailViewModel$$PM presentationModel;
+
+	RefreshCommand(NewsDetailViewModel$$PM presentationModel)
+	{
+		this.presentationModel = presentationModel;
+	}
+
+	public Object a(Object... paramArguments)
+	{
+		presentationModel.viewModel.refresh();
+		return null;
+	}
+}

@@ -1,0 +1,20 @@
+package com.valdavex.mirivel.viewmodel.knowledge;
+
+class RequestCommentListCommand implements org.robobinding.c.a_2
+{
+	final NewsCommentListViewModel$$PM presentationModel;
+
+	RequestCommentListCommand(NewsCommentListViewModel$$PM presentationModel)
+	{
+		this.presentationModel = presentationModel;
+	}
+
+	/**
+	 * Reads the first argument as the cid string; a call with no arguments throws.
+	 */
+	public Object a(Object... paramArguments)
+	{
+		presentationModel.viewModel.requestCommentList((String) paramArguments[0]);
+		return null;
+	}
+}

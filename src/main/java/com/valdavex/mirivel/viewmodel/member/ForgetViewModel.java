@@ -1,0 +1,152 @@
+package com.valdavex.mirivel.viewmodel.member;
+
+import com.valdavex.mirivel.MyApplication;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.http.ApiClient;
+import com.valdavex.mirivel.http.ApiPaths;
+import com.valdavex.mirivel.http.RequestParams;
+import com.valdavex.mirivel.view.member.ForgetActivity;
+import com.valdavex.mirivel.widget.ToastUtil;
+import com.valdavex.lib.util.Countdown;
+import com.valdavex.lib.util.EncryptUtil;
+import com.valdavex.lib.util.ValidateUtil;
+
+import org.robobinding.annotation.PresentationModel;
+
+/**
+ * Presentation model for the password reset screen. The "op" extra picks the mode and falls back
+ * to findPassword when absent.
+ */
+@PresentationModel
+public class ForgetViewModel {
+    private String phone;
+    private String vcode;
+    private String newPwd;
+
+    Countdown countdown;
+    ForgetActivity activity;
+    String op = "findPassword";
+
+    public ForgetViewModel(ForgetActivity activity) {
+        this.activity = activity;
+        op = activity.getIntent().getStringExtra("op");
+        if(op == null) {
+            op="findPassword";
+        }
+        initCountdown();
+    }
+
+    private void initCountdown() {
+        countdown = new Countdown(60, new SmsCountdownListener(this));
+    }
+
+    /**
+     * The phone is checked first, then the code, then the password, and only the first failure
+     * shows a toast. The new password needs at least 6 characters and has no upper limit here.
+     */
+    private boolean validateInput(String phone, String vcode, String newPwd) {
+        boolean valid = false;
+
+        if(phone != null && phone.length() <= 11 && ValidateUtil.isPhoneNumber(phone)) {
+            if(vcode == null || vcode.length() == 0) {
+                ToastUtil.show(activity.getResources().getString(R.string.toast_err_vcode));
+            } else
+            if(newPwd == null || newPwd.length() < 6) {
+                ToastUtil.show(activity.getResources().getString(R.string.toast_err_password));
+            } else {
+                valid = true;
+            }
+        } else {
+            ToastUtil.show(activity.getResources().getString(R.string.toast_err_mobile));
+        }
+        return valid;
+    }
+
+    // When changing the password, only the logged-in user's own number is accepted; true blocks the request
+    public boolean checkCurrPhone() {
+        // Only modifyPassword mode compares against the logged-in user. phone must be non-null
+        // here, which holds when the caller has validated it first.
+        if("modifyPassword".equals(op)) {
+            if(!phone.equals(MyApplication.getInstance().getUser().getPhone())){
+                ToastUtil.show("请填写您当前登陆的手机号");
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean checkPhone(String phone) {
+        boolean valid = false;
+        // Anything empty or shorter than 6 characters fails before the phone-format check runs.
+        if(phone == null || phone.equals("") || phone.length() < 6) {
+            ToastUtil.show(activity.getResources().getString(R.string.toast_err_username));
+        } else {
+            if(!ValidateUtil.isPhoneNumber(phone)) {
+                ToastUtil.show(R.string.more_toast_phone_error);
+            } else {
+                valid = true;
+            }
+        }
+        return valid;
+    }
+    public void confirm() {
+        if(validateInput(phone, vcode, newPwd)) {
+            RequestParams params = new RequestParams();
+            // Runs after validation so phone is known to be non-null.
+            if(checkCurrPhone()) return;
+            params.put("phone", phone);
+            params.put("verify", vcode);
+            // Only the new password is encrypted; the phone and code are sent as typed.
+            params.put("newpwd", EncryptUtil.encrypt(newPwd));
+            activity.showProgress("正在提交");
+            ApiClient.getInstance().post(String.class, ApiPaths.RESET_PASSWORD, params, "", new ResetPasswordCallback(this));
+        }
+    }
+
+    public String getNewPwd() {
+        return newPwd;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void getSmsVcode() {
+        // On failure checkPhone already shows a toast, so the else branch shows a second one.
+        if(checkPhone(phone)) {
+            RequestParams params = new RequestParams();
+            if(checkCurrPhone()) return;
+            // The op parameter is always findPassword, even in modifyPassword mode.
+            params.put("op", "findPassword");
+            params.put("phone", phone);
+
+            // The 60-second countdown starts before the request is sent, so it runs even if
+            // sending fails.
+            countdown.start();
+
+            ApiClient.getInstance().get(String.class, ApiPaths.SEND_SMS_VCODE, params, "", new SmsVcodeCallback(this));
+        } else {
+            ToastUtil.show(activity.getResources().getString(R.string.toast_err_mobile));
+        }
+    }
+
+    public String getVcode() {
+        return vcode;
+    }
+
+    public void goBack() {
+        activity.finish();
+    }
+
+    public void setNewPwd(String newPwd) {
+        this.newPwd = newPwd;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setVcode(String vcode) {
+        this.vcode = vcode;
+    }
+}

@@ -1,0 +1,20 @@
+package com.valdavex.mirivel.viewmodel.member;
+
+import org.robobinding.c.a_2;
+
+/**
+ * Bound command; it ignores its parameters and always returns null.
+ */
+class GoThinkingDoctorsCommand implements a_2 {
+    final MineViewModel$$PM pm;
+
+    GoThinkingDoctorsCommand(MineViewModel$$PM pm) {
+        this.pm = pm;
+    }
+
+    @Override
+    public Object a(Object... params) {
+        this.pm.viewModel.goThinkingDoctors();
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.valdavex.mirivel.viewmodel.member;
+
+import com.valdavex.mirivel.view.member.ModifyMobileActivity;
+
+/**
+ * Command bound to the view's init event; the first argument must be the ModifyMobileActivity,
+ * else the cast throws.
+ */
+class ModifyMobileInitCommand implements org.robobinding.c.a_2 {
+    final ModifyMobileViewModel$$PM presenter;
+
+    ModifyMobileInitCommand(ModifyMobileViewModel$$PM viewModel) {
+        this.presenter = viewModel;
+    }
+
+    @Override
+    public Object a(Object[] objects) {
+        // objects[0] is cast unchecked; an empty argument array throws.
+        this.presenter.viewModel.init((ModifyMobileActivity) objects[0]);
+        return null;
+    }
+}

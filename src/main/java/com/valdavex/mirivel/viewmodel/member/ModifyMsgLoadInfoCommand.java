@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.member;
+
+/**
+ * Command that asks the model to load the user's personal info.
+ */
+class ModifyMsgLoadInfoCommand implements org.robobinding.c.a_2 {
+    final ModifyMsgViewModel$$PM presenter;
+
+    ModifyMsgLoadInfoCommand(ModifyMsgViewModel$$PM viewModel) {
+        this.presenter = viewModel;
+    }
+
+    @Override
+    public Object a(Object[] objects) {
+        this.presenter.model.getUserPersonInfo();
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.valdavex.mirivel.viewmodel.member;
+
+import com.valdavex.mirivel.net.ResultCallback;
+
+/**
+ * Result of the info save; skips delivery when the view has been detached.
+ */
+class ModifyMsgSaveCallback implements ResultCallback {
+    final ModifyMsgViewModel model;
+
+    ModifyMsgSaveCallback(ModifyMsgViewModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        if (this.model.view != null) {
+            this.model.view.onRequestFailed(code, message);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        if (this.model.view != null) {
+            this.model.view.onSaveSuccess();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.member;
+
+/**
+ * Command that forwards the refresh action to the signature view model.
+ */
+class PersonalSignatureRefreshCommand implements org.robobinding.c.a_2 {
+    final PersonalSignatureViewModel$$PM presenter;
+
+    PersonalSignatureRefreshCommand(PersonalSignatureViewModel$$PM viewModel) {
+        this.presenter = viewModel;
+    }
+
+    @Override
+    public Object a(Object[] objects) {
+        this.presenter.model.refresh();
+        return null;
+    }
+}

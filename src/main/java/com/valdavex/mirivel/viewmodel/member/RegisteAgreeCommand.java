@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.member;
+
+/**
+ * Command recording that the user has accepted the agreement.
+ */
+class RegisteAgreeCommand implements org.robobinding.c.a_2 {
+    final RegisteViewModel$$PM presenter;
+
+    RegisteAgreeCommand(RegisteViewModel$$PM viewModel) {
+        this.presenter = viewModel;
+    }
+
+    @Override
+    public Object a(Object[] objects) {
+        this.presenter.model.agree();
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.member;
+
+/**
+ * Command that forwards the back action to the registration model.
+ */
+class RegisteBackCommand implements org.robobinding.c.a_2 {
+    final RegisteViewModel$$PM presenter;
+
+    RegisteBackCommand(RegisteViewModel$$PM viewModel) {
+        this.presenter = viewModel;
+    }
+
+    @Override
+    public Object a(Object[] objects) {
+        this.presenter.model.goBack();
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.member;
+
+/**
+ * Command that starts the model's fast-registration flow.
+ */
+class RegisteFastRegisteCommand implements org.robobinding.c.a_2 {
+    final RegisteViewModel$$PM presenter;
+
+    RegisteFastRegisteCommand(RegisteViewModel$$PM viewModel) {
+        this.presenter = viewModel;
+    }
+
+    @Override
+    public Object a(Object[] objects) {
+        this.presenter.model.fastRegiste();
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.member;
+
+/**
+ * Command that shows the confirmation dialog before a code is sent.
+ */
+class RegisteShowSendDialogCommand implements org.robobinding.c.a_2 {
+    final RegisteViewModel$$PM presenter;
+
+    RegisteShowSendDialogCommand(RegisteViewModel$$PM viewModel) {
+        this.presenter = viewModel;
+    }
+
+    @Override
+    public Object a(Object[] objects) {
+        this.presenter.model.showSendConfirmDialog();
+        return null;
+    }
+}

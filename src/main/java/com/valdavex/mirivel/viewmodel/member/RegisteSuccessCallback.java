@@ -1,0 +1,47 @@
+package com.valdavex.mirivel.viewmodel.member;
+
+import android.content.Intent;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.valdavex.mirivel.MyApplication;
+import com.valdavex.mirivel.model.UserModel;
+import com.valdavex.mirivel.model.vip.VipModel;
+import com.valdavex.mirivel.net.ResultCallback;
+import com.valdavex.mirivel.widget.ToastUtil;
+import com.valdavex.lib.upload.AppInitializer;
+
+/**
+ * Result of registration; logs the new user in.
+ */
+class RegisteSuccessCallback implements ResultCallback {
+    final RegisteViewModel model;
+
+    RegisteSuccessCallback(RegisteViewModel registeViewModel) {
+        this.model = registeViewModel;
+    }
+
+    @Override
+    public void onError(int code, String errorMessage) {
+        this.model.activity.hideLoading();
+        ToastUtil.showToast(errorMessage);
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // Records "phone" as the login platform before the user is stored.
+        this.model.savaLoginPlat("phone");
+        this.model.activity.hideLoading();
+        UserModel userModel = (UserModel) data;
+        MyApplication.getInstance().setUser(userModel);
+        // Binds push delivery to the user id.
+        JPushInterface.setAlias(this.model.activity, userModel.getId(), null);
+        Intent intent = new Intent();
+        // -1 is Activity.RESULT_OK, set before finish.
+        this.model.activity.setResult(-1, intent);
+        AppInitializer.getInstance().onLogin();
+        // Posts an empty VipModel event on the event bus so subscribers refresh VIP state.
+        de.greenrobot.event.c_2.a().c(new VipModel());
+        this.model.activity.finish();
+    }
+}

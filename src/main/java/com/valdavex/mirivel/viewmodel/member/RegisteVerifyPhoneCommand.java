@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.member;
+
+/**
+ * Command that starts phone verification on the model.
+ */
+class RegisteVerifyPhoneCommand implements org.robobinding.c.a_2 {
+    final RegisteViewModel$$PM presenter;
+
+    RegisteVerifyPhoneCommand(RegisteViewModel$$PM viewModel) {
+        this.presenter = viewModel;
+    }
+
+    @Override
+    public Object a(Object[] objects) {
+        this.presenter.model.verifyPhone();
+        return null;
+    }
+}

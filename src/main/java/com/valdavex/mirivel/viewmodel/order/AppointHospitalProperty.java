@@ -1,0 +1,37 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+/**
+ * Bound string property that reads and writes appoint_hospital on the appoint-payment view model.
+ */
+class AppointHospitalProperty extends org.robobinding.e.b_2 {
+
+    final OrderDetailAppointPaymentViewModel$$PM presentationModel;
+
+    AppointHospitalProperty(OrderDetailAppointPaymentViewModel$$PM presentationModel,
+            org.robobinding.e.x propertyAccessor) {
+        super(propertyAccessor);
+        this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object b() {
+        return getAppointHospital();
+    }
+
+    public java.lang.String getAppointHospital() {
+        return presentationModel.viewModel.getAppoint_hospital();
+    }
+
+    /**
+     * The new value is cast to String, so a non-String value throws ClassCastException.
+     */
+    @Override
+    public void a(Object newValue) {
+        setAppointHospital((java.lang.String) newValue);
+    }
+
+    public void setAppointHospital(java.lang.String appoint_hospital) {
+        presentationModel.viewModel.setAppoint_hospital(appoint_hospital);
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+/**
+ * Bound string property that reads and writes appoint_time on the balance-payment view model.
+ */
+class BalanceAppointTimeProperty extends org.robobinding.e.b_2 {
+
+    final OrderDetailBalancePaymentViewModel$$PM presentationModel;
+
+    BalanceAppointTimeProperty(OrderDetailBalancePaymentViewModel$$PM presentationModel,
+            org.robobinding.e.x propertyAccessor) {
+        super(propertyAccessor);
+        this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object b() {
+        return getAppointTime();
+    }
+
+    public java.lang.String getAppointTime() {
+        return presentationModel.viewModel.getAppoint_time();
+    }
+
+    /**
+     * The new value is cast to String, so a non-String value throws ClassCastException.
+     */
+    @Override
+    public void a(Object newValue) {
+        setAppointTime((java.lang.String) newValue);
+    }
+
+    public void setAppointTime(java.lang.String appoint_time) {
+        presentationModel.viewModel.setAppoint_time(appoint_time);
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+/**
+ * Bound string property that reads and writes doctor_hospital on the balance-payment view model.
+ */
+class BalanceDoctorHospitalProperty extends org.robobinding.e.b_2 {
+
+    final OrderDetailBalancePaymentViewModel$$PM presentationModel;
+
+    BalanceDoctorHospitalProperty(OrderDetailBalancePaymentViewModel$$PM presentationModel,
+            org.robobinding.e.x propertyAccessor) {
+        super(propertyAccessor);
+        this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object b() {
+        return getDoctorHospital();
+    }
+
+    public java.lang.String getDoctorHospital() {
+        return presentationModel.viewModel.getDoctor_hospital();
+    }
+
+    /**
+     * The new value is cast to String, so a non-String value throws ClassCastException.
+     */
+    @Override
+    public void a(Object newValue) {
+        setDoctorHospital((java.lang.String) newValue);
+    }
+
+    public void setDoctorHospital(java.lang.String doctor_hospital) {
+        presentationModel.viewModel.setDoctor_hospital(doctor_hospital);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+/**
+ * Routes the bound event that reloads order detail to the balance-payment view model. Always
+ * returns null.
+ */
+class BalanceGetAppOrderDetailAction implements org.robobinding.c.a_2 {
+
+    final OrderDetailBalancePaymentViewModel$$PM presentationModel;
+
+    BalanceGetAppOrderDetailAction(OrderDetailBalancePaymentViewModel$$PM presentationModel) {
+        this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object a(Object... args) {
+        presentationModel.viewModel.getAppOrderDetail();
+       return null;
+    }
+
+}

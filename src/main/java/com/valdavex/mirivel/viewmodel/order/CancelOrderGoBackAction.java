@@ -1,0 +1,20 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+/**
+ * Routes the bound goBack event to the cancel-order view model. Always returns null.
+ */
+class CancelOrderGoBackAction implements org.robobinding.c.a_2 {
+
+    final CancelOrderViewModel$$PM presentationModel;
+
+    CancelOrderGoBackAction(CancelOrderViewModel$$PM presentationModel) {
+        this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object a(Object... args) {
+        presentationModel.viewModel.goBack();
+       return null;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+import org.robobinding.c.a_2;
+
+/**
+ * Command that calls goBack on the comment view model. Arguments are ignored and the result is
+ * always null.
+ */
+class CommentGoBackCommand implements a_2 {
+
+    final OrderDetailCommentViewModel$$PM presentationModel;
+
+    CommentGoBackCommand(OrderDetailCommentViewModel$$PM orderDetailCommentViewModel_$PM) {
+        presentationModel = orderDetailCommentViewModel_$PM;
+    }
+
+    @Override
+    public Object a(Object ... args) {
+        presentationModel.viewModel.goBack();
+        return null;
+    }
+}

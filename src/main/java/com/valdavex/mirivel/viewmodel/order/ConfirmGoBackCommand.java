@@ -1,0 +1,23 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+import org.robobinding.c.a_2;
+
+/**
+ * Bound command that forwards to goBack on the confirmation view model and ignores any event
+ * parameters.
+ */
+class ConfirmGoBackCommand implements a_2 {
+
+    final OrderDoctorConfirmViewModel$$PM presenter;
+
+    ConfirmGoBackCommand(OrderDoctorConfirmViewModel$$PM orderDoctorConfirmViewModel$$PM) {
+        this.presenter = orderDoctorConfirmViewModel$$PM;
+    }
+
+    // Invoked by the binding when the bound event fires
+    @Override
+    public Object a(Object... params) {
+        presenter.viewModel.goBack();
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+import org.robobinding.c.a_2;
+
+/**
+ * Bound command that forwards to goServiceRules on the confirmation view model and ignores any
+ * event parameters.
+ */
+class ConfirmServiceRulesCommand implements a_2 {
+
+    final OrderDoctorConfirmViewModel$$PM presenter;
+
+    ConfirmServiceRulesCommand(OrderDoctorConfirmViewModel$$PM orderDoctorConfirmViewModel$$PM) {
+        this.presenter = orderDoctorConfirmViewModel$$PM;
+    }
+
+    // Invoked by the binding when the bound event fires
+    @Override
+    public Object a(Object... params) {
+        presenter.viewModel.goServiceRules();
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+import org.robobinding.e.b_2;
+import org.robobinding.e.x;
+
+/**
+ * Bindable string property that reads and writes the treatment person on the doctor confirmation
+ * view model.
+ */
+class ConfirmTreatmentManProperty extends b_2 {
+
+    final OrderDoctorConfirmViewModel$$PM presenter;
+
+    ConfirmTreatmentManProperty(OrderDoctorConfirmViewModel$$PM orderDoctorConfirmViewModel$$PM, x propertyAccessor) {
+        super(propertyAccessor);
+        this.presenter = orderDoctorConfirmViewModel$$PM;
+    }
+
+    public String getTreatmentMan() {
+        return presenter.viewModel.getTreatmentMan();
+    }
+
+    // Value written by the binding
+    @Override
+    public void a(Object value) {
+        // The cast throws ClassCastException if the binding writes a non-String; null passes
+        // through.
+        setTreatmentMan((String) value);
+    }
+
+    public void setTreatmentMan(String newTreatmentMan) {
+        presenter.viewModel.setTreatmentMan(newTreatmentMan);
+    }
+
+    // Value read by the binding
+    @Override
+    public Object b() {
+        return getTreatmentMan();
+    }
+}

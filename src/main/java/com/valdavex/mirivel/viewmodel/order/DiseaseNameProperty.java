@@ -1,0 +1,37 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+/**
+ * Bound string property that reads and writes disease_name on the appoint-payment view model.
+ */
+class DiseaseNameProperty extends org.robobinding.e.b_2 {
+
+    final OrderDetailAppointPaymentViewModel$$PM presentationModel;
+
+    DiseaseNameProperty(OrderDetailAppointPaymentViewModel$$PM presentationModel,
+            org.robobinding.e.x propertyAccessor) {
+        super(propertyAccessor);
+        this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object b() {
+        return getDiseaseName();
+    }
+
+    public java.lang.String getDiseaseName() {
+        return presentationModel.viewModel.getDisease_name();
+    }
+
+    /**
+     * The new value is cast to String, so a non-String value throws ClassCastException.
+     */
+    @Override
+    public void a(Object newValue) {
+        setDiseaseName((java.lang.String) newValue);
+    }
+
+    public void setDiseaseName(java.lang.String disease_name) {
+        presentationModel.viewModel.setDisease_name(disease_name);
+    }
+
+}

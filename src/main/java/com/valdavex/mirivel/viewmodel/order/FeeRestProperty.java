@@ -1,0 +1,37 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+/**
+ * Bound string property for the formatted remaining fee on the appoint-payment view model.
+ */
+class FeeRestProperty extends org.robobinding.e.b_2 {
+
+    final OrderDetailAppointPaymentViewModel$$PM presentationModel;
+
+    FeeRestProperty(OrderDetailAppointPaymentViewModel$$PM presentationModel,
+            org.robobinding.e.x propertyAccessor) {
+        super(propertyAccessor);
+        this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object b() {
+        return getFeeRest();
+    }
+
+    public java.lang.String getFeeRest() {
+        return presentationModel.viewModel.getFee_rest();
+    }
+
+    /**
+     * The new value is cast to String, so a non-String value throws ClassCastException.
+     */
+    @Override
+    public void a(Object newValue) {
+        setFeeRest((java.lang.String) newValue);
+    }
+
+    public void setFeeRest(java.lang.String fee_rest) {
+        presentationModel.viewModel.setFee_rest(fee_rest);
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+import org.robobinding.e.b_2;
+import org.robobinding.e.x;
+
+/**
+ * Binds the profile name of the review view model. Reads and writes always pass through to the
+ * view model.
+ */
+class ReviewProfileNameProperty extends b_2 {
+
+    final OrderDetailReviewViewModel$$PM presentationModel;
+
+    ReviewProfileNameProperty(OrderDetailReviewViewModel$$PM orderDetailReviewViewModel_$PM, x descriptor) {
+        super(descriptor);
+        presentationModel = orderDetailReviewViewModel_$PM;
+    }
+
+    public String getProfileName() {
+        return presentationModel.viewModel.getProfile_name();
+    }
+
+    @Override
+    public void a(Object newValue) {
+        setProfileName((String) newValue);
+    }
+
+    @Override
+    public Object b() {
+        return getProfileName();
+    }
+
+    public void setProfileName(String newValue) {
+        presentationModel.viewModel.setProfile_name(newValue);
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+import org.robobinding.e.b_2;
+import org.robobinding.e.x;
+
+/**
+ * Bindable string property that reads and writes the profile name on the treating view model.
+ */
+class TreatingProfileNameProperty extends b_2 {
+
+    final OrderDetailTreatingViewModel$$PM presenter;
+
+    TreatingProfileNameProperty(OrderDetailTreatingViewModel$$PM orderDetailTreatingViewModel$$PM, x propertyAccessor) {
+        super(propertyAccessor);
+        this.presenter = orderDetailTreatingViewModel$$PM;
+    }
+
+    public String getProfileName() {
+        return presenter.viewModel.getProfile_name();
+    }
+
+    // Value written by the binding
+    @Override
+    public void a(Object value) {
+        // The cast throws ClassCastException if the binding writes a non-String; null passes
+        // through.
+        setProfileName((String) value);
+    }
+
+    public void setProfileName(String newProfileName) {
+        presenter.viewModel.setProfile_name(newProfileName);
+    }
+
+    // Value read by the binding
+    @Override
+    public Object b() {
+        return getProfileName();
+    }
+}

@@ -1,0 +1,40 @@
+package com.valdavex.mirivel.viewmodel.order;
+
+import org.robobinding.e.b_2;
+import org.robobinding.e.x;
+
+/**
+ * Bindable string property that reads and writes the seek request name on the wait-review view
+ * model.
+ */
+class WaitReviewSeekReqNameProperty extends b_2 {
+
+    final OrderDetailWaitReviewViewModel$$PM presenter;
+
+    WaitReviewSeekReqNameProperty(OrderDetailWaitReviewViewModel$$PM orderDetailWaitReviewViewModel$$PM, x propertyAccessor) {
+        super(propertyAccessor);
+        this.presenter = orderDetailWaitReviewViewModel$$PM;
+    }
+
+    public String getSeekReqName() {
+        return presenter.viewModel.getSeek_req_name();
+    }
+
+    // Value written by the binding
+    @Override
+    public void a(Object value) {
+        // The cast throws ClassCastException if the binding writes a non-String; null passes
+        // through.
+        setSeekReqName((String) value);
+    }
+
+    public void setSeekReqName(String newSeekReqName) {
+        presenter.viewModel.setSeek_req_name(newSeekReqName);
+    }
+
+    // Value read by the binding
+    @Override
+    public Object b() {
+        return getSeekReqName();
+    }
+}

@@ -1,0 +1,39 @@
+package com.valdavex.mirivel.viewmodel.rankinglist;
+
+/**
+ * Binds the department title to the view through the view model's getter and setter.
+ */
+class DepartTitleProperty extends org.robobinding.e.b_2
+{
+
+  final RankingListDepartViewModel$$PM presentationModel;
+
+  DepartTitleProperty(RankingListDepartViewModel$$PM presentationModel, org.robobinding.e.x accessor)
+  {
+    super(accessor);
+    this.presentationModel = presentationModel;
+  }
+
+  public String getTitle()
+  {
+    return presentationModel.viewModel.getTitle();
+  }
+
+  public void setTitle(String title)
+  {
+    presentationModel.viewModel.setTitle(title);
+  }
+
+  @Override
+  public void a(Object value)
+  {
+    // Values from the view must be strings; any other type throws ClassCastException.
+    setTitle((String)value);
+  }
+
+  @Override
+  public Object b()
+  {
+    return getTitle();
+  }
+}

@@ -1,0 +1,21 @@
+package com.valdavex.mirivel.viewmodel.rankinglist;
+
+/**
+ * Bound command for going back; it ignores its arguments and forwards to the view model's goBack,
+ * returning null.
+ */
+class GoBackCommand2 implements org.robobinding.c.a_2 {
+    
+    final RankingListViewModel$$PM presentationModel;
+    
+    GoBackCommand2(RankingListViewModel$$PM presentationModel) {
+        this.presentationModel = presentationModel;
+    }
+    
+    @Override
+    public Object a(Object... args) {
+        presentationModel.viewModel.goBack();
+        
+        return null;
+    }
+}

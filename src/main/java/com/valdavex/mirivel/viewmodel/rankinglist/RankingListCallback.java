@@ -1,0 +1,24 @@
+package com.valdavex.mirivel.viewmodel.rankinglist;
+
+import com.valdavex.mirivel.net.ResultCallback;
+
+/**
+ * @目的: 排行回调
+ */
+class RankingListCallback implements ResultCallback {
+	final RankingListViewModel viewModel;
+
+	RankingListCallback(RankingListViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public void onError(int errorNo, String errorInfo) {
+		viewModel.activity.onLoadError(errorNo, errorInfo);
+	}
+
+	@Override
+	public void onSuccess(Object result) {
+		viewModel.activity.onLoadSuccess(result);
+	}
+}

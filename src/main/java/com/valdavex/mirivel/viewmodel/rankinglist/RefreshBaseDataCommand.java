@@ -1,0 +1,22 @@
+package com.valdavex.mirivel.viewmodel.rankinglist;
+
+/**
+ * Reloads ranking id and title from the department activity's intent.
+ */
+class RefreshBaseDataCommand implements org.robobinding.c.a_2
+{
+
+  final RankingListDepartViewModel$$PM presentationModel;
+
+  RefreshBaseDataCommand(RankingListDepartViewModel$$PM presentationModel)
+  {
+    this.presentationModel = presentationModel;
+  }
+
+  @Override
+  public Object a(Object... args)
+  {
+    presentationModel.viewModel.refreshBaseData();
+    return null;
+  }
+}

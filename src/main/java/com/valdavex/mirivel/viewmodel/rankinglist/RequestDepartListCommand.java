@@ -1,0 +1,23 @@
+package com.valdavex.mirivel.viewmodel.rankinglist;
+
+/**
+ * Runs the department list request when the bound event fires.
+ */
+class RequestDepartListCommand implements org.robobinding.c.a_2
+{
+
+  final RankingListDepartViewModel$$PM presentationModel;
+
+  RequestDepartListCommand(RankingListDepartViewModel$$PM presentationModel)
+  {
+    this.presentationModel = presentationModel;
+  }
+
+  @Override
+  public Object a(Object... args)
+  {
+    presentationModel.viewModel.requestDepartList();
+    // Returns null because the request reports through its callback.
+    return null;
+  }
+}

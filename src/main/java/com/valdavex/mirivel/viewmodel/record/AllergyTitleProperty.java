@@ -1,0 +1,45 @@
+package com.valdavex.mirivel.viewmodel.record;
+
+import org.robobinding.e.b_2;
+import org.robobinding.e.x;
+
+/**
+ * Binds the allergy edit screen's title to the view model's getTitle and setTitle.
+ */
+class AllergyTitleProperty
+  extends b_2
+{
+  final AllergyHistoryEditViewModel$$PM presentationModel;
+  
+  AllergyTitleProperty(AllergyHistoryEditViewModel$$PM presentationModel, x accessor)
+  {
+    super(accessor);
+    this.presentationModel = presentationModel;
+  }
+  
+  public String getTitle()
+  {
+    return this.presentationModel.viewModel.getTitle();
+  }
+  
+  /**
+   * Values from the view are cast to String, so a value of any other type fails here with
+   * ClassCastException.
+   */
+  @Override
+  public void a(Object value)
+  {
+    setTitle((String)value);
+  }
+  
+  public void setTitle(String value)
+  {
+    this.presentationModel.viewModel.setTitle(value);
+  }
+  
+  @Override
+  public Object b()
+  {
+    return getTitle();
+  }
+}

@@ -1,0 +1,45 @@
+package com.valdavex.mirivel.viewmodel.record;
+
+import org.robobinding.e.b_2;
+import org.robobinding.e.x;
+
+/**
+ * Binds the blood type text between the view and the base info view model.
+ */
+class BloodTypeProperty
+  extends b_2
+{
+  final RecordBaseInfoViewModel$$PM presentationModel;
+  
+  BloodTypeProperty(RecordBaseInfoViewModel$$PM presentationModel, x accessor)
+  {
+    super(accessor);
+    this.presentationModel = presentationModel;
+  }
+  
+  public String getBloodType()
+  {
+    return this.presentationModel.viewModel.getBloodType();
+  }
+  
+  /**
+   * Values from the view are cast to String, so a value of any other type fails here with
+   * ClassCastException.
+   */
+  @Override
+  public void a(Object value)
+  {
+    setBloodType((String)value);
+  }
+  
+  public void setBloodType(String value)
+  {
+    this.presentationModel.viewModel.setBloodType(value);
+  }
+  
+  @Override
+  public Object b()
+  {
+    return getBloodType();
+  }
+}

@@ -1,0 +1,45 @@
+package com.valdavex.mirivel.viewmodel.record;
+
+import org.robobinding.e.b_2;
+import org.robobinding.e.x;
+
+/**
+ * Binds the certificate number between the view and the base info view model.
+ */
+class CertificateNumProperty
+  extends b_2
+{
+  final RecordBaseInfoViewModel$$PM presentationModel;
+  
+  CertificateNumProperty(RecordBaseInfoViewModel$$PM presentationModel, x accessor)
+  {
+    super(accessor);
+    this.presentationModel = presentationModel;
+  }
+  
+  public String getCertificateNum()
+  {
+    return this.presentationModel.viewModel.getCertificateNum();
+  }
+  
+  /**
+   * Values from the view are cast to String, so a value of any other type fails here with
+   * ClassCastException.
+   */
+  @Override
+  public void a(Object value)
+  {
+    setCertificateNum((String)value);
+  }
+  
+  public void setCertificateNum(String value)
+  {
+    this.presentationModel.viewModel.setCertificateNum(value);
+  }
+  
+  @Override
+  public Object b()
+  {
+    return getCertificateNum();
+  }
+}

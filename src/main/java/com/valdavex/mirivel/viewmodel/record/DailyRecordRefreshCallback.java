@@ -1,0 +1,35 @@
+package com.valdavex.mirivel.viewmodel.record;
+
+import com.valdavex.mirivel.net.ResultCallback;
+import com.valdavex.mirivel.widget.ToastUtil;
+
+/**
+ * 记录保存返回
+ */
+class DailyRecordRefreshCallback implements ResultCallback{
+	final DailyRecordViewModel viewModel;
+	final String dateKey;
+	DailyRecordRefreshCallback(DailyRecordViewModel viewModel, final String dateKey){
+		this.viewModel = viewModel;
+		this.dateKey = dateKey;
+	}
+	@Override
+	public void onError(int statusCode, String msg) {
+		viewModel.activity.hideLoading();
+		ToastUtil.showToast(msg);
+
+	}
+
+	@Override
+	public void onSuccess(Object result) {
+		// The loading view is hidden before anything else so it clears on both paths.
+		viewModel.activity.hideLoading();
+		viewModel.activity.searchEdit.setText("");
+		// After a save the list is reloaded with the current filters and lastRid, so new records
+		// appear.
+		viewModel.healthRecordList(viewModel.activity.recordType, dateKey, viewModel.activity.startDate,
+				viewModel.activity.endDate, viewModel.activity.filterName, viewModel.activity.lastRid);
+		if(viewModel.activity.uploadHelper != null) viewModel.activity.uploadHelper.clear();
+
+	}
+}

@@ -1,0 +1,31 @@
+package com.valdavex.mirivel.viewmodel.record;
+
+/**
+ * String property binding for the end time that forwards every read and write to the view model.
+ */
+class EndTimeAttribute extends org.robobinding.e.b_2{
+	final DiseaseHistoryEditViewModel$$PM presentationModel;
+	EndTimeAttribute(DiseaseHistoryEditViewModel$$PM presentationModel, org.robobinding.e.x propertyAccessor) {
+		super(propertyAccessor);
+		this.presentationModel = presentationModel;
+	}
+
+	public String getEndTime() {
+		return presentationModel.viewModel.getEndTime();
+	}
+
+	@Override
+	public void a(Object value) {
+		setEndTime((String) value);
+	}
+
+	public void setEndTime(String endTime) {
+		presentationModel.viewModel.setEndTime(endTime);
+	}
+
+	@Override
+	public Object b() {
+		return getEndTime();
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.valdavex.mirivel.viewmodel.record;
+
+import org.robobinding.c.a_2;
+
+/**
+ * Runs changeBloodType on the base info view model when the bound event fires; the command returns
+ * nothing.
+ */
+class RecordChangeBloodTypeCommand
+  implements a_2
+{
+  final RecordBaseInfoViewModel$$PM presentationModel;
+  
+  RecordChangeBloodTypeCommand(RecordBaseInfoViewModel$$PM presentationModel)
+  {
+    this.presentationModel = presentationModel;
+  }
+  
+  @Override
+  public Object a(Object... args)
+  {
+    this.presentationModel.viewModel.changeBloodType();
+    return null;
+  }
+}

@@ -1,0 +1,25 @@
+package com.valdavex.mirivel.viewmodel.record;
+
+import org.robobinding.c.a_2;
+
+/**
+ * Runs changeJob on the base info view model when the bound event fires; the command returns
+ * nothing.
+ */
+class RecordChangeJobCommand
+  implements a_2
+{
+  final RecordBaseInfoViewModel$$PM presentationModel;
+  
+  RecordChangeJobCommand(RecordBaseInfoViewModel$$PM presentationModel)
+  {
+    this.presentationModel = presentationModel;
+  }
+  
+  @Override
+  public Object a(Object... args)
+  {
+    this.presentationModel.viewModel.changeJob();
+    return null;
+  }
+}

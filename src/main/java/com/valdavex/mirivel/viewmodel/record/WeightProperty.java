@@ -1,0 +1,45 @@
+package com.valdavex.mirivel.viewmodel.record;
+
+import org.robobinding.e.b_2;
+import org.robobinding.e.x;
+
+/**
+ * Binds weight as text, not a number; any parsing is left to the view model.
+ */
+class WeightProperty
+  extends b_2
+{
+  final RecordBaseInfoViewModel$$PM presentationModel;
+  
+  WeightProperty(RecordBaseInfoViewModel$$PM presentationModel, x accessor)
+  {
+    super(accessor);
+    this.presentationModel = presentationModel;
+  }
+  
+  public String getWeight()
+  {
+    return this.presentationModel.viewModel.getWeight();
+  }
+  
+  /**
+   * Values from the view are cast to String, so a value of any other type fails here with
+   * ClassCastException.
+   */
+  @Override
+  public void a(Object value)
+  {
+    setWeight((String)value);
+  }
+  
+  public void setWeight(String value)
+  {
+    this.presentationModel.viewModel.setWeight(value);
+  }
+  
+  @Override
+  public Object b()
+  {
+    return getWeight();
+  }
+}

@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.search;
+
+/**
+ * Binding command that asks for confirmation before clearing history.
+ */
+class ClearHistoryCommand implements org.robobinding.c.a_2 {
+	final SearchViewModel$$PM presentationModel;
+
+	ClearHistoryCommand(SearchViewModel$$PM presentationModel) {
+		this.presentationModel = presentationModel;
+	}
+
+	@Override
+	public Object a(Object... args) {
+		presentationModel.model.clearHistory();
+		return null;
+	}
+}

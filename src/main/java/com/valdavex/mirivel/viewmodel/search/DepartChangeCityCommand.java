@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.search;
+
+/**
+ * Binding command that opens city selection for the department list.
+ */
+class DepartChangeCityCommand implements org.robobinding.c.a_2 {
+	final SearchResultDepartListFrgModel$$PM presentationModel;
+
+	DepartChangeCityCommand(SearchResultDepartListFrgModel$$PM presentationModel) {
+		this.presentationModel = presentationModel;
+	}
+
+	@Override
+	public Object a(Object... args) {
+		presentationModel.model.changeCity();
+		return null;
+	}
+}

@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.search;
+
+/**
+ * Binding command that opens city selection for the doctor list.
+ */
+class DocChangeCityCommand implements org.robobinding.c.a_2 {
+	final SearchResultDocListFrgModel$$PM presentationModel;
+
+	DocChangeCityCommand(SearchResultDocListFrgModel$$PM presentationModel) {
+		this.presentationModel = presentationModel;
+	}
+
+	@Override
+	public Object a(Object... args) {
+		presentationModel.model.changeCity();
+		return null;
+	}
+}

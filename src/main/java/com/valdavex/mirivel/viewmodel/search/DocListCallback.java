@@ -1,0 +1,25 @@
+package com.valdavex.mirivel.viewmodel.search;
+
+import com.valdavex.mirivel.net.ResultCallback;
+
+/**
+ * Passes doctor search results or errors on to the owning fragment without changing them.
+ */
+class DocListCallback implements ResultCallback {
+	final SearchResultDocListFrgModel model;
+
+	DocListCallback(SearchResultDocListFrgModel model) {
+		this.model = model;
+	}
+
+	@Override
+	public void onError(int statusCode, String errorMessage) {
+		model.fragment.onLoadError(statusCode, errorMessage);
+	}
+
+	@Override
+	public void onSuccess(Object model) {
+		this.model.fragment.onDataLoaded(model);
+	}
+
+}

@@ -1,0 +1,33 @@
+package com.valdavex.mirivel.viewmodel.search;
+
+/**
+ * Binding attribute for the doctor list's noResultTitle. It reads and writes through to the model
+ * as a String.
+ */
+class DocNoResultTitleAttribute extends org.robobinding.e.b_2 {
+	final SearchResultDocListFrgModel$$PM presentationModel;
+
+	DocNoResultTitleAttribute(SearchResultDocListFrgModel$$PM presentationModel,
+			org.robobinding.e.x accessor) {
+		super(accessor);
+		this.presentationModel = presentationModel;
+	}
+
+	@Override
+	public Object b() {
+		return getNoResultTitle();
+	}
+
+	@Override
+	public void a(Object newValue) {
+		setNoResultTitle((String) newValue);
+	}
+
+	public String getNoResultTitle() {
+		return presentationModel.model.getNoResultTitle();
+	}
+
+	public void setNoResultTitle(String title) {
+		presentationModel.model.setNoResultTitle(title);
+	}
+}

@@ -1,0 +1,20 @@
+package com.valdavex.mirivel.viewmodel.search;
+
+import com.valdavex.mirivel.view.search.SearchFilterState;
+
+/**
+ * Binding command. args[0] must be a SearchFilterState, which is passed to refreshByScreening.
+ */
+class DocRefreshByScreeningCommand implements org.robobinding.c.a_2 {
+	final SearchResultDocListFrgModel$$PM presentationModel;
+
+	DocRefreshByScreeningCommand(SearchResultDocListFrgModel$$PM presentationModel) {
+		this.presentationModel = presentationModel;
+	}
+
+	@Override
+	public Object a(Object... args) {
+		presentationModel.model.refreshByScreening((SearchFilterState)args[0]);
+		return null;
+	}
+}

@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.search;
+
+/**
+ * Binding command that switches the doctor list to the whole country.
+ */
+class DocSearchAllCountryCommand implements org.robobinding.c.a_2 {
+	final SearchResultDocListFrgModel$$PM presentationModel;
+
+	DocSearchAllCountryCommand(SearchResultDocListFrgModel$$PM presentationModel) {
+		this.presentationModel = presentationModel;
+	}
+
+	@Override
+	public Object a(Object... args) {
+		presentationModel.model.searchAllCountry();
+		return null;
+	}
+}

@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.search;
+
+/**
+ * Binding command. args[0] must be the String city for the hospital list.
+ */
+class HopResreshByCityCommand implements org.robobinding.c.a_2 {
+	final SearchResultHopListFrgModel$$PM presentationModel;
+
+	HopResreshByCityCommand(SearchResultHopListFrgModel$$PM presentationModel) {
+		this.presentationModel = presentationModel;
+	}
+
+	@Override
+	public Object a(Object... args) {
+		presentationModel.model.resreshByCity((String)args[0]);
+		return null;
+	}
+}

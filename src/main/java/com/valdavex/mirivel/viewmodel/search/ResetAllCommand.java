@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.search;
+
+/**
+ * Binding command that calls resetAll on the find-doctor view model.
+ */
+class ResetAllCommand implements org.robobinding.c.a_2 {
+	final FindDoctorViewModel$$PM presentationModel;
+
+	ResetAllCommand(FindDoctorViewModel$$PM presentationModel) {
+		this.presentationModel = presentationModel;
+	}
+
+	@Override
+	public Object a(Object... args) {
+		presentationModel.viewModel.resetAll();
+		return null;
+	}
+}

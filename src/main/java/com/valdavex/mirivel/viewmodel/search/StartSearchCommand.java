@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.search;
+
+/**
+ * Binding command that passes the search confirmation to the activity.
+ */
+class StartSearchCommand implements org.robobinding.c.a_2 {
+	final SearchViewModel$$PM presentationModel;
+
+	StartSearchCommand(SearchViewModel$$PM presentationModel) {
+		this.presentationModel = presentationModel;
+	}
+
+	@Override
+	public Object a(Object... args) {
+		presentationModel.model.startSearch();
+		return null;
+	}
+}

@@ -1,0 +1,18 @@
+package com.valdavex.mirivel.viewmodel.search;
+
+/**
+ * Binding command that calls submit on the find-doctor view model.
+ */
+class SubmitCommand implements org.robobinding.c.a_2 {
+	final FindDoctorViewModel$$PM presentationModel;
+
+	SubmitCommand(FindDoctorViewModel$$PM presentationModel) {
+		this.presentationModel = presentationModel;
+	}
+
+	@Override
+	public Object a(Object... args) {
+		presentationModel.viewModel.submit();
+		return null;
+	}
+}

@@ -1,0 +1,7 @@
+package com.valdavex.mirivel.widget;
+
+/**
+ * Holds no members.
+ */
+public class HospitalCheckboxDialog {
+}

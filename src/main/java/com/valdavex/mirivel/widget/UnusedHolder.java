@@ -1,0 +1,7 @@
+package com.valdavex.mirivel.widget;
+
+/**
+ * Has no members, and nothing here refers to it.
+ */
+class UnusedHolder {
+}

@@ -1,0 +1,7 @@
+package com.valdavex.mirivel.widget;
+
+/**
+ * Declares no members.
+ */
+class UnusedPlaceholder {
+}
