@@ -12,7 +12,7 @@ public class a_2 {
         this.a = d.a(separator);
     }
 
-    private a_2(a_2 prototype) {
+    a_2(a_2 prototype) {
         this.a = prototype.a;
 
     }
