@@ -18,7 +18,7 @@ public class PayTask {
     }
 
     public String pay(String orderInfo, boolean showLoading) {
-        return paidForTest ? "resultStatus={9000};memo={paid (test)};result={" + orderInfo + "}"
+        return paidForTest ? "resultStatus={9000};memo={paid (test)};result={}"
                 : "resultStatus={6001};memo={not paid};result={}";
     }
 }
