@@ -36,7 +36,7 @@ class DoctorServeListener implements WidgetFactory.ItemActionListener {
         } else {
             if (!"1".equals(MyApplication.getInstance().getUser().getIs_member())) {// vip
                 fragment.showLoading(fragment.getString(R.string.com_wait), false, false);
-                fragment.presenter.request("1");
+                fragment.presenter.loadProductSale("1");
             } else {
                 Intent intent = new Intent(fragment.getActivity(), ServeDoctorActivity.class);
                 fragment.startActivity(intent);
