@@ -4,6 +4,9 @@ public class AppConstanct {
 
 	public static String doctorDataName="doctor_data";
     public static int requestCode = 0x000000c9;
+    // Result codes: a screen whose data changed (the caller reloads), and a logout.
+    public static int resultCodeRefresh = 0x000000ca;
+    public static int resultCodeLogout = 0x000000cb;
 	public static int maxImageSize = 800;
     /**
      * These paths are built when the class first loads, so MyApplication.getInstance() must

@@ -5,8 +5,8 @@ import android.os.Message;
 
 import cn.sharesdk.framework.Platform;
 
-import com.valdavex.mirivel.AppConstants;
-import com.valdavex.mirivel.AppUtils;
+import com.valdavex.mirivel.AppConstanct;
+import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.net.ApiClient;
@@ -31,10 +31,10 @@ class ShareResultHandler extends Handler {
 		Platform platform = (Platform) msg.obj;
 
 		// The event is recorded for every outcome, including failure and cancel.
-		AppUtils.recordEvent(
+		Analyse.recordEvent(
 				owner.context,
-				AppConstants.CommentEventKeys.SHARE_EVENT_ID,
-				AppConstants.CommentEventKeys.SHARE_EVENT_LABEL);
+				AppConstanct.CustomEvent.shareEvent,
+				AppConstanct.CustomEvent.shareLabel);
 		switch (msg.arg1) {
 		case 1: {
 			// 成功

@@ -391,10 +391,10 @@ public class AppInitializer {
   public void login2() {
     final MyApplication application = MyApplication.getInstance();
     // loggingIn blocks overlapping attempts. LoginCallback clears it on both success and error.
-    if (application.isUserLogin() && !application.isImLogin() && !loggingIn) {
+    if (application.isLogin() && !application.isImLogin() && !loggingIn) {
       //登录IM
 
-      final UserModel userModel = MyApplication.getInstance().getUserModel();
+      final UserModel userModel = MyApplication.getInstance().getUser();
       if (userModel != null) {
         loggingIn = true;
         TIMUser user = new TIMUser();
@@ -423,13 +423,13 @@ public class AppInitializer {
   public void syncConversations() {
     final MyApplication application = MyApplication.getInstance();
     //如果IM已经登录
-    if (application.isUserLogin() && application.isImLogin() && !offlineSyncing) {
+    if (application.isLogin() && application.isImLogin() && !offlineSyncing) {
 
       // This stays true until the next LoginCallback.onSuccess, so the sync runs at most once per
       // successful login.
       offlineSyncing = true;
       //保存离线消息
-      UserModel userModel = application.getUserModel();
+      UserModel userModel = application.getUser();
       final String principalId = userModel.getId();
 
       // The work runs on a new thread, and every conversation's principal is fetched from the
@@ -446,8 +446,8 @@ public class AppInitializer {
   public void loadConversations() {
     MyApplication application = MyApplication.getInstance();
     //如果IM已经登录
-    if (application.isUserLogin() && application.isImLogin()) {
-      UserModel userModel = application.getUserModel();
+    if (application.isLogin() && application.isImLogin()) {
+      UserModel userModel = application.getUser();
       String principalId = userModel.getId();
       // There is no guard here, so each call starts another load thread and loads may overlap.
       ConversationLoadThread mThread = new ConversationLoadThread(this, principalId);

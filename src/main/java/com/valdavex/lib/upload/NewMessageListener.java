@@ -29,8 +29,8 @@ class NewMessageListener implements TIMMessageListener {
     MyApplication application = MyApplication.getInstance();
 
     //如果IM已经登录
-    if(application.isUserLogin() && application.isImLogin()) {
-      final UserModel userModel = MyApplication.getInstance().getUserModel();
+    if(application.isLogin() && application.isImLogin()) {
+      final UserModel userModel = MyApplication.getInstance().getUser();
       if(null != userModel) {
 
         //判断消息内容及类型

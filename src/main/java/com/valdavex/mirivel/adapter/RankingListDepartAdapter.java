@@ -238,7 +238,7 @@ public class RankingListDepartAdapter extends BaseAdapter{
 	 * feedback for rankDetailId.
 	 */
 	public void submitSupport(View v){
-		if (!MyApplication.getInstance().isLoggedIn()) {
+		if (!MyApplication.getInstance().isLogin()) {
 			ToastUtil.showToast("请先登录");
 			context.startActivity(new Intent(context, LoginActivity.class));
 		} else {

@@ -248,7 +248,7 @@ public class RankingListDoctorAdapter extends BaseAdapter {
      * to the login screen, and no request is made.
      */
     public void loadSuggestOptions(View v) {
-        if (MyApplication.getInstance().isLoggedIn()) {
+        if (MyApplication.getInstance().isLogin()) {
             RequestParams params = new RequestParams();
             params.put("rank_detail_id", rankDetailId);
             ApiClient.getInstance().get(String.class, ApiUrls.existsFeedbackRankingUrl, params, "",
@@ -278,7 +278,7 @@ public class RankingListDoctorAdapter extends BaseAdapter {
      * collectState.
      */
     final void collectDoctor(final Holder holder) {
-        if (MyApplication.getInstance().isLoggedIn()) {
+        if (MyApplication.getInstance().isLogin()) {
             RequestParams params = new RequestParams();
             params.put("did", holder.doctorId);
             ApiClient.getInstance().post(String.class, ApiUrls.collectDoctorUrl, params, "", new

@@ -140,7 +140,7 @@ public class RecordManagerAdapter extends BaseSwipeAdapter {
                 public void onSuccess(Object data) {
                     ProgressDialogUtil.dismiss();
                     removeItem(item);
-                    ((MyApplication)activity.getApplicationContext()).recordChanged = true;
+                    ((MyApplication)activity.getApplicationContext()).recordsChanged = true;
                     activity.sendBroadcast(new Intent(FilesRecordFragment.ACTION_REFRESH_RECORD));
                 }
             });

@@ -88,7 +88,7 @@ public class AddTagDialog {
 	 * sent with the name.
 	 */
 	public void submitTag(String tagName){
-		if(MyApplication.getInstance().getLoginUser()==null){
+		if(MyApplication.getInstance().getUser()==null){
 			ToastUtil.showToast(context
 					.getResources().getString(R.string.toast_login_err));
 		}else{

@@ -16,7 +16,7 @@ import android.util.Log;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.parser.Feature;
 import com.valdavex.mirivel.AppConfig;
-import com.valdavex.mirivel.AppContext;
+import com.valdavex.mirivel.ApplicationContext;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.FuncDataModel;
@@ -91,7 +91,7 @@ public class ApiClient {
         }
         // device_id must be set before signing, since the signature covers it.
         params.put("appid", 1);
-        params.put("device_id", AppContext.getInstance().getDeviceInfo().getDeviceId());
+        params.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
 
         // The signature covers every parameter added so far
         String sign = Md5Util.signParams(params.urlParams, "YOUR_SIGN_KEY");

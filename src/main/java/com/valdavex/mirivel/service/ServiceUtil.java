@@ -11,7 +11,7 @@ import java.util.List;
 public class ServiceUtil {
 	// 释放资源
 	public static void releaseResources(Context context) {
-		MyApplication.getInstance().release();
+		MyApplication.getInstance().resetSession();
 	}
 
 	/**

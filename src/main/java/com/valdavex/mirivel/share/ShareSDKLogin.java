@@ -129,7 +129,7 @@ public class ShareSDKLogin implements Handler.Callback,PlatformActionListener {
 					
 					UserModel userModel = (UserModel) t;
 					
-					MyApplication.getInstance().setLogin(true);
+					MyApplication.getInstance().setLoggedIn(true);
 					MyApplication.getInstance().setUser(userModel);
 					MyApplication.getInstance().setToken(userModel.getToken());
 					JPushInterface.setAlias(activity, userModel.getId() ,null);//设置别名

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.valdavex.mirivel.AppUtils;
+import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.dialog.LoadingDialog;
@@ -68,7 +68,7 @@ public class BaseFragment extends AbstractFragment {
     @Override
     public void onPause() {
         super.onPause();
-        AppUtils.onPageEnd(getActivity(), getClass().getName());
+        Analyse.pageEnd(getActivity(), getClass().getName());
     }
 
     @Override
@@ -130,7 +130,7 @@ public class BaseFragment extends AbstractFragment {
         clearToasts();
         super.onResume();
 
-        AppUtils.onPageStart(getActivity(), getClass().getName());
+        Analyse.pageStart(getActivity(), getClass().getName());
     }
 
     private void clearToasts() {

@@ -71,7 +71,7 @@ public class DeepLinkRouter {
             handled = true;
         } else if ("/activationSuccess".equals(path)) {//member activation success
             FileCache fileCache = FileCache.getInstance(activity);
-            UserModel mUserModel = MyApplication.getInstance().getUserModel();
+            UserModel mUserModel = MyApplication.getInstance().getUser();
             mUserModel.setIs_member("1");
             String json = JSON.toJSONString(mUserModel);
             // 向EventBus发布VipModel事件
@@ -269,7 +269,7 @@ public class DeepLinkRouter {
     }
 
     static void shareApp(Context context) {
-        MyApplication.getInstance().setShareCallback("");
+        MyApplication.getInstance().setShareType("");
         ShareHelper helper = new ShareHelper(context, shareModel.getTitle(), shareModel.getUrl(),
                 shareModel.getDesc(), shareModel.getImgurl());
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.TabModel;
@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void checkVersion() {
-        if (MyApplication.shouldCheckVersion()) {
+        if (MyApplication.isNetworkAvailable()) {
             RequestParams params = new RequestParams();
             params.put("varname", "Android");
             params.put("channel", "wdjx001");
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == AppConstants.REQUEST_CODE_REFRESH) {
+        if (requestCode == AppConstanct.requestCode) {
             setUnreadCount(0);
             // Calls onResume directly to rerun the resume work after the refresh request returns.
             onResume();

@@ -263,7 +263,7 @@ public class NextOperateChecking {
     //分享app
     static void shareApp(Context context) {
         // Clears the share tag before opening the share page.
-        MyApplication.getInstance().setShareTag("");
+        MyApplication.getInstance().setShareType("");
         // Relies on fetchAppShare having stored shareModel first; constructing the SharePage shows
         // the share UI.
         new SharePage(context, shareModel.getTitle(), shareModel.getUrl(), shareModel.getDesc(), shareModel.getImgurl());

@@ -149,7 +149,7 @@ public class WebViewFragment extends BaseFragment {
         if (AppConfig.isDebug) {
             Log.e("http_cookie绑定前", cookieManager.getCookie(syncUrl) + "");
         }
-        String token = "token=" + (MyApplication.getInstance().isLoggedIn() ? MyApplication.getInstance().getUser().getToken() : "");
+        String token = "token=" + (MyApplication.getInstance().isLogin() ? MyApplication.getInstance().getUser().getToken() : "");
         cookieManager.setCookie(syncUrl, token);
 
         //绑定platform和版本号
@@ -325,7 +325,7 @@ public class WebViewFragment extends BaseFragment {
                         return true;
                     } else if ("/setWeiXin".equals(action)) {
                         Intent intent = new Intent();
-                        if (MyApplication.getInstance().isLoggedIn()) {
+                        if (MyApplication.getInstance().isLogin()) {
                             intent.setClass(getActivity(), UserMsgActivity.class);
                             startActivityForResult(intent,userMsgRequestCode);
                         } else {

@@ -38,11 +38,11 @@ public class UserManager extends BaseHttpManager {
 	/**
 	 * Taken from the static accessor at construction, not from the context passed in.
 	 */
-	private MyApplication application = MyApplication.d();
+	private MyApplication application = MyApplication.getInstance();
 
 	public void updateRecordStatus(String recordId, String status, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("id", recordId);
 		params.a("status", status);
 		HttpExecute.b(context).a(StringBean.class, HttpUrl.I, params, listener);
@@ -50,7 +50,7 @@ public class UserManager extends BaseHttpManager {
 
 	public void bindProfile(String dataId, String type, String uid, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("profile_id", dataId);
 		params.a("profile_type", type);
 		// user_id is sent only when a uid is given; a null uid leaves the field out of the
@@ -64,7 +64,7 @@ public class UserManager extends BaseHttpManager {
 
 	public void bindPhone(String phone, String verifyCode, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("op", "setPhone");
 		params.a("phone", phone);
 		params.a("st", verifyCode);
@@ -93,11 +93,11 @@ public class UserManager extends BaseHttpManager {
 
 	// requires a logged-in user, otherwise only shows a toast
 	public void getAuthData(ResponseListener listener) {
-		if (application.c() == null) {
+		if (application.getUser() == null) {
 			ToastUtil.a(context.getResources().getString(R.string.toast_login_err));
 		} else {
 			HttpRequestParams params = new HttpRequestParams();
-			params.a("token", application.b());
+			params.a("token", application.getToken());
 			HttpExecute.b(context).a(AuthDataBean.class, HttpUrl.u, params, listener);
 		}
 
@@ -110,7 +110,7 @@ public class UserManager extends BaseHttpManager {
 		// Shares the endpoint with shareProfileToMe; profile_type "create" is what tells the two
 		// requests apart.
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("profile_id", id);
 		params.a("profile_type", "create");
 		params.a("name", name);
@@ -131,7 +131,7 @@ public class UserManager extends BaseHttpManager {
 	public void saveProfile(String name, String nickname, Bitmap imgFile, String phone, String sex, String birthday,
 	        String bloodType, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("name", name);
 		params.a("nick_name", nickname);
 		if (imgFile != null) {
@@ -146,7 +146,7 @@ public class UserManager extends BaseHttpManager {
 
 	public void updateUserInfo(Bitmap imgFile, String nickName, String sex, String city, String birthday, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("nickname", nickName);
 		params.a("sex", sex);
 		params.a("city", city);
@@ -161,7 +161,7 @@ public class UserManager extends BaseHttpManager {
 	public void changePassword(String oldPassword, String newPassword, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
 		// Both passwords are sent as MD5Util digests, never as plain text.
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("oldpwd", MD5Util.a(oldPassword));
 		params.a("newpwd", MD5Util.a(newPassword));
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.p, params, listener);
@@ -177,7 +177,7 @@ public class UserManager extends BaseHttpManager {
 
 	public void shareProfile(String profileId, String shareType, String targetUid, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("profile_id", profileId);
 		params.a("share_type", shareType);
 		params.a("targetuid", targetUid);
@@ -186,7 +186,7 @@ public class UserManager extends BaseHttpManager {
 
 	public void cancelProfileShare(String shareType, String targetUid, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("targetuid", targetUid);
 		params.a("share_type", shareType);
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.F, params, listener);
@@ -194,7 +194,7 @@ public class UserManager extends BaseHttpManager {
 
 	public void shareRecord(String profileId, String shareType, String targetUid, String recordId, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("targetuid", targetUid);
 		params.a("profile_id", profileId);
 		params.a("record_id", recordId);
@@ -205,7 +205,7 @@ public class UserManager extends BaseHttpManager {
 
 	public void revokeRecordShare(String profileId, String recordId, String targetUid, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("profile_id", profileId);
 		params.a("record_id", recordId);
 		params.a("targetuid", targetUid);
@@ -214,7 +214,7 @@ public class UserManager extends BaseHttpManager {
 
 	public void unshareProfileRecord(String profileId, String recordId, String targetUid, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("profile_id", profileId);
 		params.a("record_id", recordId);
 		params.a("targetuid", targetUid);
@@ -225,21 +225,21 @@ public class UserManager extends BaseHttpManager {
 	public void getRecords(String key, ResponseListener listener) {
 		// The key argument is not sent; only the token goes out.
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		HttpExecute.b(context).a(RecordListBean.class, HttpUrl.w, params, listener);
 	}
 
 	// 获取我的就诊列表
 	public void getMyRecords(String open, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("is_share", open);
 		HttpExecute.b(context).a(MyRecordListBean.class, HttpUrl.D, params, listener);
 	}
 
 	public void getGoldExpends(int pageSize, int pageIndex, ResponseListener listener) {
 		// With no logged-in user only a toast is shown and the listener is never called.
-		if (application.c() == null) {
+		if (application.getUser() == null) {
 			ToastUtil.a(context.getResources().getString(R.string.toast_login_err));
 		} else {
 			HttpRequestParams params = new HttpRequestParams();
@@ -247,7 +247,7 @@ public class UserManager extends BaseHttpManager {
 			// directly.
 			params.a("page_size", pageSize + "");
 			params.a("page_index", pageIndex + "");
-			params.a("token", application.b());
+			params.a("token", application.getToken());
 			HttpExecute.b(context).a(GoldExpendBean.class, HttpUrl.t, params, listener);
 		}
 	}
@@ -262,7 +262,7 @@ public class UserManager extends BaseHttpManager {
 
 	public void getRecordMessages(int pageIndex, int pageSize, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("page_index", pageIndex);
 		params.a("page_size", pageSize);
 		HttpExecute.b(context).a(RecordMsgBean.class, HttpUrl.H, params, listener);
@@ -270,7 +270,7 @@ public class UserManager extends BaseHttpManager {
 
 	public void getHealthRecords(String id, int size, String profileId, String targetUid, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("id", id);
 		params.a("size", size);
 		params.a("profile_id", profileId);
@@ -283,7 +283,7 @@ public class UserManager extends BaseHttpManager {
 	 */
 	public void shareProfileToMe(String id, String remark, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.a("token", application.getToken());
 		params.a("profile_id", id);
 		params.a("profile_type", "shareme");
 		params.a("remark", remark);

@@ -52,10 +52,10 @@ public class WeatherManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		// Without a logged-in user an empty token is sent instead of skipping the field, so the
 		// request still goes out.
-		if (application.c() == null) {
+		if (application.getUser() == null) {
 			params.a("token", "");
 		} else {
-			params.a("token", application.b());
+			params.a("token", application.getToken());
 		}
 		params.a("page_size", pageSize);
 		params.a("page_index", pageIndex);

@@ -220,7 +220,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		  AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setMessage("当前版本名称："+VersionMsgBean.versionName+"\n"
 					+ "当前版本号："+VersionMsgBean.versionCode+"\n"
-							+ "渠道号："+MyApplication.getMetaValue(this, "BaiduMobAd_CHANNEL")+"\n");
+							+ "渠道号："+MyApplication.getMetaData(this, "BaiduMobAd_CHANNEL")+"\n");
 			builder.setTitle("版本信息及渠道号信息");
 			builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 				

@@ -57,7 +57,7 @@ public class CommentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Without a login the layout is never set and views never bound, so nothing after this may
         // touch them.
-        if (MyApplication.getInstance().isLoggedIn()) {
+        if (MyApplication.getInstance().isLogin()) {
             setContentView(R.layout.activity_comment);
             ButterKnife.bind(this);
             initViewPager();

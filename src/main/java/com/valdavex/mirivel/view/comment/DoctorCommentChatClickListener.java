@@ -3,8 +3,8 @@ package com.valdavex.mirivel.view.comment;
 import android.content.Intent;
 import android.view.View;
 
-import com.valdavex.mirivel.AppConstants;
-import com.valdavex.mirivel.AppUtils;
+import com.valdavex.mirivel.AppConstanct;
+import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.model.DoctorCommentDetailModel;
 import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
@@ -26,7 +26,7 @@ class DoctorCommentChatClickListener implements View.OnClickListener
     {
         // Without a logged-in user the chat cannot open, so the login screen is shown instead and
         // no event is tracked.
-        if (MyApplication.getInstance().getCurrentUser() == null)
+        if (MyApplication.getInstance().getUser() == null)
         {
             Intent intent = new Intent(activity, LoginActivity.class);
             activity.startActivity(intent);
@@ -37,7 +37,7 @@ class DoctorCommentChatClickListener implements View.OnClickListener
             // The chat partner is the comment's author, identified by creator id.
             intent.putExtra("contact_id",commentModel.getCreator_id());
             activity.startActivity(intent);
-            AppUtils.trackEvent(activity, AppConstants.CommentEventKeys.CHAT_EVENT_ID, AppConstants.CommentEventKeys.CHAT_EVENT_LABEL);
+            Analyse.recordEvent(activity, AppConstanct.CustomEvent.doctorCommentLetterButtonEvent, AppConstanct.CustomEvent.privateMessageAuthorLabel);
         }
     }
 }

@@ -18,7 +18,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.c.a.b.d_2;
-import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.DefaultImages;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorDetailGridAdapter;
@@ -112,7 +112,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
         context = this;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            doctorData = (DoctorBaseDataModel) bundle.getSerializable(AppConstants.KEY_DOCTOR_DATA);
+            doctorData = (DoctorBaseDataModel) bundle.getSerializable(AppConstanct.doctorDataName);
             pjScore = bundle.getFloat("pjZsScore");
         }
         // Views must be bound before disableFocus, initAdapters and refreshDoctorInfo touch them.

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.c.a.b.d_2;
-import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.DefaultImages;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.comment.DoctorComReviewAdapter;
@@ -67,7 +67,7 @@ public class DoctorDetailYPSActivity extends BaseActivity
         if (bundle != null)
         {
             doctorData = (DoctorBaseDataModel) bundle
-                    .getSerializable(AppConstants.DOCTOR_DATA);
+                    .getSerializable(AppConstanct.doctorDataName);
             score = bundle.getString("ips_score");
             commentCount = bundle.getInt("ips_comments", 0);
             evaluations = (List<DoctorDetailEvaluationItemModel>) bundle.getSerializable("evaluations");

@@ -126,9 +126,9 @@ public class DoctorRecommendFragment extends BaseFragment implements AdapterView
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (notificationStore.getNotificationIds(6) != null) {
+		if (app.getNotificationIds(6) != null) {
 			// Clears each stored notification id through JPush.
-			for (Integer integer : notificationStore.getNotificationIds(6)) {
+			for (Integer integer : app.getNotificationIds(6)) {
 				JPushInterface.clearNotificationById(getActivity(), integer);
 			}
 		}

@@ -68,7 +68,7 @@ class LabelClickListener implements android.view.View.OnClickListener {
         intent.putExtra("type", "pd");
         DoctorBaseDataModel baseData = fragment.viewModel.getDoctorBaseDataBean();
         android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putSerializable(com.valdavex.mirivel.AppConstants.DOCTOR_BASE_DATA_KEY, baseData);
+        bundle.putSerializable(com.valdavex.mirivel.AppConstanct.doctorDataName, baseData);
         // The chosen label id goes along with the doctor's base data so the list screen can filter
         // by that label.
         bundle.putString("pd_labelId_Choiced", ((LabelModel) labels.get(selectedIndex)).getId());

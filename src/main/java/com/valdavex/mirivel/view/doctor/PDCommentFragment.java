@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -120,7 +120,7 @@ public class PDCommentFragment extends BaseFragment implements XListView.IXListV
     public void readArguments(Intent extras){
         Bundle bundle=extras.getExtras();
         if(bundle!=null){
-            doctorData=(DoctorBaseDataModel)bundle.getSerializable(AppConstants.EXTRA_DATA);
+            doctorData=(DoctorBaseDataModel)bundle.getSerializable(AppConstanct.doctorDataName);
             choicedLabelId =bundle.getString("pd_labelId_Choiced");
             clickedLabel = bundle.getString("clicklabel");
             // The "all" fallback means choicedLabelId is never null afterwards, so it is safe to

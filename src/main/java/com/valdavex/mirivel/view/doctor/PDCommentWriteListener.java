@@ -25,7 +25,7 @@ class PDCommentWriteListener implements View.OnClickListener
         if (fragment.doctorData != null)
         {
             if (!MyApplication.getInstance()
-                    .isLoggedIn())
+                    .isLogin())
             {
                 fragment.getActivity()
                         .startActivity( new Intent( fragment.getActivity(),

@@ -2,8 +2,8 @@ package com.valdavex.mirivel.view.doctor;
 
 import android.content.DialogInterface;
 
-import com.valdavex.mirivel.AppConstants;
-import com.valdavex.mirivel.AppUtils;
+import com.valdavex.mirivel.AppConstanct;
+import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.R;
 
 /**
@@ -25,9 +25,9 @@ class SpecificCommentConfirmListener implements DialogInterface.OnClickListener
     @Override
     public void onClick ( DialogInterface dialog, int which )
     {
-        AppUtils.onEvent( activity,
-                AppConstants.CommentEventKeys.COMMIT_EVENT_ID,
-                AppConstants.CommentEventKeys.COMMIT_EVENT_LABEL );
+        Analyse.recordEvent( activity,
+                AppConstanct.CustomEvent.submitButtonEvent,
+                AppConstanct.CustomEvent.submitCommentLabel );
         activity.showProgressDialog( activity.getResources()
                 .getString( R.string.thinking_comment_subimit_tip ),
                 false,

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -187,7 +187,7 @@ public class YPCommentFragment extends BaseFragment implements
 		Bundle bundle = data.getExtras();
 		if (bundle != null) {
 			doctorData = (DoctorBaseDataModel) bundle
-					.getSerializable((AppConstants.DOCTOR_DATA_KEY));
+					.getSerializable((AppConstanct.doctorDataName));
 			initData();
 		}
 	}

@@ -30,7 +30,7 @@ class DoctorServeListener implements WidgetFactory.ItemActionListener {
      */
     @Override
     public void onAction() {
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             ToastUtil.showToast(fragment.getString(R.string.user_login_first));
             fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
         } else {
@@ -52,7 +52,7 @@ class DoctorServeListener implements WidgetFactory.ItemActionListener {
     @Override
     public void onItemClick(int index) {
         // 医生
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             // 未登录 ->医生详情
             Intent intent = new Intent(fragment.getActivity(), DoctorDetailTabActivity.class);
             intent.putExtra("doctor_id", ((DoctorErkeServeModel)doctors.get(index)).getDoctor().getDid());

@@ -101,8 +101,8 @@ public class SettingActivity extends BaseActivity {
 
         String version = "2.1.0.9";
         txtVersion.setText(version);
-        // The logout row is shown only when MyApplication.f().c() is true at creation, and is not
+        // The logout row is shown only when MyApplication.getInstance().isLogin() is true at creation, and is not
         // refreshed later.
-        llayLogout.setVisibility(MyApplication.f().c() ? View.VISIBLE : View.GONE);
+        llayLogout.setVisibility(MyApplication.getInstance().isLogin() ? View.VISIBLE : View.GONE);
     }
 }

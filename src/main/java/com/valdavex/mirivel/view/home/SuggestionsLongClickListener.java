@@ -42,7 +42,7 @@ class SuggestionsLongClickListener implements AdapterView.OnItemLongClickListene
             if (ApiUrls.baseUrl.equals("http://api.production.example") || ApiUrls.baseUrl.equals("https://api.production.example")) {
                 ApiUrls.baseUrl = "https://api.staging.example";
                 ToastUtil.showToast("new_URL" + ApiUrls.baseUrl);
-                if (MyApplication.getInstance().isLoggedIn()) {
+                if (MyApplication.getInstance().isLogin()) {
                 }
             }
         } else if (position == 1) {//切换到正式环境
@@ -52,7 +52,7 @@ class SuggestionsLongClickListener implements AdapterView.OnItemLongClickListene
             if (ApiUrls.baseUrl.equals("https://api.staging.example")) {
                 ApiUrls.baseUrl = "http://api.production.example";
                 ToastUtil.showToast("new_URL" + ApiUrls.baseUrl);
-                if (MyApplication.getInstance().isLoggedIn()) {
+                if (MyApplication.getInstance().isLogin()) {
                 }
             }
         } else if (position == 2) {//开启测试入口

@@ -27,7 +27,7 @@ class ChatListItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             Intent intent = new Intent(activity.getActivityContext(), LoginActivity.class);
             activity.startActivity(intent);
         } else {

@@ -27,7 +27,7 @@ public class ContactAddVerifyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             ToastUtil.showToast(getString(R.string.user_login_first));
 
             Intent intent = new Intent(this, LoginActivity.class);

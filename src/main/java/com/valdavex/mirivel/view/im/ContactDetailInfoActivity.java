@@ -121,7 +121,7 @@ public class ContactDetailInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Not logged in: the user is sent to login and the screen finishes without loading its
         // layout.
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             ToastUtil.showToast(getString(R.string.user_login_first));
 
             Intent intent = new Intent(this, LoginActivity.class);

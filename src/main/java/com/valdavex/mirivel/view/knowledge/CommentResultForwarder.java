@@ -2,7 +2,7 @@ package com.valdavex.mirivel.view.knowledge;
 
 import android.content.Intent;
 
-import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppConstanct;
 
 /**
  * Records the new comment count as the activity result with RESULT_NEWS_CHANGED. The extra key
@@ -19,6 +19,6 @@ class CommentResultForwarder implements NewsCommentActivity.CommentListener {
     public void onCommentSubmitted(String comments) {
         Intent intent = new Intent();
         intent.putExtra("comments", comments);
-        activity.setResult(AppConstants.RESULT_NEWS_CHANGED, intent);
+        activity.setResult(AppConstanct.resultCodeRefresh, intent);
     }
 }

@@ -10,8 +10,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import com.valdavex.mirivel.AppConstants;
-import com.valdavex.mirivel.AppUtils;
+import com.valdavex.mirivel.AppConstanct;
+import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
@@ -61,7 +61,7 @@ public class NewsCommentActivity extends BaseActivity {
      * 发表评论，点击事件回调
      */
     private void publishComment() {
-        AppUtils.trackEvent(this, AppConstants.CommentEventKeys.EVENT_ID, AppConstants.CommentEventKeys.EVENT_LABEL);
+        Analyse.recordEvent(this, AppConstanct.CustomEvent.messageCommentEvent, AppConstanct.CustomEvent.newsCommentLabel);
         // The content is sent as typed, including when empty.
         String content = commentEdit.getText().toString();
         showProgressDialog(R.string.progressdialog_comments);

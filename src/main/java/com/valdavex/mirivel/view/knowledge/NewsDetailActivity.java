@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.WebViewFragment;
@@ -99,7 +99,7 @@ public class NewsDetailActivity extends NewsCommentActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // data is read without a null check, so a refresh result must always carry an Intent.
-        if (resultCode == AppConstants.RESULT_CODE_REFRESH) {
+        if (resultCode == AppConstanct.resultCodeRefresh) {
             String comment = data.getStringExtra("comments");
             viewModel.setChange(true); //标记需要返回数据
             viewModel.setComments(comment);
@@ -116,7 +116,7 @@ public class NewsDetailActivity extends NewsCommentActivity {
             backData.putExtra("comments",viewModel.getComments());
             backData.putExtra("supports",viewModel.getSupports());
             backData.putExtra("position",viewModel.getPositon());
-            setResult(AppConstants.RESULT_CODE_REFRESH,backData);
+            setResult(AppConstanct.resultCodeRefresh,backData);
         }
         goBack();
     }

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.MessageListAdapter;
@@ -196,7 +196,7 @@ public class NewsFragment extends BaseFragment implements XListView.IXListViewLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // position arrives already adjusted for the list header by NewsItemClickListener, so it
         // indexes the adapter directly.
-        if (resultCode == AppConstants.RESULT_NEWS_CHANGED && data != null) {
+        if (resultCode == AppConstanct.resultCodeRefresh && data != null) {
 
             int position = data.getIntExtra("position", 0);
             String supports = data.getStringExtra("supports");
@@ -248,8 +248,8 @@ public class NewsFragment extends BaseFragment implements XListView.IXListViewLi
     public void onResume() {
         super.onResume();
         // clear the pending push notifications stored under type 7
-        if (NotificationIdStore.getNotificationIds(7)!= null){
-            for(Integer i : NotificationIdStore.getNotificationIds(7)) {
+        if (MyApplication.getInstance().getNotificationIds(7)!= null){
+            for(Integer i : MyApplication.getInstance().getNotificationIds(7)) {
                 JPushInterface.clearNotificationById(getActivity(), i);
             }
         }

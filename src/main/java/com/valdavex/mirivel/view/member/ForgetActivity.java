@@ -93,7 +93,7 @@ public class ForgetActivity extends BaseActivity implements FindPasswordViewMode
             showPWD.setChangeViewOnClickListener(this);
 
         //如果登录了，则界面显示登录了用户的手机号
-        if (MODIFY_TYPE.equals(getIntent().getStringExtra(OPERATE_TYPE_EXTRA)) && MyApplication.getInstance().isLoggedIn()) {
+        if (MODIFY_TYPE.equals(getIntent().getStringExtra(OPERATE_TYPE_EXTRA)) && MyApplication.getInstance().isLogin()) {
             editPhone.setText(MyApplication.getInstance().getUser().getPhone());
         }
     }

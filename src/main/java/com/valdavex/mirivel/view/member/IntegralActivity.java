@@ -64,7 +64,7 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
                 // The item is also kept in a field, so it stays available after the click.
                 detailList = (IntegralTaskListDetailListModel) taskAdapter.getItem(pos);
-                if (MyApplication.getInstance().isLoggedIn()) {
+                if (MyApplication.getInstance().isLogin()) {
                     // Status 2 is treated as not yet done; any other status reports the task as
                     // completed.
                     if (detailList.getStatus() == 2) {
@@ -200,7 +200,7 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
     }
 
     private void openSign() {
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             startActivity(new Intent(IntegralActivity.this, LoginActivity.class));
         } else {
             //弹出签到页面
@@ -214,7 +214,7 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
 
     //查看历史记录
     private void openHistory() {
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             startActivity(new Intent(IntegralActivity.this, LoginActivity.class));
         } else {
             startActivity(new Intent(IntegralActivity.this, IntegralHistoryDetailActivity.class));

@@ -24,9 +24,9 @@ class IntegralTaskItemClickListener implements AdapterView.OnItemClickListener {
     String taskCode = activity.detailList.getTask_code();
     // Items with a null task code do nothing when tapped.
     if (taskCode != null) {
-      // A share task only takes the share path when MyApplication.f().c() is true; otherwise it
+      // A share task only takes the share path when MyApplication.getInstance().isLogin() is true; otherwise it
       // goes to the router like any other code.
-      if ("shareapp".equals(taskCode) && MyApplication.f().c()) {
+      if ("shareapp".equals(taskCode) && MyApplication.getInstance().isLogin()) {
         // 分享任务：显示加载框并请求分享内容
         activity.showProgress(activity.getString(R.string.com_loading), true, false);
         activity.presenter.requestShareInfo();

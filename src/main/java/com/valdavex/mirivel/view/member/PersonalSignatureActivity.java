@@ -30,8 +30,8 @@ public class PersonalSignatureActivity extends BaseActivity {
         wordCountView = (TextView) findViewById(R.id.txtv_word_num);
         signatureEditText.addTextChangedListener(textWatcher);
         int signatureLength = maxLength;
-        if (MyApplication.getInstance().isLoggedIn()) {
-            String temp = MyApplication.getInstance().getUserModel().getSignature();
+        if (MyApplication.getInstance().isLogin()) {
+            String temp = MyApplication.getInstance().getUser().getSignature();
             if (!TextUtils.isEmpty(temp)) {
                 temp = temp.trim();
                 signatureEditText.setText(temp);

@@ -2,8 +2,8 @@ package com.valdavex.mirivel.view.record;
 
 import android.content.Intent;
 
-import com.valdavex.mirivel.EventTracker;
-import com.valdavex.mirivel.constant.CommentEventKeys;
+import com.valdavex.mirivel.Analyse;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.dialog.RecordActionDialog;
 
 /**
@@ -28,7 +28,7 @@ class RecordOptionsDialogListener implements RecordActionDialog.RecordActionList
 
     @Override
     public void onEdit() {
-        EventTracker.trackEvent(activity, CommentEventKeys.EDIT_CATEGORY, CommentEventKeys.EDIT_ACTION);
+        Analyse.recordEvent(activity, AppConstanct.CustomEvent.recordEditEvent, AppConstanct.CustomEvent.recordEditLabel);
         Intent intent = new Intent(activity.getContext(), RecordDetailEditActivity.class);
         intent.putExtra("r_id", recordId);
         intent.putExtra("record_pos", position);

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.AppConstants;
-import com.valdavex.mirivel.AppUtils;
+import com.valdavex.mirivel.AppConstanct;
+import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.ScreeningChoiceAdapter;
@@ -189,9 +189,9 @@ public class FindDoctorActivity extends BaseActivity {
 	 * 触发搜索动作 跳转搜索结果 传递筛选项过去
 	 */
 	public void openSearchResult() {
-		AppUtils.onEvent(FindDoctorActivity.this,
-				AppConstants.CommentEventKeys.SEARCH_EVENT_ID,
-				AppConstants.CommentEventKeys.SEARCH_EVENT_LABEL);
+		Analyse.recordEvent(FindDoctorActivity.this,
+				AppConstanct.CustomEvent.searchEvent,
+				AppConstanct.CustomEvent.searchLabel);
 
 		Intent intent = new Intent(FindDoctorActivity.this,
 				SearchResultActivity.class);

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.valdavex.mirivel.AppConstants;
-import com.valdavex.mirivel.AppUtils;
+import com.valdavex.mirivel.AppConstanct;
+import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HistorySearchAdapter;
 import com.valdavex.mirivel.adapter.WordSuggestAdapter;
@@ -72,9 +72,9 @@ public class SearchActivity extends BaseActivity{
 	 * @param keyword
 	 */
 	private void doSearch(String keyword) {
-		AppUtils.onEvent(SearchActivity.this,
-				AppConstants.CommentEventKeys.SEARCH_EVENT_ID,
-				AppConstants.CommentEventKeys.SEARCH_EVENT_LABEL);
+		Analyse.recordEvent(SearchActivity.this,
+				AppConstanct.CustomEvent.searchEvent,
+				AppConstanct.CustomEvent.searchLabel);
 
 		viewModel.saveHistory(keyword);
 

@@ -362,7 +362,7 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
     public void onCitySaved() {
         hideLoading();
         LocalCache cache = LocalCache.getInstance(this);
-        UserModel user = MyApplication.getInstance().getUserModel();
+        UserModel user = MyApplication.getInstance().getUser();
         user.setCity(cityName);
         cache.put(JSON.toJSONString(user), UserModel.class.getSimpleName());
         txtCity.setText(cityName);
@@ -372,7 +372,7 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
     public void onBirthdaySaved() {
         hideLoading();
         LocalCache cache = LocalCache.getInstance(this);
-        UserModel user = MyApplication.getInstance().getUserModel();
+        UserModel user = MyApplication.getInstance().getUser();
         user.setBirthday(birthday);
         cache.put(JSON.toJSONString(user), UserModel.class.getSimpleName());
         txtBirthday.setText(birthday);

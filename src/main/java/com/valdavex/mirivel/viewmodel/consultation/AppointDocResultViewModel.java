@@ -36,7 +36,7 @@ public class AppointDocResultViewModel  extends BaseViewModel
 	{
 		// Both the customer service chat and the recommend-doctor page need a logged-in user, so a
 		// guest goes to the login screen and nothing else opens.
-		if(!MyApplication.getInstance().isLoggedIn())
+		if(!MyApplication.getInstance().isLogin())
 		{
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 			return;
@@ -98,7 +98,7 @@ public class AppointDocResultViewModel  extends BaseViewModel
 	
 	public void goHelpRecommendDoc()
 	{
-		if(!MyApplication.getInstance().isLoggedIn())
+		if(!MyApplication.getInstance().isLogin())
 		{
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 			return;

@@ -50,7 +50,7 @@ public class AppointDocViewModel extends BaseViewModel
 	
 	public void goHelpRecommendDoc()
 	{
-		if(!MyApplication.getInstance().isLoggedIn())
+		if(!MyApplication.getInstance().isLogin())
 		{
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 			return;

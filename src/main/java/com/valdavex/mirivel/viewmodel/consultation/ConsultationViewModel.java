@@ -43,7 +43,7 @@ public class ConsultationViewModel {
     public void goAppointDoc() {
         // Logged-out users go to login instead, and the appointment screen is not opened
         // afterwards.
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             fragment.getActivity().startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
         } else {
             Intent intent = new Intent(fragment.getActivity(), AppointDocActivity.class);
@@ -55,7 +55,7 @@ public class ConsultationViewModel {
      * 跳转 - HelpRecommendDocActivity
      */
     public void goHelpRecommendDoc() {
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             fragment.getActivity().startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
         } else {
             Intent intent = new Intent(fragment.getActivity(), HelpRecommendDocActivity.class);

@@ -36,7 +36,7 @@ public class MemberPresenter {
      * Load member list
      */
     public void loadMemberList() {
-        if (!MyApplication.getInstance().isLoggedIn() || !"1".equals(MyApplication.getInstance().getUser().getIs_member())) {
+        if (!MyApplication.getInstance().isLogin() || !"1".equals(MyApplication.getInstance().getUser().getIs_member())) {
             return;
         }
 
@@ -49,7 +49,7 @@ public class MemberPresenter {
      * Load member status
      */
     public void loadMemberStatus() {
-        if (!MyApplication.getInstance().isLoggedIn() || !"1".equals(MyApplication.getInstance().getUser().getIs_member())) {
+        if (!MyApplication.getInstance().isLogin() || !"1".equals(MyApplication.getInstance().getUser().getIs_member())) {
             if (view != null) {
                 view.onError(MyApplication.getInstance().getString(R.string.user_login_first));
             }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 
-import com.valdavex.mirivel.AppConstants;
-import com.valdavex.mirivel.AppUtils;
+import com.valdavex.mirivel.AppConstanct;
+import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorCommentDetailModel;
@@ -204,8 +204,8 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 
 		} else {
-			AppUtils.trackEvent(activity, AppConstants.CommentEventKeys.RECOMMEND_EVENT_ID,
-					AppConstants.CommentEventKeys.RECOMMEND_EVENT_LABEL);
+			Analyse.recordEvent(activity, AppConstanct.CustomEvent.recommendLayoutEvent,
+					AppConstanct.CustomEvent.recommendLabel);
 			Intent intent = new Intent(activity, SelectContactActivity.class);
 			intent.putExtra("type", "rec_comment");
 			intent.putExtra("recommend_id", commentId);

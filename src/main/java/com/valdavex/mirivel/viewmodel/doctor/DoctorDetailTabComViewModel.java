@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.doctor;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.model.DoctorBaseDataModel;
 import com.valdavex.mirivel.model.DoctorDetailReviewModel;
 import com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew;
@@ -39,7 +39,7 @@ public class DoctorDetailTabComViewModel {
 		
 		DoctorBaseDataModel bean = getDoctorBaseDataBean();
 		Bundle bundle = new Bundle();
-		bundle.putSerializable(AppConstants.DOCTOR_BASE_MODEL, bean);
+		bundle.putSerializable(AppConstanct.doctorDataName, bean);
 		intent.putExtras(bundle);
 		fragment.getActivity().startActivity(intent);
 	}

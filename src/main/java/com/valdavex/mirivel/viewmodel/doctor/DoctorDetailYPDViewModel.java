@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.doctor;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.api.ApiClient;
@@ -63,7 +63,7 @@ public class DoctorDetailYPDViewModel implements org.robobinding.presentationmod
 
     public void goComment() {
         // Users who are not logged in are sent to login and the comment screen is not opened.
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
             return;
         }
@@ -80,7 +80,7 @@ public class DoctorDetailYPDViewModel implements org.robobinding.presentationmod
         // passes "1ping" instead.
         intent.putExtra("type", "pd");
         Bundle bundle = new Bundle();
-        bundle.putSerializable(AppConstants.KEY_DOCTOR_DATA, this.activity.doctorData);
+        bundle.putSerializable(AppConstanct.doctorDataName, this.activity.doctorData);
         intent.putExtras(bundle);
         this.activity.startActivity(intent);
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 
-import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorBaseDataModel;
@@ -50,7 +50,7 @@ public class DoctorDetailYPSViewModel implements org.robobinding.presentationmod
 
     public void goComment() {
         // Without a login the user is sent to the login screen and nothing else happens.
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
             return;
         }
@@ -65,7 +65,7 @@ public class DoctorDetailYPSViewModel implements org.robobinding.presentationmod
         // "1ping" chooses the list type shown by the shared comment list screen.
         intent.putExtra("type", "1ping");
         Bundle bundle = new Bundle();
-        bundle.putSerializable(AppConstants.KEY_DOCTOR_DATA, this.activity.doctorData);
+        bundle.putSerializable(AppConstanct.doctorDataName, this.activity.doctorData);
         intent.putExtras(bundle);
         this.activity.startActivity(intent);
     }

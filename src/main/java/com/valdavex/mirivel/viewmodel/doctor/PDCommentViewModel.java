@@ -94,7 +94,7 @@ public class PDCommentViewModel implements HasPresentationModelChangeSupport {
         // Does nothing until the fragment has doctor data. Users who are not logged in are sent to
         // login instead of the comment screen.
         if (this.fragment.doctorData != null) {
-            if (!MyApplication.getInstance().isLoggedIn()) {
+            if (!MyApplication.getInstance().isLogin()) {
                 this.fragment.getActivity().startActivity(new Intent(this.activity, LoginActivity.class));
                 return;
             }

@@ -90,7 +90,7 @@ public class YPCommentViewModel implements HasPresentationModelChangeSupport {
         // Does nothing without doctor data. A user who is not logged in is sent to the login
         // screen.
         if (this.fragment.doctorData != null) {
-            if (!MyApplication.getInstance().isLoggedIn()) {
+            if (!MyApplication.getInstance().isLogin()) {
                 this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
                 return;
             }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.alibaba.fastjson.JSON;
-import com.valdavex.mirivel.AppContext;
+import com.valdavex.mirivel.ApplicationContext;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.LocalContextModel;
 import com.valdavex.mirivel.model.UsingTimeModel;
@@ -27,7 +27,7 @@ public class AppCommentModel
     public void goComment()
     {
         // The review entry may be missing from the shared cache, so null is handled next.
-        LocalContextModel.AppReview appReview = (LocalContextModel.AppReview) AppContext.getInstance().getCache().get("app_review");
+        LocalContextModel.AppReview appReview = (LocalContextModel.AppReview) ApplicationContext.getInstance().getAttributes().get("app_review");
         // A null URL passes this check and reaches Uri.parse; only an absent entry or an empty
         // string takes the error path.
         if (appReview == null || "".equals(appReview.getReview_url()))

@@ -23,8 +23,8 @@ class ClearCacheConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Per-user database rows are deleted only when someone is logged in; the other caches are
         // cleared either way.
-        if (MyApplication.getInstance().isLoggedIn()) {
-            String userId = MyApplication.getInstance().getCurrentUser().getId();
+        if (MyApplication.getInstance().isLogin()) {
+            String userId = MyApplication.getInstance().getUser().getId();
             PrincipalDao.deletePrincipalsByUser(this.presenter.activity, userId);
             ConversationDao.deleteConversationsByUser(this.presenter.activity, userId);
         }

@@ -4,7 +4,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import de.greenrobot.event.EventBus;
 
-import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.model.UnReadMsgModel;
 import com.valdavex.mirivel.model.UserModel;
@@ -30,7 +30,7 @@ class LogoutCallback implements ResultCallback {
         this.presenter.activity.dismissProgress();
         // The stored user is cleared in memory here and removed from the file cache below, so a
         // restart does not restore it.
-        MyApplication.getInstance().setCurrentUser(null);
+        MyApplication.getInstance().setUser(null);
         MyApplication.getInstance().loggedOut = true;
         FileCache.getInstance(this.presenter.activity).removeObject(UserModel.class.getSimpleName());
         // An empty alias detaches this device from the logged-out user's push messages.
@@ -38,7 +38,7 @@ class LogoutCallback implements ResultCallback {
         // Posting empty models resets subscribers that show unread counts and VIP state.
         EventBus.getDefault().post(new UnReadMsgModel());
         EventBus.getDefault().post(new VipModel());
-        this.presenter.activity.setResult(AppConstants.RESULT_LOGOUT);
+        this.presenter.activity.setResult(AppConstanct.resultCodeLogout);
         this.presenter.activity.finish();
     }
 

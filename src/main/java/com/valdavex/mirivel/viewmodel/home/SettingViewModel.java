@@ -72,7 +72,7 @@ public class SettingViewModel {
 	 * refresh it on this screen.
 	 */
 	public int getLogoutVisibility() {
-		if (MyApplication.getInstance().isLoggedIn()) {
+		if (MyApplication.getInstance().isLogin()) {
 			return View.VISIBLE;
 		} else {
 			return View.GONE;

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.home;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import com.valdavex.mirivel.AppSetup;
+import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DepartmentModel;
@@ -40,7 +40,7 @@ public class SplashViewModel {
     }
 
     /**
-     * Resets the resource configuration to defaults before AppSetup.init, so setup sees default
+     * Resets the resource configuration to defaults before Analyse.init, so setup sees default
      * locale and settings.
      */
     private void applyLocale() {
@@ -50,7 +50,7 @@ public class SplashViewModel {
         configuration.setToDefaults();
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
-        AppSetup.init(MyApplication.getInstance());
+        Analyse.init(MyApplication.getInstance());
     }
 
     private void requestScreenData() {

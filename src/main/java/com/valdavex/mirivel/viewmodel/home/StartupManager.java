@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.valdavex.mirivel.AppUtils;
+import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DepartmentModel;
@@ -32,7 +32,7 @@ public class StartupManager {
     public StartupManager(Context context) {
         this.context = context;
         // The application is initialised before the requests below, which depend on its state.
-        MyApplication.getInstance().init();
+        MyApplication.getInstance().initOnStartup();
         loadScreenData();
         loadDepartments();
         applyDefaultConfiguration();
@@ -45,7 +45,7 @@ public class StartupManager {
         // layouts render as designed.
         configuration.setToDefaults();
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        AppUtils.setup(MyApplication.getInstance());
+        Analyse.init(MyApplication.getInstance());
     }
 
     private void loadScreenData() {

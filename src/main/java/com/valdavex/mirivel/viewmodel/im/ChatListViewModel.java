@@ -85,7 +85,7 @@ public class ChatListViewModel implements MessageChangeCallBack,
 	 */
 	public void LoginToIMServer() {
 		TIMUser user = new TIMUser();
-		UserModel um = MyApplication.getInstance().getUserModel();
+		UserModel um = MyApplication.getInstance().getUser();
 		user.setAccountType(String
 				.valueOf(IM_ACCOUNT_TYPE));
 		user.setAppIdAt3rd(String.valueOf(IM_SDK_APP_ID));
@@ -97,7 +97,7 @@ public class ChatListViewModel implements MessageChangeCallBack,
 				new TIMCallBack() {// 回调接口
 
 					public void onSuccess() {
-						MyApplication.getInstance().setIMLoginState(true);
+						MyApplication.getInstance().setImLogin(true);
 						// Listening and the recent-conversation load start only after a successful
 						// login, so the list stays as bound before until then.
 						getIMMessage();
@@ -105,7 +105,7 @@ public class ChatListViewModel implements MessageChangeCallBack,
 
 					public void onError(int code, String desc) {
 						// 错误码code和错误描述desc，可用于定位请求失败原因
-						MyApplication.getInstance().setIMLoginState(false);
+						MyApplication.getInstance().setImLogin(false);
 					}
 				});
 
@@ -114,7 +114,7 @@ public class ChatListViewModel implements MessageChangeCallBack,
 			@Override
 			public void onForceOffline() {
 				//被其他终端踢下线
-				MyApplication.getInstance().setIMLoginState(false);
+				MyApplication.getInstance().setImLogin(false);
 			}
 		});
 

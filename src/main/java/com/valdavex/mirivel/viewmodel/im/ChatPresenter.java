@@ -66,9 +66,9 @@ public class ChatPresenter {
         this.view = view;
         // When not logged in, myId and messagePrincipalId stay empty, so incoming messages are
         // matched only against principalId.
-        if (MyApplication.getInstance().isLoggedIn()) {
-            myId = MyApplication.getInstance().getUserInfo().getId();
-            messagePrincipalId = MyApplication.getInstance().getUserInfo().getMessage_principal_id();
+        if (MyApplication.getInstance().isLogin()) {
+            myId = MyApplication.getInstance().getUser().getId();
+            messagePrincipalId = MyApplication.getInstance().getUser().getMessage_principal_id();
         }
     }
 

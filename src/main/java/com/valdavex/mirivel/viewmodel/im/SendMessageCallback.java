@@ -39,7 +39,7 @@ class SendMessageCallback implements TIMValueCallBack{
 		}else if((err == 6013) || (err == 6014)){
 			// These two codes mark the session as logged out and restart initialisation before the
 			// error is shown.
-			MyApplication.getInstance().setImLoggedIn(false);
+			MyApplication.getInstance().setImLogin(false);
 			errMsg = viewModel.context.getString(R.string.com_network_error_and_retry);
 			AppInitializer.getInstance().initialize();
 		}else if(err == 20006){

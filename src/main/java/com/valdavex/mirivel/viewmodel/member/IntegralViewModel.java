@@ -54,7 +54,7 @@ public class IntegralViewModel implements HasPresentationModelChangeSupport {
     public void goHistoryDetail(){
         // A guest is sent to the login screen instead, so the history page only opens for a
         // logged-in user.
-        if(!MyApplication.getInstance().isLoggedIn()){
+        if(!MyApplication.getInstance().isLogin()){
             Intent intent = new Intent(activity,LoginActivity.class);
             activity.startActivity(intent);
         }else {
@@ -193,7 +193,7 @@ public class IntegralViewModel implements HasPresentationModelChangeSupport {
      * 幸运大抽奖
      */
     public void goLuckyDraw(){
-        if(!MyApplication.getInstance().isLoggedIn()){
+        if(!MyApplication.getInstance().isLogin()){
             Intent intent = new Intent(activity,LoginActivity.class);
             activity.startActivity(intent);
         }else{

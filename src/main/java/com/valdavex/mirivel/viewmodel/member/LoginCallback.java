@@ -34,7 +34,7 @@ class LoginCallback implements ResultCallback {
             // The cast assumes the request was made for UserModel; any other non-null type throws
             // ClassCastException here.
             this.viewModel.userModel = (UserModel) obj;
-            MyApplication.getInstance().setUserModel(this.viewModel.userModel);
+            MyApplication.getInstance().setUser(this.viewModel.userModel);
             // The push alias is the user id, so pushes reach this account; the null callback means
             // the alias result is not checked.
             JPushInterface.setAlias(this.viewModel.loginActivity,

@@ -7,9 +7,9 @@ import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
-import com.valdavex.mirivel.AppUtils;
+import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.constant.CommentEventKeys;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
@@ -125,7 +125,7 @@ public class LoginViewModel implements ThirdPartyLogin.LoginListener {
 	}
 
 	public void register() {
-		AppUtils.trackEvent(loginActivity, CommentEventKeys.REGISTER_EVENT, CommentEventKeys.REGISTER_LABEL);
+		Analyse.recordEvent(loginActivity, AppConstanct.CustomEvent.registeEvent, AppConstanct.CustomEvent.registerLabel);
 		Intent rIntent = new Intent(loginActivity, RegisterActivity.class);
 		loginActivity.startActivityForResult(rIntent, LoginActivity.LOGIN_REQUEST_CODE);
 	}

@@ -93,7 +93,7 @@ public class UserMsgPresenter implements ThirdPartyBinder.BindListener {
    */
   public void uploadAvatar(FileModel model) {
     // Nothing is sent unless a session is logged in.
-    if (MyApplication.getSession().isLogin()) {
+    if (MyApplication.getInstance().isLogin()) {
       if (view != null) {
         view.showProgress(activity.getString(R.string.user_upload_avatar_and_wait), false, false);
       }
