@@ -65,11 +65,11 @@ public class HelpReplyAdapter extends BaseAdapter {
      * both success and error.
      */
     private void supportAnswer(final QuestionDetailItem item) {
-        ProgressDialogUtil.showProgressDialog(R.string.progress_dialog_commend);
+        ProgressDialogUtil.show(R.string.progress_dialog_commend);
         MyManager.getInstance(context).getQuestionStatus(userId, item.getCreator_id(), new ResponseListener() {
             @Override
             public void onSuccess(Object response) {
-                ProgressDialogUtil.dismissProgressDialog();
+                ProgressDialogUtil.dismiss();
                 StringBean data = (StringBean) response;
                 item.setSupports(data.getData());
                 notifyDataSetChanged();
@@ -78,7 +78,7 @@ public class HelpReplyAdapter extends BaseAdapter {
 
             @Override
             public void onError(int status, String msg) {
-                ProgressDialogUtil.dismissProgressDialog();
+                ProgressDialogUtil.dismiss();
                 ToastUtil.show(msg);
 
             }

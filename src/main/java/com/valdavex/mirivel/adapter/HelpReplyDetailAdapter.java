@@ -51,7 +51,7 @@ public class HelpReplyDetailAdapter extends BaseAdapter {
         // Throws NumberFormatException when userId is not a decimal integer, before any dialog is
         // shown.
         final int id = Integer.valueOf(userId);
-        ProgressDialogUtil.showProgressDialog(R.string.loading_friends_search);
+        ProgressDialogUtil.show(R.string.loading_friends_search);
         MyManager.getInstance(context).searchFriends(value,
                 new ResponseListener() {
                     @Override
@@ -75,12 +75,12 @@ public class HelpReplyDetailAdapter extends BaseAdapter {
                                 }
                             }
                         }
-                        ProgressDialogUtil.dismissProgressDialog();
+                        ProgressDialogUtil.dismiss();
                     }
 
                     @Override
                     public void onError(int status, String msg) {
-                        ProgressDialogUtil.dismissProgressDialog();
+                        ProgressDialogUtil.dismiss();
                         ToastUtil.show(msg);
                     }
                 });

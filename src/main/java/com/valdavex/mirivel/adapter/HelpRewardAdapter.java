@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.BaseActivity;
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.QuestionListBean;

@@ -12,8 +12,8 @@ import android.util.Log;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.fastjson.JSON;
-import com.valdavex.mirivel.LogoActivity;
-import com.valdavex.mirivel.MainActivity;
+import com.valdavex.mirivel.view.SplashActivity;
+import com.valdavex.mirivel.view.MainActivity;
 import com.valdavex.mirivel.MessageManager;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -149,12 +149,12 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
                 intentMain.putExtra("isFromJPush", "1");
                 context.startActivity(intentMain);
             } else if ("3".equals(jpushBean.getMType() + "")) {
-                String TopActivity = "com.valdavex.mirivel.MainActivity";
+                String TopActivity = "com.valdavex.mirivel.view.MainActivity";
                 // If the main screen is not on top the app is started from its launch screen
                 // instead of jumping straight into the letters.
                 if (!SystemUtils.isTopActivity(context, TopActivity)) {
                     intentMain = new Intent();
-                    intentMain.setClass(context, LogoActivity.class);
+                    intentMain.setClass(context, SplashActivity.class);
                     intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intentMain);
                 } else {
@@ -195,10 +195,10 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
                 intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intentMain);
             } else {
-                String TopActivity = "com.valdavex.mirivel.MainActivity";
+                String TopActivity = "com.valdavex.mirivel.view.MainActivity";
                 if (!SystemUtils.isTopActivity(context, TopActivity)) {
                     intentMain = new Intent();
-                    intentMain.setClass(context, LogoActivity.class);
+                    intentMain.setClass(context, SplashActivity.class);
                     intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intentMain);
                 }

@@ -1,7 +1,7 @@
 package com.valdavex.mirivel.search.manager;
 
-import com.valdavex.mirivel.BaseActivity;
-import com.valdavex.mirivel.BaseFragmentActivity;
+import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DictionaryBean;
 import com.valdavex.mirivel.widget.CommonCheckboxDialog;
@@ -24,7 +24,7 @@ public class DoctorJobManager {
 	 * Builds unchecked items from dictionary type "10000". An entry with an empty code is kept
 	 * only if its name is the default item text. A null or empty list gives an empty result.
 	 */
-	private List<Object[]> loadItems(BaseFragmentActivity activity) {
+	private List<Object[]> loadItems(BaseActivity activity) {
 
 		String defaultName = activity.getResources().getString(R.string.dilaog_common_item);
 
@@ -88,7 +88,7 @@ public class DoctorJobManager {
 		return all;
 	}
 
-	public List<Object[]> getMergedItems(BaseFragmentActivity activity) {
+	public List<Object[]> getMergedItems(BaseActivity activity) {
 		List<Object[]> all = loadItems(activity);
 
 		List<Object[]> selected = getItems();

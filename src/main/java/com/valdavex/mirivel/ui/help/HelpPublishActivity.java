@@ -15,7 +15,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.valdavex.mirivel.Analyse;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.AuthDataBean;
 import com.valdavex.mirivel.bean.StringBean;
@@ -228,7 +228,7 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 				ToastUtil.show(R.string.toast_reward_is_zero);
 				break;
 			}
-			hideSoftKeyboard();
+			hideSoftInput();
 			submitQuestion(detailContent, rewardStr, flag, typeId);
 			break;
 		case R.id.is_anonymity_layout:

@@ -10,8 +10,8 @@ import android.widget.AdapterView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
-import com.valdavex.mirivel.BaseFragmentActivity;
+import com.valdavex.mirivel.view.BaseFragment;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.MessageHotRecommendAdapter;
 import com.valdavex.mirivel.bean.ChannelItem;
@@ -154,7 +154,7 @@ public class MessageHotRecommendFragment extends BaseFragment implements
         subscribeList.setPullLoadEnable(false);
         subscribeList.setPullRefreshEnable(true);
         subscribeList.setXListViewListener(this);
-        adapter = new MessageHotRecommendAdapter((BaseFragmentActivity) getActivity());
+        adapter = new MessageHotRecommendAdapter((BaseActivity) getActivity());
         subscribeList.setAdapter(adapter);
 
         setListeners();

@@ -11,8 +11,8 @@ import android.widget.AdapterView.OnItemClickListener;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
-import com.valdavex.mirivel.BaseFragmentActivity;
+import com.valdavex.mirivel.view.BaseFragment;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.MessageMySubscribeAdapter;
 import com.valdavex.mirivel.bean.ChannelItem;
@@ -167,12 +167,12 @@ public class MessageMySubscribeFragment extends BaseFragment implements
 		super.onActivityCreated(savedInstanceState);
 
 		// Set up here and not in onCreateView because the adapter needs the host activity cast to
-		// BaseFragmentActivity.
+		// BaseActivity.
 		listView.setXListViewListener(this);
 		listView.setPullLoadEnable(false);
 		listView.setPullRefreshEnable(true);
 
-		adapter = new MessageMySubscribeAdapter((BaseFragmentActivity) getActivity());
+		adapter = new MessageMySubscribeAdapter((BaseActivity) getActivity());
 		listView.setAdapter(adapter);
 
 		setListeners();

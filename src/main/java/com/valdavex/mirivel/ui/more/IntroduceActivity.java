@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 
@@ -124,7 +124,7 @@ public class IntroduceActivity extends BaseActivity {
     }
 
     void onBackClick() {
-        beforeFinish();
+        hideSoftInput();
         finish();
     }
 }

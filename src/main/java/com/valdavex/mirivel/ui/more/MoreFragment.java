@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.galranex.recorder.util.SdcardUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.VersionBean;
 import com.valdavex.mirivel.http.ResponseListener;

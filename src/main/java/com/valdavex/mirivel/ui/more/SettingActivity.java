@@ -18,7 +18,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.galranex.recorder.util.SdcardUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MessageManager;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;

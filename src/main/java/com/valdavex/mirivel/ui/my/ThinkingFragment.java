@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
-import com.valdavex.mirivel.MainActivity;
+import com.valdavex.mirivel.view.BaseFragment;
+import com.valdavex.mirivel.view.MainActivity;
 import com.valdavex.mirivel.MessageChangeCallBack;
 import com.valdavex.mirivel.MessageManager;
 import com.valdavex.mirivel.R;

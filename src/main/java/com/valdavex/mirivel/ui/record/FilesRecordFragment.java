@@ -26,7 +26,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.viewpagerindicator.TabPageIndicator;
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.FileRecordDrawerAdapter;

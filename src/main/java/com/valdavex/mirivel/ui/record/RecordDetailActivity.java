@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.galranex.recorder.bs.SpeexBs;
 import com.galranex.recorder.util.SdcardUtil;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordDetailAdapter;

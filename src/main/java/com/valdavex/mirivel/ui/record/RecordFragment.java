@@ -34,7 +34,7 @@ import com.galranex.speex.encode.SpeexDecoder;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
 import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.AppConstanct;
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordAdapter;
@@ -233,7 +233,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 
                 @Override
                 public void onScrollStateChanged(AbsListView view, int scrollState) {
-                    hideKeyboard();
+                    hideSoftInput();
                 }
 
                 @Override
@@ -731,7 +731,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                 writingBtn.setVisibility(View.VISIBLE);
                 voiceRecordBtn.setVisibility(View.VISIBLE);
                 writingRecordEdit.setVisibility(View.GONE);
-                hideKeyboard();
+                hideSoftInput();
                 break;
 
             case R.id.writing_btn:
@@ -759,7 +759,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        hideKeyboard();
+        hideSoftInput();
         // Subtracts one because the list's first position is taken by the pull-to-refresh header.
         String r_id = adapter.getItems().get(position - 1).getRid();
         Intent it = new Intent(getActivity(), RecordDetailActivity.class);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 
 import com.galranex.recorder.util.FileUtil;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordImagesPhotoViewAdapter;
 import com.valdavex.mirivel.bean.UpLoadPicBean;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordAdapter;
@@ -144,7 +144,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
-        hideKeyboard(); // 若键盘打开，先关闭
+        hideSoftInput(); // 若键盘打开，先关闭
         super.onBackPressed(); // 后关闭该页面
     }
 
@@ -152,7 +152,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View view) {
     	 switch (view.getId()) {
          case R.id.search_btn:
-             hideKeyboard(); // 隐藏键盘
+             hideSoftInput(); // 隐藏键盘
              // Clearing here and resetting lastRid makes the next request a first-page request for
              // the new keyword.
              adapter.clear(); // 清空数据集

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordTagAdapter;
@@ -70,7 +70,7 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.search_btn:
                 filterTags(searchEdit.getText().toString().trim().toString());
-                hideKeyboard();
+                hideSoftInput();
                 break;
         }
     }

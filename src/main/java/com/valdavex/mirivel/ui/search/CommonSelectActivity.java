@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DepartmentBean;
 import com.valdavex.mirivel.bean.DictionaryBean;
@@ -78,7 +78,7 @@ public class CommonSelectActivity extends BaseActivity implements View.OnClickLi
 		if (requestType == 503) {
 			DictionaryBean oldSelectedItem = (DictionaryBean) bundle.getSerializable("selectedHospitalLevel");
 			// Hospital levels are read from dictionary group "10004".
-			hospitalLevelSelect = new HospitalLevelSelect(this, getDictionaryItems("10004"), oldSelectedItem);
+			hospitalLevelSelect = new HospitalLevelSelect(this, getDictionaryList("10004"), oldSelectedItem);
 			titleView.setText("医院级别筛选");
 		}
 	}
@@ -152,7 +152,7 @@ public class CommonSelectActivity extends BaseActivity implements View.OnClickLi
 	public void onBackPressed() {
 		// beforeFinish runs first so back press does the same cleanup as other exits; no result is
 		// set here.
-		beforeFinish();
+		hideSoftInput();
 		finish();
 	}
 

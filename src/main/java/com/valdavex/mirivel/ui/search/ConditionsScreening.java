@@ -19,7 +19,7 @@ import android.widget.ViewFlipper;
 import com.baidu.location.BDLocation;
 import com.valdavex.mirivel.BaiduLocation;
 import com.valdavex.mirivel.BaiduLocation.BaiduLocationListener;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.CommonCheckboxAdapter;
 import com.valdavex.mirivel.adapter.FindDoctorAdapter;

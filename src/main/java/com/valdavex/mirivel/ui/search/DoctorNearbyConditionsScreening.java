@@ -187,7 +187,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener,XLi
 	}
 	
 	private void locateAndSearch() {
-		ProgressDialogUtil.create(activity);
+		ProgressDialogUtil.init(activity);
 		ProgressDialogUtil.show("正在载入");
 		LocationModel lm = MyLocation.getInstance().getLocation();
 		// Location fields are only updated when a data provider is present; otherwise the previous

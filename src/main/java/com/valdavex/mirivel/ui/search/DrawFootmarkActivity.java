@@ -2,7 +2,7 @@ package com.valdavex.mirivel.ui.search;
 
 import android.os.Bundle;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 
 public class DrawFootmarkActivity extends BaseActivity{
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.baidu.location.BDLocation;
 import com.valdavex.mirivel.BaiduLocation;
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DrugstoreNearbyAdapter;
 import com.valdavex.mirivel.bean.DrugstoreBean;

@@ -18,7 +18,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DrugstoreBean;
 import com.valdavex.mirivel.util.UtilityTool;

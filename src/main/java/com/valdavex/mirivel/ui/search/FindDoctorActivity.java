@@ -25,7 +25,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.Analyse;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MyLocation;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.FindDoctorAdapter;
@@ -393,7 +393,7 @@ public class FindDoctorActivity extends BaseActivity implements View.OnClickList
 	}
 
 	public void goBack() {
-		prepareFinish();
+		hideSoftInput();
 		finish();
 	}
 

@@ -25,7 +25,7 @@ import butterknife.InjectView;
 
 import com.baidu.location.BDLocation;
 import com.valdavex.mirivel.BaiduLocation;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorNearbyAdapter;
 import com.valdavex.mirivel.adapter.SearchDrawerDoctorAdapter;
@@ -417,7 +417,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                                 .closeDrawers();
                     }
                 } else {
-                    hideSoftKeyboard();
+                    hideSoftInput();
                     FindDoctorResultActivity.this.finish();
                 }
                 return true;
@@ -626,7 +626,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
         }
         switch (view.getId()) {
             case R.id.left_btn:
-                hideSoftKeyboard();
+                hideSoftInput();
                 FindDoctorResultActivity.this.finish();
                 break;
             case R.id.right_btn:
@@ -671,7 +671,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                     ToastUtil.show("请输入关键字");
                     break;
                 }
-                hideSoftKeyboard();
+                hideSoftInput();
                 keyword = key;
                 c();
                 break;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragmentActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MyLocation;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SearchDarwerHospAdapter;
@@ -31,7 +31,7 @@ import java.util.List;
  * Hosts the list and map fragments in one frame and a right-hand filter drawer that writes filters
  * into the list fragment.
  */
-public class HospitalNearbyActivity extends BaseFragmentActivity implements View.OnClickListener, ListDialogManager.OnButtonClickListener {
+public class HospitalNearbyActivity extends BaseActivity implements View.OnClickListener, ListDialogManager.OnButtonClickListener {
 
 
     DrawerLayout drawerLayout;
@@ -106,8 +106,8 @@ public class HospitalNearbyActivity extends BaseFragmentActivity implements View
 
     private void loadDictionaries() {
         // Area and category lists come from dictionaries keyed by these codes.
-        areaList = getDictionaries("10005");
-        categoryList = getDictionaries("10004");
+        areaList = getDictionaryList("10005");
+        categoryList = getDictionaryList("10004");
 
         setCityFromLocation();
     }

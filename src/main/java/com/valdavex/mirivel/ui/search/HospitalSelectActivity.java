@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MyLocation;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.CommonCheckboxAdapter;

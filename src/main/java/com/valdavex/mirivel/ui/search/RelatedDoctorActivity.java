@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.baidu.location.BDLocation;
 import com.valdavex.mirivel.BaiduLocation;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorNearbyAdapter;
 import com.valdavex.mirivel.adapter.SearchDrawerDoctorAdapter;

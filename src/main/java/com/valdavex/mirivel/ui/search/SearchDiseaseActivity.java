@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SearchDiseaseListAdapter;
 import com.valdavex.mirivel.bean.DiseaseBean;
@@ -169,7 +169,7 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
             keyword = mSearch.getText().toString().trim();
             page = 1;
             loadDiseases(true);
-            hideKeyboard();
+            hideSoftInput();
             break;
 
         default:

@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valdavex.mirivel.BaiduLocation;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HistorySearchAdapter;
 import com.valdavex.mirivel.adapter.WordSuggestAdapter;
@@ -258,12 +258,12 @@ public class SearchNewMaActivity extends BaseActivity
 	                // the trimmed text is searched.
 	                if (searchMode == 302501)
 	                {
-	                    hideSoftKeyboard();
+	                    hideSoftInput();
 	                    finish();
 	                } else
 	                if (searchMode == 302502)
 	                {
-	                    hideSoftKeyboard();
+	                    hideSoftInput();
 	                    search(searchEdit.getText().toString().trim());
 	                }
 	                break;

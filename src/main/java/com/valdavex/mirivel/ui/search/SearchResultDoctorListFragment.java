@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.MyLocation;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorNearbyAdapter;

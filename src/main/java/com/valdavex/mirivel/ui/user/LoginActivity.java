@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MenuLeftFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.LoginPlaformAdapter;
@@ -187,7 +187,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         
                         //JPush设置userId
                         JPushInterface.setAlias(LoginActivity.this, userBean.getData().getId(), null);
-                        LoginActivity.this.hideKeyboard();
+                        LoginActivity.this.hideSoftInput();
                 		Intent intent = new Intent();
                 		// Result is set before finish so the caller receives RESULT_OK.
                 		setResult(RESULT_OK, intent);

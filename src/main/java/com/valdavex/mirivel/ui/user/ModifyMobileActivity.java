@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.UserBean;
 import com.valdavex.mirivel.http.ResponseListener;
@@ -144,7 +144,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.left_btn:
-			hideKeyboard();
+			hideSoftInput();
 			finish();
 			break;
 		case R.id.btnConfirm: {
@@ -153,7 +153,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
 			final String phone = newEdit.getText().toString().trim();
 			String newVcode = newVcodeEdit.getText().toString().trim();
 			if (validateInput(oldPhone, oldVcode, phone, newVcode)) {
-				hideKeyboard();
+				hideSoftInput();
 				ProgressDialogUtil.show(getResources().getString(R.string.progress_dialog_modify));
 				UserManager.getInstance(this).modifyPhone(oldPhone, oldVcode, phone, newVcode, new ResponseListener() {
 

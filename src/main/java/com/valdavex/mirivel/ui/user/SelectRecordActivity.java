@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.galranex.recorder.bs.SpeexBs;
 import com.galranex.recorder.util.SdcardUtil;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.FileRecordDrawerAdapter;
@@ -411,7 +411,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
     
     @Override
     public void onClick(View v) {
-        hideKeyboardFromWindow();
+        hideSoftInput();
         switch (v.getId()) {
         case R.id.btn_left:
             finish();

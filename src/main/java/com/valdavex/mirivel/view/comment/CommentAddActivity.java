@@ -45,7 +45,7 @@ public class CommentAddActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // beforeBackPressed runs first so it acts before the activity starts finishing.
-        beforeBackPressed();
+        hideSoftInput();
         super.onBackPressed();
     }
 
@@ -54,7 +54,7 @@ public class CommentAddActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         viewModel=new CommentAddViewModel(this);
         // bindContentView sets the layout, so findViewById in initViews must follow it.
-        bindContentView(R.layout.activity_comment_add,viewModel);
+        setBoundContentView(R.layout.activity_comment_add,viewModel);
         initViews();
         frameProgress.showLoading();
         viewModel.doctorReviewAppend();

@@ -36,7 +36,7 @@ public class CommentReportActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         viewModel=new CommentReportViewModel(this);
         // The layout must be set before initViews looks up report_list and frame_progress.
-        bindContentView(R.layout.activity_comment_report,viewModel);
+        setBoundContentView(R.layout.activity_comment_report,viewModel);
         initViews();
         // Report types are requested once, after the adapter is attached.
         viewModel.reviewReportType();

@@ -194,13 +194,13 @@ public class DoctorCommentDetailActivity extends BaseActivity
     
     public void onActionFailed(String message)
     {
-        hideLoading();
+        dismissProgressDialog();
         ToastUtil.showToast(message);
     }
     
     public void onSaveFailed(int code, String message)
     {
-        hideLoading();
+        dismissProgressDialog();
         ToastUtil.showToast(message);
     }
     
@@ -222,7 +222,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
      */
     public void onSupportToggled(String supports)
     {
-        hideLoading();
+        dismissProgressDialog();
         if ("0".equals(isSupport))
         {
             isSupport = "1";
@@ -242,7 +242,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
      */
     public void onCollectToggled(String state)
     {
-        hideLoading();
+        dismissProgressDialog();
         if ("0".equals(state))
         {
             isCollect = "0";
@@ -271,7 +271,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
             setResult(2, intent);
             supportChanged = false;
         }
-        afterBackPressed();
+        finishAnimation();
     }
     
     @Override
@@ -279,7 +279,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         this.viewModel = new DoctorCommentDetailViewModel(this);
-        bindContentView(R.layout.activity_doctor_comment_detail, viewModel);
+        setBoundContentView(R.layout.activity_doctor_comment_detail, viewModel);
         initViews();
         // The loading view shows until showDetail or onLoadFailed replaces it.
         progressLayout.showLoading();

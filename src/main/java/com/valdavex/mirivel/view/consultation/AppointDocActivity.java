@@ -119,7 +119,7 @@ public class AppointDocActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         viewModel = new AppointDocViewModel(this);
-        bindContentView(R.layout.activity_appoint_doc, viewModel);
+        setBoundContentView(R.layout.activity_appoint_doc, viewModel);
         initViews();
         bindListeners();
     }

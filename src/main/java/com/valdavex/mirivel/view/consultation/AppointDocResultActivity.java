@@ -183,7 +183,7 @@ public class AppointDocResultActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         viewModel = new AppointDocResultViewModel(this);
-        bindContentView(R.layout.activity_appoint_doc_result, viewModel);
+        setBoundContentView(R.layout.activity_appoint_doc_result, viewModel);
         // 初始化搜索参数
         initParams();
         initViews();

@@ -23,7 +23,7 @@ public class BespeakDocConfirmActivity extends BaseActivity
         // This page only binds its layout to the view model; all behaviour lives there.
         super.onCreate(savedInstanceState);
         viewModel = new BespeakDocConfirmViewModel(this);
-        bindContentView(R.layout.activity_bespeak_doc_confirm, viewModel);
+        setBoundContentView(R.layout.activity_bespeak_doc_confirm, viewModel);
     }
     
 }

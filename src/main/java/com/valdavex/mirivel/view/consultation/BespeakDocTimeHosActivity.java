@@ -294,7 +294,7 @@ public class BespeakDocTimeHosActivity extends BaseActivity {
         viewModel = new BespeakDocTimeHosViewModel(this);
 
         // The view model must exist before the layout binds to it.
-        initContentView(R.layout.activity_bespeak_select_time_hos, viewModel);
+        setBoundContentView(R.layout.activity_bespeak_select_time_hos, viewModel);
 
         noPaibanLayout = (LinearLayout) findViewById(R.id.llay_no_paiban);
         noPaibanLayout.setVisibility(View.GONE);

@@ -81,7 +81,7 @@ public class ConsultationSelectCityActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ConsultationSelectCityViewModel(this);
-        initContentView(R.layout.activity_consultation_select_city, viewModel);
+        setBoundContentView(R.layout.activity_consultation_select_city, viewModel);
 
         initViews();
         bindListeners();

@@ -24,7 +24,7 @@ public class DiseaseCaseDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new DiseaseCaseDetailViewModel(this);
-        initContentView(R.layout.activity_disease_case_detail, viewModel);
+        setBoundContentView(R.layout.activity_disease_case_detail, viewModel);
         bindPicsLayout();
         addPicThumbnails();
     }

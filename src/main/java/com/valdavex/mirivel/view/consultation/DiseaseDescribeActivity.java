@@ -200,7 +200,7 @@ public class DiseaseDescribeActivity extends BaseActivity implements WidgetFacto
 		super.onCreate(savedInstanceState);
 		
 		viewModel = new DiseaseDescribeViewModel(this, mainHandler);
-		initContentView(R.layout.activity_disease_description, viewModel);
+		setBoundContentView(R.layout.activity_disease_description, viewModel);
 		
 		initUploadViews();
 		// Needs uploadImagesLayout, so it must run after initUploadViews.

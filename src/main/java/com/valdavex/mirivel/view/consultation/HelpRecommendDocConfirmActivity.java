@@ -23,7 +23,7 @@ public class HelpRecommendDocConfirmActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		
 		viewModel = new HelpRecommendDocConfirmViewModel(this);
-		initContentView(R.layout.activity_help_recommend_doc_confirm, viewModel);
+		setBoundContentView(R.layout.activity_help_recommend_doc_confirm, viewModel);
 	}
 	
 }

@@ -135,7 +135,7 @@ public class StarDocActivity extends BaseActivity implements XListView.IXListVie
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = new StarDocViewModel(this);
-		initContentView(R.layout.activity_star_doc, viewModel);
+		setBoundContentView(R.layout.activity_star_doc, viewModel);
 		initViews();
 		bindListeners();
 		loadStarDoctors();

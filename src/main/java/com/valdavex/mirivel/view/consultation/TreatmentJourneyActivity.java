@@ -102,7 +102,7 @@ public class TreatmentJourneyActivity extends BaseActivity implements XListView.
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = new TreatmentJourneyViewModel(this);
-		initContentView(R.layout.activity_treatment_journey, viewModel);
+		setBoundContentView(R.layout.activity_treatment_journey, viewModel);
 		initViews();
 		loadNewsList();
 	}

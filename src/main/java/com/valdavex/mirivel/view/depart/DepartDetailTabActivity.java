@@ -71,7 +71,7 @@ public class DepartDetailTabActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         viewModel = new DepartDetailTabViewModel(this);
         // The view model must exist before binding, since the layout is bound to it.
-        bindContentView(R.layout.activity_depart_detail_tab, viewModel);
+        setBoundContentView(R.layout.activity_depart_detail_tab, viewModel);
         initViews();
         // A missing extra yields id 0, which is still sent to the request.
         int depart_id = getIntent().getIntExtra("depart_id", 0);

@@ -108,7 +108,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new DoctorDetailYPDViewModel(this);
-        bindContentView(R.layout.activity_1pd, viewModel);
+        setBoundContentView(R.layout.activity_1pd, viewModel);
         context = this;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {

@@ -61,7 +61,7 @@ public class DoctorDetailYPSActivity extends BaseActivity
 
         // The view model must exist before bindContentView, which binds the layout to it.
         viewModel = new DoctorDetailYPSViewModel(this);
-        bindContentView(R.layout.activity_doctor_yps_detail, viewModel);
+        setBoundContentView(R.layout.activity_doctor_yps_detail, viewModel);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null)

@@ -28,7 +28,7 @@ public class DoctorDiseasesActivity extends BaseActivity {
         // The view model is created before binding so the layout can use it; doctorId is read from
         // it once loading starts.
         viewModel = new DoctorDiseaseViewModel(this);
-        bindContentView(R.layout.activity_doctor_diseases, viewModel);
+        setBoundContentView(R.layout.activity_doctor_diseases, viewModel);
         initViews();
         progressLayout.showLoading();
         viewModel.doctorBgatDisease(viewModel.doctorId);

@@ -81,7 +81,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED);
 		viewModel = new DoctorEasyCommentViewModel(this);
-		initializeContentView(R.layout.activity_doctor_easy_comment, viewModel);
+		setBoundContentView(R.layout.activity_doctor_easy_comment, viewModel);
 		Bundle bundle = getIntent().getExtras();
 		if (bundle != null) {
 			doctorId = bundle.getString("doctor_id");
@@ -167,7 +167,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 	}
 
 	public void onSubmitFailed(String message) {
-		dismissLoadingDialog();
+		dismissProgressDialog();
 		ToastUtil.showToast(message);
 	}
 
@@ -214,7 +214,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 			for (int i = 0; i < photoUploadView.uploadTasks.size(); i++) {
 				FileModel model = (FileModel) (photoUploadView.uploadTasks.get(i).get(UploadManager2.DATA_KEY));
 				if (TextUtils.isEmpty(model.getFile_url())) {
-					AlertDialog.Builder builder = new AlertDialog.Builder(getActivityContext());
+					AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 					builder.setMessage(getString(R.string.user_uploading_picture_and_wait));
 					builder.setPositiveButton(R.string.dialog_confirm, new EasyCommentUploadWaitListener(this));
 					builder.create().show();
@@ -233,7 +233,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 	}
 
 	public void onSubmitSuccess() {
-		dismissLoadingDialog();
+		dismissProgressDialog();
 		ToastUtil.showToast(getResources().getString(R.string.toast_subimit_sucess));
 		finish();
 	}
@@ -247,7 +247,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 			if (requestCode == 14) {
 				viewModel.choiceProfile();
 			}
-			ImagePicker.onActivityResult(getActivityContext(), requestCode, resultCode, data, new EasyCommentUploadListener(this));
+			ImagePicker.onActivityResult(getContext(), requestCode, resultCode, data, new EasyCommentUploadListener(this));
 		}
 	}
 

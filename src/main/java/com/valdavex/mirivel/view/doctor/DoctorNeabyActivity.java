@@ -46,7 +46,7 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new DoctorNearByViewModel(this);
-        bindContentView(R.layout.activity_doctor_nearby, viewModel);
+        setBoundContentView(R.layout.activity_doctor_nearby, viewModel);
         initViews();
         initScreenings();
         initListeners();

@@ -237,7 +237,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 
 	}
 	private void getHospitalList(){
-		mActivity.showLoading("正在载入");
+		mActivity.showProgressDialog("正在载入");
 		LocationModel model=MyLocation.getInstance().getLocation();
 		// An empty data provider means there is no location fix, so nothing is requested and only
 		// a toast is shown.
@@ -300,13 +300,13 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 
 			@Override
 			public void onError(int arg0, String arg1) {
-				mActivity.hideLoading();
+				mActivity.dismissProgressDialog();
 				finishHospitalLoad();
 				ToastUtil.show(arg1);
 			}
 			@Override
 			public void onSuccess(Object arg0) {
-				mActivity.hideLoading();
+				mActivity.dismissProgressDialog();
 				List<HospitalModel> listmodel=(List<HospitalModel>) arg0;
 				if(listmodel==null||listmodel.size()==0)
 				{

@@ -237,7 +237,7 @@ public class DoctorSpecificCommentActivity extends BaseActivity {
             {
                 FileModel fileModel = (FileModel) pictureView.uploadTasks.get(i).get(UploadManager2.DATA_KEY);
                 if (TextUtils.isEmpty(fileModel.getFile_url())) {
-                    AlertDialog.Builder dialog = new AlertDialog.Builder(getActivityContext());
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(getContext());
                     dialog.setMessage(getString(R.string.user_uploading_picture_and_wait));
                     dialog.setPositiveButton(R.string.dialog_confirm, new ConfirmListener(this));
                     dialog.create().show();
@@ -270,7 +270,7 @@ public class DoctorSpecificCommentActivity extends BaseActivity {
             if(requestCode==14){
                 viewModel.choiceProfile();
             }
-            ImagePicker.onActivityResult(getActivityContext(), requestCode, resultCode, data, new RichListener(this));
+            ImagePicker.onActivityResult(getContext(), requestCode, resultCode, data, new RichListener(this));
         }
     }
 

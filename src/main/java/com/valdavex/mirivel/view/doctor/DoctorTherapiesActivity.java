@@ -26,7 +26,7 @@ public class DoctorTherapiesActivity extends BaseActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new DoctorTherapiesViewModel(this);
-        bindContentView(R.layout.activity_doctor_therapies, viewModel);
+        setBoundContentView(R.layout.activity_doctor_therapies, viewModel);
         initViews();
         progressLayout.showLoading();
         // The view model is created before binding, and its doctorId is used to start the load.

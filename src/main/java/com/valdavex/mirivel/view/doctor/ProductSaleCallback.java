@@ -24,20 +24,20 @@ class ProductSaleCallback implements ResultCallback {
     @Override
     public void onError(int errorCode, String request) {
         // The loading indicator is hidden on both paths so it never stays up after a failure.
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         ToastUtil.showToast(request);
     }
 
     @Override
     public void onSuccess(Object object) {
-        activity.hideLoading();
+        activity.dismissProgressDialog();
 
         ProductSaleModel p = (ProductSaleModel) object;
         if (p == null) {
             ToastUtil.showToast(activity.getString(R.string.user_no_service_detail));
             return;
         }
-        Intent intent = new Intent(activity.getActivityContext(), WebViewActivity.class);
+        Intent intent = new Intent(activity.getContext(), WebViewActivity.class);
         Bundle bundle = new Bundle();
         String url = p.getRemote_url();
         url = TextUtils.isEmpty(url) ? "" : (url.startsWith("http") ? "" : "http://m.health-portal.example") + url;

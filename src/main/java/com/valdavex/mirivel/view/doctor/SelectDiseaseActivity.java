@@ -45,7 +45,7 @@ public class SelectDiseaseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new SelectDiseaseViewModel(this);
-        bindContentView(R.layout.activity_select_disease, viewModel);
+        setBoundContentView(R.layout.activity_select_disease, viewModel);
         // activeInstance is cleared in onDestroy so that data arriving late can tell the screen is
         // gone.
         activeInstance = this;

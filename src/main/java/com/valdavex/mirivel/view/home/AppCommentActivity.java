@@ -17,6 +17,6 @@ public class AppCommentActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         model = new AppCommentModel(this);
-        bindContentView(R.layout.activity_app_comment, model);
+        setBoundContentView(R.layout.activity_app_comment, model);
     }
 }

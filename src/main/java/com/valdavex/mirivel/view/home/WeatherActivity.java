@@ -127,7 +127,7 @@ public class WeatherActivity extends BaseActivity implements
 
         viewModel = new WeatherViewModel(this);
 
-        initContentView(R.layout.activity_weather_xsrollview, viewModel);
+        setBoundContentView(R.layout.activity_weather_xsrollview, viewModel);
 
         LinearLayout mContentView = (LinearLayout) getLayoutInflater().inflate(R.layout.activity_weather, null);
 
@@ -277,7 +277,7 @@ public class WeatherActivity extends BaseActivity implements
         }
         Toast.makeText(WeatherActivity.this, getString(R.string.com_no_weather_data_sry), Toast.LENGTH_SHORT).show();
         progressLayout.showError(getString(R.string.com_no_weather_data_sry));
-        hideLoading();
+        dismissProgressDialog();
     }
 
     public void onNewsLoaded(Object data) {
@@ -298,7 +298,7 @@ public class WeatherActivity extends BaseActivity implements
 
         if (model == null) {
             progressLayout.showError(getString(R.string.com_no_weather_data));
-            hideLoading();
+            dismissProgressDialog();
             Toast.makeText(WeatherActivity.this, getString(R.string.com_no_weather_data_sry), Toast.LENGTH_SHORT).show();
         } else {
             renderWeather(model);
@@ -365,13 +365,13 @@ public class WeatherActivity extends BaseActivity implements
             //展示网格
             WeatherGridBuilder wgb = new WeatherGridBuilder(this);
             wgb.bindWeather(weatherModel);
-            hideLoading();
+            dismissProgressDialog();
         } catch (Exception e) {
             e.printStackTrace();
             Log.i("天气错误", "天气数据展现错误");
             progressLayout.showError(getString(R.string.com_no_weather_data_sry));
             Toast.makeText(WeatherActivity.this, getString(R.string.com_no_weather_data_sry), Toast.LENGTH_SHORT).show();
-            hideLoading();
+            dismissProgressDialog();
         }
 
     }

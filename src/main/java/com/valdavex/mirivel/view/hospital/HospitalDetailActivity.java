@@ -18,7 +18,7 @@ public class HospitalDetailActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = new HospitalDetailViewModel(this);
-		bindContentView(R.layout.activity_hospital_detail, viewModel);
+		setBoundContentView(R.layout.activity_hospital_detail, viewModel);
 		// The progress layout must be found before the fetch starts, since the view model drives
 		// it while loading.
 		progressLayout = (FrameProgressLayout) findViewById(R.id.frame_progress);

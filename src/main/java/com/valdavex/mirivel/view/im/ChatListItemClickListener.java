@@ -28,7 +28,7 @@ class ChatListItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (!MyApplication.getInstance().isLogin()) {
-            Intent intent = new Intent(activity.getActivityContext(), LoginActivity.class);
+            Intent intent = new Intent(activity.getContext(), LoginActivity.class);
             activity.startActivity(intent);
         } else {
             ConversationModel m = (ConversationModel) adapterView.getItemAtPosition(position);

@@ -237,7 +237,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void showHealthRecords(List<HealthRecord> healthRecords) {
-        hideLoadingDialog();
+        dismissProgressDialog();
         consultationDialog.showRecords(healthRecords);
         consultationDialog.showDialog();
     }
@@ -266,7 +266,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void setTitle(String title) {
-        hideLoadingDialog();
+        dismissProgressDialog();
         consultationDialog.showRecords(null);
 
     }
@@ -393,7 +393,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
 
 
         } else if(id == R.id.btn_add_health_record) {
-            showLoadingDialog(getString(R.string.com_wait));
+            showProgressDialog(getString(R.string.com_wait));
             viewModel.loadHealthRecords();
         }
         else if (id == R.id.btn_media_pls) { //点击+按钮，改变状态
@@ -413,7 +413,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
                 btnVoice.setVisibility(View.GONE);
                 btnSendMsg.setVisibility(View.VISIBLE);
             }
-            hideSoftKeyboard();
+            hideSoftInput();
             // Message 100 goes to ChatMessageHandler 300 ms later, after the keyboard and panel
             // have changed layout.
             handler.sendEmptyMessageDelayed(msgWhatRefresh,300);
@@ -433,7 +433,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
             }
             llayMedia.setVisibility(View.GONE);
             imgvBtnMedioPlus.setBackgroundResource(R.drawable.tim_aio_fold);
-            hideSoftKeyboard();
+            hideSoftInput();
             handler.sendEmptyMessageDelayed(msgWhatRefresh,300);
         } else if (id == R.id.et_msg_input) {//点击输入框
             edtvMsgInput.setVisibility(View.VISIBLE);
@@ -483,7 +483,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
      */
     @Override
     public void showToolsBar() {
-        hideSoftKeyboard();
+        hideSoftInput();
         btnSpeak.setVisibility(View.GONE);
         edtvMsgInput.setVisibility(View.VISIBLE);
         llayMedia.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ class ChatTIMDetailScrollListener implements AbsListView.OnScrollListener {
         // The idle state is left out, so the keyboard is not hidden when scrolling stops.
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL
                 || scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
-            activity.hideKeyboard();
+            activity.hideSoftInput();
         }
     }
 

@@ -37,7 +37,7 @@ public class ContactAddVerifyActivity extends BaseActivity {
             // The view model is built before initContentView, which receives it, and binding
             // follows the content view.
             viewModel = new ContactAddVerifyViewModel(this);
-            initContentView(R.layout.activity_contact_add_verify, viewModel);
+            setBoundContentView(R.layout.activity_contact_add_verify, viewModel);
             ButterKnife.bind(this);
         }
     }

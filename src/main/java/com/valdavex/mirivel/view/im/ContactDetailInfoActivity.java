@@ -129,7 +129,7 @@ public class ContactDetailInfoActivity extends BaseActivity {
             finish();
         } else {
             viewModel = new ContactDetailInfoViewModel(this);
-            initContentView(R.layout.activity_contact_detail_info, viewModel);
+            setBoundContentView(R.layout.activity_contact_detail_info, viewModel);
             initViews();
         }
     }

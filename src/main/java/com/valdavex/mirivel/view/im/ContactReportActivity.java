@@ -40,7 +40,7 @@ public class ContactReportActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ContactRportViewModel(this);
-        initContentView(R.layout.activity_contact_report, viewModel);
+        setBoundContentView(R.layout.activity_contact_report, viewModel);
         ButterKnife.bind(this);
 
         initList();

@@ -82,7 +82,7 @@ public class ContactSearchActivity extends BaseActivity implements XListView.IXL
             ToastUtil.showToast(getString(R.string.com_input_search_keyword));
             return ;
         } else {
-            showLoadingDialog();
+            showProgressDialog();
             viewModel.searchStranger(keyword);
         }
     }
@@ -91,7 +91,7 @@ public class ContactSearchActivity extends BaseActivity implements XListView.IXL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ContactSearchViewModel(this);
-        initContentView(R.layout.activity_contact_search, viewModel);
+        setBoundContentView(R.layout.activity_contact_search, viewModel);
         ButterKnife.bind(this);
         initList();
 

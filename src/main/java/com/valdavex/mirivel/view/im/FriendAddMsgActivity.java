@@ -72,7 +72,7 @@ public class FriendAddMsgActivity extends BaseActivity {
             viewModel = new FriendAddMsgViewModel(this);
             // handler() runs before the content view and views are set up.
             handler();
-            initContentView(R.layout.activity_friend_add_msg, viewModel);
+            setBoundContentView(R.layout.activity_friend_add_msg, viewModel);
             initViews();
 
         }

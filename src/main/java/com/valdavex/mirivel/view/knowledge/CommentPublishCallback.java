@@ -17,13 +17,13 @@ class CommentPublishCallback implements ResultCallback {
 
     @Override
     public void onError(int code, String msg) {
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         ToastUtil.showToast(msg);
     }
 
     @Override
     public void onSuccess(Object data) {
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         ToastUtil.showToast(activity.getString(R.string.com_publish_success));
         activity.commentEdit.setText("");
         activity.commentPopup.dismiss();

@@ -132,7 +132,7 @@ public class NewsCommentListActivity extends NewsCommentActivity implements View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new NewsCommentListViewModel(this);
-        initContentView(R.layout.activity_message_comment_list, viewModel);
+        setBoundContentView(R.layout.activity_message_comment_list, viewModel);
         ButterKnife.bind(this);
         initViews();
         // The first load uses the viewModel's initial keyword, which starts paging.

@@ -125,7 +125,7 @@ public class NewsDetailActivity extends NewsCommentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new NewsDetailViewModel(this);
-        initContentView(R.layout.activity_news_detail, viewModel);
+        setBoundContentView(R.layout.activity_news_detail, viewModel);
         initViews();
     }
 

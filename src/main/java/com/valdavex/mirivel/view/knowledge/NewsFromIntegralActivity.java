@@ -15,7 +15,7 @@ public class NewsFromIntegralActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        playExitAnimation();
+        finishAnimation();
     }
 
     @Override

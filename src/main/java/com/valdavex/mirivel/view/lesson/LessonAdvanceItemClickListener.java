@@ -26,13 +26,13 @@ class LessonAdvanceItemClickListener implements AdapterView.OnItemClickListener 
                 // Status "1" opens the detail page; any other status shows its description in an
                 // alert.
                 if ("1".equals(model.getStatus())) {
-                    Intent intent = new Intent(activity.getActivityContext(), LessonDetailActivity.class);
+                    Intent intent = new Intent(activity.getContext(), LessonDetailActivity.class);
                     intent.putExtra("url", model.getUrl());
                     intent.putExtra(LessonDetailActivity.titleExtra, model.getTitle());
                     activity.startActivity(intent);
                 } else {
                     // toSafeString guards against a missing description.
-                    AlertDialogUtil.showAlert(activity.getActivityContext(), StringMatcher.toSafeString(model.getStatus_desc()));
+                    AlertDialogUtil.showAlert(activity.getContext(), StringMatcher.toSafeString(model.getStatus_desc()));
                 }
             }
         }

@@ -30,7 +30,7 @@ class LessonAdvanceSearchResultItemClickListener implements AdapterView.OnItemCl
                 activity.startActivity(intent);
             } else {
                 // toSafeString keeps a missing description from reaching the dialog raw.
-                AlertDialogUtil.showAlert(activity.getActivityContext(), StringMatcher.toSafeString(model.getStatus_desc()));
+                AlertDialogUtil.showAlert(activity.getContext(), StringMatcher.toSafeString(model.getStatus_desc()));
             }
         }
     }

@@ -67,7 +67,7 @@ public class LessonHistorySearchResultActivity extends BaseActivity implements L
         if (!TextUtils.isEmpty(keyword)) {
             editSearch.setText(keyword);
             editSearch.setSelection(editSearch.getText().length());
-            hideKeyboard();
+            hideSoftInput();
             search();
         } else {
             // The 500 ms delay lets the window settle before the keyboard runnable runs; it is not

@@ -23,14 +23,14 @@ class LessonSearchResultItemClickListener implements AdapterView.OnItemClickList
             // Only status "1" opens the detail page; any other status, including null, shows the
             // item's status description instead.
             if ("1".equals(model.getStatus())) {
-                Intent intent = new Intent(activity.getActivityContext(), LessonDetailActivity.class);
+                Intent intent = new Intent(activity.getContext(), LessonDetailActivity.class);
                 intent.putExtra("url", model.getUrl());
                 intent.putExtra(LessonDetailActivity.titleExtra, model.getTitle());
                 activity.startActivity(intent);
             } else {
                 // toSafeString wraps the description so a missing text still gives the dialog
                 // something to show.
-                AlertDialogUtil.showAlert(activity.getActivityContext(), StringMatcher.toSafeString(model.getStatus_desc()));
+                AlertDialogUtil.showAlert(activity.getContext(), StringMatcher.toSafeString(model.getStatus_desc()));
             }
         }
     }

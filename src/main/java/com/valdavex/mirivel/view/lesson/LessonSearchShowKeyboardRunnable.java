@@ -11,6 +11,6 @@ class LessonSearchShowKeyboardRunnable implements Runnable {
   }
 
   @Override public void run() {
-      activity.showKeyboard(activity.editSearch);
+      activity.showSoftInput(activity.editSearch);
   }
 }

@@ -78,7 +78,7 @@ public class NewsSearchResultActivity extends BaseActivity implements NewsSearch
         if (!TextUtils.isEmpty(keyword)) {
             editSearch.setText(keyword);
             editSearch.setSelection(editSearch.getText().length());
-            hideKeyboard();
+            hideSoftInput();
             loadData();
         } else {
             //弹出键盘

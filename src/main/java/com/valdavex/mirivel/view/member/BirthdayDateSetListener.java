@@ -37,7 +37,7 @@ class BirthdayDateSetListener implements DatePickerDialog.OnDateSetListener  {
     if (DateUtils.isNotFuture(year, monthOfYear, dayOfMonth)){
       //成功
       activity.birthday = year + "-" + monthOfYearStr + "-" + dayOfMonthStr;
-      activity.showLoadingDialog(activity.getString(R.string.com_wait));
+      activity.showProgressDialog(activity.getString(R.string.com_wait));
       activity.viewModel.modifyBirthday(activity.birthday);
     } else {
       ToastUtil.showToast(activity.getResources().getString(R.string.toast_select_date_fail));

@@ -117,7 +117,7 @@ public class ForgetActivity extends BaseActivity implements FindPasswordViewMode
     @Override
     public void showMessage(String msg) {
         ToastUtil.showToast(msg);
-        hideLoadingDialog();
+        dismissProgressDialog();
     }
 
     public boolean validateInputs(String mobile, String vcode, String pwd) {
@@ -141,13 +141,13 @@ public class ForgetActivity extends BaseActivity implements FindPasswordViewMode
     @Override
     public void showResult(String result) {
         ToastUtil.showToast(result);
-        hideLoadingDialog();
+        dismissProgressDialog();
     }
 
     @Override
     public void onSuccess() {
         ToastUtil.showToast(getString(R.string.com_operate_success));
-        hideLoadingDialog();
+        dismissProgressDialog();
         finish();
     }
 
@@ -171,7 +171,7 @@ public class ForgetActivity extends BaseActivity implements FindPasswordViewMode
                     }
                     // The dialog is closed by showLoading, showMessage or showResult once the
                     // presenter answers.
-                    showLoadingDialog(getString(R.string.com_wait), false, false);
+                    showProgressDialog(getString(R.string.com_wait), false, false);
                     presenter.sendSmsCode(phone);
                 }
                 break;
@@ -189,7 +189,7 @@ public class ForgetActivity extends BaseActivity implements FindPasswordViewMode
                 // Returning here has the same effect as break, since nothing follows the switch.
                 if (!validateInputs(phone, vcode, pwd))
                     return;
-                showLoadingDialog(getString(R.string.com_wait), false, false);
+                showProgressDialog(getString(R.string.com_wait), false, false);
                 presenter.resetPassword(phone, vcode, pwd);
                 break;
         }
@@ -211,6 +211,6 @@ public class ForgetActivity extends BaseActivity implements FindPasswordViewMode
         // Called after the code was sent; it tells the user to check for it and closes the wait
         // dialog.
         ToastUtil.showToast(getString(R.string.user_send_verify_code_and_see));
-        hideLoadingDialog();
+        dismissProgressDialog();
     }
 }

@@ -71,7 +71,7 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
                         if (detailList.getId() == 5) {
                             refreshData();
                         } else if (detailList.getId() == 6) {
-                            hideLoadingDialog();
+                            dismissProgressDialog();
                             // Id 6 shares straight from the item's own share data; id 9 first asks
                             // the presenter for share content, which arrives in onShareLoaded.
                             shareApp(detailList.getShare_data());
@@ -172,13 +172,13 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
 
     @Override
     public void onShareError(int eCode, String eMsg) {
-        hideLoadingDialog();
+        dismissProgressDialog();
         ToastUtil.showToast(eMsg);
     }
 
     @Override
     public void onShareLoaded(Object object) {
-        hideLoadingDialog();
+        dismissProgressDialog();
         if (object != null)
             shareApp((AppShareModel) object);
     }

@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity implements ChangeImageView.OnCha
         viewModel = new LoginViewModel(this);
         // The layout is attached through the view model, so findViewById only works after this
         // call.
-        setContentViewWithModel(R.layout.activity_login, viewModel);
+        setBoundContentView(R.layout.activity_login, viewModel);
         instance = this;
         initStatusBar();
 

@@ -141,13 +141,13 @@ public class ModifyMsgActivity extends BaseActivity implements ModifyMsgViewMode
 
     @Override
     public void showSaveError(int i, String error) {
-        dismissWaitDialog();
+        dismissProgressDialog();
         ToastUtil.showToast(error);
     }
 
     @Override
     public void onSuccess() {
-        dismissWaitDialog();
+        dismissProgressDialog();
         FileCache cache = FileCache.getInstance(ModifyMsgActivity.this);
         UserModel userModel = MyApplication.getInstance().getUser();
         userModel.setBirthday(birthday);
@@ -157,7 +157,7 @@ public class ModifyMsgActivity extends BaseActivity implements ModifyMsgViewMode
 
     @Override
     public void showLoading() {
-        dismissWaitDialog();
+        dismissProgressDialog();
         FileCache cache = FileCache.getInstance(ModifyMsgActivity.this);
         UserModel userModel = MyApplication.getInstance().getUser();
         userModel.setCity(city);
@@ -200,7 +200,7 @@ public class ModifyMsgActivity extends BaseActivity implements ModifyMsgViewMode
                     break;
                 case 6:
                     city = data.getStringExtra("city_name");
-                    showWaitDialog(getString(R.string.com_wait));
+                    showProgressDialog(getString(R.string.com_wait));
                     viewModel.modifyCity(city);
                     break;
                 case 7:

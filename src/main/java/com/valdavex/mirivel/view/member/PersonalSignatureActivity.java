@@ -25,7 +25,7 @@ public class PersonalSignatureActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         viewModel = new PersonalSignatureViewModel(this);
 
-        bindContentView(R.layout.activity_personal_signature, viewModel);
+        setBoundContentView(R.layout.activity_personal_signature, viewModel);
         signatureEditText = (EditText) findViewById(R.id.edtv_moto);
         wordCountView = (TextView) findViewById(R.id.txtv_word_num);
         signatureEditText.addTextChangedListener(textWatcher);

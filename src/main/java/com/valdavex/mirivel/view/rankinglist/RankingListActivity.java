@@ -148,7 +148,7 @@ public class RankingListActivity extends BaseActivity implements XListView.IXLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new RankingListViewModel(this);
-        bindContentView(R.layout.activity_ranking_list, viewModel);
+        setBoundContentView(R.layout.activity_ranking_list, viewModel);
         initListView();
         initHotCity();
         // The hot cities and the first list page are requested separately.

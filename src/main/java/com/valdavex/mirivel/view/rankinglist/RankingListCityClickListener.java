@@ -24,7 +24,7 @@ class RankingListCityClickListener implements AdapterView.OnItemClickListener {
 			// Tapping the city already shown does nothing, which avoids a redundant reload and
 			// loading dialog.
 			if (!TextUtils.equals(activity.viewModel.cityName, cityModel.getRegion_name())) {
-				activity.showLoadingDialog(activity.getString(R.string.com_loading));
+				activity.showProgressDialog(activity.getString(R.string.com_loading));
 				activity.viewModel.refreshCity(cityModel.getRegion_name());
 				activity.viewModel.cityName = cityModel.getRegion_name();
 				activity.onRefresh();

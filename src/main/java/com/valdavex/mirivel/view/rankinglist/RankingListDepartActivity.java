@@ -104,7 +104,7 @@ public class RankingListDepartActivity extends BaseActivity implements XListView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new RankingListDepartViewModel(this);
-        bindContentView(R.layout.activity_ranking_list_depart, viewModel);
+        setBoundContentView(R.layout.activity_ranking_list_depart, viewModel);
         // The tip is refreshed before the views are looked up; hideTip finds its view itself.
         viewModel.refreshTip();
         initViews();

@@ -92,7 +92,7 @@ public class RankingListDoctorActivity extends BaseActivity implements XListView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new RankingListDoctorViewModel(this);
-        bindContentView(R.layout.activity_ranking_list_doctor, viewModel);
+        setBoundContentView(R.layout.activity_ranking_list_doctor, viewModel);
         initViews();
         // The first request is sent before the tip is refreshed.
         onRefresh();

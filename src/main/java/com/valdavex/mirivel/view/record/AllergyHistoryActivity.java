@@ -122,7 +122,7 @@ public class AllergyHistoryActivity extends BaseActivity implements XListView.IX
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = new AllergyHistoryViewModel(this);
-		bindContentView(R.layout.activity_allergy_history, viewModel);
+		setBoundContentView(R.layout.activity_allergy_history, viewModel);
 		// The event bus is registered before the first load so that change events reach
 		// onEventMainThread.
 		registerEventBus();

@@ -27,7 +27,7 @@ public class AllergyHistoryEditActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		viewModel = new AllergyHistoryEditViewModel(this);
-		bindContentView(R.layout.activity_allergy_history_edit, viewModel);
+		setBoundContentView(R.layout.activity_allergy_history_edit, viewModel);
 
 		descEditText = ((EditText) findViewById(R.id.edit_desc));
 		commitTextView = ((TextView) findViewById(R.id.txt_commit));

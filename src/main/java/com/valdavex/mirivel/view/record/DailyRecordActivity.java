@@ -267,7 +267,7 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
     * with the current filters.
     */
    public void refreshRecordList() {
-      hideInputMethod();
+      hideSoftInput();
       searchText = searchEditText.getText().toString().trim();
       sortType = "";
       recordListAdapter.clear();
@@ -275,7 +275,7 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
    }
 
    public void openFilterDrawer() {
-      hideInputMethod();
+      hideSoftInput();
       drawerLayout.openDrawer(Gravity.RIGHT);
    }
 
@@ -384,7 +384,7 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       viewModel = new DailyRecordViewModel(this);
-      bindContentView(R.layout.activity_daily_record, viewModel);
+      setBoundContentView(R.layout.activity_daily_record, viewModel);
       Bundle args = getIntent().getExtras();
       // When extras are present, the "Health_Record" entry must be set, since its profile id is
       // read at once.
@@ -414,7 +414,7 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
 
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      hideInputMethod();
+      hideSoftInput();
       // Positions are shifted by one for the list header, so the row at position 1 is record 0.
       HealthRecordListBean item = (HealthRecordListBean) recordListAdapter.getRecords().get(position - 1);
       String recordId = item.getRid();
@@ -456,6 +456,6 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
       writingButton.setVisibility(View.VISIBLE);
       voiceRecordButton.setVisibility(View.VISIBLE);
       writingEditText.setVisibility(View.GONE);
-      hideInputMethod();
+      hideSoftInput();
    }
 }

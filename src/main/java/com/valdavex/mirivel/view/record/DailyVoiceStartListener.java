@@ -32,7 +32,7 @@ class DailyVoiceStartListener implements RecordSession.OnFinishListener {
         // here.
         if (!activity.viewModel.fileUploadManager.upload(activity.fileUploadTask)) {
             activity.fileUploadTask = null;
-            activity.hideProgress();
+            activity.dismissProgressDialog();
             ToastUtil.showToast(activity.getString(R.string.com_upload_tip));
         }
     }

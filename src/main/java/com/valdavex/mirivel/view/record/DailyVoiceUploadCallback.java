@@ -19,13 +19,13 @@ class DailyVoiceUploadCallback implements UploadManager2.UploadListener {
     @Override
     public void onUploadError(int code, final String msg) {
         // Errors only clear the dialog and pending task; nothing is shown to the user.
-        outer.activity.hideProgress();
+        outer.activity.dismissProgressDialog();
         outer.activity.fileUploadTask = null;
     }
 
     @Override
     public void onUploadSuccess(UploadTask uploadTask, FileModel fileModel, FileInfo fileInfo) {
-        outer.activity.hideProgress();
+        outer.activity.dismissProgressDialog();
         outer.activity.currentFile = fileModel;
         outer.activity.currentFile.setFile_url(fileInfo.url);
         outer.activity.fileUploadTask = null;

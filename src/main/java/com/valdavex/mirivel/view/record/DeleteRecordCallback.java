@@ -16,13 +16,13 @@ class DeleteRecordCallback implements ResultCallback {
 
     @Override
     public void onError(int errCode, String errMsg) {
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         ToastUtil.showToast(errMsg);
     }
 
     @Override
     public void onSuccess(Object data) {
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         ToastUtil.showToast(activity.getString(R.string.com_delete_success));
         // Result code 20 tells the calling screen that the record was deleted.
         activity.setResult(20, activity.getIntent());

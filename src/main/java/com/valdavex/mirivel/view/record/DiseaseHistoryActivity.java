@@ -115,7 +115,7 @@ public class DiseaseHistoryActivity extends BaseActivity implements XListView.IX
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = new DiseaseHistoryViewModel(this);
-		bindContentView(R.layout.activity_disease_history, viewModel);
+		setBoundContentView(R.layout.activity_disease_history, viewModel);
 		initViews();
 		loadHistory();
 		// Registration here comes after the first load request, unlike the allergy screen.

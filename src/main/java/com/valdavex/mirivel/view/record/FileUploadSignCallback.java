@@ -28,7 +28,7 @@ class FileUploadSignCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object data) {
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         activity.fileSignModel = (UploadSignModel) data;
         // Without a non-empty sign, no audio upload manager is created and recording stays hidden.
         if (activity.fileSignModel == null || TextUtils.isEmpty(activity.fileSignModel.getSign())) {

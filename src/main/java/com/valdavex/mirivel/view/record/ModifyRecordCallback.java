@@ -18,14 +18,14 @@ class ModifyRecordCallback implements ResultCallback {
 
     @Override
     public void onError(int errCode, String errMsg) {
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         ToastUtil.showToast(errMsg);
     }
 
     @Override
     public void onSuccess(Object data) {
         ToastUtil.showToast(activity.getString(R.string.com_modify_success));
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         // RESULT_OK with the original intent lets the caller reload the edited record.
         activity.setResult(Activity.RESULT_OK, activity.getIntent());
         activity.finish();

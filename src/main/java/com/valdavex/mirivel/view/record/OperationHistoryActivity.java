@@ -121,7 +121,7 @@ public class OperationHistoryActivity extends BaseActivity implements XListView.
         super.onCreate(savedInstanceState);
 
         viewModel = new OperationHistoryViewModel(this);
-        initContentView(R.layout.activity_operation_history, viewModel);
+        setBoundContentView(R.layout.activity_operation_history, viewModel);
         initViews();
         loadData();
         registerEventBus();

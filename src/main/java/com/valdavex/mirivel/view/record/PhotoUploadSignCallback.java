@@ -28,7 +28,7 @@ class PhotoUploadSignCallback implements ResultCallback {
     @Override
     public void onSuccess(Object data) {
         // The error path does not hide the loading indicator; only success does.
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         activity.photoSignModel = (UploadSignModel) data;
         // Without a non-empty sign, no upload manager is created and a try-later message is shown.
         if (activity.photoSignModel == null || TextUtils.isEmpty(activity.photoSignModel.getSign())) {

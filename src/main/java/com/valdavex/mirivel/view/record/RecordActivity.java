@@ -102,7 +102,7 @@ public class RecordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         viewModel = new RecordViewModel(this);
-        initContentView(R.layout.activity_record, viewModel);
+        setBoundContentView(R.layout.activity_record, viewModel);
         initViews();
         loadData();
     }

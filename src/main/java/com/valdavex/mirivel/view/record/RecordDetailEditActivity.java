@@ -488,7 +488,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
     private void addHealthRecordPhotos(List<Map<String, Object>> imgData) {
         for (int i = 0; i < healthRecordItems.size(); i++) {
             GetHealthRecordItem attach = healthRecordItems.get(i);
-            ImageView img = new ImageView(getActivityContext());
+            ImageView img = new ImageView(getContext());
             img.setScaleType(ImageView.ScaleType.CENTER_CROP);
             //显示图片
 
@@ -521,7 +521,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
             UploadManager2 uploadTask = (UploadManager2) data
                     .get(UploadManager2.TASK_BUILDER_KEY);
 
-            ImageFrame imgFrame = new ImageFrame(getActivityContext());
+            ImageFrame imgFrame = new ImageFrame(getContext());
 
             ImageView img = imgFrame.getImageView();
             img.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -709,7 +709,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
      * 获取图片附件上传签名
      */
     public void requestPhotoUploadSign() {
-        showLoadingDialog(getString(R.string.com_wait), true, true);
+        showProgressDialog(getString(R.string.com_wait), true, true);
         RequestParams param = new RequestParams();
         param.put("upload_type", "img");
         param.put("more", "1");
@@ -738,7 +738,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
 
         FileModel newFile = FileUtils.buildUploadModel(localFile,
                 loadingDialog.getSelectedType());
-        UploadManager2 task = new UploadManager2(getActivityContext(),
+        UploadManager2 task = new UploadManager2(getContext(),
                 mainHandler, 2,
                 new PhotoUploadListener(RecordDetailEditActivity.this));
 
@@ -1004,7 +1004,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
         }
 
         // Every result, the tag result included, is also passed on to ImagePicker.
-        ImagePicker.onActivityResult(getActivityContext(), requestCode, resultCode, data,
+        ImagePicker.onActivityResult(getContext(), requestCode, resultCode, data,
                 new PhotoUploadCallback(RecordDetailEditActivity.this));
     }
 
@@ -1017,7 +1017,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
      * 获取语音附件上传签名
      */
     public void requestFileUploadSign() {
-        showLoadingDialog(getString(R.string.com_wait), true, true);
+        showProgressDialog(getString(R.string.com_wait), true, true);
         RequestParams param = new RequestParams();
         param.put("upload_type", "file");
         param.put("more", "1");

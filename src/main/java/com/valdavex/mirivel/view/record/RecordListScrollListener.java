@@ -18,7 +18,7 @@ class RecordListScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView absListView, int i) {
-        activity.hideInputMethod();
+        activity.hideSoftInput();
     }
 
     @Override

@@ -196,7 +196,7 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
 			// tag.
 			String filterString = searchEdit.getText().toString().trim().toString();
 			filterTags(filterString);
-			hideSoftKeyboard();
+			hideSoftInput();
 			break;
 		default:
 			break;

@@ -16,14 +16,14 @@ class TagListCallback implements ResultCallback {
 
     @Override
     public void onError(int errCode, String errMsg) {
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         // On error the selector gets null instead of a list.
         activity.consultationSelector.showRecords((List) null);
     }
 
     @Override
     public void onSuccess(Object data) {
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         List tags = (List) data;
         activity.consultationSelector.showRecords(tags);
         activity.consultationSelector.dismiss();

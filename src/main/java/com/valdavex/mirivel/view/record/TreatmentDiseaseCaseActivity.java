@@ -20,6 +20,6 @@ public class TreatmentDiseaseCaseActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         viewModel = new TreatmentDiseaseCaseViewModel(this);
-        bindContentView(R.layout.activity_treatment_disease_case, viewModel);
+        setBoundContentView(R.layout.activity_treatment_disease_case, viewModel);
     }
 }

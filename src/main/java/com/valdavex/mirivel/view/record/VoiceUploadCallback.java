@@ -24,7 +24,7 @@ class VoiceUploadCallback implements UploadManager2.UploadListener {
     @Override
     public void onUploadError(int i, final String s) {
         starter.activity.fileUploadTask = null;
-        starter.activity.hideProgress();
+        starter.activity.dismissProgressDialog();
         ToastUtil.showToast(starter.activity.getString(R.string.com_upload_tip));
     }
 
@@ -35,7 +35,7 @@ class VoiceUploadCallback implements UploadManager2.UploadListener {
         starter.activity.attachFile.setFile_url(fileInfo.url);
 
         starter.activity.fileUploadTask = null;
-        starter.activity.hideProgress();
+        starter.activity.dismissProgressDialog();
         starter.activity.mVoiceRecordLayout.setVisibility(View.GONE);
         // The local file path is kept as the tag so the text view can play the audio back later.
         starter.activity.mVoiceTxt.setTag(starter.activity.voiceRecorder.getFilePath());

@@ -31,7 +31,7 @@ class VoiceUploadStarter implements RecordSession.OnFinishListener {
         // If the upload manager refuses the task, undo the progress dialog and pending task here,
         // since no callback will follow.
         if (!activity.audioUploadManager.upload(activity.fileUploadTask)) {
-            activity.hideProgress();
+            activity.dismissProgressDialog();
             activity.fileUploadTask = null;
             ToastUtil.showToast(activity.getString(R.string.com_upload_tip));
         }

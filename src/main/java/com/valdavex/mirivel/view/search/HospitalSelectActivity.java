@@ -94,14 +94,14 @@ public class HospitalSelectActivity extends BaseActivity implements
 
 
 	public void showError(int errorCode, String msg) {
-		hideLoading();
+		dismissProgressDialog();
 		finishRefresh();
 		ToastUtil.showToast(msg);
 	}
 
 	@SuppressWarnings("unchecked")
 	public void onHospitalsLoaded(Object models) {
-		hideLoading();
+		dismissProgressDialog();
 		List subitems = (List) models;
 		// An empty or null page adds nothing and leaves pageIndex as it was. Refresh still stops.
 		if (subitems != null && subitems.size() != 0) {

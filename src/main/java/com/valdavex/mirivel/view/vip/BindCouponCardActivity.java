@@ -62,7 +62,7 @@ public class BindCouponCardActivity extends BaseActivity implements CouponViewMo
 
 	@Override
 	public void onSuccess() {
-		hideLoading();
+		dismissProgressDialog();
 		ToastUtil.showToast(getString(R.string.com_bind_success));
 		// RESULT_OK tells the caller the card was bound, so it can refresh.
 		setResult(Activity.RESULT_OK);
@@ -71,7 +71,7 @@ public class BindCouponCardActivity extends BaseActivity implements CouponViewMo
 
 	@Override
 	public void onError(String error) {
-		hideLoading();
+		dismissProgressDialog();
 		ToastUtil.showToast(error);
 	}
 }

@@ -154,13 +154,13 @@ public class BindPhoneActivity extends BaseActivity implements PhoneBindingViewM
 
 	@Override
 	public void onCodeError(int codeType, String error) {
-		hideLoading();
+		dismissProgressDialog();
 		ToastUtil.showToast(error);
 	}
 
 	@Override
 	public void onLoggedIn(UserModel user) {
-		hideLoading();
+		dismissProgressDialog();
 		PreferenceHelper.getInstance(this).putString(PreferenceHelper.loginPlatKey, loginPlat);
 		MyApplication.getInstance().setUser(user);
 		// The user id is set as the push alias so pushes can reach this account.
@@ -181,7 +181,7 @@ public class BindPhoneActivity extends BaseActivity implements PhoneBindingViewM
 
 	@Override
 	public void onBindSuccess(String phone) {
-		hideLoading();
+		dismissProgressDialog();
 		// Recorded before branching so a retried confirm in login mode goes straight to login.
 		phoneSubmitted = true;
 		if (nextType == NEXT_BUY_SERVE) {
@@ -199,7 +199,7 @@ public class BindPhoneActivity extends BaseActivity implements PhoneBindingViewM
 			finish();
 		} else if (nextType == NEXT_LOGIN) {
 			// A non-cancelable dialog is kept up until onLoggedIn or onCodeError hides it.
-			showLoadingDialog(getString(R.string.com_bind_success_and_login), false, false);
+			showProgressDialog(getString(R.string.com_bind_success_and_login), false, false);
 			if (presenter != null) {
 				presenter.thirdPartyLogin(thirdData, loginPlat);
 			}
@@ -214,7 +214,7 @@ public class BindPhoneActivity extends BaseActivity implements PhoneBindingViewM
 		// Clearing the flag makes the next confirm try registering again.
 		phoneSubmitted = false;
 		onToast(error);
-		hideLoading();
+		dismissProgressDialog();
 	}
 
 	@Override

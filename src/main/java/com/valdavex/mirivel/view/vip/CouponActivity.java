@@ -67,7 +67,7 @@ public class CouponActivity extends BaseActivity {
 	protected void onCreate(Bundle pSavedInstanceState) {
 		super.onCreate(pSavedInstanceState);
 		setContentView(R.layout.activity_coupon);
-		initWindow();
+		initStatusBar();
 		ButterKnife.bind(this);
 		Bundle bundle = getIntent().getExtras();
 		couponTabAdapter = new CouponTabAdapter(getSupportFragmentManager(), bundle);

@@ -178,7 +178,7 @@ public class OtherVipServeActivity extends BaseActivity implements MemberPresent
                 }
                 break;
             case R.id.llay_serve_baoxian:
-                showLoadingDialog(getString(R.string.com_wait), false, false);
+                showProgressDialog(getString(R.string.com_wait), false, false);
                 presenter.loadMemberStatus();
                 break;
             default:

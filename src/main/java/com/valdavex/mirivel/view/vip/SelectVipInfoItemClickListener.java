@@ -23,7 +23,7 @@ class SelectVipInfoItemClickListener implements AdapterView.OnItemClickListener{
     DictonaryListItemModel item = (DictonaryListItemModel) parent.getItemAtPosition(position);
     activity.selectedValue =  item.getName();
     activity.selectedSex = item.getCode();
-    activity.showWaitDialog(activity.getString(R.string.com_wait));
+    activity.showProgressDialog(activity.getString(R.string.com_wait));
     activity.presenter.updateInfo(activity.editKey, activity.selectedSex);
   }
 }

@@ -322,7 +322,7 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
                 break;
             case 6:
                 cityName = data.getStringExtra("city_name");
-                showLoading("");
+                showProgressDialog("");
                 presenter.saveCity(cityName);
                 break;
             case 7:
@@ -354,13 +354,13 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
 
     @Override
     public void onSaveFailed(int code, String msg) {
-        hideLoading();
+        dismissProgressDialog();
         ToastUtil.show(msg);
     }
 
     @Override
     public void onCitySaved() {
-        hideLoading();
+        dismissProgressDialog();
         LocalCache cache = LocalCache.getInstance(this);
         UserModel user = MyApplication.getInstance().getUser();
         user.setCity(cityName);
@@ -370,7 +370,7 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
 
     @Override
     public void onBirthdaySaved() {
-        hideLoading();
+        dismissProgressDialog();
         LocalCache cache = LocalCache.getInstance(this);
         UserModel user = MyApplication.getInstance().getUser();
         user.setBirthday(birthday);

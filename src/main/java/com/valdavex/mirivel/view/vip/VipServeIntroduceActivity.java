@@ -60,7 +60,7 @@ public class VipServeIntroduceActivity extends BaseActivity {
 
 
     public void buyService() {
-        showWaitDialog(getString(R.string.com_wait));
+        showProgressDialog(getString(R.string.com_wait));
 
         RequestParams requestParams = new RequestParams();
         ApiClient.getInstance().post(ThirdBindInfoModel.class, ApiUrls.thirdBindInfoUrl, requestParams, "", new VipServeIntroduceBindCallback(this));

@@ -26,14 +26,14 @@ class VipServeIntroduceBindCallback
   @Override
   public void onError(int paramInt, String paramString)
   {
-    this.activity.hideLoading();
+    this.activity.dismissProgressDialog();
     ToastUtil.showToast(paramString);
   }
   
   @Override
   public void onSuccess(Object paramObject)
   {
-    this.activity.hideLoading();
+    this.activity.dismissProgressDialog();
     List localList = (List)paramObject;
     // Extras are checked before the list, so missing purchase data stops here even when a phone is
     // bound.

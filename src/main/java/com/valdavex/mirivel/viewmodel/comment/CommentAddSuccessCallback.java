@@ -21,12 +21,12 @@ class CommentAddSuccessCallback implements ResultCallback {
   }
   @Override
   public void onError(int statusCode, String errorMsg) {
-     	viewModel.activity.dismissProgress();
+     	viewModel.activity.dismissProgressDialog();
 		ToastUtil.showToast(errorMsg);
   }
   @Override
   public void onSuccess(Object data) {
-    	viewModel.activity.dismissProgress();
+    	viewModel.activity.dismissProgressDialog();
 		// data may be null; the cast succeeds on null and the score extras are then skipped.
 		CommentAppendModel model = (CommentAppendModel)data;
 		ToastUtil.showToast(viewModel.activity.getString(R.string.com_comment_success));

@@ -80,7 +80,7 @@ public class CommentAddViewModel
     {
         // beforeFinish runs before finish so the activity can do its own cleanup while still
         // alive.
-        activity.beforeFinish();
+        activity.hideSoftInput();
         activity.finish();
     }
 

@@ -15,13 +15,13 @@ class ReportCallback implements ResultCallback {
   }
   @Override
   public void onError(int statusCode, String errorMsg) {
-	  viewModel.activity.dismissProgress();
+	  viewModel.activity.dismissProgressDialog();
 			ToastUtil.showToast(errorMsg);
   }
   @Override
   public void onSuccess(Object data) {
 	  // Dismiss first so the progress indicator never stays up behind the toast or after leaving.
-	  viewModel.activity.dismissProgress();
+	  viewModel.activity.dismissProgressDialog();
 	  		ToastUtil.showToast(viewModel.activity.getString(R.string.com_report_success));
 			// Leaves the screen only on success; on error the user stays to retry.
 			viewModel.goBack();

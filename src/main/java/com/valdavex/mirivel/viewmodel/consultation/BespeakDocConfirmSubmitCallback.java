@@ -22,14 +22,14 @@ class BespeakDocConfirmSubmitCallback implements ResultCallback {
     public void onError(int errorCode, String errorMsg) {
         this.viewModel.submitting = false;
         ToastUtil.showToast(errorMsg);
-        viewModel.activity.dismissProgress();
+        viewModel.activity.dismissProgressDialog();
 
     }
 
     @Override
     public void onSuccess(Object paramObject) {
         this.viewModel.submitting = false;
-        viewModel.activity.dismissProgress();
+        viewModel.activity.dismissProgressDialog();
         SubmitOrderModel submitOrderModel = (SubmitOrderModel) paramObject;
         if (submitOrderModel == null) {
         	ToastUtil.showToast(this.viewModel.activity.getString(R.string.user_order_commit_fail_and_retry));

@@ -131,7 +131,7 @@ public class BespeakDocConfirmViewModel  extends BaseViewModel
 			submitting = true;
 			// The loading dialog is shown before the request goes out, so the user sees it while
 			// the post is pending.
-			activity.showLoadingDialog(activity.getString(R.string.user_order_commit_and_wait), false, false);
+			activity.showProgressDialog(activity.getString(R.string.user_order_commit_and_wait), false, false);
 			RequestParams params = new RequestParams();
 			params.put("did", doctorId);
 			params.put("price", price);

@@ -23,12 +23,12 @@ class DiseaseDescribeModifyOrderCallback implements ResultCallback {
     @Override
     public void onError(int statusCode, String error) {
         ToastUtil.showToast(error);
-        this.viewModel.activity.hideLoading();
+        this.viewModel.activity.dismissProgressDialog();
     }
 
     @Override
     public void onSuccess(Object data) {
-        this.viewModel.activity.hideLoading();
+        this.viewModel.activity.dismissProgressDialog();
         // Orders from source 4 go to the order tab list, page 2, and skip the toast and refresh
         // event.
         if (this.viewModel.activity.orderFrom == 4) {

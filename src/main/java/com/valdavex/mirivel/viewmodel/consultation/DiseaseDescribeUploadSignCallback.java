@@ -29,7 +29,7 @@ class DiseaseDescribeUploadSignCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object data) {
-        this.viewModel.activity.hideLoading();
+        this.viewModel.activity.dismissProgressDialog();
         this.viewModel.uploadSign = (UploadSignModel) data;
         // An empty or missing sign stops here, so no upload manager is made and the chooser stays
         // closed.

@@ -25,13 +25,13 @@ class HelpRecommendDocConfirmSubmitCallback implements ResultCallback {
         // Clearing the submitting flag on both paths allows the user to submit again.
         this.viewModel.submitting = false;
         ToastUtil.showToast(error);
-        this.viewModel.activity.hideLoading();
+        this.viewModel.activity.dismissProgressDialog();
     }
 
     @Override
     public void onSuccess(Object data) {
         this.viewModel.submitting = false;
-        this.viewModel.activity.hideLoading();
+        this.viewModel.activity.dismissProgressDialog();
         SubmitOrderModel orderModel = (SubmitOrderModel) data;
         // A null body counts as failure and shows a retry message.
         if (orderModel == null) {

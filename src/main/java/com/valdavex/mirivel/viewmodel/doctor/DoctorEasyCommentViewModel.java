@@ -285,7 +285,7 @@ public class DoctorEasyCommentViewModel extends BaseViewModel {
 				models.add(((FileModel) map.get(UploadManager2.DATA_KEY)));
 			} else{
 				ToastUtil.showToast(activity.getString(R.string.doc_uploading_please_wait));
-				activity.hideLoading();
+				activity.dismissProgressDialog();
 				committing = false;
 				return;
 			}

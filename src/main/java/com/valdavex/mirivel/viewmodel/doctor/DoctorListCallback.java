@@ -17,14 +17,14 @@ class DoctorListCallback implements ResultCallback {
 
     @Override
     public void onError(int i, String str) {
-        this.viewModel.activity.hideLoading();
+        this.viewModel.activity.dismissProgressDialog();
         // On error the list is set to null and refresh is not called, unlike the success path.
         this.viewModel.activity.fragment.setData((List) null);
     }
 
     @Override
     public void onSuccess(Object obj) {
-        this.viewModel.activity.hideLoading();
+        this.viewModel.activity.dismissProgressDialog();
         // Reply must be a List or this cast throws; its elements are not checked here.
         List list = (List) obj;
         this.viewModel.activity.fragment.setData(list);

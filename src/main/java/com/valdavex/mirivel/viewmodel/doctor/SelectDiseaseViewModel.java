@@ -39,7 +39,7 @@ public class SelectDiseaseViewModel {
      * Filtering runs on a new thread; FilterDiseaseTask is handed this model and the filter text.
      */
     public void filterData(String filter) {
-        activity.showProgress("正在搜索");
+        activity.showProgressDialog("正在搜索");
         new Thread(new FilterDiseaseTask(this, filter)).start();
     }
 

@@ -27,7 +27,7 @@ class LogoutCallback implements ResultCallback {
     public void onSuccess(Object result) {
         AppInitializer.reset();
         AppInitializer.clearUserState();
-        this.presenter.activity.dismissProgress();
+        this.presenter.activity.dismissProgressDialog();
         // The stored user is cleared in memory here and removed from the file cache below, so a
         // restart does not restore it.
         MyApplication.getInstance().setUser(null);
@@ -45,6 +45,6 @@ class LogoutCallback implements ResultCallback {
     @Override
     public void onError(int code, String message) {
         // On failure the user stays logged in and the screen stays open.
-        this.presenter.activity.dismissProgress();
+        this.presenter.activity.dismissProgressDialog();
     }
 }

@@ -51,7 +51,7 @@ public class SettingPresenter {
         // Without a network nothing happens: no progress is shown and no message is given.
         if (MyApplication.isNetworkAvailable()) {
             // VersionCheckCallback dismisses this progress on both success and error.
-            this.activity.showProgressRes(R.string.more_toast_check_versioning);
+            this.activity.showProgressDialog(R.string.more_toast_check_versioning);
             com.valdavex.mirivel.net.RequestParams params = new com.valdavex.mirivel.net.RequestParams();
             params.put("varname", "Android");
             params.put("channel", "wdjx001");

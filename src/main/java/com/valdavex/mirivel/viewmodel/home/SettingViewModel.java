@@ -41,7 +41,7 @@ public class SettingViewModel {
 	 * handles the response.
 	 */
 	public void checkVersion() {
-		activity.showLoadingDialog(R.string.more_toast_check_versioning);
+		activity.showProgressDialog(R.string.more_toast_check_versioning);
 		RequestParams params = new RequestParams();
 		params.put("varname", "Android");
 		params.put("channel", "bdqd001");
@@ -94,7 +94,7 @@ public class SettingViewModel {
 	 * The loading dialog stays up until LogoutCallback handles the reply.
 	 */
 	public void logout() {
-		activity.showLoadingDialog("正在退出");
+		activity.showProgressDialog("正在退出");
 		RequestParams params = new RequestParams();
 		ApiClient.getInstance().send(String.class, ApiPaths.LOGOUT, params, "", new LogoutCallback(this));
 	}

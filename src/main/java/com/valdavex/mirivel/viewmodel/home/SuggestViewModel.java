@@ -188,7 +188,7 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
 
     public void sendSuggestions() {
         if (validateForm()) {
-            activity.showProgress();
+            activity.showProgressDialog();
             // Phone may be null or empty here; validateForm only rejects a non-empty invalid one.
             RequestParams params = new RequestParams();
             params.put("name", realName);

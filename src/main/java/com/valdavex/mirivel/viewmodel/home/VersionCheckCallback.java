@@ -18,7 +18,7 @@ class VersionCheckCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object result) {
-        this.presenter.activity.dismissProgress();
+        this.presenter.activity.dismissProgressDialog();
         VersionModel model = (VersionModel) result;
         if ("0".equals(model.getUp_mode())) {
             // forceUpdate is set before the dialog opens so the dialog can read it.
@@ -35,6 +35,6 @@ class VersionCheckCallback implements ResultCallback {
 
     @Override
     public void onError(int code, String message) {
-        this.presenter.activity.dismissProgress();
+        this.presenter.activity.dismissProgressDialog();
     }
 }

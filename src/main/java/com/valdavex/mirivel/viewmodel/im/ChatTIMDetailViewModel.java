@@ -257,7 +257,7 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
      */
     public void requestContactSetting() {
         contactSettingBusy = true;
-        activity.showProgress("正在操作");
+        activity.showProgressDialog("正在操作");
         HttpRequestParams params = new HttpRequestParams();
         params.put("target_id", contactId);
         params.put("is_shield", contactSetting.getIs_shield());
@@ -267,7 +267,7 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
                     @Override
                     public void onSuccess(Object response) {
                         contactSettingBusy = false;
-                        activity.hideProgress();
+                        activity.dismissProgressDialog();
                         if(contactSetting!=null){
                             activity.showContactSetting(contactSetting);
                         }
@@ -276,7 +276,7 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
                     @Override
                     public void onError(int statusCode, String responseString) {
                         contactSettingBusy = false;
-                        activity.hideProgress();
+                        activity.dismissProgressDialog();
                         ToastUtil.show(responseString);
                     }
                 });

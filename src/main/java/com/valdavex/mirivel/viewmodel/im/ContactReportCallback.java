@@ -18,12 +18,12 @@ class ContactReportCallback implements ResultCallback {
     @Override
     public void onError(int errorCode, String errorDesc) {
         ToastUtil.showToast(errorDesc);
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
     }
 
     @Override
     public void onSuccess(Object result) {
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
         ToastUtil.showToast(R.string.loading_friends_report_success);
         // On success the report screen closes; on error it stays open so the user can retry.
         viewModel.activity.finish();

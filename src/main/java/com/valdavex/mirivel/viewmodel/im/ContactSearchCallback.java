@@ -19,7 +19,7 @@ class ContactSearchCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode, String errorDesc) {
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
         ToastUtil.showToast(errorDesc);
         // The pull-to-refresh state is stopped only on error here; success leaves it to
         // showResult.
@@ -28,7 +28,7 @@ class ContactSearchCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object result) {
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
         List resultList = (List) result;
         viewModel.activity.showResult(viewModel.pageIndex, resultList);
     }

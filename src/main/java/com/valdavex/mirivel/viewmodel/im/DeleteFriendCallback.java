@@ -19,7 +19,7 @@ class DeleteFriendCallback implements ResultCallback {
     @Override
     public void onError(int errorCode, String errorDesc) {
         ToastUtil.showToast(errorDesc);
-        parent.viewModel.activity.dismissLoading();
+        parent.viewModel.activity.dismissProgressDialog();
     }
 
     @Override
@@ -28,6 +28,6 @@ class DeleteFriendCallback implements ResultCallback {
         // Marks the contact as no longer a friend, so the activity redraws with the updated model.
         parent.viewModel.contactModel.setIs_friend("0");
         parent.viewModel.activity.setContact(parent.viewModel.contactModel);
-        parent.viewModel.activity.dismissLoading();
+        parent.viewModel.activity.dismissProgressDialog();
     }
 }

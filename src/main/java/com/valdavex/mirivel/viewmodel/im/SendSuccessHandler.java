@@ -20,7 +20,7 @@ class SendSuccessHandler extends Handler{
 
 	@Override
 	public void handleMessage(Message msg) {
-		viewModel.activity.hideLoading();
+		viewModel.activity.dismissProgressDialog();
 		viewModel.activity.finish();
 		// The text is read from the activity after finish(); finish does not destroy it at once.
 		ToastUtil.showToast(viewModel.activity.getString(R.string.com_send_success));

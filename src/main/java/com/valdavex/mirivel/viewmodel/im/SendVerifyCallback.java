@@ -23,7 +23,7 @@ class SendVerifyCallback implements ResultCallback {
 	public void onError(int statusCode, String errorMsg) {
 		ToastUtil.showToast(errorMsg);
 		// On failure the loading indicator is hidden here, since the handler never runs.
-		viewModel.activity.hideLoading();
+		viewModel.activity.dismissProgressDialog();
 	}
 		
 }

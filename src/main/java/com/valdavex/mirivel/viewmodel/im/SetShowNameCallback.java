@@ -17,7 +17,7 @@ class SetShowNameCallback implements ResultCallback {
     public void onError(int code, String msg) {
         // On error the remark dialog stays open so the user can retry.
         ToastUtil.showToast(msg);
-        viewModel.activity.hideLoading();
+        viewModel.activity.dismissProgressDialog();
     }
 
     /**
@@ -30,7 +30,7 @@ class SetShowNameCallback implements ResultCallback {
         viewModel.contactModel.setShowname(newShowName);
         viewModel.setShowName(viewModel.contactModel.getShowname());
         viewModel.changeSupport.a();
-        viewModel.activity.hideLoading();
+        viewModel.activity.dismissProgressDialog();
         viewModel.remarkDialog.dismiss();
     }
 }

@@ -98,7 +98,7 @@ public class ForgetViewModel {
             params.put("verify", vcode);
             // Only the new password is encrypted; the phone and code are sent as typed.
             params.put("newpwd", EncryptUtil.encrypt(newPwd));
-            activity.showProgress("正在提交");
+            activity.showProgressDialog("正在提交");
             ApiClient.getInstance().post(String.class, ApiPaths.RESET_PASSWORD, params, "", new ResetPasswordCallback(this));
         }
     }

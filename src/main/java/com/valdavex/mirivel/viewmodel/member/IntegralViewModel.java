@@ -79,7 +79,7 @@ public class IntegralViewModel implements HasPresentationModelChangeSupport {
     {
         // The dialog stays up until the share-detail request calls back, either in onError or in
         // onSuccess.
-        activity.showLoadingDialog("正在加载", true, false);
+        activity.showProgressDialog("正在加载", true, false);
         getShareDetail(model);
 
     }
@@ -91,7 +91,7 @@ public class IntegralViewModel implements HasPresentationModelChangeSupport {
         HttpExecute.getInstance().getCached(AppShareModel.class, HttpUrl.shareApp,params,"",new ResponseListener() {
             @Override
             public void onError(int statusCode, String msg) {
-                activity.dismissLoadingDialog();
+                activity.dismissProgressDialog();
                 ToastUtil.show(msg);
             }
             @Override
@@ -99,7 +99,7 @@ public class IntegralViewModel implements HasPresentationModelChangeSupport {
                 // The share data is kept in a field because shareApp reads title, url, desc and
                 // imgurl from it instead of from a parameter.
                 shareModel = (AppShareModel)response;
-                activity.dismissLoadingDialog();
+                activity.dismissProgressDialog();
                 shareApp(model);
             }
         });

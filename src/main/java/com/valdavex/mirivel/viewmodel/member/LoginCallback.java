@@ -30,7 +30,7 @@ class LoginCallback implements ResultCallback {
             // The login platform is saved before the user is stored, so it is kept even if a later
             // step throws.
             this.viewModel.savaLoginPlat(this.viewModel.loginPlatform);
-            this.viewModel.loginActivity.hideLoading();
+            this.viewModel.loginActivity.dismissProgressDialog();
             // The cast assumes the request was made for UserModel; any other non-null type throws
             // ClassCastException here.
             this.viewModel.userModel = (UserModel) obj;
@@ -50,7 +50,7 @@ class LoginCallback implements ResultCallback {
         } else {
             // A null result counts as a failed login, so the screen stays open and shows the
             // generic message.
-            this.viewModel.loginActivity.hideLoading();
+            this.viewModel.loginActivity.dismissProgressDialog();
             ToastUtil
                     .showToast(this.viewModel.loginActivity
                             .getString(R.string.user_login_fail));
@@ -59,7 +59,7 @@ class LoginCallback implements ResultCallback {
 
     @Override
     public void onError(int code, String message) {
-        this.viewModel.loginActivity.hideLoading();
+        this.viewModel.loginActivity.dismissProgressDialog();
         // The server message is shown as it is; the code is not used.
         ToastUtil.showToast(message);
     }

@@ -48,7 +48,7 @@ public class ModifyPwdViewModel {
     public void confirm() {
         if(validateInput(oldPwd, newPwd, newPwdConfirm)) {
             // The keyboard is hidden before the progress dialog appears so it does not cover it.
-            activity.hideKeyboard();
+            activity.hideSoftInput();
             activity.showProgress(activity.getResources().getString(R.string.modify_password_subimit_tip));
 
             RequestParams params = new RequestParams();

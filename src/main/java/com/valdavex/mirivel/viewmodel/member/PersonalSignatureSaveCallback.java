@@ -23,7 +23,7 @@ class PersonalSignatureSaveCallback implements ResultCallback {
 
     @Override
     public void onError(int code, String errorMessage) {
-        model.activity.hideLoading();
+        model.activity.dismissProgressDialog();
         ToastUtil.showToast(errorMessage);
     }
 

@@ -156,7 +156,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
      * 绑定第三方账号
      */
     public void bindThirdPlat() {
-        activity.showLoading("请稍后…");
+        activity.showProgressDialog("请稍后…");
         if ("swb".equals(pendingPlat)) {
             thirdPlatLogin.bind(new SinaWeibo(activity));
         } else if ("qq".equals(pendingPlat)) {
@@ -171,7 +171,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
     @Override
     public void bindThirdPlatFail(Object arg) {
         binding = false;
-        activity.hideLoading();
+        activity.dismissProgressDialog();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
         // pendingPlat is still the platform chosen in bindPlat because binding blocks any new
         // choice until this callback.
         refreshBindStatus(true, pendingPlat);
-        activity.hideLoading();
+        activity.dismissProgressDialog();
     }
 
     public void bindWX() {

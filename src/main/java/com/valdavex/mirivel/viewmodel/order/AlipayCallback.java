@@ -22,13 +22,13 @@ class AlipayCallback implements ResultCallback {
         } else {
             ToastUtil.showToast(message);
         }
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
     }
 
     @Override
     public void onSuccess(Object result) {
         AlipayModel model = (AlipayModel) result;
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
 
         PayManager payManager = new PayManager();
         // The activity is set as listener before starting, so it receives the payment result.

@@ -22,7 +22,7 @@ class PayOrderCallback implements ResultCallback {
 
     @Override
     public void onError(int status, String message) {
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
         ToastUtil.showToast(message);
     }
 
@@ -30,7 +30,7 @@ class PayOrderCallback implements ResultCallback {
     public void onSuccess(Object result) {
         // Loading is dismissed before the cast, so the dialog goes away even if the result is not
         // an order.
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
         SubmitOrderModel model = (SubmitOrderModel) result;
         Intent intent = new Intent(viewModel.activity, PayActivity.class);
         intent.putExtra("order_id", model.getOrder_id());

@@ -73,7 +73,7 @@ public class PayViewModel extends BaseViewModel {
 	 */
 	public void wxpayUnifiedOrder(String orderId, String fee, String payplanId){
 		//loading xia
-		activity.showLoadingDialog(activity.getString(R.string.user_order_paying), false, false);
+		activity.showProgressDialog(activity.getString(R.string.user_order_paying), false, false);
 		RequestParams params=new RequestParams(); 
 		 
 		params.put("order_id", orderId);
@@ -90,7 +90,7 @@ public class PayViewModel extends BaseViewModel {
 	 */
 	public void alipayUnifiedOrder(String orderId, String fee, String payplanId){
 		//loading xia
-		activity.showLoadingDialog(activity.getString(R.string.user_order_paying), false, false);
+		activity.showProgressDialog(activity.getString(R.string.user_order_paying), false, false);
 		
 		RequestParams params=new RequestParams(); 
 		 

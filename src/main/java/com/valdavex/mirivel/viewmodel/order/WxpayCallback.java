@@ -23,13 +23,13 @@ class WxpayCallback implements ResultCallback {
         } else {
             ToastUtil.showToast(message);
         }
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
     }
 
     @Override
     public void onSuccess(Object result) {
         WxpayModel model = (WxpayModel) result;
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
         // Loading is dismissed before the WeChat payment request is handed off.
         new WXPay(viewModel.activity).pay(model);
     }

@@ -16,13 +16,13 @@ class AllergyEditCallback implements ResultCallback {
   @Override
   public void onError(int errorCode, String error) {
     // The progress indicator is hidden on both paths so a failed commit never leaves it spinning.
-    viewModel.activity.hideProgress();
+    viewModel.activity.dismissProgressDialog();
     ToastUtil.showToast(error);
   }
 
   @Override
   public void onSuccess(Object result) {
-    viewModel.activity.hideProgress();
+    viewModel.activity.dismissProgressDialog();
     viewModel.goBack();
   }
 }

@@ -50,7 +50,7 @@ public class AllergyHistoryEditViewModel extends BaseViewModel {
 	}
 
 	public void commit() {
-		activity.showLoadingDialog(activity.getString(R.string.com_wait));
+		activity.showProgressDialog(activity.getString(R.string.com_wait));
 		RequestParams params = new RequestParams();
 		params.put("health_profile_id", profileId);
 		// Food maps to case type 4 and medicine to 3; for any other type the case type is not sent

@@ -18,7 +18,7 @@ class DailyRecordDeleteCallback implements ResultCallback{
 
 	@Override
 	public void onError(int statusCode, String msg) {
-		viewModel.activity.hideLoading();
+		viewModel.activity.dismissProgressDialog();
 		ToastUtil.showToast(msg);
 
 	}
@@ -27,7 +27,7 @@ class DailyRecordDeleteCallback implements ResultCallback{
 	public void onSuccess(Object result) {
 		// position must still index the same row as when the delete was issued; a list reloaded
 		// meanwhile can remove the wrong row or throw.
-		viewModel.activity.hideLoading();
+		viewModel.activity.dismissProgressDialog();
 		ToastUtil.showToast(viewModel.activity.getString(R.string.com_delete_success));
 		viewModel.activity.adapter.getData().remove(position);
 		viewModel.activity.adapter.notifyDataSetChanged();

@@ -15,7 +15,7 @@ class DailyRecordRefreshCallback implements ResultCallback{
 	}
 	@Override
 	public void onError(int statusCode, String msg) {
-		viewModel.activity.hideLoading();
+		viewModel.activity.dismissProgressDialog();
 		ToastUtil.showToast(msg);
 
 	}
@@ -23,7 +23,7 @@ class DailyRecordRefreshCallback implements ResultCallback{
 	@Override
 	public void onSuccess(Object result) {
 		// The loading view is hidden before anything else so it clears on both paths.
-		viewModel.activity.hideLoading();
+		viewModel.activity.dismissProgressDialog();
 		viewModel.activity.searchEdit.setText("");
 		// After a save the list is reloaded with the current filters and lastRid, so new records
 		// appear.

@@ -58,7 +58,7 @@ public class DiseaseHistoryEditViewModel extends BaseViewModel {
 	}
 
 	public void commit() {
-		activity.showLoadingDialog(activity.getString(R.string.com_wait));
+		activity.showProgressDialog(activity.getString(R.string.com_wait));
 		RequestParams params = new RequestParams();
 		params.put("health_profile_id", profileId);
 		// Disease history always uses case type 1, beside 3 and 4 for allergies, on the same save

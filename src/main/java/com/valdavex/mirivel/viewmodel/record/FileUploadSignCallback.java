@@ -21,14 +21,14 @@ class FileUploadSignCallback implements ResultCallback{
 	}
 	@Override
 	public void onError(int statusCode, String msg) {
-		viewModel.activity.hideLoading();
+		viewModel.activity.dismissProgressDialog();
 		ToastUtil.showToast(msg);
 
 	}
 
 	@Override
 	public void onSuccess(Object result) {
-		viewModel.activity.hideLoading();
+		viewModel.activity.dismissProgressDialog();
 		// Stored in voiceUploadSign even though the callback name says file.
 		viewModel.voiceUploadSign = (UploadSignModel)result;
 		// Without a non-empty sign no upload manager is built and no upload starts; the user is

@@ -21,14 +21,14 @@ class PhotoUploadSignCallback implements ResultCallback{
 	}
 	@Override
 	public void onError(int statusCode, String msg) {
-		viewModel.activity.hideLoading();
+		viewModel.activity.dismissProgressDialog();
 		ToastUtil.showToast(msg);
 
 	}
 
 	@Override
 	public void onSuccess(Object result) {
-		viewModel.activity.hideLoading();
+		viewModel.activity.dismissProgressDialog();
 		// The sign is stored on the view model before the check, so a failed response leaves it
 		// null or empty there.
 		viewModel.photoUploadSign = (UploadSignModel)result;

@@ -26,7 +26,7 @@ public class FindDoctorViewModel implements HasPresentationModelChangeSupport{
 	
     public void goBack(){
     	// The keyboard is hidden before finish so it does not stay up after the screen closes.
-    	activity.hideKeyboard();
+    	activity.hideSoftInput();
     	activity.finish();
     }
     

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorComReviewAdapter;
 import com.valdavex.mirivel.bean.CommentAppendBean;
@@ -63,18 +63,18 @@ public class CommentAddActivity extends BaseActivity {
      * 提交追加点评
      */
     private void submitComment(String evaluation, final String comment) {
-        ProgressDialogUtil.showProgressDialog(R.string.progress_dialog_comment_add);
+        ProgressDialogUtil.show(R.string.progress_dialog_comment_add);
         MyManager.getInstance(this).appendComment(commentId, evaluation, comment, new ResponseListener() {
 
             @Override
             public void onFailure(int status, String error) {
-                ProgressDialogUtil.dismissProgressDialog();
+                ProgressDialogUtil.dismiss();
                 ToastUtil.showToast(error);
             }
 
             @Override
             public void onSuccess(Object response) {
-                ProgressDialogUtil.dismissProgressDialog();
+                ProgressDialogUtil.dismiss();
                 CommentAppendBean bean = (CommentAppendBean) response;
                 ToastUtil.showToast(bean.getDetail());
                 CommentAppendBean.Data data = bean.getData();
@@ -158,7 +158,7 @@ public class CommentAddActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // onBeforeBack runs on every exit path, both the back button and a successful submit.
-        onBeforeBack();
+        hideSoftInput();
         super.onBackPressed();
     }
 

@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragmentActivity;
-import com.valdavex.mirivel.LogoActivity;
+import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.view.SplashActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorDetailTabAdapter;
 import com.valdavex.mirivel.bean.DoctorDetailBean;
@@ -41,7 +41,7 @@ import com.valdavex.mirivel.widget.ToastUtil;
  *
  */
 
-public class DoctorDetailTabActivity extends BaseFragmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
+public class DoctorDetailTabActivity extends BaseActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
     public static String DISEASE_ID_KEY = "bgat_disease_id";
     public static String DISEASE_NAME_KEY = "bgat_disease_name";
@@ -409,14 +409,14 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
     String isFromJpush = "0";
 
     /**
-     * Starts from LogoActivity with a cleared task when the screen was opened from a push and
+     * Starts from SplashActivity with a cleared task when the screen was opened from a push and
      * MainActivity is not running.
      */
     public void returnToHomeIfFromPush() {
         Log.d("isFromJpush==", isFromJpush);
-        if ("1".equals(isFromJpush) && !SystemUtils.isActivityRunning(this, "com.valdavex.mirivel.MainActivity")) {
+        if ("1".equals(isFromJpush) && !SystemUtils.isActivityRunning(this, "com.valdavex.mirivel.view.MainActivity")) {
             Intent i = new Intent();
-            i.setClass(this, LogoActivity.class);
+            i.setClass(this, SplashActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             finish();

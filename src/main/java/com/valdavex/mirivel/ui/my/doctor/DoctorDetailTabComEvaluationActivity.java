@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorCommentDetailAdapter;
 import com.valdavex.mirivel.bean.DoctorDetailEvaluationItem;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DoctorDetailBean;
 import com.valdavex.mirivel.util.UtilityTool;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.nineoldandroids.animation.AnimatorSet;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorDetailGridAdapter;
 import com.valdavex.mirivel.adapter.DoctorDetailYiPDAdapter;

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.parser.Feature;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SelectDiseaseAdapter;
 import com.valdavex.mirivel.bean.DoctorCommmentItem;
@@ -110,7 +110,7 @@ public class SelectDiseaseActivity extends BaseActivity implements
 				frameProgress.showContent();
 				break;
 			case 11:
-				ProgressDialogUtil.dismissProgressDialog();
+				ProgressDialogUtil.dismiss();
 				// This local hides the field of the same name. Search results replace only the
 				// adapter data, never the field or allDiseases.
 				List<SelectDiseaseItem> diseases = (List<SelectDiseaseItem>) msg.obj;
@@ -145,7 +145,7 @@ public class SelectDiseaseActivity extends BaseActivity implements
 	 */
 	private void search(final String s) {
 
-		ProgressDialogUtil.showProgressDialog("正在搜索", false, false);
+		ProgressDialogUtil.show("正在搜索", false, false);
 
 		new Thread(new Runnable() {
 

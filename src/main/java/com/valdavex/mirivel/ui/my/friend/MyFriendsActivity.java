@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.MyFriendsAdapter;
 import com.valdavex.mirivel.bean.FriendBean;
@@ -262,13 +262,13 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 
 		switch (v.getId()) {
 		case R.id.btn_left:
-			hideKeyboard();
+			hideSoftInput();
 			finish();
 			break;
 		case R.id.search_btn:
 			filterFriends(searchEdit.getText().toString().trim()
 					.toString());
-			hideKeyboard();
+			hideSoftInput();
 			break;
 		default:
 			break;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MessageManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.FriendsAddAdapter;
@@ -176,7 +176,7 @@ public class MyFriendsAddActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         switch(v.getId()){
             case R.id.btn_left:
-                hideKeyboard();
+                hideSoftInput();
                 finish();
                 break;
             case R.id.search_btn:
@@ -188,7 +188,7 @@ public class MyFriendsAddActivity extends BaseActivity implements View.OnClickLi
                     return;
                 }
                 searchFriends(search);
-                hideKeyboard();
+                hideSoftInput();
                 searchEdit.clearFocus();
                 break;
             default:

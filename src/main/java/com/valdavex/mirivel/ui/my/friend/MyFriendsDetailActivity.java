@@ -15,7 +15,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MessageManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.config.ImageLoadOptions;
@@ -374,13 +374,13 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 							ToastUtil.show(R.string.toast_user_to_long_2);
 						else {
 							modifyRemark(newRemark);
-							hideKeyboard();
+							hideSoftInput();
 							dialog.dismiss();
 						}
 					}
 				}).setNegativeButton(R.string.common_dialog_cancel, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int i) {
-						hideKeyboard();
+						hideSoftInput();
 						dialog.dismiss();
 					}
 				}).show();
@@ -413,7 +413,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 
 	@Override
     public void onBackPressed() {
-        hideKeyboard();
+        hideSoftInput();
         // The result is set only when an action succeeded. The flag is cleared so that a second
         // back press before finish does not re-send it.
         if (changed) {

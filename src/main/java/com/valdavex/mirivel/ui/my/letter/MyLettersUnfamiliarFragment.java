@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.MessageManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.MyLettersFriendAdapter;
