@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.http.RequestParams;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.model.DictonaryListItemModel;
 import com.valdavex.mirivel.model.vip.BabyModel;
 import com.valdavex.mirivel.view.BaseActivity;

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.api.ApiClient;
-import com.valdavex.mirivel.api.ApiPaths;
-import com.valdavex.mirivel.api.RequestParams;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiUrls;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.model.DoctorBaseDataModel;
 import com.valdavex.mirivel.model.YiPDModel;
 import com.valdavex.mirivel.view.CommonLoadNetInfoActivity;
@@ -118,7 +118,7 @@ public class DoctorDetailYPDViewModel implements org.robobinding.presentationmod
         RequestParams requestParams = new RequestParams();
         // Requires activity.doctorData to be set before the request is made.
         requestParams.put("did", this.activity.doctorData.getDid());
-        ApiClient.getInstance().request(YiPDModel.class, ApiPaths.DOCTOR_YPD, requestParams, "", new YPDDataCallback(this, dp20Px, dp3Px));
+        ApiClient.getInstance().post(YiPDModel.class, ApiUrls.onePdUrl, requestParams, "", new YPDDataCallback(this, dp20Px, dp3Px));
     }
 
     public void setDoctorHospital(String str) {

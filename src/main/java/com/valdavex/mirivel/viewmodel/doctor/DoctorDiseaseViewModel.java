@@ -2,9 +2,9 @@ package com.valdavex.mirivel.viewmodel.doctor;
 
 import android.os.Bundle;
 
-import com.valdavex.mirivel.api.ApiClient;
-import com.valdavex.mirivel.api.ApiPaths;
-import com.valdavex.mirivel.api.RequestParams;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiUrls;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.model.DoctorDeseaseModel;
 import com.valdavex.mirivel.view.doctor.DoctorDiseasesActivity;
 
@@ -41,7 +41,7 @@ public class DoctorDiseaseViewModel {
     public void doctorBgatDisease(String id) {
         RequestParams requestParams = new RequestParams();
         requestParams.put("did",id);
-        ApiClient.getInstance().request(DoctorDeseaseModel.class, ApiPaths.DOCTOR_DISEASES,requestParams,"",new DoctorDiseaseCallback(this));
+        ApiClient.getInstance().post(DoctorDeseaseModel.class, ApiUrls.doctorDiseaseUrl,requestParams,"",new DoctorDiseaseCallback(this));
     }
     public void goBack(){
         activity.finish();

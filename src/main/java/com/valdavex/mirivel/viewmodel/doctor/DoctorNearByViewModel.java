@@ -3,9 +3,9 @@ package com.valdavex.mirivel.viewmodel.doctor;
 import android.view.Gravity;
 
 import com.valdavex.mirivel.LocationHolder;
-import com.valdavex.mirivel.api.ApiClient;
-import com.valdavex.mirivel.api.ApiPaths;
-import com.valdavex.mirivel.api.RequestParams;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiUrls;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.model.LocationModel;
 import com.valdavex.mirivel.view.doctor.DoctorNeabyActivity;
@@ -99,7 +99,7 @@ public class DoctorNearByViewModel implements
         params.put("page_index", pageindex + "");
         params.put("page_size", pageSize + "");
         // The result is delivered to DoctorNearbyCallback, which holds this model.
-        ApiClient.getInstance().request(DoctorModel.class, ApiPaths.NEARBY_DOCTORS, params,
+        ApiClient.getInstance().post(DoctorModel.class, ApiUrls.doctorNearbyUrl, params,
                 "", new DoctorNearbyCallback(this));
 
     }

@@ -2,9 +2,9 @@ package com.valdavex.mirivel.viewmodel.doctor;
 
 import android.os.Bundle;
 
-import com.valdavex.mirivel.api.ApiClient;
-import com.valdavex.mirivel.api.ApiPaths;
-import com.valdavex.mirivel.api.RequestParams;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiUrls;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.model.DoctorTherapyModel;
 import com.valdavex.mirivel.view.doctor.DoctorTherapiesActivity;
 
@@ -37,7 +37,7 @@ public class DoctorTherapiesViewModel {
     public void doctorBgatTherapy(String dId) {
         RequestParams params = new RequestParams();
         params.put("did", dId);
-        ApiClient.getInstance().request(DoctorTherapyModel.class, ApiPaths.DOCTOR_THERAPIES,
+        ApiClient.getInstance().post(DoctorTherapyModel.class, ApiUrls.doctorTreatmentUrl,
                 params, "",
                 new DoctorTherapiesCallback(this));
     }

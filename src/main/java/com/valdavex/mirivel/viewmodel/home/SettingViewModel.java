@@ -8,7 +8,7 @@ import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.VersionModel;
 import com.valdavex.mirivel.net.ApiClient;
-import com.valdavex.mirivel.net.ApiPaths;
+import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.view.CommonLoadNetInfoActivity;
 import com.valdavex.mirivel.view.home.SettingActivity;
@@ -45,7 +45,7 @@ public class SettingViewModel {
 		RequestParams params = new RequestParams();
 		params.put("varname", "Android");
 		params.put("channel", "bdqd001");
-		ApiClient.getInstance().fetch(VersionModel.class, ApiPaths.CHECK_VERSION, params, "", new CheckVersionCallback(this));
+		ApiClient.getInstance().get(VersionModel.class, ApiUrls.versionUrl, params, "", new CheckVersionCallback(this));
 	}
 
 	public void clearCache() {
@@ -96,7 +96,7 @@ public class SettingViewModel {
 	public void logout() {
 		activity.showProgressDialog("正在退出");
 		RequestParams params = new RequestParams();
-		ApiClient.getInstance().send(String.class, ApiPaths.LOGOUT, params, "", new LogoutCallback(this));
+		ApiClient.getInstance().post(String.class, ApiUrls.logoutUrl, params, "", new LogoutCallback(this));
 	}
 
 }

@@ -9,7 +9,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DepartmentModel;
 import com.valdavex.mirivel.model.ScreenModel;
 import com.valdavex.mirivel.net.ApiClient;
-import com.valdavex.mirivel.net.ApiPaths;
+import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.view.SplashActivity;
 
@@ -58,11 +58,11 @@ public class SplashViewModel {
         params.put("devicetype", activity.getApplication().getResources().getString(R.string.config_systemType));
         // The cache key "screenData" is passed along with the request, while the department
         // request passes an empty key.
-        ApiClient.getInstance().fetch(ScreenModel.class, ApiPaths.SCREEN_DATA, params, "screenData", new ScreenDataCallback(this));
+        ApiClient.getInstance().get(ScreenModel.class, ApiUrls.screenListUrl, params, "screenData", new ScreenDataCallback(this));
     }
 
     public void loadDeparties() {
         RequestParams params = new RequestParams();
-        ApiClient.getInstance().fetch(DepartmentModel.class, "/Base/Department/getNormDepartment", params, "", new DepartmentCallback(this));
+        ApiClient.getInstance().get(DepartmentModel.class, "/Base/Department/getNormDepartment", params, "", new DepartmentCallback(this));
     }
 }

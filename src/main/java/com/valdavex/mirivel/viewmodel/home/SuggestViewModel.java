@@ -13,7 +13,7 @@ import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.net.ApiClient;
-import com.valdavex.mirivel.net.ApiPaths;
+import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.view.home.SuggestionsActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
@@ -93,7 +93,7 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
 
     public void exitLogin() {
         RequestParams params = new RequestParams();
-        ApiClient.getInstance().send(String.class, ApiPaths.LOGOUT, params, "", new ExitLoginCallback(this));
+        ApiClient.getInstance().post(String.class, ApiUrls.logoutUrl, params, "", new ExitLoginCallback(this));
     }
 
     public String getPhone() {
@@ -194,7 +194,7 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
             params.put("name", realName);
             params.put("phone", phone);
             params.put("content", suggestionDetail);
-            ApiClient.getInstance().send(String.class, ApiPaths.SEND_SUGGESTION, params, "", new SendSuggestionsCallback(this));
+            ApiClient.getInstance().post(String.class, ApiUrls.opinionUrl, params, "", new SendSuggestionsCallback(this));
         }
     }
 

@@ -4,9 +4,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.valdavex.mirivel.MyApplication;
-import com.valdavex.mirivel.http.ApiClient;
-import com.valdavex.mirivel.http.ApiPaths;
-import com.valdavex.mirivel.http.RequestParams;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiUrls;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.model.NewsRecommendModel;
 import com.valdavex.mirivel.view.knowledge.NewsFragment;
 import com.valdavex.mirivel.widget.ToastUtil;
@@ -43,7 +43,7 @@ public class NewsFragmentViewModel {
         params.put("page_size", pageSize + "");
         // The request is sent as a GET with the page values turned into strings, e.g. pageIndex 1
         // and pageSize 4 become "1" and "4".
-        ApiClient.getInstance().get(NewsRecommendModel.class, ApiPaths.NEWS_RECOMMEND, params, "", new NewsRecommendCallback(this));
+        ApiClient.getInstance().get(NewsRecommendModel.class, ApiUrls.newsRecommendUrl, params, "", new NewsRecommendCallback(this));
 
     }
     public void goBack() {
@@ -106,7 +106,7 @@ public class NewsFragmentViewModel {
         msg.append(MyApplication.getMetaData(fragment.getActivity(), "UMENG_CHANNEL"));
         msg.append("\n");
         msg.append("访问服务器URL：");
-        msg.append(ApiPaths.SERVER_URL);
+        msg.append(ApiUrls.baseUrl);
         msg.append("\n");
         msg.append("是否是Debug版本：");
         msg.append(false);

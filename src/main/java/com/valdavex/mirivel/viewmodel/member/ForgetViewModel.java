@@ -2,9 +2,9 @@ package com.valdavex.mirivel.viewmodel.member;
 
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.http.ApiClient;
-import com.valdavex.mirivel.http.ApiPaths;
-import com.valdavex.mirivel.http.RequestParams;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiUrls;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.view.member.ForgetActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.Countdown;
@@ -99,7 +99,7 @@ public class ForgetViewModel {
             // Only the new password is encrypted; the phone and code are sent as typed.
             params.put("newpwd", EncryptUtil.encrypt(newPwd));
             activity.showProgressDialog("正在提交");
-            ApiClient.getInstance().post(String.class, ApiPaths.RESET_PASSWORD, params, "", new ResetPasswordCallback(this));
+            ApiClient.getInstance().post(String.class, ApiUrls.findPasswordUrl, params, "", new ResetPasswordCallback(this));
         }
     }
 
@@ -124,7 +124,7 @@ public class ForgetViewModel {
             // sending fails.
             countdown.start();
 
-            ApiClient.getInstance().get(String.class, ApiPaths.SEND_SMS_VCODE, params, "", new SmsVcodeCallback(this));
+            ApiClient.getInstance().get(String.class, ApiUrls.sendSmsVerifyUrl, params, "", new SmsVcodeCallback(this));
         } else {
             ToastUtil.show(activity.getResources().getString(R.string.toast_err_mobile));
         }

@@ -1,9 +1,9 @@
 package com.valdavex.mirivel.viewmodel.member;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.http.ApiClient;
-import com.valdavex.mirivel.http.ApiPaths;
-import com.valdavex.mirivel.http.RequestParams;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiUrls;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.view.member.ModifyPwdActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.EncryptUtil;
@@ -56,7 +56,7 @@ public class ModifyPwdViewModel {
             // sent.
             params.put("oldpwd", EncryptUtil.encrypt(oldPwd));
             params.put("newpwd", EncryptUtil.encrypt(newPwd));
-            ApiClient.getInstance().post(String.class, ApiPaths.MODIFY_PASSWORD, params, "", new ModifyPwdCallback(this));
+            ApiClient.getInstance().post(String.class, ApiUrls.modifyPasswordUrl, params, "", new ModifyPwdCallback(this));
         }
 
     }

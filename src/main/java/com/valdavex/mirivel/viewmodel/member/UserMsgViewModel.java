@@ -13,9 +13,9 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.http.ApiClient;
-import com.valdavex.mirivel.http.ApiPaths;
-import com.valdavex.mirivel.http.RequestParams;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiUrls;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.model.ThirdBindInfoModel;
 import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.view.member.ForgetActivity;
@@ -216,7 +216,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
         // the dismiss dialog.
         RequestParams params = new RequestParams();
         params.put("type", pendingPlat);
-        ApiClient.getInstance().request(String.class, ApiPaths.DISMISS_THIRD_BIND, params, "",
+        ApiClient.getInstance().post(String.class, ApiUrls.dismissThirdBindUrl, params, "",
                 new DismissBindCallback(this));
     }
 
@@ -288,7 +288,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
         // than leaving stale state.
         resetAllBindStatus();
         RequestParams params = new RequestParams();
-        ApiClient.getInstance().request(ThirdBindInfoModel.class, ApiPaths.THIRD_BIND_INFO, params, "",
+        ApiClient.getInstance().post(ThirdBindInfoModel.class, ApiUrls.thirdBindInfoUrl, params, "",
                 new ThirdBindInfoCallback(this));
     }
 
@@ -549,7 +549,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
             if (headBitmap != null) {
                 params.put("imgfile", BitmapUtil.compress(headBitmap), "img.jpg");
             }
-            ApiClient.getInstance().request(String.class, ApiPaths.MODIFY_USER_MSG, params, "",
+            ApiClient.getInstance().post(String.class, ApiUrls.memberModifyProfileUrl, params, "",
                     new UploadHeadCallback(this));
         } catch (Exception e) {
             ToastUtil.show("头像上传失败，请稍后尝试");

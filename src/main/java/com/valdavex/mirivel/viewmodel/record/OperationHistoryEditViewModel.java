@@ -80,7 +80,7 @@ public class OperationHistoryEditViewModel extends BaseViewModel {
 		if (!TextUtils.isEmpty(profileItemId)) {
 			params.put("id", profileItemId);
 		}
-		ApiClient.getInstance().requestData(String.class, ApiUrls.saveIllnessCasesUrl, params, "", new OperationHistoryEditCallback(this));
+		ApiClient.getInstance().post(String.class, ApiUrls.saveIllnessCasesUrl, params, "", new OperationHistoryEditCallback(this));
 	}
 
 	public String getDiseaseName() {

@@ -54,7 +54,7 @@ public class OperationHistoryViewModel extends BaseViewModel {
 		// Must match the type "2" sent when saving, or saved records would not appear in this
 		// list.
 		params.put("illness_cases_type", "2");
-		ApiClient.getInstance().requestList(
+		ApiClient.getInstance().get(
 				OperationHistoryModel.class,
 				ApiUrls.illnessCasesByTypeUrl,
 				params, "",new OperationHistoryCallback(this));
