@@ -21,7 +21,7 @@ class ImageLoadProgressListener implements com.b.a.b.f.a_2 {
 
     @Override
     public void a(String imageUri, View view) {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
     }
 
     @Override
@@ -31,12 +31,12 @@ class ImageLoadProgressListener implements com.b.a.b.f.a_2 {
 
     @Override
     public void a(String imageUri, View view, com.b.a.b.a.b_2 failReason) {
-        progressLayout.showFailure();
+        progressLayout.showError();
     }
 
     @Override
     public void b(String imageUri, View view) {
         // The second callback also shows failure, so the spinner never stays up.
-        progressLayout.showFailure();
+        progressLayout.showError();
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.ChannelItem;
@@ -28,9 +28,9 @@ public class MessageHotRecommendAdapter extends BaseAdapter {
 
 	private LayoutInflater inflater;//已加载
 	private List<ChannelItem> items;
-	private BaseActivity activity;
+	private BaseFragmentActivity activity;
 	
-	public MessageHotRecommendAdapter(BaseActivity activity){
+	public MessageHotRecommendAdapter(BaseFragmentActivity activity){
 		this.activity = activity;
 		this.inflater = LayoutInflater.from(activity);
 		this.items = new ArrayList<ChannelItem>();

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.ChannelItem;
@@ -29,9 +29,9 @@ public class MessageMySubscribeAdapter extends BaseAdapter {
 
 	private List<ChannelItem> channels;
 	private LayoutInflater inflater;
-	private BaseActivity activity;
+	private BaseFragmentActivity activity;
 
-	public MessageMySubscribeAdapter(BaseActivity activity) {
+	public MessageMySubscribeAdapter(BaseFragmentActivity activity) {
 		this.activity = activity;
 		inflater = LayoutInflater.from(activity);
 		channels = new ArrayList<ChannelItem>();

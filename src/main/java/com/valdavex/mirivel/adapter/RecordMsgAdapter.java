@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.RecordMsgBean;
@@ -32,7 +32,7 @@ import java.util.List;
 public class RecordMsgAdapter extends BaseAdapter {
     List<RecordMsgBean.Data> records;
     private LayoutInflater inflater;
-    BaseActivity activity;
+    BaseFragmentActivity activity;
     /**
      * Per-row view holder kept in the row view's tag; it is reused across positions, so position
      * must be refreshed on every bind.
@@ -108,7 +108,7 @@ public class RecordMsgAdapter extends BaseAdapter {
     /**
      * The activity must be a RecordManagerActivity, since an accept casts it to that type.
      */
-    public RecordMsgAdapter(BaseActivity activity) {
+    public RecordMsgAdapter(BaseFragmentActivity activity) {
         this.inflater = LayoutInflater.from(activity);
         records = new ArrayList<RecordMsgBean.Data>();
         this.activity = activity;

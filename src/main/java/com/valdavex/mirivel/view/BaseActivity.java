@@ -10,12 +10,14 @@ import android.widget.EditText;
 
 import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.MyApplication;
+import com.valdavex.mirivel.bean.DictionaryBean;
 import com.valdavex.mirivel.dialog.LoadingDialog;
 import com.valdavex.mirivel.model.DictionaryModel;
 import com.valdavex.mirivel.selector.DictionarySelector;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
@@ -101,6 +103,15 @@ public class BaseActivity extends AbstractActivity {
     /** The entries of dictionary code, after a leading "all" entry with an empty code. */
     public List<DictionaryModel> getDictionaryList(String code) {
         return new DictionarySelector().loadDictionaryModels(this, code);
+    }
+
+    /** The same entries as getDictionaryList, as beans. */
+    public List<DictionaryBean> getDictionaryBeans(String code) {
+        List<DictionaryBean> beans = new ArrayList<DictionaryBean>();
+        for (DictionaryModel model : getDictionaryList(code)) {
+            beans.add(new DictionaryBean(model.getDictionary_code(), model.getDictionary_name(), model.isSelected()));
+        }
+        return beans;
     }
 
     /** Lays the window under a translucent status bar (KitKat on). */

@@ -14,7 +14,7 @@ class ProgressHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 0:
-                activity.mFrameProgress.finishLoading();
+                activity.mFrameProgress.showContent();
                 break;
         }
     }

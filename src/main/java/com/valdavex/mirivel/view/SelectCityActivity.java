@@ -79,7 +79,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
         titleText.setText(R.string.modify_city_title);
         cityAdapter = new SelectCityGridAdapter(this);
         hotGridView.setAdapter(cityAdapter);
-        mFrameProgress.showProgress();
+        mFrameProgress.showLoading();
 
         showGpsCity();
         bindClickListeners();

@@ -16,7 +16,7 @@ class FrameProgressActionListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		if(layout.onRetryListener!=null){
-			layout.showProgress();
+			layout.showLoading();
 			layout.onRetryListener.onRetry();
 		}
 	}

@@ -17,7 +17,7 @@ class FrameProgressRetryListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		if(layout.onRetryListener!=null){
-			layout.showProgress();
+			layout.showLoading();
 			layout.onRetryListener.onRetry();
 		}
 	}

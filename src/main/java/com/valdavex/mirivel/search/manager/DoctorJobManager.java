@@ -1,7 +1,7 @@
 package com.valdavex.mirivel.search.manager;
 
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DictionaryBean;
 import com.valdavex.mirivel.widget.CommonCheckboxDialog;
@@ -24,11 +24,11 @@ public class DoctorJobManager {
 	 * Builds unchecked items from dictionary type "10000". An entry with an empty code is kept
 	 * only if its name is the default item text. A null or empty list gives an empty result.
 	 */
-	private List<Object[]> loadItems(BaseActivity activity) {
+	private List<Object[]> loadItems(BaseFragmentActivity activity) {
 
 		String defaultName = activity.getResources().getString(R.string.dilaog_common_item);
 
-		List<DictionaryBean> list = activity.a("10000");
+		List<DictionaryBean> list = activity.getDictionaryBeans("10000");
 
 		List<Object[]> items = new ArrayList<Object[]>();
 
@@ -50,7 +50,7 @@ public class DoctorJobManager {
 
 		String defaultName = activity.getResources().getString(R.string.dilaog_common_item);
 
-		List<DictionaryBean> list = activity.a("10000");
+		List<DictionaryBean> list = activity.getDictionaryBeans("10000");
 
 		List<Object[]> items = new ArrayList<Object[]>();
 
@@ -88,7 +88,7 @@ public class DoctorJobManager {
 		return all;
 	}
 
-	public List<Object[]> getMergedItems(BaseActivity activity) {
+	public List<Object[]> getMergedItems(BaseFragmentActivity activity) {
 		List<Object[]> all = loadItems(activity);
 
 		List<Object[]> selected = getItems();

@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpTabAdapter;
 
 /**
  * 问答 Tab
  */
-public class HelpActivity extends BaseActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
+public class HelpActivity extends BaseFragmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
     // Views are bound by HelpActivity$$ViewInjector
     ImageView leftButton;

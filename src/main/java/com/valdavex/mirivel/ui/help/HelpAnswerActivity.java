@@ -189,13 +189,13 @@ public class HelpAnswerActivity extends BaseActivity {
                 // indicators never stay stuck.
                 answerList.d();
                 answerList.c();
-                frameProgress.hideLoading();
+                frameProgress.showContent();
                 ToastUtil.showMessage(msg);
             }
 
             @Override
             public void onSuccess(Object response) {
-                frameProgress.hideLoading();
+                frameProgress.showContent();
                 answerList.d();
                 answerList.c();
                 QuestionDetailBean detailBean = (QuestionDetailBean) response;

@@ -92,7 +92,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 						// A successful load clears the shared refresh flag, so onResume will not
 						// reload again until something sets it back.
 						userCache.needRefresh = false;
-						frameProgress.hideLoading();
+						frameProgress.showContent();
 						questionList.d();
 						questionList.c();
 						QuestionListBean questionBean = (QuestionListBean) response;
@@ -124,7 +124,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 
 					@Override
 					public void onFailure(int code, String msg) {
-						frameProgress.hideLoading();
+						frameProgress.showContent();
 						questionList.d();
 						questionList.c();
 						ToastUtil.show(msg);
@@ -145,7 +145,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 					@Override
 					public void onSuccess(Object response) {
 						userCache.needRefresh = false;
-						frameProgress.hideLoading();
+						frameProgress.showContent();
 						questionList.d();
 						questionList.c();
 						DoctorRewardBean questionBean = (DoctorRewardBean) response;
@@ -175,7 +175,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 
 					@Override
 					public void onFailure(int code, String msg) {
-						frameProgress.hideLoading();
+						frameProgress.showContent();
 						questionList.d();
 						questionList.c();
 						ToastUtil.show(msg);

@@ -65,7 +65,7 @@ public class HelpOfferFragment extends BaseFragment implements AdapterView.OnIte
      */
     private void loadPage(final int page) {
         if (adapter.getCount() == 0) {
-            progressLayout.showProgress();
+            progressLayout.showLoading();
         }
 
         // Empty region and department filters, so every doctor is returned; the listener keeps the

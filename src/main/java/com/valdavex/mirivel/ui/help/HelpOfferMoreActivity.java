@@ -97,7 +97,7 @@ public class HelpOfferMoreActivity extends BaseActivity implements
 
     private void loadPage(final int page) {
         if (adapter.getCount() == 0) {
-            progressLayout.showProgress();
+            progressLayout.showLoading();
 
         }
 

@@ -65,7 +65,7 @@ public class HelpPublicFragment extends BaseFragment implements XListView.IXList
 
         // The full progress view shows only when nothing is listed yet.
         if (adapter.getCount() == 0) {
-            progressLayout.showProgress();
+            progressLayout.showLoading();
         }
         MyManager.getInstance(activity).getDoctorCommentsWithLabel(pageSize, page, filterType, "",
                 "", new HelpPublicFragment$1(this, page));

@@ -207,7 +207,7 @@ public class HelpReplyActivity extends BaseActivity implements
 		// The full-screen progress only shows on an empty list. Refreshes and later pages rely on
 		// the list's own indicators.
 		if (adapter.getCount() == 0)
-			mFrameProgress.showProgress();
+			mFrameProgress.showLoading();
 		MyManager.getInstance(HelpReplyActivity.this).getQuestionDetail(
 				questionId, pageSize, targetPage, new ResponseListener() {
 

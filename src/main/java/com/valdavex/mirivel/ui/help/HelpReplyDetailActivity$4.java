@@ -27,7 +27,7 @@ class HelpReplyDetailActivity$4 implements ResponseListener {
         // running.
         this.activity.mReplyList.d();
         this.activity.mReplyList.c();
-        this.activity.mFrameProgress.hideProgress();
+        this.activity.mFrameProgress.showContent();
         ToastUtil.show(msg);
     }
 
@@ -39,9 +39,9 @@ class HelpReplyDetailActivity$4 implements ResponseListener {
         // A response without data shows a no-data message in place of the list.
         if (questionDetailBean.getData() == null) {
             String noData = this.activity.getResources().getString(R.string.progress_dialog_no_data);
-            this.activity.mFrameProgress.showMessage(noData);
+            this.activity.mFrameProgress.showEmpty(noData);
         } else {
-            this.activity.mFrameProgress.hideProgress();
+            this.activity.mFrameProgress.showContent();
             //该问题是否已经完结  1-是   0-否
             this.activity.isEnd = questionDetailBean.getData().getIs_end();
             // A closed question disables the right button and hides the reply area for everyone.

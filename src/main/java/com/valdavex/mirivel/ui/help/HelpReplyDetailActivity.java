@@ -96,7 +96,7 @@ public class HelpReplyDetailActivity extends BaseActivity{
         // The full-screen spinner shows only on the first load, so a reload after replying keeps
         // the current list visible.
         if ( adapter.getCount() == 0 ){
-            mFrameProgress.showProgress();
+            mFrameProgress.showLoading();
         }
         MyManager.getInstance(this).getQuestionDetailByUser(questionId, creatorId, new HelpReplyDetailActivity$4(this));
     }

@@ -23,7 +23,7 @@ class HelpRewardFragment$1 implements ResponseListener {
     public void onFailure(int code, String msg) {
         this.fragment.mRewardList.d();
         this.fragment.mRewardList.c();
-        this.fragment.mFrameProgress.hideProgress();
+        this.fragment.mFrameProgress.showContent();
         ToastUtil.show(msg);
     }
 
@@ -31,7 +31,7 @@ class HelpRewardFragment$1 implements ResponseListener {
     public void onSuccess(Object obj) {
         // Any successful load clears the stale flag, so onResume does not reload again.
         this.fragment.userCache.needRefresh = false;
-        this.fragment.mFrameProgress.hideProgress();
+        this.fragment.mFrameProgress.showContent();
         this.fragment.mRewardList.d();
         this.fragment.mRewardList.c();
         List<QuestionListBean.Data> items = ((QuestionListBean) obj).getData();

@@ -47,7 +47,7 @@ public class HelpRewardFragment extends BaseFragment  implements XListView.IXLis
      */
     private void loadQuestions(int page){
         if ( adapter.getCount() == 0 ){
-            mFrameProgress.showProgress();
+            mFrameProgress.showLoading();
         }
 
         // The requested page is captured in the callback, so the reply is handled for the page it

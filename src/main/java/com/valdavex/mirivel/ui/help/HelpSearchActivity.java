@@ -75,7 +75,7 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 					@Override
 					public void onFailure(int statusCode, String errorMSG) {
 						ToastUtil.show(errorMSG);
-						frameProgress.hideLoading();
+						frameProgress.showContent();
 
 						// Both calls are made on failure and on success, so the pull header and
 						// footer always leave their loading state.
@@ -86,7 +86,7 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 					@Override
 					public void onSuccess(Object object) {
 						hideSoftInput();
-						frameProgress.hideLoading();
+						frameProgress.showContent();
 
 						QuestionListBean questionListBean = (QuestionListBean) object;
 						List<QuestionListBean.Data> array = questionListBean.getData();

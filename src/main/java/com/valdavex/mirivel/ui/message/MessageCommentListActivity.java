@@ -61,7 +61,7 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
 
                     @Override
                     public void onFailure(int statusCode, String errorMSG) {
-                        frameProgress.hideLoading();
+                        frameProgress.showContent();
                         commentList.d();
                         commentList.c();
 
@@ -70,7 +70,7 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
 
                     @Override
                     public void onSuccess(Object object) {
-                        frameProgress.hideLoading();
+                        frameProgress.showContent();
                         commentList.d();
                         commentList.c();
 
@@ -128,9 +128,9 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
         leftBtn.setOnClickListener(this);
         commentText.setOnClickListener(this);
 
-        frameProgress.setOnClickRefreshListener(new FrameProgressLayout.OnClickRefreshListener() {
+        frameProgress.setOnClickRefreshListener(new FrameProgressLayout.FrameProgressRetryListener() {
             @Override
-            public void onClickRefresh() {
+            public void onRetry() {
                 // Tapping retry on the loader starts again from the first page.
                 lastId = "";
                 loadComments(lastId);

@@ -11,7 +11,7 @@ import android.widget.AdapterView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.view.BaseFragment;
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.MessageHotRecommendAdapter;
 import com.valdavex.mirivel.bean.ChannelItem;
@@ -91,7 +91,7 @@ public class MessageHotRecommendFragment extends BaseFragment implements
                 // 非空判断
                 if (hotReBean.getData() == null
                         || hotReBean.getData().size() <= 0) {
-                    frameProgress.showMessage(getResources().getString(
+                    frameProgress.showEmpty(getResources().getString(
                             R.string.progress_dialog_no_data));
                     adapter.clearItems();
                     adapter.notifyDataSetChanged();
@@ -116,7 +116,7 @@ public class MessageHotRecommendFragment extends BaseFragment implements
 
             @Override
             public void onFailure(int code, String msg) {
-                frameProgress.showMessage(msg);
+                frameProgress.showEmpty(msg);
                 ToastUtil.show(msg);
                 // 关闭
                 subscribeList.stopRefresh();
@@ -154,7 +154,7 @@ public class MessageHotRecommendFragment extends BaseFragment implements
         subscribeList.setPullLoadEnable(false);
         subscribeList.setPullRefreshEnable(true);
         subscribeList.setXListViewListener(this);
-        adapter = new MessageHotRecommendAdapter((BaseActivity) getActivity());
+        adapter = new MessageHotRecommendAdapter((BaseFragmentActivity) getActivity());
         subscribeList.setAdapter(adapter);
 
         setListeners();

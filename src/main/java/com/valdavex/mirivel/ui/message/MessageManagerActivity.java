@@ -57,7 +57,7 @@ public class MessageManagerActivity extends BaseActivity implements
 		// The full-screen spinner shows only on the first load; a pull-to-refresh over existing
 		// rows keeps the list visible.
 		if (adapter.getCount() == 0) {
-			frameProgress.showProgress();
+			frameProgress.showLoading();
 		}
 		MessageManager.getInstance(this).getChannelList(new ResponseListener() {
 			@Override
@@ -84,7 +84,7 @@ public class MessageManagerActivity extends BaseActivity implements
 					adapter.clearData();
 					adapter.notifyDataSetChanged();
 					frameProgress
-							.showMessage(getResources().getString(R.string.progress_dialog_no_data));
+							.showEmpty(getResources().getString(R.string.progress_dialog_no_data));
 				}
 				listView.stopRefresh();
 			}

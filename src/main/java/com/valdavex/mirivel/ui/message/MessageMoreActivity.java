@@ -152,7 +152,7 @@ public class MessageMoreActivity extends BaseActivity implements
 
 	private void loadNews(final String lastId) {
 		if (adapter.getCount() == 0) {
-			frameProgress.showProgress();
+			frameProgress.showLoading();
 		}
 		MessageManager.getInstance(this).getChannelNews(
 				channelId, lastId, pageSize, new ResponseListener() {

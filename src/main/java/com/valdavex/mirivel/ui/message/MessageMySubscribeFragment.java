@@ -12,7 +12,7 @@ import android.widget.AdapterView.OnItemClickListener;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.view.BaseFragment;
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.MessageMySubscribeAdapter;
 import com.valdavex.mirivel.bean.ChannelItem;
@@ -78,14 +78,14 @@ public class MessageMySubscribeFragment extends BaseFragment implements
 
 	private void loadSubscriptions() {
 		if (adapter.getCount() == 0) {
-			frameProgress.showProgress();
+			frameProgress.showLoading();
 		}
 
 		MessageManager.getInstance(activity).getMySubscriptions(
 				new ResponseListener() {
 					@Override
 					public void onFailure(int code, String message) {
-						frameProgress.showMessage(message);
+						frameProgress.showEmpty(message);
 						ToastUtil.show(message);
 						listView.stopRefresh();
 						listView.stopLoadMore();
@@ -123,7 +123,7 @@ public class MessageMySubscribeFragment extends BaseFragment implements
 							adapter.clear();
 							adapter.addChannels(dst);
 						} else {
-							frameProgress.showMessage(getResources().getString(R.string.progress_dialog_no_data));
+							frameProgress.showEmpty(getResources().getString(R.string.progress_dialog_no_data));
 							adapter.clear();
 							adapter.notifyDataSetChanged();
 						}
@@ -167,12 +167,12 @@ public class MessageMySubscribeFragment extends BaseFragment implements
 		super.onActivityCreated(savedInstanceState);
 
 		// Set up here and not in onCreateView because the adapter needs the host activity cast to
-		// BaseActivity.
+		// BaseFragmentActivity.
 		listView.setXListViewListener(this);
 		listView.setPullLoadEnable(false);
 		listView.setPullRefreshEnable(true);
 
-		adapter = new MessageMySubscribeAdapter((BaseActivity) getActivity());
+		adapter = new MessageMySubscribeAdapter((BaseFragmentActivity) getActivity());
 		listView.setAdapter(adapter);
 
 		setListeners();

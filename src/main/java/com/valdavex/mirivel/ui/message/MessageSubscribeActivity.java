@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.MessageSubscribeTabAdapter;
 
@@ -17,7 +17,7 @@ import lib.viewpagerindicator.TabPageIndicator;
 /**
  * 我的订阅
  */
-public class MessageSubscribeActivity extends BaseActivity {
+public class MessageSubscribeActivity extends BaseFragmentActivity {
 
 	ImageView rightButton;
 	TabPageIndicator indicator;

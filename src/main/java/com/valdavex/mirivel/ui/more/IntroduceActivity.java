@@ -84,7 +84,7 @@ public class IntroduceActivity extends BaseActivity {
                         frameProgress.showContent();
                         break;
                     case STATE_LOADING_END:
-                        frameProgress.showProgress();
+                        frameProgress.showLoading();
                         break;
                     default:
                         break;

@@ -373,7 +373,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 	{
 		searchButton.setOnClickListener(this);
 		tabIndicator.setOnPageChangeListener(this);
-		progressLayout.setOnClickRefreshListener(new FrameProgressLayout.OnClickRefreshListener()
+		progressLayout.setOnClickRefreshListener(new FrameProgressLayout.FrameProgressRetryListener()
 		{
 			@Override
 			public void onRefresh()
@@ -437,7 +437,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 				// After a cancelled login, the loading state stays in place with a prompt to log
 				// in.
 				progressLayout.showLoading();
-				progressLayout.showMessage("登陆查看");
+				progressLayout.showEmpty("登陆查看");
 			}
 		}
 

@@ -272,13 +272,13 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 
 			@Override
 			public void onError(int code, String msg) {
-				frameProgress.hideLoading();
+				frameProgress.showContent();
 				ToastUtil.show(msg);
 			}
 
 			@Override
 			public void onSuccess(Object resp) {
-				frameProgress.hideLoading();
+				frameProgress.showContent();
 				GetHealthRecordBean result = (GetHealthRecordBean) resp;
 				GetHealthRecordBean.Data data = result.getData();
 				

@@ -27,7 +27,7 @@ import com.galranex.recorder.bs.VolumeLevelHandle;
 import com.galranex.recorder.util.FileUtil;
 import com.galranex.recorder.util.SdcardUtil;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordDetailAdapter;
@@ -72,7 +72,7 @@ import org.apache.http.Header;
  * adapter both end with a placeholder entry that draws the add button, so real entries are always
  * at positions 0 to size-2.
  */
-public class RecordDetailEditActivity extends BaseActivity implements View.OnClickListener,View.OnLongClickListener,AdapterView.OnItemClickListener,AdapterView.OnItemLongClickListener {
+public class RecordDetailEditActivity extends BaseFragmentActivity implements View.OnClickListener,View.OnLongClickListener,AdapterView.OnItemClickListener,AdapterView.OnItemLongClickListener {
 	TextView titleText;
 	ImageView leftButton;
 	Button rightButton;
@@ -619,13 +619,13 @@ public class RecordDetailEditActivity extends BaseActivity implements View.OnCli
 		HttpExecute.getInstance(this).get(GetHealthRecordBean.class, HttpUrl.getRecord, params, new ResponseListener() {
 			@Override
 			public void onError(int code, String err) {
-				progressLayout.hideLoading();
+				progressLayout.showContent();
 				ToastUtil.show(err);
 			}
 
 			@Override
 			public void onSuccess(Object data) {
-				progressLayout.hideLoading();
+				progressLayout.showContent();
 				GetHealthRecordBean resultBean = (GetHealthRecordBean) data;
 				
 				GetHealthRecordBean.Data dataBean = resultBean.getData();

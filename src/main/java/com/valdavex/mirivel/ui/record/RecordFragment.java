@@ -441,7 +441,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                 new ResponseListener() {
                     @Override
                     public void onError(int statusCode, String message) {
-                        frameProgress.hideLoading();
+                        frameProgress.showContent();
                         recordList.stopRefresh();
                         recordList.stopLoadMore();
                         ToastUtil.show(message);
@@ -449,7 +449,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 
                     @Override
                     public void onSuccess(Object t) {
-                        frameProgress.hideLoading();
+                        frameProgress.showContent();
                         recordList.stopRefresh();
                         recordList.stopLoadMore();
                         List<HealthRecordListBean.Data> list = ((HealthRecordListBean) t).getData();

@@ -204,7 +204,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
                     params, new ResponseListener() {
                         @Override
                         public void onError(int errorCode, String message) {
-                        	progressLayout.hideLoading();
+                        	progressLayout.showContent();
                             // Both callbacks end the list's pending footer and header state so
                             // another pull can start.
                             recordList.d(); // 结束刷新
@@ -215,7 +215,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
 
                         @Override
                         public void onSuccess(Object result) {
-                        	progressLayout.hideLoading();
+                        	progressLayout.showContent();
                             recordList.d(); // 结束刷新
 
                             recordList.c();

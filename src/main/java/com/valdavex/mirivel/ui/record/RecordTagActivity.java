@@ -180,13 +180,13 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
             HttpExecute.getInstance(this).request(UserTagListModel.class, HttpUrl.USER_TAG_LIST, params, new ResponseListener() {
                 @Override
                 public void onError(int errorCode, String message) {
-                    progressLayout.hideLoading();
+                    progressLayout.showContent();
                     ToastUtil.show(message);
                 }
 
                 @Override
                 public void onSuccess(Object result) {
-                    progressLayout.hideLoading();
+                    progressLayout.showContent();
                     UserTagListModel model = (UserTagListModel) result;
                     List<Data> tempList = model.getData();
                     // A null tag list from the server leaves the adapter and tagList as they were.

@@ -252,7 +252,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
      */
     private void loadData(int currentPage) {
         if (adapter == null || adapter.getCount() == 0) {
-            progressLayout.showProgress();
+            progressLayout.showLoading();
         }
         searchNearby();
     }
@@ -297,7 +297,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onFailure(int reCode, String responseMsg) {
-                        progressLayout.showMessage("抱歉，没有为您找到匹配的附近医生");
+                        progressLayout.showEmpty("抱歉，没有为您找到匹配的附近医生");
 
                         ToastUtil.show(responseMsg);
                         updateRefreshTime();
@@ -317,7 +317,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
 
                         if (list == null || list.size() == 0) {
                             listView.setPullLoadEnable(false);
-                            progressLayout.showMessage("抱歉，没有为您找到匹配的附近医生");
+                            progressLayout.showEmpty("抱歉，没有为您找到匹配的附近医生");
                         } else {
                             progressLayout.showContent();
                             // A page shorter than pageSize is taken as the last page. For example,
@@ -606,7 +606,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onConfirm(Object screeningManager) {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         ScreeningManager screeningManager1 = (ScreeningManager) screeningManager;
         region = screeningManager1.keyword;
         regionText.setText(region);

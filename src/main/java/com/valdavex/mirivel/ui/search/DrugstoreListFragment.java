@@ -110,7 +110,7 @@ public class DrugstoreListFragment extends BaseFragment implements
 		// With no rows yet the full-frame progress view is shown; once rows exist a dialog is used
 		// instead, so the loaded list stays visible during a refresh.
 		if (adapter == null || adapter.getCount() == 0) {
-			mFrameProgress.showProgress();
+			mFrameProgress.showLoading();
 		} else {
 			ProgressDialogUtil.show(R.string.progress_dialog_get_data);
 		}
@@ -138,14 +138,14 @@ public class DrugstoreListFragment extends BaseFragment implements
 			@Override
 			public void onFailure(int statusCode, String reason) {
 				ProgressDialogUtil.dismiss();
-				mFrameProgress.hideProgress();
+				mFrameProgress.showContent();
 				ToastUtil.show(reason);
 			}
 			
 			@Override
 			public void onSuccess(Object data) {
 				ProgressDialogUtil.dismiss();
-				mFrameProgress.hideProgress();
+				mFrameProgress.showContent();
 				DrugstoreBean result = (DrugstoreBean) data;
 				List<com.valdavex.mirivel.bean.DrugstoreBean.Data> datas = result.getData();
 				if(datas != null){

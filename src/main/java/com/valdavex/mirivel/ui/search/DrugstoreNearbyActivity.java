@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SearchDarwerStoreAdapter;
 import com.valdavex.mirivel.bean.DrugstoreBean;
@@ -25,7 +25,7 @@ import java.util.List;
  * 
  * 附近的药店
  */
-public class DrugstoreNearbyActivity extends BaseActivity implements
+public class DrugstoreNearbyActivity extends BaseFragmentActivity implements
 		View.OnClickListener {
 
 	ImageView leftBtn;

@@ -94,7 +94,7 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 		SearchManager.getInstance(this).searchDoctorsByRegion(departId, regionCode, pageSize, pageno, city, province, new ResponseListener(){
 			@Override
 			public void onError(int errorNo, String strMsg) {
-				progressLayout.showFailed("暂无热门医生");
+				progressLayout.showError("暂无热门医生");
 				doctorList.d();
 				doctorList.c();
 			}
@@ -125,7 +125,7 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 					// for an empty first page.
 					if (pageno == 1) {
 						ToastUtil.show(R.string.progress_dialog_no_data);
-						progressLayout.showFailed("暂无热门医生");
+						progressLayout.showError("暂无热门医生");
 					}
 				}
 				doctorList.d();

@@ -363,14 +363,14 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 
 					@Override
 					public void onError(int what, String msg) {
-						frameProgress.hideLoading();
+						frameProgress.showContent();
 						ToastUtil.show(msg);
 						finishRefresh();
 					}
 
 					@Override
 					public void onSuccess(Object resultSet) {
-						frameProgress.hideLoading();
+						frameProgress.showContent();
 						DoctorBean drBean = (DoctorBean) resultSet;
 						List<DoctorBean.Data> dataList = drBean.getData();
 						// Page 1 is passed through so the adapter can tell a fresh list from an

@@ -58,7 +58,7 @@ public class HospitalDetailActivity extends BaseActivity implements View.OnClick
 			@Override
 			public void onError(int errorNo, String strMsg) {
 				ToastUtil.show(strMsg);
-				progressLayout.showFailed("");
+				progressLayout.showError("");
 			}
 			@Override
 			public void onSuccess(Object data) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.MyLocation;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SearchDarwerHospAdapter;
@@ -31,7 +31,7 @@ import java.util.List;
  * Hosts the list and map fragments in one frame and a right-hand filter drawer that writes filters
  * into the list fragment.
  */
-public class HospitalNearbyActivity extends BaseActivity implements View.OnClickListener, ListDialogManager.OnButtonClickListener {
+public class HospitalNearbyActivity extends BaseFragmentActivity implements View.OnClickListener, ListDialogManager.OnButtonClickListener {
 
 
     DrawerLayout drawerLayout;

@@ -123,7 +123,7 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 							listView.setPullLoadEnable(false);
 							String text = getResources().getString(
 									R.string.progress_dialog_no_data);
-							progressLayout.showNoData(text);
+							progressLayout.showEmpty(text);
 
 						} else {
 							progressLayout.showContent();

@@ -356,7 +356,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
         // The full-screen progress is shown only when the list is empty, so refresh and load-more
         // keep the current rows visible.
         if (doctorAdapter == null || doctorAdapter.getCount() == 0) {
-            mFrameProgress.showProgress();
+            mFrameProgress.showLoading();
         }
         BaiduLocation.getInstance(this).locate(new BaiduLocation.BaiduLocationListener() {
             @Override

@@ -129,7 +129,7 @@ public class RelatedHospitalActivity extends BaseActivity implements View.OnClic
         // The full-screen progress is used only while nothing is listed yet; otherwise a dialog
         // keeps the current rows visible.
         if (adapter == null || adapter.getCount() == 0) {
-            mFrameProgress.showProgress();
+            mFrameProgress.showLoading();
         } else {
             ProgressDialogUtil.show(R.string.progress_dialog_get_data);
         }

@@ -64,7 +64,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
     private void loadQuestions(final int pageNo) {
         // adapter must exist already; initViews creates it before the first load.
         if (adapter.getCount() == 0) {
-            mFrameProgress.showProgress();
+            mFrameProgress.showLoading();
         }
         SearchManager.getInstance(this).searchQuestions(questionType, keyword, typeFilter, sortFilter, pageSize, pageNo,
                 new ResponseListener() {

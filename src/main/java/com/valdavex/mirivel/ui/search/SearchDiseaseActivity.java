@@ -62,7 +62,7 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
      */
     private void loadDiseases(final boolean refresh) {
         if (adapter == null || adapter.getCount() == 0) {
-            mFrameProgress.showProgress();
+            mFrameProgress.showLoading();
         } else {
             // A loading dialog is shown only for a new search over existing rows; load-more relies
             // on the list footer.

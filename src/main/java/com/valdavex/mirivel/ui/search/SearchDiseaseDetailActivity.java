@@ -93,7 +93,7 @@ public class SearchDiseaseDetailActivity extends BaseActivity implements View.On
 	}
 
 	private void startLocation(){
-		mFrameProgress.showProgress();
+		mFrameProgress.showLoading();
 		BaiduLocation.getInstance(this).locate(new SearchDiseaseDetailActivity$2(this));
 	}
 	

@@ -67,7 +67,7 @@ public class SearchDrugsActivity  extends BaseActivity implements View.OnClickLi
 		// A full-screen progress view is shown only while the list is empty; a search over a
 		// filled list uses a dialog, and load-more shows neither.
 		if(drugAdapter.getCount() == 0){
-			mFrameProgress.showProgress();
+			mFrameProgress.showLoading();
 		}else if(refreshList){
 			ProgressDialogUtil.show(R.string.progress_dialog_get_data);
 		}

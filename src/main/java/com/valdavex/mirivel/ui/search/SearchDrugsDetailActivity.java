@@ -88,7 +88,7 @@ public class SearchDrugsDetailActivity extends BaseActivity{
 	
 	private void loadDetail(){
 		// The progress view stays up until SearchDrugsDetailActivity$3 answers.
-		mFrameProgress.showProgress();
+		mFrameProgress.showLoading();
 		SearchManager.getInstance(this).getDrugDetail(id, new SearchDrugsDetailActivity$3(this));
 	}
 	

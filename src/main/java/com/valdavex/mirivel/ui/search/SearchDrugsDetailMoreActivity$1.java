@@ -24,7 +24,7 @@ class SearchDrugsDetailMoreActivity$1
   public void onFailure(int code, String message)
   {
     // An empty string goes to the failure view, and the server message goes only into the toast.
-    this.activity.frameProgress.showFailure("");
+    this.activity.frameProgress.showError("");
     ToastUtil.show(message);
   }
 

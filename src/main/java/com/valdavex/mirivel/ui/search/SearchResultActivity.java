@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.MyLocation;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SearchResultTabAdapter;
@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * Description：搜索结果界面
  */
-public class SearchResultActivity extends BaseActivity implements ViewPager.OnPageChangeListener, View.OnClickListener, SearchResultConditionsScreening.ConfirmListener, ListDialogManager.OnButtonClickListener {
+public class SearchResultActivity extends BaseFragmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener, SearchResultConditionsScreening.ConfirmListener, ListDialogManager.OnButtonClickListener {
 
     public static SearchResultActivity instance;
 

@@ -179,7 +179,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements View
                     public void onFailure(int code, String msg) {
                         listView.d();
                         listView.c();
-                        progressLayout.finishLoading();
+                        progressLayout.showContent();
                         
                         ToastUtil.show(msg);
                         refreshComplete();
@@ -190,7 +190,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements View
                     public void onSuccess(Object res) {
                         listView.d();
                         listView.c();
-                        progressLayout.finishLoading();
+                        progressLayout.showContent();
                         
                         DoctorBean doctorBean = (DoctorBean) res;
                         List<DoctorBean.Data> list = doctorBean.getData();

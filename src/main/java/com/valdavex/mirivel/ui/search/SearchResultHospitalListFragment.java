@@ -134,7 +134,7 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 					public void onFailure(int code, String msg) {
 						listView.d();
 						listView.c();
-						progressLayout.finishLoading();
+						progressLayout.showContent();
 						ToastUtil.show(msg);
 						refreshComplete();
 
@@ -145,7 +145,7 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 
 						listView.d();
 						listView.c();
-						progressLayout.finishLoading();
+						progressLayout.showContent();
 
 						HospitalBean doctorBean = (HospitalBean) res;
 						List<HospitalBean.Data> list = doctorBean.getData();

@@ -122,7 +122,7 @@ public class SymptomDetailActivity extends BaseActivity implements SymptomSelect
         // The full-screen progress only appears when there are no questions on screen yet. A
         // reload with existing questions keeps them visible.
         if (adapter == null || adapter.getCount() == 0) {
-            progressLayout.showProgress();
+            progressLayout.showLoading();
         }
 
         // The response arrives in SymptomDetailActivity$4, which decides what to show from the
@@ -253,7 +253,7 @@ public class SymptomDetailActivity extends BaseActivity implements SymptomSelect
             }
         }
         searchText.setText(searchSymptom.toString());
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         loadDiseases(ids.toString());
     }
 

@@ -64,7 +64,7 @@ public void onSuccess(Object result) {
                 this.activity.dataCache.saveFemaleSymptomList(this.recordId, datas);
             }
         } else {
-            this.activity.frameProgress.showNoData(this.activity.getResources().getString(R.string.progress_dialog_no_data));
+            this.activity.frameProgress.showEmpty(this.activity.getResources().getString(R.string.progress_dialog_no_data));
         }
         }
         }

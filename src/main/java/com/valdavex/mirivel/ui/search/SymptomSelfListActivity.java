@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SymptomTabAdapter;
 import com.valdavex.mirivel.bean.SymptomBean;
@@ -24,7 +24,7 @@ import lib.viewpagerindicator.TabPageIndicator;
  * Shows one tab per body part for the symptoms of the part id and sex passed in the intent,
  * loading from the data cache first and from the server otherwise.
  */
-public class SymptomSelfListActivity extends BaseActivity {
+public class SymptomSelfListActivity extends BaseFragmentActivity {
 
     ViewPager     viewPager;
     TabPageIndicator indicator;

@@ -89,10 +89,10 @@ public class AgreementActivity extends BaseActivity {
                     // Case labels need compile-time constants, which is why hideMessage and
                     // showMessage are final ints.
                     case hideMessage:
-                        progressLayout.hideProgress();
+                        progressLayout.showContent();
                         break;
                     case showMessage:
-                        progressLayout.showProgress();
+                        progressLayout.showLoading();
                         break;
                 }
                 super.handleMessage(msg);

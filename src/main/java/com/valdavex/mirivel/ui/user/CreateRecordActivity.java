@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -41,7 +41,7 @@ import java.util.List;
 
 import lib.actionsheet.ActionSheet;
 
-public class CreateRecordActivity extends BaseActivity implements View.OnClickListener{
+public class CreateRecordActivity extends BaseFragmentActivity implements View.OnClickListener{
     TextView titleView;
     ImageView btnLeft;
     ImageView avatarView;

@@ -57,7 +57,7 @@ public class GoldExpendActivity extends BaseActivity implements XListView.IXList
         listView.setPullRefreshEnable(false);
         listView.setXListViewListener(this);
         listView.setAutoLoadEnable(true);
-        progressLayout.hideProgress();
+        progressLayout.showContent();
     }
 
     void onBackClick() {
@@ -68,7 +68,7 @@ public class GoldExpendActivity extends BaseActivity implements XListView.IXList
         // The full-screen progress shows only on an empty list; later pages rely on the list
         // footer instead.
         if (adapter.getCount() == 0)
-            progressLayout.showProgress();
+            progressLayout.showLoading();
 
         UserManager.getInstance(this).getGoldExpends(pageSize, page,  new ResponseListener() {
             @Override
@@ -92,7 +92,7 @@ public class GoldExpendActivity extends BaseActivity implements XListView.IXList
                 adapter.appendData(listData, page);
 
                 if (listData != null && listData.size() != 0) { //说明返回有数据
-                    progressLayout.hideProgress();
+                    progressLayout.showContent();
                     listView.setVisibility(View.VISIBLE);
                     // A short page means the last page; with pageSize 20, a reply of 13 rows turns
                     // pull-to-load off.

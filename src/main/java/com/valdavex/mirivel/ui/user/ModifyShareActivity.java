@@ -165,7 +165,7 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 		// The full-screen progress shows only when the list is empty. Later pages rely on the
 		// list's own footer indicator instead.
 		if (adapter.getCount() == 0) {
-			mFrameProgress.showProgress();
+			mFrameProgress.showLoading();
 		}
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("token", MyApplication.getInstance().getToken());

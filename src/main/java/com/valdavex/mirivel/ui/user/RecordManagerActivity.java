@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import cn.jpush.android.api.JPushInterface;
 
 import com.viewpagerindicator.TabPageIndicator;
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordManagerTabAdapter;
 
@@ -19,7 +19,7 @@ import com.valdavex.mirivel.adapter.RecordManagerTabAdapter;
  * Hosts the record-manager tabs. When launched from a push notification it opens on the message
  * tab, and on resume it clears notifications of type 4.
  */
-public class RecordManagerActivity extends BaseActivity {
+public class RecordManagerActivity extends BaseFragmentActivity {
 	TextView        mTitle;
 	ImageView mBtnLeft;
 	TabPageIndicator   mIndicator;

@@ -5,7 +5,7 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
 /**
  * The retry action on the failure view reruns loadRecords.
  */
-class RecordMangerFragment$1 implements FrameProgressLayout.OnClickRefreshListener {
+class RecordMangerFragment$1 implements FrameProgressLayout.FrameProgressRetryListener {
   final RecordMangerFragment fragment;
 
   RecordMangerFragment$1(RecordMangerFragment fragment) {
@@ -13,7 +13,7 @@ class RecordMangerFragment$1 implements FrameProgressLayout.OnClickRefreshListen
   }
 
   @Override
-  public void onClickRefresh() {
+  public void onRetry() {
     fragment.loadRecords();
   }
 }

@@ -116,7 +116,7 @@ class RecordMangerFragment$2 implements ResponseListener {
 
   @Override
   public void onError(int what, String desc) {
-    fragment.progressLayout.showFailed();
+    fragment.progressLayout.showError();
     ToastUtil.show(desc);
     fragment.listView.c();
     fragment.listView.d();

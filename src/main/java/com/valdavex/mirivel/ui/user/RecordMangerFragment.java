@@ -115,7 +115,7 @@ public class RecordMangerFragment extends BaseFragment implements AdapterView.On
 	 */
 	final void loadRecords() {
 		if (adapter.getCount() == 0) {
-			progressLayout.showProgress();
+			progressLayout.showLoading();
 		}
 		HttpRequestParams request = new HttpRequestParams();
 		request.put("token", MyApplication.getInstance().getToken());

@@ -5,7 +5,7 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
 /**
  * Retry goes through onRefresh, so it restarts from page 1.
  */
-class RecordMsgFragment$1 implements FrameProgressLayout.OnClickRefreshListener {
+class RecordMsgFragment$1 implements FrameProgressLayout.FrameProgressRetryListener {
   final RecordMsgFragment fragment;
 
   RecordMsgFragment$1(RecordMsgFragment fragment) {
@@ -13,7 +13,7 @@ class RecordMsgFragment$1 implements FrameProgressLayout.OnClickRefreshListener 
   }
 
   @Override
-  public void onClickRefresh() {
+  public void onRetry() {
     fragment.onRefresh();
   }
 }

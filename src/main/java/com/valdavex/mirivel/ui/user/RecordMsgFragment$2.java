@@ -41,7 +41,7 @@ class RecordMsgFragment$2 implements ResponseListener {
 
   @Override
   public void onError(int what, String desc) {
-    fragment.progressLayout.showFailed();
+    fragment.progressLayout.showError();
     fragment.listView.d();
     fragment.listView.c();
     ToastUtil.show(desc);

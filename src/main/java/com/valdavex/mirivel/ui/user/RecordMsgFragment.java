@@ -11,7 +11,7 @@ import android.widget.Button;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.view.BaseFragment;
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordMsgAdapter;
@@ -46,7 +46,7 @@ public class RecordMsgFragment extends BaseFragment implements XListView.IXListV
 		super.onCreate(savedInstanceState);
 		activity = getActivity();
 		// The adapter is created before the view exists. loadPage still checks it for null.
-		adapter = new RecordMsgAdapter((BaseActivity) getActivity());
+		adapter = new RecordMsgAdapter((BaseFragmentActivity) getActivity());
 	}
 
 	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public class RecordMsgFragment extends BaseFragment implements XListView.IXListV
 	
 	private void loadPage(final int page) {
 		if (adapter==null || adapter.getCount() == 0) {
-			progressLayout.showProgress();
+			progressLayout.showLoading();
 		}
 		HttpRequestParams request = new HttpRequestParams();
 		request.put("token", MyApplication.getInstance().getToken());

@@ -119,7 +119,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
         adapter = new SelectCityGridAdapter(this);
         hotGridView.setAdapter(adapter);
         // The progress view stays up until the loader thread posts message 0.
-        frameProgress.showProgress();
+        frameProgress.showLoading();
         showGpsCity();
         bindListeners();
         // Loading starts only after the listeners are bound, so taps that arrive earlier are

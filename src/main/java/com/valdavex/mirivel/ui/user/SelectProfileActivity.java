@@ -72,7 +72,7 @@ public class SelectProfileActivity extends BaseActivity {
         // The full-screen progress view is shown only when nothing is listed yet, so a reload over
         // existing rows keeps them visible.
         if (adapter.getCount() == 0) {
-            frameProgress.showProgress();
+            frameProgress.showLoading();
         }
         HttpRequestParams params = new HttpRequestParams();
         params.put("token", MyApplication.getInstance().getToken());
@@ -98,7 +98,7 @@ public class SelectProfileActivity extends BaseActivity {
                     // calling this again may add duplicates.
                     adapter.addProfiles(bean.getData());
                 } else {
-                    frameProgress.showNoData(getResources().getString(R.string.progress_dialog_no_data));
+                    frameProgress.showEmpty(getResources().getString(R.string.progress_dialog_no_data));
                 }
             }
         });

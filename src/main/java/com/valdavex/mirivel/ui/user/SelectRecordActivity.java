@@ -118,7 +118,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         // The full-screen progress only shows when the list is empty, so a pull to refresh or load
         // more keeps the rows visible.
         if (recordAdapter.getCount() == 0) {
-            frameProgress.showProgress();
+            frameProgress.showLoading();
         }
         // Without a user the method returns before any request is sent, and a progress shown just
         // above stays on screen.
@@ -273,10 +273,10 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         searchButton.setOnClickListener(this);
         addButton.setOnClickListener(this);
         healthList.setXListViewListener(this);
-        frameProgress.setOnClickRefreshListener(new FrameProgressLayout.OnClickRefreshListener() {
+        frameProgress.setOnClickRefreshListener(new FrameProgressLayout.FrameProgressRetryListener() {
             
             @Override
-            public void onClickRefresh() {
+            public void onRetry() {
                 // Retrying with lastRecordId repeats the request that failed, whether it was the
                 // first page or a later one.
                 loadRecords(lastRecordId);

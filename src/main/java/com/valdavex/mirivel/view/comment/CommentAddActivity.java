@@ -32,7 +32,7 @@ public class CommentAddActivity extends BaseActivity {
 
     public void onError(int api, String msg) {
         // On failure the frame shows an empty message instead of content.
-        frameProgress.showMessage("");
+        frameProgress.showEmpty("");
         ToastUtil.showToast(msg);
     }
 

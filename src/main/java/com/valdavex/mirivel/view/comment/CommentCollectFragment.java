@@ -56,7 +56,7 @@ public class CommentCollectFragment extends BaseFragment implements AdapterView.
                 adapter.notifyDataSetChanged();
             }
             String msg = getResources().getString(R.string.progress_dialog_no_data);
-            frameProgress.showMessage(msg);
+            frameProgress.showEmpty(msg);
         } else {
             frameProgress.showContent();
             // Fewer rows than pageSize marks the last page; e.g. pageSize 10 and 4 rows disables

@@ -59,7 +59,7 @@ public class CommentOnFragment extends BaseFragment implements AdapterView.OnIte
                 adapter.notifyDataSetChanged();
             }
             String msg = getResources().getString(R.string.progress_dialog_no_data);
-            frameProgress.showMessage(msg);
+            frameProgress.showEmpty(msg);
         } else {
             frameProgress.showContent();
             commentList.setVisibility(View.VISIBLE);

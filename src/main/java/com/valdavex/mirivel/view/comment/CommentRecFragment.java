@@ -58,7 +58,7 @@ public class CommentRecFragment extends BaseFragment implements AdapterView.OnIt
                 adapter.notifyDataSetChanged();
             }
             String msg = getResources().getString(R.string.progress_dialog_no_data);
-            frameProgress.showMessage( msg);
+            frameProgress.showEmpty( msg);
         } else {
             frameProgress.showContent();
             recList.setVisibility(View.VISIBLE);

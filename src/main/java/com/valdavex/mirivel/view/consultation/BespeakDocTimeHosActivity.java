@@ -88,7 +88,7 @@ public class BespeakDocTimeHosActivity extends BaseActivity {
 
     public void showError(String errorText) {
         ToastUtil.showToast(errorText);
-        progressLayout.showFailed();
+        progressLayout.showError();
     }
 
     /**

@@ -74,7 +74,7 @@ public class ConsultationSelectCityActivity extends BaseActivity {
     }
 
     public void hideLoading() {
-        progressLayout.showFailed();
+        progressLayout.showError();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class TreatmentJourneyActivity extends BaseActivity implements XListView.
 		// Empty on page 1 means no data at all; empty on a later page only means the end of the
 		// list.
 		if(viewModel.pageIndex == 1)
-			progressLayout.showMessage(getString(R.string.com_no_data));
+			progressLayout.showEmpty(getString(R.string.com_no_data));
 		else
 			progressLayout.showContent();
 	}

@@ -49,11 +49,11 @@ public class DepartDetailTabActivity extends BaseActivity {
      * empty state.
      */
     public void onDepartLoadFailed(int error_code, String error_msg) {
-        progressLayout.hideLoading();
+        progressLayout.showContent();
     }
 
     public void onDepartLoaded(Object data) {
-        progressLayout.hideLoading();
+        progressLayout.showContent();
         // A null result still hides the loading overlay but leaves the icon, view model and tabs
         // untouched.
         if (data != null) {

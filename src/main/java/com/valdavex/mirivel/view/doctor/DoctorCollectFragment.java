@@ -39,12 +39,12 @@ public class DoctorCollectFragment extends BaseFragment implements AdapterView.O
     public void onLoadFailed(int error_code, String error_msg) {
         listView.d();
         listView.c();
-        progressLayout.hideLoading();
+        progressLayout.showContent();
         ToastUtil.showToast(error_msg);
     }
 
     public void onDataLoaded(Object data) {
-        progressLayout.hideLoading();
+        progressLayout.showContent();
         listView.d();
         listView.c();
         if (data != null) {

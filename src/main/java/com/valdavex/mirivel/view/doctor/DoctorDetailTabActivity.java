@@ -105,7 +105,7 @@ public class DoctorDetailTabActivity extends BaseActivity implements ViewPager.O
      */
     private void loadDoctorDetail(String id) {
         // Shows the progress layer until the callback replaces it with content or an error.
-        mFramProgress.showProgress();
+        mFramProgress.showLoading();
         DoctorDetailLoadCallback mCallBack = new DoctorDetailLoadCallback(this);
         RequestParams params = new RequestParams();
         params.put("did", id);

@@ -269,7 +269,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
             }
         } else {
             // A null model shows the no-data message in place of the loading indicator.
-            mFrameProgress.showMessage(getString(R.string.doctor_detail_text_yipd_no_data));
+            mFrameProgress.showEmpty(getString(R.string.doctor_detail_text_yipd_no_data));
         }
     }
 

@@ -224,7 +224,7 @@ public class PDCommentFragment extends BaseFragment implements XListView.IXListV
      * Hides the loading view and ends both pull states, so the list can be tried again.
      */
     public void onLoadFailed(String message){
-        progressLayout.stopLoading();
+        progressLayout.showContent();
         commentList.setVisibility(View.VISIBLE);
         labelLayout.setVisibility(View.VISIBLE);
         commentList.stopRefresh();
@@ -382,7 +382,7 @@ public class PDCommentFragment extends BaseFragment implements XListView.IXListV
     }
 
     public void hideLoading(){
-        progressLayout.stopLoading();
+        progressLayout.showContent();
     }
 
     /*Listview 加载监听*/

@@ -334,7 +334,7 @@ public class YPCommentFragment extends BaseFragment implements
 	}
 
 	public void showError(String msg) {
-		progressLayout.hideLoading();
+		progressLayout.showContent();
 		commentList.setVisibility(View.VISIBLE);
 		labelLayout.setVisibility(View.VISIBLE);
 		this.commentList.d();
@@ -437,7 +437,7 @@ public class YPCommentFragment extends BaseFragment implements
 	}
 
 	public void hideLoading() {
-		this.progressLayout.hideLoading();
+		this.progressLayout.showContent();
 	}
 
 }

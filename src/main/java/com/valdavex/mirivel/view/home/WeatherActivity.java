@@ -242,7 +242,7 @@ public class WeatherActivity extends BaseActivity implements
 
     private void loadLocationWeather() {
 
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         LocationModel locationModel = LocationManager.getInstance().getLocation();
         if (!"".equals(locationModel.getDataProvide())) {
             latitude = NumberUtil.parseDoubleSafe(locationModel.getLat(), 0.0);

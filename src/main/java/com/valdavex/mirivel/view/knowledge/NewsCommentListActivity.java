@@ -56,7 +56,7 @@ public class NewsCommentListActivity extends NewsCommentActivity implements View
      * @param info   失败原因
      */
     public void onLoadFailed(int status, String info) {
-        progressLayout.hideProgress();
+        progressLayout.showContent();
         // Both pull states are stopped so the header and footer do not keep spinning after a
         // failure.
         listView.d();
@@ -71,7 +71,7 @@ public class NewsCommentListActivity extends NewsCommentActivity implements View
      * @param lastItem 分页起始标识，为空表示刷新
      */
     public void onCommentListLoaded(Object object, String lastItem) {
-        progressLayout.hideProgress();
+        progressLayout.showContent();
         listView.d();
         listView.c();
         List<NewsCommentListModel> data = (List<NewsCommentListModel>) object;

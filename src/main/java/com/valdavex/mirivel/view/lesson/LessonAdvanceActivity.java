@@ -70,7 +70,7 @@ public class LessonAdvanceActivity extends BaseActivity implements LessonAdvance
         if (data == null || data.size() == 0) {
             lvData.setPullLoadEnable(false);
             if (adapter.getCount() == 0) {
-                frameProgress.showMessage(getString(R.string.com_no_data));
+                frameProgress.showEmpty(getString(R.string.com_no_data));
             } else {
                 frameProgress.showContent();
             }

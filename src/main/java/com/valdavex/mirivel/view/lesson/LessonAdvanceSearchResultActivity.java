@@ -111,7 +111,7 @@ public class LessonAdvanceSearchResultActivity extends BaseActivity implements L
         if (data == null || data.size() == 0) {
             listview.setPullLoadEnable(false);
             if (adapter.getCount() == 0) {
-                frameProgress.showMessage(getString(R.string.com_no_search_result));
+                frameProgress.showEmpty(getString(R.string.com_no_search_result));
             } else {
                 frameProgress.showContent();
             }

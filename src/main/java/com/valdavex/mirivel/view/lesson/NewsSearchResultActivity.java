@@ -90,7 +90,7 @@ public class NewsSearchResultActivity extends BaseActivity implements NewsSearch
      * 取数据
      */
     final void loadData() {
-        frameProgress.showProgress();
+        frameProgress.showLoading();
         presenter.search(pageIndex, pageSize, keyword);
     }
 
@@ -101,7 +101,7 @@ public class NewsSearchResultActivity extends BaseActivity implements NewsSearch
     @Override
     public void onLoadFailed(int errorCode, String msg) {
         if (adapter.getCount() == 0) {
-            frameProgress.showLoadFailed();
+            frameProgress.showError();
         }
 
         // Both calls end whatever pull gesture is running; they must come before the toast so the

@@ -52,9 +52,9 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
     }
 
     private void setListeners() {
-        frameProgress.setOnClickRefreshListener(new FrameProgressLayout.onClickRefresh() {
+        frameProgress.setOnClickRefreshListener(new FrameProgressLayout.FrameProgressRetryListener() {
             @Override
-            public void onCLickRefresh() {
+            public void onRetry() {
                 refreshData();
             }
         });

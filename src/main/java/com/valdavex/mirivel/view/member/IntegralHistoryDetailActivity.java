@@ -80,9 +80,9 @@ public class IntegralHistoryDetailActivity extends BaseActivity implements XList
     private void initViews() {
         listView = (XListView) findViewById(R.id.lv_outside);
         progressLayout = (FrameProgressLayout)  findViewById(R.id.frame_progress);
-        progressLayout.setOnClickRefreshListener(new FrameProgressLayout.onClickRefresh() {
+        progressLayout.setOnClickRefreshListener(new FrameProgressLayout.FrameProgressRetryListener() {
             @Override
-            public void onCLickRefresh() {
+            public void onRetry() {
                 // This local variable hides the field, so the field pageIndex is left unchanged by
                 // a retry.
                 int pageIndex = 1;

@@ -82,13 +82,13 @@ public class ModifyMsgActivity extends BaseActivity implements ModifyMsgViewMode
 
     @Override
     public void showError(int errorCode, String desc) {
-        frameProgress.showErrorView();
+        frameProgress.showError();
         ToastUtil.showToast(desc);
     }
 
     @Override
     public void showUserInfo(VipUserModel userModel) {
-        frameProgress.showContentView();
+        frameProgress.showContent();
         if (userModel != null) {
             txtUserName.setText(userModel.getNick_name());
             txtRealName.setText(userModel.getFirst_name());
@@ -346,7 +346,7 @@ public class ModifyMsgActivity extends BaseActivity implements ModifyMsgViewMode
         viewModel = new ModifyMsgViewModel(this);
         loadDictionaries();
         ButterKnife.bind(this);
-        frameProgress.showLoadingView();
+        frameProgress.showLoading();
         frameProgress.setOnClickRefreshListener(new ModifyMsgRetryListener(this));
         viewModel.getUserPersonInfo();
     }

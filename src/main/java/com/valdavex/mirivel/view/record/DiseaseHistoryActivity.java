@@ -58,7 +58,7 @@ public class DiseaseHistoryActivity extends BaseActivity implements XListView.IX
 	 * On failure the layout shows the failed state and the pull indicators are stopped.
 	 */
 	public void onLoadError(int errorCode, String errorMsg) {
-		progressLayout.showFailed();
+		progressLayout.showError();
 		ToastUtil.showToast(errorMsg);
 		finishRefresh();
 	}

@@ -43,7 +43,7 @@ public class OperationHistoryActivity extends BaseActivity implements XListView.
      */
     final void loadData() {
         if (adapter.getCount() == 0) {
-            progressLayout.showProgress();
+            progressLayout.showLoading();
         }
         viewModel.requestHistoryList();
     }
@@ -62,7 +62,7 @@ public class OperationHistoryActivity extends BaseActivity implements XListView.
      * 请求失败
      */
     public void onRequestFailed(int method, String msg) {
-        progressLayout.showFailed();
+        progressLayout.showError();
         ToastUtil.showToast(msg);
 
         finishRefresh();

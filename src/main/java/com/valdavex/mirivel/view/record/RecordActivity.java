@@ -52,7 +52,7 @@ public class RecordActivity extends BaseActivity {
 
     final void loadData() {
         if (adapter.getCount() == 0) {
-            progressLayout.showProgress();
+            progressLayout.showLoading();
         }
         viewModel.getProfileList();
     }
@@ -61,7 +61,7 @@ public class RecordActivity extends BaseActivity {
      * 请求失败
      */
     public void onRequestFailed(int method, String msg) {
-        progressLayout.showFailed();
+        progressLayout.showError();
         ToastUtil.showToast(msg);
     }
 

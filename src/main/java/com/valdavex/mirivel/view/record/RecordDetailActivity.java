@@ -219,7 +219,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
      * 加载档案详情
      */
     private void loadRecordDetail() {
-        mFrameProgress.showProgress();
+        mFrameProgress.showLoading();
         RequestParams params = new RequestParams();
         params.put("", recordId);
         ApiClient.getInstance().get(GetHealthRecordModel.class, ApiUrls.getRecordUrl, params, "", new RecordDetailCallback(this));

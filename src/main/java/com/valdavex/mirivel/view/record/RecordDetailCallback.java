@@ -23,12 +23,12 @@ class RecordDetailCallback implements ResultCallback {
   }
 
   @Override public void onError(int i, String s) {
-    outer.mFrameProgress.hideLoading();
+    outer.mFrameProgress.showContent();
     ToastUtil.showToast(s);
   }
 
   @Override public void onSuccess(Object obj) {
-    outer.mFrameProgress.hideLoading();
+    outer.mFrameProgress.showContent();
     GetHealthRecordModel recordModel = (GetHealthRecordModel) obj;
 
     outer.mDateTxt.setText(recordModel.getCreate_time());

@@ -870,7 +870,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
      * 获取电子记录的所有内容，包括图片文件等等
      */
     private void loadHealthRecord() {
-        mFrameProgress.showProgress();
+        mFrameProgress.showLoading();
         RequestParams params = new RequestParams();
         params.put("rid", recordId);
         ApiClient.getInstance().get(GetHealthRecordModel.class, ApiUrls.getRecordUrl,

@@ -23,13 +23,13 @@ class RecordLoadCallback implements ResultCallback {
 
     @Override
     public void onError(int errCode, String errMsg) {
-        activity.mFrameProgress.hideProgress();
+        activity.mFrameProgress.showContent();
         ToastUtil.showToast(errMsg);
     }
 
     @Override
     public void onSuccess(Object data) {
-        activity.mFrameProgress.hideProgress();
+        activity.mFrameProgress.showContent();
         GetHealthRecordModel model = (GetHealthRecordModel) data;
         activity.mDateText.setText(model.getCreate_time());
         activity.mFileOwnTxt.setText(model.getProfile_name());

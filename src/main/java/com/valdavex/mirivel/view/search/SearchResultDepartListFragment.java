@@ -110,7 +110,7 @@ public class SearchResultDepartListFragment extends BaseFragment implements
      */
     private void loadData() {
         if (adapter == null || adapter.getCount() == 0) {
-            progressLayout.showProgress();
+            progressLayout.showLoading();
         }
         model.getDoctorList(model.pageIndex);
     }
@@ -129,7 +129,7 @@ public class SearchResultDepartListFragment extends BaseFragment implements
      * rows came back.
      */
     public void onDataLoaded(Object data) {
-        progressLayout.hideProgress();
+        progressLayout.showContent();
         listView.d();
         listView.c();
         List list = (List) data;
@@ -166,19 +166,19 @@ public class SearchResultDepartListFragment extends BaseFragment implements
      * 1.
      */
     public void onScreeningChanged(SearchFilterState filterState) {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         model.refreshByScreening(filterState);
         onRefresh();
     }
 
     public void onCityChanged(String cityName) {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         model.resreshByCity(cityName);
         onRefresh();
     }
 
     public void onKeywordChanged(String keyword) {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         model.keyword = keyword;
         onRefresh();
     }
@@ -190,7 +190,7 @@ public class SearchResultDepartListFragment extends BaseFragment implements
     public void onLoadError(int code, String msg) {
         listView.d();
         listView.c();
-        progressLayout.hideProgress();
+        progressLayout.showContent();
         ToastUtil.showToast(msg);
         refreshTime();
 

@@ -102,7 +102,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements
      */
     private void loadData() {
         if (adapter == null || adapter.getCount() == 0) {
-            progressLayout.showProgress();
+            progressLayout.showLoading();
         }
         model.getDoctorList(model.pageIndex);
     }
@@ -120,7 +120,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements
      * ends paging, and an empty result shows the empty view with the city name.
      */
     public void onDataLoaded(Object data) {
-        progressLayout.hideProgress();
+        progressLayout.showContent();
         listView.d();
         listView.c();
         List<DoctorModel> list = (List<DoctorModel>) data;
@@ -172,19 +172,19 @@ public class SearchResultDoctorListFragment extends BaseFragment implements
      * Each change resets to page 1 through onRefresh after the model is updated.
      */
     public void onScreeningChanged(SearchFilterState filterState) {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         model.refreshByScreening(filterState);
         onRefresh();
     }
 
     public void onCityChanged(String cityName) {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         model.resreshByCity(cityName);
         onRefresh();
     }
 
     public void onKeywordChanged(String keyword) {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         model.keyword = keyword;
         onRefresh();
     }
@@ -195,7 +195,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements
     public void onLoadError(int code, String msg) {
         listView.d();
         listView.c();
-        progressLayout.hideProgress();
+        progressLayout.showContent();
         ToastUtil.showToast(msg);
         refreshTime();
     }

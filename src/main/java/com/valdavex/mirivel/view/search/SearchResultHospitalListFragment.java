@@ -101,7 +101,7 @@ public class SearchResultHospitalListFragment extends BaseFragment implements
      */
     private void loadData() {
         if (adapter == null || adapter.getCount() == 0) {
-            progressLayout.showProgress();
+            progressLayout.showLoading();
         }
         model.getSearchHospital(model.pageIndex);
     }
@@ -119,7 +119,7 @@ public class SearchResultHospitalListFragment extends BaseFragment implements
      * rows arrive, and fewer than pageSize rows ends load-more.
      */
     public void onDataLoaded(Object data) {
-        progressLayout.hideProgress();
+        progressLayout.showContent();
         listView.d();
         listView.c();
         List list = (List) data;
@@ -158,19 +158,19 @@ public class SearchResultHospitalListFragment extends BaseFragment implements
      * Screening, city and keyword changes reload from page 1 after the model is updated.
      */
     public void onScreeningChanged(SearchFilterState filterState) {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         model.refreshByScreening(filterState);
         onRefresh();
     }
 
     public void onCityChanged(String cityName) {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         model.resreshByCity(cityName);
         onRefresh();
     }
 
     public void onKeywordChanged(String keyword) {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         model.keyword = keyword;
         onRefresh();
     }
@@ -181,7 +181,7 @@ public class SearchResultHospitalListFragment extends BaseFragment implements
     public void onLoadError(int code, String msg) {
         listView.d();
         listView.c();
-        progressLayout.hideProgress();
+        progressLayout.showContent();
         ToastUtil.showToast(msg);
         refreshTime();
     }

@@ -92,7 +92,7 @@ public class CouponFirstFragment extends BaseFragment implements CouponPresenter
         ButterKnife.bind(this, view);
         presenter = new CouponPresenter(this);
         initList();
-        frameProgress.showProgress();
+        frameProgress.showLoading();
         loadCoupons();
         return view;
     }
@@ -129,7 +129,7 @@ public class CouponFirstFragment extends BaseFragment implements CouponPresenter
      */
     private void finishLoading() {
         if (frameProgress != null)
-            frameProgress.hideProgress();
+            frameProgress.showContent();
         // hh gives a 12-hour clock with no AM/PM marker, so 14:05 shows as 02:05.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss", Locale.CHINA);
         lvData.stopRefresh();

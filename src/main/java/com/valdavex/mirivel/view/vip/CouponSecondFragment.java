@@ -101,7 +101,7 @@ public class CouponSecondFragment extends BaseFragment implements CouponPresente
      */
     private void finishLoading() {
         if (frameProgress != null)
-            frameProgress.hideProgress();
+            frameProgress.showContent();
         // hh is a 12-hour field with no AM/PM marker, so 14:05 shows as 02:05.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss", Locale.CHINA);
         lvData.stopRefresh();
@@ -222,7 +222,7 @@ public class CouponSecondFragment extends BaseFragment implements CouponPresente
         // Created after binding and before initList, since loadCoupons reads presenter.pageIndex.
         presenter = new CouponPresenterAlt(this);
         initList();
-        frameProgress.showProgress();
+        frameProgress.showLoading();
         loadCoupons();
         return view;
     }

@@ -97,7 +97,7 @@ public class ServeDoctorActivity extends BaseActivity implements DoctorServePres
         if (beanList == null || beanList.size() == 0) {
             listview.setPullLoadEnable(false);
             if (adapter.getCount() == 0) {
-                frameProgress.showErrorMessage(getString(R.string.com_no_data));
+                frameProgress.showError(getString(R.string.com_no_data));
             } else {
                 frameProgress.showContent();
             }

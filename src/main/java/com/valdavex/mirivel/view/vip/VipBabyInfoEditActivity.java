@@ -105,12 +105,12 @@ public class VipBabyInfoEditActivity extends BaseActivity implements BabyInfoVie
 		viewModel = new BabyInfoViewModel(this);
 		bindViews();
 		loadDictionaries();
-		frameProgress.setOnRetryListener(new BabyInfoRetryListener(this));
+		frameProgress.setOnClickRefreshListener(new BabyInfoRetryListener(this));
 		loadData();
 
 	}
 	final void loadData() {
-		frameProgress.showProgress();
+		frameProgress.showLoading();
 		viewModel.loadBabyInfo();
 	}
 

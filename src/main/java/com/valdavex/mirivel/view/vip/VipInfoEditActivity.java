@@ -84,8 +84,8 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
         loadDictionaries();
 
         ButterKnife.bind(this);
-        frameProgress.showProgress();
-        frameProgress.setOnReloadListener(new ReloadClickListener(this));
+        frameProgress.showLoading();
+        frameProgress.setOnClickRefreshListener(new ReloadClickListener(this));
 
         presenter.loadVipInfo();
     }

@@ -84,6 +84,6 @@ public class CommentReportViewModel {
             activity.adapter.setData(models);
 
         }
-        activity.frameProgress.hideLoading();
+        activity.frameProgress.showContent();
     }
 }

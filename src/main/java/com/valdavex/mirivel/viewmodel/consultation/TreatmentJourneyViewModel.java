@@ -68,7 +68,7 @@ public class TreatmentJourneyViewModel extends BaseViewModel {
 	}
 
 	public void searchNewsList() {
-		this.activity.progressLayout.showProgress();
+		this.activity.progressLayout.showLoading();
 		this.pageIndex = 1;
 		this.requestNewsList();
 	}

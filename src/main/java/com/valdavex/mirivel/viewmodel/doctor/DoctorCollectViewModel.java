@@ -63,7 +63,7 @@ public class DoctorCollectViewModel implements HasPresentationModelChangeSupport
 	public void requestMyCollectDoctor(String deptId, int pageIndex) {
 		// show the loading state only while the list is still empty
 		if(fragment.adapter.getCount()==0){
-			fragment.progressLayout.showProgress();
+			fragment.progressLayout.showLoading();
 		}
 		RequestParams params = new RequestParams();
 		params.put("dept", deptId);

@@ -33,7 +33,7 @@ public class MyOrderViewModel extends BaseViewModel {
         // The full progress view is shown only when the list is empty, so loading more pages does
         // not hide rows already shown.
         if (fragment.adapter.getCount() == 0) {
-            fragment.progressLayout.showProgress();
+            fragment.progressLayout.showLoading();
         }
 
         RequestParams params = new RequestParams();

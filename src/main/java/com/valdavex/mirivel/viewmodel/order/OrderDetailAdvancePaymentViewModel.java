@@ -124,7 +124,7 @@ public class OrderDetailAdvancePaymentViewModel extends BaseViewModel {
     public void getAppOrderDetail() {
         // The progress view is shown before the request, and the result callback is expected to
         // replace it.
-        this.activity.progressLayout.showProgress();
+        this.activity.progressLayout.showLoading();
 
         RequestParams params = new RequestParams();
         params.put("order_id", orderId);

@@ -32,7 +32,7 @@ class OrderDetailBalancePaymentCallback implements ResultCallback {
         // state with an empty caption.
         ToastUtil.showToast(message);
 
-        viewModel.activity.progressLayout.showFailed("");
+        viewModel.activity.progressLayout.showError("");
     }
 
     @Override

@@ -32,7 +32,7 @@ class OrderDetailCommentCallback implements ResultCallback {
         // an empty caption.
         ToastUtil.showToast(message);
 
-        viewModel.activity.progressLayout.showFailed("");
+        viewModel.activity.progressLayout.showError("");
     }
 
     @Override

@@ -123,7 +123,7 @@ public class OrderDetailTreatingViewModel extends BaseViewModel {
      */
     public void getAppOrderDetail() {
         // 施展动画
-        activity.progressLayout.showProgress();
+        activity.progressLayout.showLoading();
 
         // The detail request is keyed by both order id and order type, so the same endpoint serves
         // several order screens.

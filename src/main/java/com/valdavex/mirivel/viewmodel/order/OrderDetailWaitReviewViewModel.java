@@ -159,7 +159,7 @@ public class OrderDetailWaitReviewViewModel extends BaseViewModel {
      */
     public void getAppOrderDetail() {
         // 施展动画
-        activity.progressLayout.showProgress();
+        activity.progressLayout.showLoading();
 
 
         // Same detail endpoint and parameters as the treating screen; only the callback class

@@ -228,7 +228,7 @@ public class OrderDoctorConfirmViewModel extends BaseViewModel {
     public void initAppOrder() {
 
         // 施展动画
-        activity.progressLayout.showProgress();
+        activity.progressLayout.showLoading();
 
         RequestParams params = new RequestParams();
         params.put("did", doctorId);

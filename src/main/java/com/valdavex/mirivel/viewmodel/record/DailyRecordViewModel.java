@@ -154,7 +154,7 @@ public class DailyRecordViewModel extends BaseViewModel {
 	public void healthRecordList(String keyword, String profile_id,
 			String file_type, String record_type, String tag, String id) {
 		if (activity.recordListAdapter.getCount() == 0) {
-			activity.progressLayout.showProgress();
+			activity.progressLayout.showLoading();
 			activity.recordListAdapter.clear();
 			activity.recordListAdapter.notifyDataSetChanged();
 		}

@@ -116,7 +116,7 @@ public class CommentAddActivity extends BaseActivity {
             @Override
             public void onFailure(int status, String error) {
                 // On failure an empty message is shown and the reason is given in a toast.
-                mFrameProgress.showMessage("");
+                mFrameProgress.showEmpty("");
                 ToastUtil.showToast(error);
             }
 

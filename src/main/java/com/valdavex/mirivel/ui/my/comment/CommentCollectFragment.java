@@ -146,7 +146,7 @@ public class CommentCollectFragment extends BaseFragment implements View.OnClick
                     String noData = getResources().getString(R.string.progress_dialog_no_data);
                     // The no-data message is shown for an empty later page too, not just an empty
                     // first page.
-                    mFrameProgress.showMessage(noData);
+                    mFrameProgress.showEmpty(noData);
                 }
                 mCollectList.d();
                 mCollectList.c();

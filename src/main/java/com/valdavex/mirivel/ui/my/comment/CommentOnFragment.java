@@ -106,7 +106,7 @@ public class CommentOnFragment extends BaseFragment implements
 							}
 							String message = getResources().getString(
 									R.string.progress_dialog_no_data);
-							frameProgress.showNoData(message);
+							frameProgress.showEmpty(message);
 						} else {
 							frameProgress.showContent();
 							commentList.setVisibility(View.VISIBLE);

@@ -102,7 +102,7 @@ public class CommentRecFragment extends BaseFragment implements
 							}
 							String message = getResources().getString(
 									R.string.progress_dialog_no_data);
-							frameProgress.showNoData(message);
+							frameProgress.showEmpty(message);
 						} else {
 							frameProgress.showContent();
 							recList.setVisibility(View.VISIBLE);

@@ -29,7 +29,7 @@ import butterknife.OnClick;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.Analyse;
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorComPicAdapter;
 import com.valdavex.mirivel.adapter.DoctorComReviewAdapter;
@@ -67,7 +67,7 @@ import lib.editextfree.EditextFree;
 /**
  * 治疗点评
  */
-public class DoctorCommentActivity extends BaseActivity implements View.OnClickListener,
+public class DoctorCommentActivity extends BaseFragmentActivity implements View.OnClickListener,
         EditListDialog.OnButtonClickListener {
 
     public static String DOCTOR_ID_KEY = "doctor_id";

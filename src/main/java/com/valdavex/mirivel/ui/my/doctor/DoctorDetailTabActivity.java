@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.view.SplashActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorDetailTabAdapter;
@@ -41,7 +41,7 @@ import com.valdavex.mirivel.widget.ToastUtil;
  *
  */
 
-public class DoctorDetailTabActivity extends BaseActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
+public class DoctorDetailTabActivity extends BaseFragmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
     public static String DISEASE_ID_KEY = "bgat_disease_id";
     public static String DISEASE_NAME_KEY = "bgat_disease_name";

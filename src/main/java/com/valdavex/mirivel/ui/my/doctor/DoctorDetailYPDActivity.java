@@ -294,7 +294,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
 						scrollView.setVisibility(View.GONE);
           }
 				} else {
-					frameProgress.showNoData(getString(R.string.doctor_detail_text_yipd_no_data));
+					frameProgress.showEmpty(getString(R.string.doctor_detail_text_yipd_no_data));
 				}
 			}
 

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import cn.jpush.android.api.JPushInterface;
 
 import com.valdavex.mirivel.view.BaseFragment;
-import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorAdatper;
 import com.valdavex.mirivel.bean.DepartmentBean;
@@ -142,7 +142,7 @@ public class DoctorRecommendFragment extends BaseFragment implements
         listView.setPullRefreshEnable(true);
 
         //初始化adapter，将adapter帮定到listView
-        adapter = new DoctorAdatper((BaseActivity) getActivity(), false);
+        adapter = new DoctorAdatper((BaseFragmentActivity) getActivity(), false);
         listView.setAdapter(adapter);
 
         loadDoctors(page);

@@ -52,7 +52,7 @@ public class DoctorTherapiesActivity extends BaseActivity {
      * proportional to its count. On failure it only hides the spinner and toasts the message.
      */
     private void loadTherapies(String userId) {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         MyManager.getInstance(this).getDoctorTherapies(userId, new ResponseListener() {
             @Override
             public void onFailure(int i, String s) {

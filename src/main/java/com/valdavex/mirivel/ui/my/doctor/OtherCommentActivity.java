@@ -63,7 +63,7 @@ public class OtherCommentActivity extends BaseActivity implements AdapterView.On
      * message is toasted.
      */
     private void loadComments() {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         MyManager.getInstance(this).getOtherComments(doctorId, new ResponseListener() {
             @Override
             public void onFailure(int i, String s) {

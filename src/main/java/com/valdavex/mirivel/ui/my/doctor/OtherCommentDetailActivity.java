@@ -52,7 +52,7 @@ public class OtherCommentDetailActivity extends BaseActivity {
      * Requests the detail for comId. On failure the error state is shown and the message toasted.
      */
     private void loadDetail() {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         MyManager.getInstance(this).getOtherCommentDetail(comId, new ResponseListener() {
             @Override
             public void onFailure(int i, String s) {

@@ -21,7 +21,7 @@ class HelpMineAnswerActivity$2 implements ResponseListener {
 
 	@Override
 	public void onFailure(int code, String message) {
-		this.activity.frameProgress.hideLoading();
+		this.activity.frameProgress.showContent();
 		// Both pull states are stopped even on failure so the list does not stay stuck loading.
 		this.activity.mineList.c();
 		this.activity.mineList
@@ -34,7 +34,7 @@ class HelpMineAnswerActivity$2 implements ResponseListener {
 		this.activity.mineList.c();
 		this.activity.mineList
 				.d();
-		this.activity.frameProgress.hideLoading();
+		this.activity.frameProgress.showContent();
 		List<QuestionListBean.Data> list =  ((QuestionListBean) data)
 				.getData();
 		if ((list != null) && (list.size() > 0)) {

@@ -21,7 +21,7 @@ class HelpMineRewardActivity$2 implements ResponseListener {
 
 	@Override
 	public void onFailure(int code, String message) {
-		this.activity.frameProgress.hideLoading();
+		this.activity.frameProgress.showContent();
 		this.activity.rewardList.d();
 		this.activity.rewardList.c();
 		ToastUtil.show(message);
@@ -29,7 +29,7 @@ class HelpMineRewardActivity$2 implements ResponseListener {
 
 	@Override
 	public void onSuccess(Object data) {
-		this.activity.frameProgress.hideLoading();
+		this.activity.frameProgress.showContent();
 		this.activity.rewardList.d();
 		this.activity.rewardList.c();
 		List<MyDoctorRewardBean.Data> list = ((MyDoctorRewardBean) data)

@@ -34,7 +34,7 @@ class HelpMineRewardCommentActivity$1 implements ResponseListener {
 	public void onSuccess(Object data) {
 		this.activity.commentList.d();
 		this.activity.commentList.c();
-		this.activity.frameProgress.hideLoading();
+		this.activity.frameProgress.showContent();
 		// Assumes the response's inner data object is present; only the detail list is
 		// null-checked.
 		List<DoctorCommentListItem> items = ((DoctorAllCommentBean) data)
