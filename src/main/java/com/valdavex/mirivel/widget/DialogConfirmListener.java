@@ -26,7 +26,7 @@ class DialogConfirmListener implements View.OnClickListener{
 				selectedModel = manager.adapter.getModel(manager.selectedPosition);
 			}
 			if(manager.onConfirmListener!=null){
-				manager.onConfirmListener.onConfirm(view, selectedModel, manager.tag);
+				manager.onConfirmListener.onButtonClick(view, selectedModel, manager.tag);
 			}
 		}
 	}

@@ -283,12 +283,12 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 		{
 			case 1:
 			{
-				dialogManager.showListDialog(fileTypes, null, 1, labels[0]);
+				dialogManager.showDialog(fileTypes, null, 1, labels[0]);
 			}
 				break;
 			case 2:
 			{
-				dialogManager.showListDialog(recordTypes, null, 2, labels[1]);
+				dialogManager.showDialog(recordTypes, null, 2, labels[1]);
 			}
 				break;
 			case 3:
@@ -305,7 +305,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 	{
 		switch (type)
 		{
-			// The dialog types 1 and 2 match the type numbers passed to showListDialog in
+			// The dialog types 1 and 2 match the type numbers passed to showDialog in
 			// onDrawerItemSelected.
 			case 1:
 			{
@@ -376,7 +376,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 		progressLayout.setOnClickRefreshListener(new FrameProgressLayout.FrameProgressRetryListener()
 		{
 			@Override
-			public void onRefresh()
+			public void onRetry()
 			{
 				ensureLoginThenLoad();
 			}

@@ -488,7 +488,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
                 departDialog.showWithTitle("科室");
                 break;
             case R.id.layoutOrderWay:
-                listDialogManager.showListDialog(orderWayItems, null, R.id.layoutOrderWay,
+                listDialogManager.showDialog(orderWayItems, null, R.id.layoutOrderWay,
                         getResources().getString(R.string.doctor_nearby_text_order_way));
                 break;
             // Confirm applies whatever the drawer currently holds and reloads from page 1.

@@ -661,7 +661,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                 departDialog.showWithTitle("科室");
                 break;
             case R.id.layoutOrderWay:
-                listDialogManager.showListDialog(orderOptions, null, R.id.layoutOrderWay, getResources()
+                listDialogManager.showDialog(orderOptions, null, R.id.layoutOrderWay, getResources()
                         .getString(R.string.doctor_nearby_text_order_way));
                 break;
             case R.id.search_image:

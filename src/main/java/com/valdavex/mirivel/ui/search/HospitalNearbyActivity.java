@@ -178,7 +178,7 @@ public class HospitalNearbyActivity extends BaseFragmentActivity implements View
                 // Position 0 is the header view, so position 1 is the first adapter row.
                 switch (position) {
                     case 1:
-                        dialogManager.show(categoryList, null, selectedIndex, getResources().getString(R.string.dilaog_level_title));
+                        dialogManager.showDialog(categoryList, null, selectedIndex, getResources().getString(R.string.dilaog_level_title));
                         break;
 
                 }

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Hosts the list and map fragments, toggled by the right button, and a filter drawer on the right.
  */
-public class HospitalNearbyActivity extends BaseActivity implements View.OnClickListener, ListDialogManager.ItemSelectedListener {
+public class HospitalNearbyActivity extends BaseActivity implements View.OnClickListener, ListDialogManager.OnButtonClickListener {
 	DrawerLayout drawerLayout;
 	ListView drawerList;
 	ImageView backButton;
@@ -141,7 +141,7 @@ public class HospitalNearbyActivity extends BaseActivity implements View.OnClick
 	}
 
 	@Override
-	public void onItemSelected(View view, Object item, int position) {
+	public void onButtonClick(View view, Object item, int position) {
 		// Position 3 matches dialogLevel, the id passed when opening the level dialog.
 		switch (position) {
 			case 3:

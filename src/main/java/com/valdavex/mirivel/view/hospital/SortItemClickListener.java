@@ -18,7 +18,7 @@ class SortItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (position == 1) {
-            activity.dialogManager.showListDialog(activity.sortList, null, activity.dialogLevel, activity.getResources().getString(R.string.dilaog_level_title));
+            activity.dialogManager.showDialog(activity.sortList, null, activity.dialogLevel, activity.getResources().getString(R.string.dilaog_level_title));
         }
 
     }

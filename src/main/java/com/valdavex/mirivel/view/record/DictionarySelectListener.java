@@ -9,7 +9,7 @@ import com.valdavex.mirivel.widget.ListDialogManager;
  * Stores the chosen dictionary code by the which index set when the dialog was shown, and updates
  * the drawer row.
  */
-class DictionarySelectListener implements ListDialogManager.ItemSelectedListener {
+class DictionarySelectListener implements ListDialogManager.OnButtonClickListener {
 
     final DailyRecordActivity activity;
 
@@ -18,7 +18,7 @@ class DictionarySelectListener implements ListDialogManager.ItemSelectedListener
     }
 
     @Override
-    public void onItemSelected(View view, Object model, int which) {
+    public void onButtonClick(View view, Object model, int which) {
         switch (which) {
             case 1:
                 //记录类型/其他

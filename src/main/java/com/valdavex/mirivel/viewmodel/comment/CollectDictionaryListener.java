@@ -10,14 +10,14 @@ import com.valdavex.mirivel.widget.ListDialogManager;
  * Applies a chosen dictionary entry to scope or sort, keyed by the id of the view that opened the
  * list.
  */
-class CollectDictionaryListener implements ListDialogManager.ItemSelectedListener {
+class CollectDictionaryListener implements ListDialogManager.OnButtonClickListener {
   final CommentCollectViewModel viewModel;
 
   CollectDictionaryListener(CommentCollectViewModel viewModel) {
     this.viewModel = viewModel;
   }
   @Override
-  public void onItemSelected(View v, Object data, int viewId) {
+  public void onButtonClick(View v, Object data, int viewId) {
     DictionaryModel model = (DictionaryModel)data;
 			if(R.id.scope_txt == viewId) {
 				viewModel.setScopeText(model.getDictionary_name());

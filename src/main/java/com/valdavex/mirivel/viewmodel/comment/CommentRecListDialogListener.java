@@ -9,7 +9,7 @@ import com.valdavex.mirivel.widget.ListDialogManager;
 /**
  * Applies a dialog choice to the scope or sort filter, told apart by the view id passed back.
  */
-class CommentRecListDialogListener implements ListDialogManager.ItemSelectedListener{
+class CommentRecListDialogListener implements ListDialogManager.OnButtonClickListener{
 
     final CommentRecViewModel  viewModel;
 
@@ -17,7 +17,7 @@ class CommentRecListDialogListener implements ListDialogManager.ItemSelectedList
         this.viewModel = viewModel;
     }
     @Override
-    public void onItemSelected(View parent, Object item, int id) {
+    public void onButtonClick(View parent, Object item, int id) {
         // Items are assumed to be DictionaryModel; anything else throws ClassCastException.
         DictionaryModel dictionaryModel = (DictionaryModel)item;
         if (id == R.id.scope_txt){

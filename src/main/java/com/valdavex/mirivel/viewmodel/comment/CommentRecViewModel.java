@@ -101,10 +101,10 @@ public class CommentRecViewModel implements HasPresentationModelChangeSupport {
     }
 
     public void changeScope(){
-        dialogManager.showListDialog(scopeItems,null,R.id.scope_txt, fragment.getResources().getString(R.string.comment_collect_text_scope));
+        dialogManager.showDialog(scopeItems,null,R.id.scope_txt, fragment.getResources().getString(R.string.comment_collect_text_scope));
     }
     public void changeSort(){
-        dialogManager.showListDialog(sortItems,null,R.id.sort_txt, fragment.getResources().getString(R.string.comment_collect_text_sort));
+        dialogManager.showDialog(sortItems,null,R.id.sort_txt, fragment.getResources().getString(R.string.comment_collect_text_sort));
 
     }
 
