@@ -16,7 +16,7 @@ class WebViewMenuListener implements ActionMenuView.ActionMenuListener {
     }
 
     @Override
-    public void onItemClick(int index) {
+    public void onMenuItemClick(int index) {
         activity.actionMenu.setMenuShown(false);
         if (index == 0) {
             if (activity.webFragment != null) {

@@ -19,7 +19,7 @@ class ActionMenuItemClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		if(menuView.onItemClickListener!=null){
-			menuView.onItemClickListener.onItemClick(position);
+			menuView.onItemClickListener.onMenuItemClick(position);
 		}
 	}
 

@@ -23,7 +23,7 @@ class DoctorDetailMenuListener implements ActionMenuView.ActionMenuListener {
     }
 
     @Override
-    public void onMenuItemSelected(int index) {
+    public void onMenuItemClick(int index) {
         // The menu is closed before any action runs, so it is hidden even when the action opens
         // another screen.
         activity.actionMenuView.setShown(false);

@@ -18,7 +18,7 @@ class LessonDetailMenuListener implements ActionMenuView.ActionMenuListener {
      * Index 0 runs the page menu action; index 1 shares; other indices only collapse the menu.
      */
     @Override
-    public void onMenuItemSelected(int index) {
+    public void onMenuItemClick(int index) {
         // The menu collapses before any action, for every index.
         activity.actionMenu.setExpanded(false);
         if (index == 0) {
