@@ -21,6 +21,8 @@ import java.lang.reflect.Field;
 public class MyCrashHandler implements Thread.UncaughtExceptionHandler {
 
     public static boolean debugMode = false;
+    /** Set from the settings screen's developer entry. */
+    public static boolean developerMode = false;
 
 	private static MyCrashHandler instance;
 	private Context context;

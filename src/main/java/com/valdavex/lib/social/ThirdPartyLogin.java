@@ -13,7 +13,7 @@ import cn.sharesdk.framework.utils.UIHandler;
 import cn.sharesdk.wechat.utils.WechatClientNotExistException;
 
 import com.alibaba.fastjson.JSON;
-import com.valdavex.mirivel.AppConfig;
+import com.valdavex.mirivel.MyCrashHandler;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
@@ -128,7 +128,7 @@ public class ThirdPartyLogin implements Handler.Callback, PlatformActionListener
 			RequestParams params = new RequestParams();
 
 			// The raw profile JSON is logged only in debug builds.
-			if (AppConfig.DEBUG) {
+			if (MyCrashHandler.debugMode) {
 				Log.e("third_data", "" + userInfoJson);
 			}
 

@@ -15,7 +15,7 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.parser.Feature;
-import com.valdavex.mirivel.AppConfig;
+import com.valdavex.mirivel.MyCrashHandler;
 import com.valdavex.mirivel.ApplicationContext;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -116,7 +116,7 @@ public class ApiClient {
                 // appended directly, so "a?x=1" becomes "a?x=1ver=45..." with no separator.
                 url = url + (url.contains("?") ? (url.contains("&") ? "&" : "") : "?") + paramStr.substring(1);
             }
-            if (AppConfig.DEBUG) Log.e(TAG + "_初始请求", url);
+            if (MyCrashHandler.debugMode) Log.e(TAG + "_初始请求", url);
             request = new aj.a_2().a(url).a();
             enqueueRequest(url, clazz, request, new ResultHandler(listener), tag);
         } else {
@@ -157,7 +157,7 @@ public class ApiClient {
             stringBuilder.append(params);
             headParam = stringBuilder.toString();
 
-            if (AppConfig.DEBUG) Log.e(TAG + "_初始请求", headParam);
+            if (MyCrashHandler.debugMode) Log.e(TAG + "_初始请求", headParam);
 
             request = new aj.a_2().a(url).a(multipartBody).a();
             enqueueRequest(headParam, clazz, request, new ResultHandler(listener), tag);
@@ -232,8 +232,8 @@ public class ApiClient {
                 message.what = 0;
                 this.handler.sendMessageDelayed(message, 300);
             }
-            if (AppConfig.DEBUG) Log.e(TAG + "_当前url", url);
-            if (AppConfig.DEBUG) Log.e(TAG + "_错误信息", "errCode=" + errCode + ", errMsg=" + errMsg);
+            if (MyCrashHandler.debugMode) Log.e(TAG + "_当前url", url);
+            if (MyCrashHandler.debugMode) Log.e(TAG + "_错误信息", "errCode=" + errCode + ", errMsg=" + errMsg);
             Message msg = handler.obtainMessage();
             msg.what = -1;
             msg.arg1 = errCode;
@@ -252,8 +252,8 @@ public class ApiClient {
             return;
         }
         try {
-            if (AppConfig.DEBUG) Log.i(TAG + "_请求url", "" + url);
-            if (AppConfig.DEBUG) Log.i(TAG + "_返回数据", "" + result);
+            if (MyCrashHandler.debugMode) Log.i(TAG + "_请求url", "" + url);
+            if (MyCrashHandler.debugMode) Log.i(TAG + "_返回数据", "" + result);
             JSONObject obj = new JSONObject(result);
             // A missing or non-numeric Return field throws, which the handlers below turn into
             // -10005 or -10004.

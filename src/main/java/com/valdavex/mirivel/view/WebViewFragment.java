@@ -22,7 +22,7 @@ import android.widget.ZoomButtonsController;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.AppConfig;
+import com.valdavex.mirivel.MyCrashHandler;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
@@ -104,7 +104,7 @@ public class WebViewFragment extends BaseFragment {
         webContent.setWebChromeClient(new WebViewProgressClient(this));
 
         syncCookies("http://m.webhost.example");
-        if (AppConfig.isDebug) {
+        if (MyCrashHandler.debugMode) {
             Log.e("url", url);
         }
         url = TextUtils.isEmpty(url) ? "" : (url.startsWith("http") ? url : "http://m.webhost.example" + url);
@@ -146,7 +146,7 @@ public class WebViewFragment extends BaseFragment {
     public void syncCookies(String syncUrl){
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
-        if (AppConfig.isDebug) {
+        if (MyCrashHandler.debugMode) {
             Log.e("http_cookie绑定前", cookieManager.getCookie(syncUrl) + "");
         }
         String token = "token=" + (MyApplication.getInstance().isLogin() ? MyApplication.getInstance().getUser().getToken() : "");
@@ -156,11 +156,11 @@ public class WebViewFragment extends BaseFragment {
         cookieManager.setCookie(syncUrl,"platform=app");
         cookieManager.setCookie(syncUrl,"ver=45");
 
-        if (AppConfig.isDebug) {
+        if (MyCrashHandler.debugMode) {
             Log.e("http_token本地", "token=***");
         }
 
-        if (AppConfig.isDebug) {
+        if (MyCrashHandler.debugMode) {
             Log.e("http_cookie绑定后", cookieManager.getCookie(syncUrl) + "");
         }
 

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorNearbyAdapter;
 import com.valdavex.mirivel.adapter.SearchDrawerDoctorAdapter;
@@ -258,7 +258,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void searchNearby() {
-        LocationModel dataModel = MyLocation.getInstance().getLocation();
+        LocationModel dataModel = LocationManager.getInstance().getLocation();
         // An empty data provider means there is no location fix. In that case no request is sent,
         // and the list's refresh state is never stopped either.
         if (!"".equals(dataModel.getDataProvide())) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.CommonCheckboxAdapter;
 import com.valdavex.mirivel.adapter.FindDoctorAdapter;
@@ -189,7 +189,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener,XLi
 	private void locateAndSearch() {
 		ProgressDialogUtil.init(activity);
 		ProgressDialogUtil.show("正在载入");
-		LocationModel lm = MyLocation.getInstance().getLocation();
+		LocationModel lm = LocationManager.getInstance().getLocation();
 		// Location fields are only updated when a data provider is present; otherwise the previous
 		// latitude, longitude and city stay in use and the progress dialog opened above is left
 		// showing.
@@ -207,7 +207,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener,XLi
 		loadCityFromLocation();
 	}
 	private void loadCityFromLocation() {
-		LocationModel lm = MyLocation.getInstance().getLocation();
+		LocationModel lm = LocationManager.getInstance().getLocation();
 		if (!"".equals(lm.getDataProvide())) {
 			latitude = NumberUtil.toDouble(lm.getLat(),0.0);
 			longitude = NumberUtil.toDouble(lm.getLng(),0.0);

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorNearbyAdapter;
 import com.valdavex.mirivel.bean.DepartmentBean;
@@ -176,7 +176,7 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 	}
 	//定位获取数据
 	private void loadByLocation() {
-		LocationModel model = MyLocation.getInstance().getLocationModel();
+		LocationModel model = LocationManager.getInstance().getLocation();
 		// Loads only when the location has a non-empty data provider. Otherwise it toasts, sends
 		// no request and leaves the list as is.
 		if (!"".equals(model.getDataProvide())) {

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.FindDoctorAdapter;
 import com.valdavex.mirivel.adapter.WordSuggestAdapter;
@@ -198,7 +198,7 @@ public class FindDoctorActivity extends BaseActivity implements View.OnClickList
 	}
 
 	private void loadLocation() {
-		LocationModel locationModel = MyLocation.getInstance().getLocationModel();
+		LocationModel locationModel = LocationManager.getInstance().getLocation();
 		// An empty provider means no fix has been taken yet. In that case the city row stays unset
 		// and selectedCity stays null.
 		if (!"".equals(locationModel.getDataProvide())) {

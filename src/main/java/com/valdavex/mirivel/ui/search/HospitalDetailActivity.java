@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.HospitalDetailBean;
 import com.valdavex.mirivel.http.ResponseListener;
@@ -91,7 +91,7 @@ public class HospitalDetailActivity extends BaseActivity implements View.OnClick
 		HospitalDetailBean.Data data = hospitalData.getData();
 		// The map opens only when both coordinates are present.
 		if (data != null && data.getLng() != null && data.getLat() != null) {
-			MyLocation.getInstance().showMap(this, data.getLat(), data.getLng(), data.getTitle());
+			LocationManager.getInstance().navigate(this, data.getLat(), data.getLng(), data.getTitle());
 		}
 	}
 	void onBackClick(){ this.onBackPressed();}

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.view.BaseFragment;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HospNearbyAdapter;
 import com.valdavex.mirivel.bean.HospitalBean;
@@ -103,7 +103,7 @@ public class HospitalListFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void fetchWithLocation() {
-        LocationModel model = MyLocation.getInstance().getLocation();
+        LocationModel model = LocationManager.getInstance().getLocation();
         // An empty provider means no fix yet; then no request is sent and the loading state stays
         // up.
         if (!"".equals(model.getDataProvide())) {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.BaseFragmentActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SearchDarwerHospAdapter;
 import com.valdavex.mirivel.bean.DictionaryBean;
@@ -114,7 +114,7 @@ public class HospitalNearbyActivity extends BaseFragmentActivity implements View
 
     private void setCityFromLocation() {
 
-        LocationModel model = MyLocation.getInstance().getLocation();
+        LocationModel model = LocationManager.getInstance().getLocation();
 
         if (!"".equals(model.getDataProvide())) {
             drawerAdapter.setCity(model.getCity());

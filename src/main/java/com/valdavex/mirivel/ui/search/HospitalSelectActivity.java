@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.CommonCheckboxAdapter;
 import com.valdavex.mirivel.bean.DictionaryBean;
@@ -147,7 +147,7 @@ public class HospitalSelectActivity extends BaseActivity implements OnClickListe
 	}
 
 	private void fetchLocation() {
-		LocationModel location = MyLocation.getInstance().getLocation();
+		LocationModel location = LocationManager.getInstance().getLocation();
 		// With no location provider yet, this returns without requesting, so the loading dialog
 		// shown just before stays up.
 		if ("".equals(location.getDataProvide()))

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.CommentCollectListAdapter;
 import com.valdavex.mirivel.bean.DepartmentBean;
@@ -184,7 +184,7 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 	}
 
 	private void fetchByLocation() {
-		LocationModel location = MyLocation.getInstance().getLocation();
+		LocationModel location = LocationManager.getInstance().getLocation();
 		// Without a location provider no request is sent, and any loading view shown stays until
 		// the next refresh.
 		if ("".equals(location.getDataProvide()))

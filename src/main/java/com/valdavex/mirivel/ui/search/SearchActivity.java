@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HistorySearchAdapter;
 import com.valdavex.mirivel.adapter.WordSuggestAdapter;
@@ -126,7 +126,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 	private String city = "";
 
 	private void initCity() {
-		LocationModel model = MyLocation.getInstance().getLocation();
+		LocationModel model = LocationManager.getInstance().getLocation();
 		// city stays empty until the location has a provider.
 		if (!"".equals(model.getDataProvide())) {
 

@@ -19,7 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valdavex.mirivel.BaseFragmentActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SearchResultTabAdapter;
 import com.valdavex.mirivel.adapter.WordSuggestAdapter;
@@ -175,7 +175,7 @@ public class SearchResultActivity extends BaseFragmentActivity implements ViewPa
 
 
     private void updateLocation() {
-        LocationModel locationModel = MyLocation.getInstance().getLocation();
+        LocationModel locationModel = LocationManager.getInstance().getLocation();
         // An empty data provider is taken as "no fix yet"; latitude, longitude and city then keep
         // their previous values, which are 0.0 and null on first start.
         if(!"".equals(locationModel.getDataProvide())) {

@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.CommonCheckboxAdapter;
 import com.valdavex.mirivel.adapter.FindDoctorAdapter;
@@ -269,7 +269,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener, XL
     private void loadLocationHospitals() {
         ProgressDialogUtil.show(activity);
         ProgressDialogUtil.setMessage("正在载入");
-        LocationModel locationSource = MyLocation.getInstance().getLocation();
+        LocationModel locationSource = LocationManager.getInstance().getLocation();
         // An empty data provider means no location fix yet; the request is skipped and the
         // progress dialog that was just shown is left open.
         if (!"".equals(locationSource.getDataProvide())) {
@@ -288,7 +288,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener, XL
 
     private void initLocation() {
 
-        LocationModel locationSource = MyLocation.getInstance().getLocation();
+        LocationModel locationSource = LocationManager.getInstance().getLocation();
         // Called from the constructor, so the city found here becomes the default area and fills
         // tab 0.
         if (!"".equals(locationSource.getDataProvide())) {

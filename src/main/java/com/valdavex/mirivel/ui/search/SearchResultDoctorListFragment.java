@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.view.BaseFragment;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorNearbyAdapter;
 import com.valdavex.mirivel.bean.DoctorBean;
@@ -136,7 +136,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements View
             progressLayout.showLoading();
         }
         
-        LocationModel model = MyLocation.getInstance().getLocationModel();
+        LocationModel model = LocationManager.getInstance().getLocation();
         
         // No request is sent while the location model has an empty provider. In that case the
         // loading overlay shown above stays up until a later refresh finds a location.

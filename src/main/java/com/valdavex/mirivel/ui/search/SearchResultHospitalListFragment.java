@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.view.BaseFragment;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HospNearbyAdapter;
 import com.valdavex.mirivel.bean.HospitalBean;
@@ -90,7 +90,7 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 				progressLayout.showLoading();
 			}
 
-			LocationModel model = MyLocation.getInstance().getLocationModel();
+			LocationModel model = LocationManager.getInstance().getLocation();
 
 			// Without a location provider, nothing is requested and the overlay stays up.
 			if (!"".equals(model.getDataProvide())) {

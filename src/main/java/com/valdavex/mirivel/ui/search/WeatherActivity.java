@@ -16,7 +16,7 @@ import com.nineoldandroids.animation.ObjectAnimator;
 import com.nineoldandroids.animation.ValueAnimator;
 import com.nineoldandroids.view.ViewHelper;
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.WeatherNewsAdapter;
 import com.valdavex.mirivel.bean.WeatherBean;
@@ -335,7 +335,7 @@ public class WeatherActivity extends BaseActivity implements
 		// The loading view stays up if the location has no data provider, since nothing is
 		// requested then.
 		progressLayout.showLoading();
-		LocationModel lModel = MyLocation.getInstance().getLocation();
+		LocationModel lModel = LocationManager.getInstance().getLocation();
 		// An empty data provider means no usable fix, so no request is made.
 		if (!"".equals(lModel.getDataProvide())) {
 			lat = NumberUtil.toDouble(lModel.getLat(), 0.0);// 定位获取当前经纬度
@@ -531,7 +531,7 @@ public class WeatherActivity extends BaseActivity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		// Location updates stop when the screen goes away.
-		MyLocation.getInstance().stopLocation();
+		LocationManager.getInstance().stop();
 	}
 
 	/**

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SortGroupMemberAdapter;
 import com.valdavex.mirivel.bean.CityBean;
@@ -151,7 +151,7 @@ public class ModifyCityActivity extends BaseActivity implements View.OnClickList
     }
 
     private void showGpsCity(){
-        LocationModel loc = MyLocation.getInstance().getLocation();
+        LocationModel loc = LocationManager.getInstance().getLocation();
         String dataProvide = loc.getDataProvide();
         // A city is shown only when the location has a non-empty data provider; otherwise the
         // header text keeps its layout default.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SelectCityGridAdapter;
 import com.valdavex.mirivel.dialog.SelectCityDialog;
@@ -128,7 +128,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
     }
 
     private void showGpsCity() {
-        LocationModel location = MyLocation.getInstance().getLocation();
+        LocationModel location = LocationManager.getInstance().getLocation();
         // The GPS city is shown only when the location has a provider set. Otherwise gpsText keeps
         // its layout text, and that text is what a tap on the GPS row returns.
         if (!"".equals(location.getDataProvide())) {

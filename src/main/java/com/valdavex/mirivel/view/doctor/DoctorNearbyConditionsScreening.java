@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.CommonCheckboxAdapter;
 import com.valdavex.mirivel.adapter.DepartAdapterNew;
@@ -238,7 +238,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 	}
 	private void getHospitalList(){
 		mActivity.showProgressDialog("正在载入");
-		LocationModel model=MyLocation.getInstance().getLocation();
+		LocationModel model=LocationManager.getInstance().getLocation();
 		// An empty data provider means there is no location fix, so nothing is requested and only
 		// a toast is shown.
 		if(!"".equals(model.getDataProvide())){
@@ -251,7 +251,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 		}
 	}
 	private void initLocation() {
-		LocationModel model=MyLocation.getInstance().getLocation();
+		LocationModel model=LocationManager.getInstance().getLocation();
 		if(!"".equals(model.getDataProvide())){
 			lat=NumberUtil.parseDoubleOrDefault(model.getLat(),0);
 			lng=NumberUtil.parseDoubleOrDefault(model.getLng(),0);

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valdavex.mirivel.BuildConfig;
+import com.valdavex.mirivel.MyCrashHandler;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.viewmodel.home.SuggestionsViewModel;
@@ -107,7 +107,7 @@ public class SuggestionsActivity extends BaseActivity implements SuggestionsView
     private void setupChoiceDialogs() {
         choiceView  = View.inflate(this,R.layout.ppw_choice_service,null);
         ListView serviceListView = (ListView) choiceView.findViewById(R.id.choice_service);
-        String[] serviceArray = new String[] { "测试服务器", "正式服务器", "我是开发人员:"+ BuildConfig.VERSION_NAME, "浏览器测试", "测试补丁"};
+        String[] serviceArray = new String[] { "测试服务器", "正式服务器", "我是开发人员:"+ MyCrashHandler.developerMode, "浏览器测试", "测试补丁"};
         serviceAdapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,serviceArray);
         //自定义url地址的编辑框
         final EditText urlText = new EditText(this);

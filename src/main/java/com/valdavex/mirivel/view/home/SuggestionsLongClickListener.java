@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.valdavex.mirivel.DevConfig;
+import com.valdavex.mirivel.MyCrashHandler;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.widget.ToastUtil;
@@ -56,10 +56,10 @@ class SuggestionsLongClickListener implements AdapterView.OnItemLongClickListene
                 }
             }
         } else if (position == 2) {//开启测试入口
-            DevConfig.isDeveloper = true;
+            MyCrashHandler.developerMode = true;
             // Row 2's label is rewritten in the shared array, and the adapter is notified so the
             // list shows the new text.
-            suggestionItems[2] ="我是开发人员:" + DevConfig.isDeveloper;
+            suggestionItems[2] ="我是开发人员:" + MyCrashHandler.developerMode;
             suggestionsActivity.serviceAdapter.notifyDataSetChanged();
             //保存测试身份
             PreferenceHelper.getInstance(suggestionsActivity.getContext()).putBoolean("is_testor", true);

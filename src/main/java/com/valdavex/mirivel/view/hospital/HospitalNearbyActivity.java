@@ -133,7 +133,7 @@ public class HospitalNearbyActivity extends BaseActivity implements View.OnClick
 		drawerList.addHeaderView(headerView);
 		drawerList.setAdapter(drawerAdapter);
 		drawerList.setOnItemClickListener(new SortItemClickListener(this));
-		LocationModel locationModel = LocationManager.getInstance().getLocationModel();
+		LocationModel locationModel = LocationManager.getInstance().getLocation();
 		// The city is shown in the drawer only when location data has a provider.
 		if (!"".equals(locationModel.getDataProvide())) {
 			drawerAdapter.updateSecondItemName(locationModel.getCity());

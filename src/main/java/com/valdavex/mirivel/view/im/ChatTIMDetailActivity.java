@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import com.tencent.TIMElemType;
 import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
-import com.valdavex.mirivel.AppConfig;
+import com.valdavex.mirivel.MyCrashHandler;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.im.ChatMessageAdapter;
@@ -592,8 +592,8 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
         initConsultationDialog();
         initViews();
         imgMenu.setVisibility(View.GONE);
-        // The test-message button is shown only when AppConfig.debugMode is set.
-        txtSendTestMsg.setVisibility(AppConfig.debugMode ? View.VISIBLE : View.GONE);
+        // The test-message button is shown only when MyCrashHandler.debugMode is set.
+        txtSendTestMsg.setVisibility(MyCrashHandler.debugMode ? View.VISIBLE : View.GONE);
 
         //判断是不是客服
         if(isServiceContact()){

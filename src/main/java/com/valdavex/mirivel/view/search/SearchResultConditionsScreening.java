@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.CommonCheckboxAdapter;
 import com.valdavex.mirivel.adapter.DepartAdapterNew;
@@ -142,7 +142,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 	 * 初始化定位信息
 	 */
 	private void initLocation() {
-		LocationModel l = MyLocation.getInstance().getLocation();
+		LocationModel l = LocationManager.getInstance().getLocation();
 		// An empty data provider means no fix yet. Then the city tab label is not set and
 		// coordinates stay 0. Unparseable coordinates also fall back to 0.
 		if (!"".equals(l.getDataProvide())) {
@@ -259,7 +259,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 	 * 获取当前位置信息
 	 */
 	private void locateAndLoad() {
-		LocationModel l = MyLocation.getInstance().getLocation();
+		LocationModel l = LocationManager.getInstance().getLocation();
 		if (!"".equals(l.getDataProvide())) {
 			latitude = NumberUtil.parseDoubleOrDefault(l.getLat(), 0);
 			longitude = NumberUtil.parseDoubleOrDefault(l.getLng(), 0);

@@ -23,7 +23,7 @@ public class ConsultationDataLoader {
     public void loadDoctors() {
         double lat = 0.0d;
         double lng = 0.0d;
-        LocationModel location = LocationManager.getInstance().getLocationModel();
+        LocationModel location = LocationManager.getInstance().getLocation();
         String cityName = "";
         // Location fields are read only when a data provider is set; otherwise the request goes
         // out with lat and long 0.0 and an empty city.

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
 import android.content.Intent;
 
 import com.valdavex.mirivel.MyApplication;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;
 import com.valdavex.mirivel.http.HttpUrl;
@@ -105,7 +105,7 @@ public class ConsultationViewModel {
         double lng = 0;
         String city = "";
 
-        LocationModel model = MyLocation.getInstance().getLocation();
+        LocationModel model = LocationManager.getInstance().getLocation();
         // An empty data provider is treated as no fix, so the request goes out with 0.0
         // coordinates and an empty city.
         if (!"".equals(model.getDataProvide())) {

@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.coupon;
 
 import android.util.Log;
 
-import com.valdavex.mirivel.AppConfig;
+import com.valdavex.mirivel.MyCrashHandler;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.UserModel;
@@ -84,7 +84,7 @@ public class PhoneBindingViewModel {
     public void thirdPartyLogin(String data, String type) {
         RequestParams params = new RequestParams();
         // Raw third-party data is logged only in debug builds.
-        if (AppConfig.DEBUG) {
+        if (MyCrashHandler.debugMode) {
             Log.e("third_data", data + "");
         }
         try {

@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.doctor;
 
 import android.view.Gravity;
 
-import com.valdavex.mirivel.LocationHolder;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
@@ -71,7 +71,7 @@ public class DoctorNearByViewModel implements
      * @param pageindex 页码
      */
     public void getDoctorNearby(int pageindex){
-        LocationModel location = LocationHolder.getInstance().getLocation();
+        LocationModel location = LocationManager.getInstance().getLocation();
         // An empty data provider means no location fix; the request is then skipped and a status
         // is shown instead of sending zero coordinates.
         if(!"".equals(location.getDataProvide())){

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.valdavex.mirivel.Config;
+import com.valdavex.mirivel.MyCrashHandler;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.UserModel;
@@ -77,7 +77,7 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
         choiceView = View.inflate(activity, R.layout.ppw_choice_service, null);
         ListView service = (ListView) choiceView.findViewById(R.id.choice_service);
         // The item order here decides which index ServiceLongClickListener receives.
-        final String[] serviceNames = {"测试服务器", "正式服务器", "我是开发人员:" + Config.devUser, "浏览器测试" };
+        final String[] serviceNames = {"测试服务器", "正式服务器", "我是开发人员:" + MyCrashHandler.developerMode, "浏览器测试" };
         serviceAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, serviceNames);
         final EditText ed = new EditText(activity);
         ed.setText("http://");
