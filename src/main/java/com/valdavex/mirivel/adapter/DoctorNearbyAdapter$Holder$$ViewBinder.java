@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.widget.PdScoreItemWidget;
+import com.valdavex.mirivel.ui.view.PdScoreItemWidget;
 import com.valdavex.mirivel.widget.PingScoreBarItemWidget;
 
 public class DoctorNearbyAdapter$Holder$$ViewBinder<T extends DoctorNearbyAdapter.Holder> implements ButterKnife.ViewBinder<T> {

@@ -16,7 +16,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorModel;
-import com.valdavex.mirivel.widget.PdScoreItemWidget;
+import com.valdavex.mirivel.ui.view.PdScoreItemWidget;
 import com.valdavex.mirivel.widget.PingScoreBarItemWidget;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import com.valdavex.mirivel.viewmodel.doctor.DoctorDetailYPDViewModel;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.MyGridView;
 import com.valdavex.mirivel.widget.MyListView;
-import com.valdavex.mirivel.widget.PdScoreWidget;
+import com.valdavex.mirivel.ui.view.PdScoreWidget;
 import com.valdavex.mirivel.widget.PredicateLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.DensityUtil;

@@ -5,7 +5,7 @@ import com.valdavex.mirivel.widget.SideBar;
 /**
  * Scrolls the contact list to the first contact under the letter the side bar picked.
  */
-class SelectContactSideBarListener implements SideBar.SideBarLetterListener {
+class SelectContactSideBarListener implements SideBar.OnTouchingLetterChangedListener {
 
     final SelectContactActivity activity;
 
@@ -14,7 +14,7 @@ class SelectContactSideBarListener implements SideBar.SideBarLetterListener {
     }
 
     @Override
-    public void onLetterSelected(String letter) {
+    public void onTouchingLetterChanged(String letter) {
         int position = activity.adapter.getPositionForLetter(letter);
         // Selects one row past the adapter's position for the letter.
         activity.lvContact.setSelection(position + 1);

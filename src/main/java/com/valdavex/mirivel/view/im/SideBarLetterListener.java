@@ -2,7 +2,7 @@ package com.valdavex.mirivel.view.im;
 
 import com.valdavex.mirivel.widget.SideBar;
 
-class SideBarLetterListener implements SideBar.OnLetterSelectedListener {
+class SideBarLetterListener implements SideBar.OnTouchingLetterChangedListener {
     final ContactListActivity activity;
 
     SideBarLetterListener(ContactListActivity contactListActivity) {
@@ -10,7 +10,7 @@ class SideBarLetterListener implements SideBar.OnLetterSelectedListener {
     }
 
     @Override
-    public void onLetterSelected(String str) {
+    public void onTouchingLetterChanged(String str) {
         // "*" jumps to the top; other letters are shifted by one for the header row at position 0.
         if (str.equals("*")) {
             activity.lvContact.setSelection(0);

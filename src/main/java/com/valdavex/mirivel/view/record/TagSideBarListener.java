@@ -5,7 +5,7 @@ import com.valdavex.mirivel.widget.SideBar;
 /**
  * 滑到侧边索引栏时显示相应的列表项
  */
-class TagSideBarListener implements SideBar.SideBarLetterListener {
+class TagSideBarListener implements SideBar.OnTouchingLetterChangedListener {
 
     /**
      * The letter given here jumps to the top of the list instead of a section.
@@ -20,7 +20,7 @@ class TagSideBarListener implements SideBar.SideBarLetterListener {
     }
 
     @Override
-    public void onLetterChanged(String s) {
+    public void onTouchingLetterChanged(String s) {
         if (s.equals(letter)) {
             activity.listView.setSelection(0);
         } else {
