@@ -9,6 +9,11 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 public class ImageLoadOptions {
 
 	/**
+	 * Appended to an image url to ask the server for a resized copy; empty asks for the original.
+	 */
+	public static String imageUrlSuffix = "";
+
+	/**
 	 * 头像的
 	 * **/
 	public static DisplayImageOptions avatarOptions = new DisplayImageOptions.Builder()

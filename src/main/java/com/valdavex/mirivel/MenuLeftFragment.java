@@ -203,7 +203,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 			loadAuthData();
 			UserBean.Data userData = accountSession.getUserData();
 			ImageLoader.getInstance().displayImage(userData
-					.getAvatar(),avatarView, ImageLoadOptions.displayOptions);
+					.getAvatar(),avatarView, ImageLoadOptions.commonImageOptions);
 			userNameView.setText("："+userData.getUsername());
 			// A null nickname falls back to the placeholder string, while an empty nickname is
 			// shown as is.
@@ -222,7 +222,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 		}else{
 			loginLayout.setVisibility(View.GONE);
 			unLoginLayout.setVisibility(View.VISIBLE);
-			ImageLoader.getInstance().displayImage("",avatarView, ImageLoadOptions.displayOptions);
+			ImageLoader.getInstance().displayImage("",avatarView, ImageLoadOptions.commonImageOptions);
 		}
 	}
 	/**
@@ -252,7 +252,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 							logout();
 							loginLayout.setVisibility(View.GONE);
 							unLoginLayout.setVisibility(View.VISIBLE);
-							ImageLoader.getInstance().displayImage("", avatarView, ImageLoadOptions.displayOptions);
+							ImageLoader.getInstance().displayImage("", avatarView, ImageLoadOptions.commonImageOptions);
 						}
 					}
 				}else if(position==1){
@@ -264,7 +264,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 							logout();
 							loginLayout.setVisibility(View.GONE);
 							unLoginLayout.setVisibility(View.VISIBLE);
-							ImageLoader.getInstance().displayImage("", avatarView, ImageLoadOptions.displayOptions);
+							ImageLoader.getInstance().displayImage("", avatarView, ImageLoadOptions.commonImageOptions);
 						}
 					}
 				}else if(position==2){

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorDetailModel;
 import com.valdavex.mirivel.model.RangeModel;
@@ -58,7 +58,7 @@ public class DoctorAvatarBuilder {
             // Inflating with a null root drops the layout's own params, so they are set below.
             View itemView = inflater.inflate(R.layout.layout_roundimg_bottomtxt, null);
             CircleImageView imageView = (CircleImageView) itemView.findViewById(R.id.ivIcon);
-            d_2.a().a(models.get(i).getAvatar(), imageView, ImageConfig.ImageOptions);
+            d_2.a().a(models.get(i).getAvatar(), imageView, ImageLoadOptions.avatarOptions);
             TextView textView = (TextView) itemView.findViewById(R.id.tvTitle);
             textView.setText(models.get(i).getName());
 

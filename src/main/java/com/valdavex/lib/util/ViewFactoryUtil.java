@@ -71,7 +71,7 @@ public class ViewFactoryUtil
                 View view = mInflater.inflate(
                         R.layout.fragment_search_hot_item, null);
                 ImageView ivIcon = ((ImageView) view.findViewById(R.id.ivIcon));
-                ImageLoader.getInstance().displayImage(models.get(i).getIcon_url(), ivIcon, ImageLoadOptions.iconOptions);
+                ImageLoader.getInstance().displayImage(models.get(i).getIcon_url(), ivIcon, ImageLoadOptions.commonImageOptions);
                 TextView tvTitle = ((TextView) view.findViewById(R.id.tvTitle));
                 tvTitle.setText(models.get(i).getName());
                 // Width 0 with weight 1 shares the row equally among all items, and every item is

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.ContactModel;
 
@@ -145,7 +145,7 @@ public class ContactListAdapter extends BaseAdapter {
             viewHolder.letterLayout.setVisibility(View.GONE);
         }
 
-        imageLoader.a(contact.getAvatar(), viewHolder.avatarView, ImageConfig.avatarOptions);
+        imageLoader.a(contact.getAvatar(), viewHolder.avatarView, ImageLoadOptions.avatarOptions);
         viewHolder.drugsView.setText(contact.getShowname());
 
         return convertView;

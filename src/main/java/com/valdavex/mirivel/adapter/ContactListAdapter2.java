@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.ContactModel;
 
@@ -106,7 +106,7 @@ public class ContactListAdapter2 extends lib.swipelayout.SwipeAdapter {
         }else{
             layoutLetters.setVisibility(View.GONE);
         }
-		imageLoader.displayImage(model.getAvatar(), head, ImageConfig.ImageOptions);
+		imageLoader.displayImage(model.getAvatar(), head, ImageLoadOptions.avatarOptions);
 		department.setText(model.getShowname());
 
 	}

@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.b.a.b.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.ContactModel;
 
@@ -93,7 +93,7 @@ public class ContactSearchAdapter extends BaseAdapter {
 
         // Avatar loading uses a shared image loader; a recycled row gets a new request each time
         // it is bound.
-        ImageLoader.getInstance().displayImage(contacts.get(position).getAvatar(), holder.cimgvAvatar, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(contacts.get(position).getAvatar(), holder.cimgvAvatar, ImageLoadOptions.avatarOptions);
         holder.txtvName.setText(contacts.get(position).getShowname());
 
         return convertView;

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DepartmentModel;
 import com.valdavex.lib.util.DensityUtil;
@@ -182,7 +182,7 @@ public class DepartAdapterNew extends BaseAdapter {
                 holder.iconIv.setVisibility(View.VISIBLE);
                 holder.mName.setTextColor(context.getResources().getColor(R.color.aid_text_color));
                 // Only ordinary rows load an icon; "all" rows hide it with GONE.
-                ImageLoader.getInstance().displayImage(item.getIcon(), holder.iconIv, ImageConfig.departIcon);
+                ImageLoader.getInstance().displayImage(item.getIcon(), holder.iconIv, ImageLoadOptions.departIconOptions);
             }
             if (departments.get(position).isSelected) {
                 holder.mImage.setVisibility(View.VISIBLE);

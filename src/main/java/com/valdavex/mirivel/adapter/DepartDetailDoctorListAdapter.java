@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorDetailModel;
 
@@ -86,7 +86,7 @@ public class DepartDetailDoctorListAdapter extends BaseAdapter {
         holder.txtvDoctorLevel.setText(doctor.getLevel());
         holder.txtvDoctorName.setText(doctor.getName());
         //医师头像
-        ImageLoader.getInstance().displayImage(doctor.getAvatar(), holder.cimgvAvatar, ImageConfig.doctorAvatar);
+        ImageLoader.getInstance().displayImage(doctor.getAvatar(), holder.cimgvAvatar, ImageLoadOptions.avatarOptions);
         //擅长
         if (!TextUtils.isEmpty(doctor.getSkills())) {
             holder.txtvSkills.setText(context.getResources().getString(R.string.doc_good_at, doctor.getSkills()));

@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.PhysicsDepartModel;
 
@@ -65,7 +65,7 @@ public class DepartItemContentAdapter extends BaseAdapter {
         PhysicsDepartModel model = departments.get(position);
 
         holder.tvLabel.setText(model.getDepart_name());
-        ImageLoader.getInstance().displayImage(model.getIcon(), holder.cimgvAvatar, ImageConfig.departAvatar);
+        ImageLoader.getInstance().displayImage(model.getIcon(), holder.cimgvAvatar, ImageLoadOptions.departIconOptions);
 
         return convertView;
     }

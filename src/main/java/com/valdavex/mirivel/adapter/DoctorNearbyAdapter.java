@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.ui.view.PdScoreItemWidget;
@@ -93,7 +93,7 @@ public class DoctorNearbyAdapter extends BaseAdapter {
 		} 
 		
 		DoctorModel doctor = doctors.get(position);
-		ImageLoader.getInstance().displayImage(doctor.getAvatar(),holder.cimgvAvatar, ImageConfig.ImageOptions);
+		ImageLoader.getInstance().displayImage(doctor.getAvatar(),holder.cimgvAvatar, ImageLoadOptions.avatarOptions);
 		
 		holder.txtvDoctorName.setText(doctor.getName());
 		holder.txtvDoctorLevel.setText(doctor.getLevel_name());

@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.CommentReviewAppendModel;
 import com.valdavex.mirivel.model.DoctorCommentListItemModel;
@@ -156,7 +156,7 @@ public class DoctorYPCommentAdapter extends BaseAdapter {
 			holder.mGiveCreditTxt.setVisibility(View.GONE);
 		}
 
-		ImageLoader.getInstance().displayImage(itemModel.getAvatar(), holder.mHeadImg, ImageConfig.avatarOptions);
+		ImageLoader.getInstance().displayImage(itemModel.getAvatar(), holder.mHeadImg, ImageLoadOptions.avatarOptions);
 		holder.mNameText.setText(itemModel.getNickname());
 		String supportStr = itemModel.getSupport()==null?"0":itemModel.getSupport();
 		holder.mSupportTxt.setText(supportStr);

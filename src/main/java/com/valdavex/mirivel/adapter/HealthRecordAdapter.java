@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.record.HealthRecordListBean;
 import com.valdavex.mirivel.widget.AudioFrame;
@@ -222,8 +222,8 @@ public class HealthRecordAdapter extends BaseAdapter {
                 imgView.setScaleType(ImageView.ScaleType.FIT_XY);
 
                 d_2.a().a(
-                        thumbs.get(i) + ImageConfig.thumbUrlSuffix,
-                        imgView, ImageConfig.thumbOptions);
+                        thumbs.get(i) + ImageLoadOptions.imageUrlSuffix,
+                        imgView, ImageLoadOptions.commonImageOptions);
 
                 int marginPx = DensityUtil.dpToPx(context, margin);
                 lineWidth += width + marginPx;

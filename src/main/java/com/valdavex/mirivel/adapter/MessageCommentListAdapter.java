@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.NewsCommentListModel;
 
@@ -93,8 +93,8 @@ public class MessageCommentListAdapter extends BaseAdapter {
         NewsCommentListModel listModel = comments.get(position);
 
         // The avatar loads through the image loader into the recycled ImageView, using the shared
-        // ImageConfig options.
-        d_2.a().a(listModel.getAvatar(), holder.mImage, ImageConfig.ImageOptions);
+        // ImageLoadOptions options.
+        d_2.a().a(listModel.getAvatar(), holder.mImage, ImageLoadOptions.avatarOptions);
         holder.mUser.setText(listModel.getNick_name());
         holder.mTime.setText(listModel.getCreate_time());
         holder.mContent.setText(listModel.getContent());

@@ -90,11 +90,11 @@ public class MessageHotRecommendAdapter extends BaseAdapter {
 			holder.mChannelLayout.setVisibility(View.VISIBLE);
 			holder.mOtherLayout.setVisibility(View.GONE);
 			holder.mChannelText.setText(item.getChannel_name());
-			ImageLoader.getInstance().displayImage(item.getChannel_url(), holder.mChannelImg, ImageLoadOptions.defaultOptions);
+			ImageLoader.getInstance().displayImage(item.getChannel_url(), holder.mChannelImg, ImageLoadOptions.avatarOptions);
 		}else{
 			holder.mChannelLayout.setVisibility(View.GONE);
 			holder.mOtherLayout.setVisibility(View.VISIBLE);
-			ImageLoader.getInstance().displayImage(item.getThumb_url(), holder.mOtherImage, ImageLoadOptions.thumbOptions);
+			ImageLoader.getInstance().displayImage(item.getThumb_url(), holder.mOtherImage, ImageLoadOptions.commonImageOptions);
 			holder.mOtherText.setText(item.getTitle());
 			// Count and label are joined directly, e.g. 12 plus the comment label string.
 			holder.mCommentText.setText(item.getComments()+activity.getResources().getString(R.string.message_text_comment));

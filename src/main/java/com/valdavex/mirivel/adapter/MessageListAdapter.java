@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.NewsModel;
 import com.valdavex.lib.util.StringMatcher;
@@ -107,14 +107,14 @@ public class MessageListAdapter extends BaseAdapter {
 				holder.mFirstLayout.setVisibility(View.VISIBLE);
 				holder.mOtherLayout.setVisibility(View.GONE);
 				d_2.a().a(model.getThumb_url(),
-						holder.mFirstImage, ImageConfig.DisplayOptions);
+						holder.mFirstImage, ImageLoadOptions.commonImageOptions);
 				holder.mFirstText.setText(model.getTitle());
 			} else {
 				holder.mTime.setVisibility(View.GONE);
 				holder.mFirstLayout.setVisibility(View.GONE);
 				holder.mOtherLayout.setVisibility(View.VISIBLE);
 				d_2.a().a(model.getThumb_url(),
-						holder.mOtherImage, ImageConfig.DisplayOptions);
+						holder.mOtherImage, ImageLoadOptions.commonImageOptions);
 				holder.mOtherText.setText(model.getTitle());
 				// The count is joined directly to the suffix string with no separator, e.g. 5
 				// comments gives "5" followed by the comment text.

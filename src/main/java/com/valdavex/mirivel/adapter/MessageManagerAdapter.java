@@ -92,7 +92,7 @@ public class MessageManagerAdapter extends BaseAdapter {
 			holder.mAdd.setText(R.string.more_btn_cancel);
 		}
 		
-		ImageLoader.getInstance().displayImage(item.getChannel_url(), holder.mImage, ImageLoadOptions.defaultOptions);
+		ImageLoader.getInstance().displayImage(item.getChannel_url(), holder.mImage, ImageLoadOptions.avatarOptions);
 		return convertView;
 	}
 	

@@ -90,7 +90,7 @@ public class MessageMoreAdapter extends BaseAdapter {
 		holder.mCommentText.setText(item.getComments()+context.getResources().getString(R.string.message_text_comment));
 		holder.mSupportText.setText(item.getSupports()+context.getResources().getString(R.string.message_text_support));
 		
-		ImageLoader.getInstance().displayImage(item.getThumb_url(), holder.mImage, ImageLoadOptions.defaultOptions);
+		ImageLoader.getInstance().displayImage(item.getThumb_url(), holder.mImage, ImageLoadOptions.avatarOptions);
 		
 		return convertView;
 	}

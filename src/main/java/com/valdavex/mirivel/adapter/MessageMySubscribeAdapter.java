@@ -95,18 +95,18 @@ public class MessageMySubscribeAdapter extends BaseAdapter {
 			holder.firstLayout.setVisibility(View.GONE);
 			holder.otherLayout.setVisibility(View.GONE);
 			holder.channelText.setText(item.getChannel_name());
-			ImageLoader.getInstance().displayImage(item.getChannel_url(),holder.channelImg, ImageLoadOptions.channelOptions);
+			ImageLoader.getInstance().displayImage(item.getChannel_url(),holder.channelImg, ImageLoadOptions.commonImageOptions);
 		} else if (item.isTop()) {
 			holder.channelLayout.setVisibility(View.GONE);
 			holder.firstLayout.setVisibility(View.VISIBLE);
 			holder.otherLayout.setVisibility(View.GONE);
-			ImageLoader.getInstance().displayImage(item.getThumb_url(),holder.firstImage, ImageLoadOptions.thumbOptions);
+			ImageLoader.getInstance().displayImage(item.getThumb_url(),holder.firstImage, ImageLoadOptions.commonImageOptions);
 			holder.firstText.setText(item.getTitle());			
 		} else {
 			holder.channelLayout.setVisibility(View.GONE);
 			holder.firstLayout.setVisibility(View.GONE);
 			holder.otherLayout.setVisibility(View.VISIBLE);
-			ImageLoader.getInstance().displayImage(item.getThumb_url(),holder.otherImage, ImageLoadOptions.thumbOptions);
+			ImageLoader.getInstance().displayImage(item.getThumb_url(),holder.otherImage, ImageLoadOptions.commonImageOptions);
 			holder.otherText.setText(item.getTitle());	
 			// Count followed by a localized suffix, e.g. 12 comments gives "12" plus the
 			// message_text_comment string.

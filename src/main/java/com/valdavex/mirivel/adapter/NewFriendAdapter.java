@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.dialog.AlertDialogUtil;
 import com.valdavex.mirivel.model.NewFriendMsgModel;
@@ -88,7 +88,7 @@ public class NewFriendAdapter extends BaseSwipeAdapter {
 
 		NewFriendMsgModel model = models.get(position);
 		ImageLoader.getInstance().displayImage(model.getContent().getImg_url(), holder.avatarView,
-				ImageConfig.displayOptions);
+				ImageLoadOptions.commonImageOptions);
 		holder.nameText.setText(model.getContent().getTitle());
 		holder.msgText.setText(model.getContent().getDesc());
 

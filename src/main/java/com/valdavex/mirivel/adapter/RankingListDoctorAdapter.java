@@ -23,7 +23,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorModel;
@@ -130,8 +130,8 @@ public class RankingListDoctorAdapter extends BaseAdapter {
         DoctorModel doctor = doctors.get(position).getData();
         holder.txtvDoctorLevel.setText(doctor.getLevel_name());
         holder.txtvDoctorName.setText(doctor.getName());
-        d_2.a().a(doctor.getAvatar(), holder.cimgvAvatar, ImageConfig
-                .ImageOptions);
+        d_2.a().a(doctor.getAvatar(), holder.cimgvAvatar, ImageLoadOptions
+                .avatarOptions);
         /* 机构  -科室 */
         if (TextUtils.isEmpty(doctor.getInstitution_name())) {
             holder.insititution.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.b.a.b.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.record.UpLoadPicBean;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -100,7 +100,7 @@ public class RecordImagesPhotoViewAdapter extends PagerAdapter{
         // A picture that already holds a bitmap is shown directly; otherwise it is loaded from its
         // URL with a progress listener on the frame.
         if(record.getBitmap()==null) {
-            ImageLoader.getInstance().displayImage(record.getUrl(), photoImg, ImageConfig.DisplayOptions, new ImageLoadProgressListener(this,frame_progress));
+            ImageLoader.getInstance().displayImage(record.getUrl(), photoImg, ImageLoadOptions.commonImageOptions, new ImageLoadProgressListener(this,frame_progress));
         }
         else {
             photoImg.setImageBitmap(record.getBitmap());

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.LocationModel;
@@ -213,7 +213,7 @@ public class WeatherNewsAdapter extends BaseAdapter {
             }
             // The image is requested again on every bind, so a recycled row never keeps the
             // previous item's thumbnail.
-            d_2.a().a(items.get(position).getThumb_url(), holder.weatherNewsItemImg, ImageConfig.defaultOptions);
+            d_2.a().a(items.get(position).getThumb_url(), holder.weatherNewsItemImg, ImageLoadOptions.commonImageOptions);
             holder.weatherNewsTitle.setText(items.get(position).getTitle());
             holder.weatherNewsContent.setText(stripNewlines(items.get(position).getShare_desc()));
             return convertView;

@@ -48,7 +48,7 @@ public class ViewFactory
             
            
             ImageView icon = (ImageView) v.findViewById(R.id.ivIcon);
-            ImageLoader.getInstance().displayImage(lists.get(i).getIcon_url(), icon, ImageLoadOptions.iconOptions);
+            ImageLoader.getInstance().displayImage(lists.get(i).getIcon_url(), icon, ImageLoadOptions.commonImageOptions);
             TextView tvTitle = (TextView) v.findViewById(R.id.tvTitle);
             tvTitle.setText(lists.get(i).getName());
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
 import com.b.a.b.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.lesson.NewsListAdapterSimple;
 import com.valdavex.mirivel.model.NewsModel;
@@ -293,7 +293,7 @@ public class WidgetFactory {
 
             LinearLayout container = (LinearLayout) inflater.inflate(R.layout.layout_star_doctor_item, null);
             CircleImageView imgAvatar = (CircleImageView) container.findViewById(R.id.img_avatar);
-            ImageLoader.getInstance().displayImage(item.getAvatar(), imgAvatar, ImageConfig.ImageOptions);
+            ImageLoader.getInstance().displayImage(item.getAvatar(), imgAvatar, ImageLoadOptions.avatarOptions);
             ImageView img_is_certified = (ImageView) container.findViewById(R.id.img_is_certified);
             // "0" and "1" pick different certified badges. Any other value hides the badge.
             if ("0".equals(item.getIs_certified())) {

@@ -44,7 +44,7 @@ public class TreatmentJourneyListAdapter extends BaseMyAdapter<NewsModel> {
         if (model != null) {
             holder.title.setText(model.getTitle());
             holder.description.setText(model.getShare_desc());
-            ImageLoader.getInstance().displayImage(model.getThumb_url(), holder.image, ImageLoadOptions.thumbOptions);
+            ImageLoader.getInstance().displayImage(model.getThumb_url(), holder.image, ImageLoadOptions.commonImageOptions);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DictonaryListItemModel;
 import com.valdavex.mirivel.model.record.HealthRecord;
@@ -80,8 +80,8 @@ public class RecordListAdapter extends BaseSwipeAdapter {
 		}
 
 		// The avatar URL is the record's avatar with the fixed size suffix appended.
-		ImageLoader.getInstance().displayImage(record.getAvatar() + ImageConfig.avatarSuffix, holder.avatarImage,
-				ImageConfig.imageOptions);
+		ImageLoader.getInstance().displayImage(record.getAvatar() + ImageLoadOptions.imageUrlSuffix, holder.avatarImage,
+				ImageLoadOptions.avatarOptions);
 		holder.nameText.setText(record.getName());
 		// With no relative type, or no dictionary loaded, the remark is hidden.
 		if(StringMatcher.isEmpty(record.getRelative_type()))

@@ -13,7 +13,7 @@ import com.alibaba.fastjson.parser.Feature;
 import com.b.a.b.d_2;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMMessage;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.im.CustomMsgModel;
 import com.valdavex.mirivel.model.im.TIMMessageModel;
@@ -57,7 +57,7 @@ public class CustomCardMessageBuilder extends MessageItem {
 				TextView detailView = (TextView) v.findViewById(R.id.txt_detail);
 				// Without parsed content the card stays empty and has no click action.
 				if (content != null) {
-					d_2.a().a(content.getImg_url(), imageView, ImageConfig.DisplayOptions);
+					d_2.a().a(content.getImg_url(), imageView, ImageLoadOptions.commonImageOptions);
 					textView.setText(content.getTitle());
 					detailView.setText(content.getText());
 					v.setOnClickListener(new CustomCardClickListener(this, context, content));

@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.DisplayImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
 import com.valdavex.mirivel.model.lesson.LessonHistoryModel;
@@ -46,7 +46,7 @@ public class LessonHistoryListAdapter_a extends BaseBindingAdapter<LessonHistory
         h.llaySeeNum.setVisibility(arrayEntity.getReadeds() > 0 ? View.VISIBLE : View.GONE);
         h.txtSeeNum.setText(arrayEntity.getReadeds() + "");
         h.txtTitle.setText(arrayEntity.getName());
-        d_2.a().a(arrayEntity.getImage_url(), h.imgShow, DisplayImageConfig.DisplayOptions);
+        d_2.a().a(arrayEntity.getImage_url(), h.imgShow, ImageLoadOptions.commonImageOptions);
 
         // Only the first speaker is shown. A null or empty list hides the doctor block so a reused
         // row does not keep the old speaker.

@@ -9,7 +9,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
 import com.valdavex.mirivel.model.NewsModel;
@@ -44,7 +44,7 @@ public class NewsSearchResultAdapter extends BaseBindingAdapter<NewsModel> {
             mHolder.txtDesc.setText(model.getCreate_time());
 
             // Loads the thumbnail with the shared display options.
-            d_2.a().a(model.getThumb_url(), mHolder.imgShow, ImageConfig.DisplayOptions);
+            d_2.a().a(model.getThumb_url(), mHolder.imgShow, ImageLoadOptions.commonImageOptions);
         }
     }
 

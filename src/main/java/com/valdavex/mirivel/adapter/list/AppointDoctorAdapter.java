@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
 import com.valdavex.mirivel.model.consultation.ConsultationDoctorModel;
@@ -58,9 +58,9 @@ public class AppointDoctorAdapter extends BaseBindingAdapter<ConsultationDoctorM
         holder.doctorInfoLayout.setOnClickListener(new DoctorDetailClickListener(this, doctor));
         holder.fastBespeakLayout.setOnClickListener(new BespeakClickListener(this, doctor));
 
-        // The avatar load goes through d_2 with the shared ImageConfig options; the recycled view
+        // The avatar load goes through d_2 with the shared ImageLoadOptions options; the recycled view
         // is passed so the new image replaces the old one.
-        d_2.a().a(doctor.getAvatar(), holder.avatarView, ImageConfig.ImageOptions);
+        d_2.a().a(doctor.getAvatar(), holder.avatarView, ImageLoadOptions.avatarOptions);
         // Both visibility and content are set in every branch, because a recycled row may still
         // show the badge of an earlier doctor. A null or unknown value falls through to the last
         // branch and hides the badge.

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
 import com.valdavex.mirivel.model.consultation.ConsultationDoctorModel;
@@ -60,8 +60,8 @@ public class StarDoctorAdapter extends BaseBindingAdapter<ConsultationDoctorMode
         holder.doctorInfoLayout.setOnClickListener(new StarDoctorDetailClickListener(this, doctor));
         holder.fastBespeakLayout.setOnClickListener(new StarBespeakClickListener(this, doctor));
 
-        // The avatar load goes through d_2 with ImageConfig.ImageOptions into the recycled view.
-        d_2.a().a(doctor.getAvatar(), holder.avatarView, ImageConfig.ImageOptions);
+        // The avatar load goes through d_2 with ImageLoadOptions.avatarOptions into the recycled view.
+        d_2.a().a(doctor.getAvatar(), holder.avatarView, ImageLoadOptions.avatarOptions);
         // Every branch resets visibility, so a recycled row never keeps a stale badge. Only "0"
         // and "1" show a badge; null and other values hide it.
         if ("-1".equals(doctor.getIs_certified())) {

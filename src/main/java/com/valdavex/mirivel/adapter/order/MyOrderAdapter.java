@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.b.a.b.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
 import com.valdavex.mirivel.model.order.OrderDoctorModel;
@@ -319,7 +319,7 @@ public class MyOrderAdapter extends BaseBindingAdapter<OrderModel> {
 
             if( doctorList!=null && doctorList.size()>0 ){
                 OrderDoctorModel doctor = doctorList.get(show_doctor_position);
-                ImageLoader.getInstance().displayImage(doctor.getAvatar(), viewHolder.doctorAvatar, ImageConfig.ImageOptions);
+                ImageLoader.getInstance().displayImage(doctor.getAvatar(), viewHolder.doctorAvatar, ImageLoadOptions.avatarOptions);
 
                 // Replaces the hospital and date set above with the selected doctor's appointment.
                 viewHolder.appointHospitalValue.setText(doctor.getApp_institution_name());
@@ -376,7 +376,7 @@ public class MyOrderAdapter extends BaseBindingAdapter<OrderModel> {
             if (doctorList != null && doctorList.size() > 0) {
                 // These types always show the first doctor.
                 OrderDoctorModel doctor = doctorList.get(0);
-                ImageLoader.getInstance().displayImage(doctor.getAvatar(), viewHolder.doctorAvatar, ImageConfig.ImageOptions);
+                ImageLoader.getInstance().displayImage(doctor.getAvatar(), viewHolder.doctorAvatar, ImageLoadOptions.avatarOptions);
 
                 viewHolder.doctorName.setText(doctor.getName());
                 viewHolder.doctorLevel.setText(doctor.getLevel_name());

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.b.a.b.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class PhotoViewDisplayAdapter extends PagerAdapter {
             if (s != null && s.length>0) {
                 url = s[0];
             }
-            ImageLoader.getInstance().displayImage(url, img, ImageConfig.DisplayOptions);
+            ImageLoader.getInstance().displayImage(url, img, ImageLoadOptions.commonImageOptions);
         }
         img.setOnViewTapListener(new PhotoViewTapListener(this, position));
         return img;

@@ -164,7 +164,7 @@ public class RecordAdapter extends BaseSwipeAdapter {
 
         HealthRecord record2 = (HealthRecord) getItem(position);
 
-        ImageLoader.getInstance().displayImage(record2.getAvatar(), holder.avatarView, ImageLoadOptions.defaultOptions);
+        ImageLoader.getInstance().displayImage(record2.getAvatar(), holder.avatarView, ImageLoadOptions.avatarOptions);
         holder.nameView.setText(record2.getName());
         // The remark shows the dictionary name whose code matches the relative type, for example
         // "(name)". If no code matches, the view stays visible and keeps whatever text it had from

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
 import com.valdavex.mirivel.dialog.CenteredDialog;
@@ -88,9 +88,9 @@ public class ServeDoctorAdapter extends BaseBindingAdapter<DoctorErkeServeModel>
         // The info area and the chat button share one rule: chat when online, otherwise the busy
         // dialog.
         holder.rlayChatIm.setOnClickListener(new DoctorChatClickListener(this, model));
-        // d_2 loads the avatar asynchronously into the recycled view with the shared ImageConfig
+        // d_2 loads the avatar asynchronously into the recycled view with the shared ImageLoadOptions
         // options.
-        d_2.a().a(model.getDoctor().getAvatar(), holder.cimgvAvatar, ImageConfig.ImageOptions);
+        d_2.a().a(model.getDoctor().getAvatar(), holder.cimgvAvatar, ImageLoadOptions.avatarOptions);
         holder.txtvDoctorName.setText(model.getDoctor().getName());
         holder.txtvDoctorLevel.setText(model.getDoctor().getLevel_name());
         holder.txtvInstitutionName.setText(model.getDoctor().getInstitution_name());

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.comment.DoctorComReviewAdapter;
@@ -140,7 +140,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
             letterBtn.setOnClickListener(new DoctorCommentChatClickListener(this, model));
         }
         QuestionDetailDoctorModel doctor = model.getDoctor();
-        ImageLoader.getInstance().displayImage(doctor.getAvatar(), doctorAvatar, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(doctor.getAvatar(), doctorAvatar, ImageLoadOptions.avatarOptions);
         String isCertified;
         // A null certification flag maps to "-1", which matches neither branch below and leaves
         // the badge image unchanged.
@@ -159,7 +159,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
         	doctorCertifiedImg.setImageResource(R.drawable.icon_doctor_zizhi_certified_check);
         }
         
-        ImageLoader.getInstance().displayImage(model.getAvatar(), headImg, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(model.getAvatar(), headImg, ImageLoadOptions.avatarOptions);
         // The server state replaces the defaults before the icons are redrawn, so updateIconStates
         // must come after these two assignments.
         isSupport = model.getIs_support();

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.NewsModel;
@@ -127,7 +127,7 @@ public class ConsultationActivity extends BaseActivity implements ConsultationDa
             ConsultationDoctorModel appData = doctorModels.get(i);
             LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_star_doctor_item, null);
             CircleImageView avatar = (CircleImageView) layout.findViewById(R.id.img_avatar);
-            d_2.a().a(appData.getAvatar(), avatar, ImageConfig.imageOptions);
+            d_2.a().a(appData.getAvatar(), avatar, ImageLoadOptions.avatarOptions);
 
             ImageView txtZizhi = (ImageView) layout.findViewById(R.id.img_is_certified);
 
@@ -191,7 +191,7 @@ public class ConsultationActivity extends BaseActivity implements ConsultationDa
 
             txtJourneyDesc.setText(journeyModel.getShare_desc());
             txtJourneyTitle.setText(journeyModel.getTitle());
-            d_2.a().a(newsModels.get(0).getThumb_url(), imgJourneyShow, ImageConfig.displayOptions);
+            d_2.a().a(newsModels.get(0).getThumb_url(), imgJourneyShow, ImageLoadOptions.commonImageOptions);
 
             final String newsId = journeyModel.getId();
             final String comments = journeyModel.getComments();

@@ -166,7 +166,7 @@ public class ConsultationFragment extends BaseFragment implements MyXScrollView.
             journeyDesc.setText(news.getShare_desc());
             journeyTitle.setText(news.getTitle());
             ImageLoader.getInstance().displayImage(newsList.get(0).getThumb_url(), journeyImage,
-                    ImageLoadOptions.thumbOptions);
+                    ImageLoadOptions.commonImageOptions);
             final String newsId = news.getId();
             final String comments = news.getComments();
             final String supports = news.getSupports();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DepartTabAdapter;
 import com.valdavex.mirivel.model.PhysicsDepartModel;
@@ -58,7 +58,7 @@ public class DepartDetailTabActivity extends BaseActivity {
         // untouched.
         if (data != null) {
             PhysicsDepartModel result = (PhysicsDepartModel) data;
-            d_2.a().a(result.getIcon(), departIcon, ImageConfig.iconOptions);
+            d_2.a().a(result.getIcon(), departIcon, ImageLoadOptions.commonImageOptions);
             //set up data to view model
             viewModel.refreshBaseData(result);
             //set up data to tab adapter

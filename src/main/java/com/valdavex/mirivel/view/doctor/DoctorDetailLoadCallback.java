@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorDetailModel;
 import com.valdavex.mirivel.model.DoctorDetailSalesModel;
@@ -61,7 +61,7 @@ class DoctorDetailLoadCallback implements ResultCallback {
             activity.mHospital.setText(dataModel.getInstitution_name());
 
             d_2.a().a(dataModel.getAvatar(), activity.mDoctorAvatar,
-                    ImageConfig.ImageOptions);
+                    ImageLoadOptions.avatarOptions);
             // The share label is the share value with the doctor id appended, for example "x" plus
             // "12" gives "x12".
             activity.spareLabel = dataModel.getShare() + activity.doctorId;

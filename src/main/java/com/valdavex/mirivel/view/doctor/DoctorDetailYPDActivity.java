@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.c.a.b.d_2;
 import com.valdavex.mirivel.AppConstanct;
-import com.valdavex.mirivel.DefaultImages;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorDetailGridAdapter;
 import com.valdavex.mirivel.adapter.DoctorDetailYiPDAdapter;
@@ -288,7 +288,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
 
             d_2.a().a(
                     doctorData.getAvatar(), mDoctorAvatar,
-                    DefaultImages.AVATAR_OPTIONS);
+                    ImageLoadOptions.avatarOptions);
 
             // A null certification counts as "-1"; any value other than "1" or "0" keeps the image
             // set in the layout.

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.c.a.b.d_2;
 import com.valdavex.mirivel.AppConstanct;
-import com.valdavex.mirivel.DefaultImages;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.comment.DoctorComReviewAdapter;
 import com.valdavex.mirivel.model.DoctorBaseDataModel;
@@ -87,7 +87,7 @@ public class DoctorDetailYPSActivity extends BaseActivity
         // avatar lookup below.
         viewModel.refreshDoctorData(doctorData, score);
         d_2.a().a(doctorData.getAvatar(),
-                mDoctorImg, DefaultImages.DEFAULT_AVATAR);
+                mDoctorImg, ImageLoadOptions.avatarOptions);
         // Only "1" and "0" change the badge; any other value keeps the layout's default image.
         if ("1".equals(doctorData.getIs_certified()))
         {

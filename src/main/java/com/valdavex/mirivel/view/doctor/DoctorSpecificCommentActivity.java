@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.comment.DoctorComReviewAdapter;
 import com.valdavex.mirivel.model.DoctorComReviewModel;
@@ -130,7 +130,7 @@ public class DoctorSpecificCommentActivity extends BaseActivity {
     private void bindDoctorInfo(DoctorDetailModel doctorModel){
         // The visit date starts one day back from today, through DateUtils.dateAfterDays(-1).
         cureDateText.setText(DateUtils.dateAfterDays(-1));
-        ImageLoader.getInstance().displayImage(doctorModel.getAvatar(),avatarImage, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(doctorModel.getAvatar(),avatarImage, ImageLoadOptions.avatarOptions);
         //认证
         String isCertified = doctorModel.getIs_certified() == null ? "-1" : doctorModel.getIs_certified();
         if ("1".equals(isCertified)) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.AppConstanct;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorPdCommentAdapter;
@@ -325,7 +325,7 @@ public class PDCommentFragment extends BaseFragment implements XListView.IXListV
         doctorLevel = (TextView) view.findViewById(R.id.doctor_level);
         doctorHospital = (TextView) view.findViewById(R.id.doctor_hospital);
         doctorDepart = (TextView) view.findViewById(R.id.doctor_depart);
-        ImageLoader.getInstance().displayImage(doctorData.getAvatar(), doctorHead, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(doctorData.getAvatar(), doctorHead, ImageLoadOptions.avatarOptions);
         doctorDepart.setText(doctorData.getDepartment_name());
         doctorHospital.setText(doctorData.getInstitution_name());
         doctorLevel.setText(doctorData.getLevel());

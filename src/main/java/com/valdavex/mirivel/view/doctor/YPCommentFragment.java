@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.b.a.b.d_2;
 import com.valdavex.mirivel.AppConstanct;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorYPCommentAdapter;
@@ -376,7 +376,7 @@ public class YPCommentFragment extends BaseFragment implements
 		
 		// 医生
 		d_2.a().a(doctorData.getAvatar(), headImage,
-				ImageConfig.ImageOptions);
+				ImageLoadOptions.avatarOptions);
 		departText.setText(this.doctorData.getDepartment_name());
 		hospitalText.setText(this.doctorData.getInstitution_name());
 		levelText.setText(this.doctorData.getLevel());

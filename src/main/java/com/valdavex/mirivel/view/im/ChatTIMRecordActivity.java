@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.im.ChatTIMRecordListAdapter;
@@ -103,7 +103,7 @@ public class ChatTIMRecordActivity extends BaseActivity implements ChatTIMRecord
         /* 预览图片 */
         imagePreviewShown = true;
         rlayImgPreview.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().displayImage(url, imgPreview, ImageConfig.DisplayOptions);
+        ImageLoader.getInstance().displayImage(url, imgPreview, ImageLoadOptions.commonImageOptions);
     }
 
     @Override

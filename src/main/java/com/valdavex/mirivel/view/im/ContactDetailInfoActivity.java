@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.ContactModel;
@@ -101,7 +101,7 @@ public class ContactDetailInfoActivity extends BaseActivity {
     }
 
     public void loadAvatar(String url) {
-        ImageLoader.getInstance().displayImage(url, avatarImage, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(url, avatarImage, ImageLoadOptions.avatarOptions);
     }
 
     public void showSex(String val) {

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorDetailModel;
 import com.valdavex.mirivel.view.BaseActivity;
@@ -71,7 +71,7 @@ public class IMDoctorDetailActivity extends BaseActivity implements
     @Override
     public void onDoctorDetailLoaded(DoctorDetailModel model) {
         llayInfo.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().displayImage(model.getAvatar(), imgAvatar, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(model.getAvatar(), imgAvatar, ImageLoadOptions.avatarOptions);
 
         // "0" and "1" pick two different certification icons; any other value, null included,
         // hides the icon.

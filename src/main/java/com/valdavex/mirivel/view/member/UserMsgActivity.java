@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.dialog.AlertDialogHelper;
@@ -213,7 +213,7 @@ public class UserMsgActivity extends BaseActivity implements UserMsgPresenter.Us
 
             // The avatar URL is the user's avatar plus a fixed size suffix, loaded with the shared
             // avatar options.
-            d_2.a().a(um.getAvatar() + ImageConfig.avatarSuffix, imgAvatar.getImageView(), ImageConfig.avatarOptions);
+            d_2.a().a(um.getAvatar() + ImageLoadOptions.imageUrlSuffix, imgAvatar.getImageView(), ImageLoadOptions.avatarOptions);
         }
     }
 

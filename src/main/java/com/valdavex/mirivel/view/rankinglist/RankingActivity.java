@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.RankingKindModel;
 import com.valdavex.mirivel.view.BaseActivity;
@@ -95,14 +95,14 @@ public class RankingActivity extends BaseActivity implements KindRequester.KindL
                 txtDoctorRank.setText(module_name);
                 // An empty icon URL leaves the layout's default image in place.
                 if(!TextUtils.isEmpty(icon_url))
-                d_2.a().a(icon_url, imgDoctorRank,ImageConfig.DisplayOptions);
+                d_2.a().a(icon_url, imgDoctorRank,ImageLoadOptions.commonImageOptions);
 
             }
             if("depart_rank".equals(modelList.get(i).getModule())){
                 llayDepartRank.setVisibility(View.VISIBLE);
                 txtDepartRank.setText(module_name);
                 if(!TextUtils.isEmpty(icon_url))
-                d_2.a().a(icon_url, imgDepartRank,ImageConfig.DisplayOptions);
+                d_2.a().a(icon_url, imgDepartRank,ImageLoadOptions.commonImageOptions);
 
 
             }

@@ -29,7 +29,7 @@ import com.tencent.upload.Const;
 import com.tencent.upload.UploadManager;
 import com.tencent.upload.task.ITask;
 import com.tencent.upload.task.UploadTask;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.dialog.ImageSelectDialog;
 import com.valdavex.mirivel.model.UploadSignModel;
@@ -492,7 +492,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
             img.setScaleType(ImageView.ScaleType.CENTER_CROP);
             //显示图片
 
-            ImageLoader.getInstance().displayImage(attach.getUrl() + ImageConfig.urlSuffix, img , ImageConfig.displayOptions);
+            ImageLoader.getInstance().displayImage(attach.getUrl() + ImageLoadOptions.imageUrlSuffix, img , ImageLoadOptions.commonImageOptions);
 
             img.setOnClickListener(new ImageClickListener(RecordDetailEditActivity.this,attach));
             // The index i refers to healthRecordItems, not to the combined grid.

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.dialog.AlertDialogUtil;
@@ -310,7 +310,7 @@ public class BuyServeComfirmActivity extends BaseActivity implements
 					if (imgList != null && imgList.size() > 0) {
 						d_2.a().a(
 								imgList.get(0).getImg_url(), imgServe,
-								ImageConfig.DisplayOptions);
+								ImageLoadOptions.commonImageOptions);
 					} else {
 						imgServe.setImageResource(R.drawable.common_default_img);
 					}

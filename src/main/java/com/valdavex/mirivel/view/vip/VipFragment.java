@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.dialog.CenteredDialog;
@@ -134,7 +134,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 				rlayTitleBar.setVisibility(View.GONE);
 				imgServeDetail.setVisibility(View.GONE);
 				llayVipLogin.setVisibility(View.VISIBLE);
-				ImageLoader.getInstance().displayImage(MyApplication.getInstance().getUser().getAvatar(), imgAvatar, ImageConfig.ImageOptions);
+				ImageLoader.getInstance().displayImage(MyApplication.getInstance().getUser().getAvatar(), imgAvatar, ImageLoadOptions.avatarOptions);
 				txtNickname.setText(getString(R.string.user_hello_vip, MyApplication.getInstance().getUser().getNickname()));
 
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -271,7 +271,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 			rlayTitleBar.setVisibility(View.GONE);
 			imgServeDetail.setVisibility(View.GONE);
 			llayVipLogin.setVisibility(View.VISIBLE);
-			ImageLoader.getInstance().displayImage(MyApplication.getInstance().getUser().getAvatar(), imgAvatar, ImageConfig.ImageOptions);
+			ImageLoader.getInstance().displayImage(MyApplication.getInstance().getUser().getAvatar(), imgAvatar, ImageLoadOptions.avatarOptions);
 			txtNickname.setText(getString(R.string.user_hello_vip, MyApplication.getInstance().getUser().getNickname()));
 
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.common.DynamicLayoutModel;
 import com.valdavex.lib.util.DensityUtil;
@@ -55,7 +55,7 @@ public class HomeLayoutBuilder {
                 + imageView.getLayoutParams().width
                 + "/h/"
                 + imageView.getLayoutParams().height, imageView,
-                ImageConfig.DisplayOptions);
+                ImageLoadOptions.commonImageOptions);
         imageView.setOnClickListener(new LoginClickListener(this, url, isNeedLogin, type));
     }
 

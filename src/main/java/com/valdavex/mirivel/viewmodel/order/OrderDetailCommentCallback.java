@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.order;
 import android.view.View;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.order.OrderDoctorModel;
 import com.valdavex.mirivel.model.order.OrderModel;
@@ -55,7 +55,7 @@ class OrderDetailCommentCallback implements ResultCallback {
             viewModel.setDoctor_hospital(model.getInstitution_name());
             viewModel.setDoctor_depart(model.getDepartment_name());
 
-            d_2.a().a(model.getAvatar(), viewModel.activity.avatarImage, ImageConfig.ImageOptions);
+            d_2.a().a(model.getAvatar(), viewModel.activity.avatarImage, ImageLoadOptions.avatarOptions);
 
             //业务支持'1'"服务认证"，'0'"资质认证"
             if ("1".equals(model.getIs_certified())) {

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.order;
 import android.view.View;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.net.ResultCallback;
 import com.valdavex.mirivel.model.order.OrderDoctorModel;
@@ -54,7 +54,7 @@ class OrderDetailLoadCallback implements ResultCallback {
 			viewModel.setDoctor_depart(doctor.getDepartment_name());
 			
 			d_2.a().a(doctor.getAvatar(), viewModel.activity.doctorAvatar,
-					ImageConfig.ImageOptions);
+					ImageLoadOptions.avatarOptions);
 			
 			// A value of "1" and a value of "0" each show a different badge. Any other value,
 			// including null, hides the icon but keeps its space.

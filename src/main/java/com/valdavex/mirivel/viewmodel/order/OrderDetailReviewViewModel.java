@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageOptions;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
@@ -237,7 +237,7 @@ public class OrderDetailReviewViewModel extends BaseViewModel {
 
             // The avatar is loaded into the activity's view directly rather than through a bound
             // property.
-            d_2.a().a(orderDoctorModel.getAvatar(), activity.doctorAvatar, ImageOptions.displayOptions);
+            d_2.a().a(orderDoctorModel.getAvatar(), activity.doctorAvatar, ImageLoadOptions.commonImageOptions);
 
             // Exactly "1" and "0" each show a different badge; null or any other value hides the
             // icon, keeping its space in the layout.

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.order;
 import android.view.View;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.order.OrderDoctorModel;
 import com.valdavex.mirivel.model.order.OrderModel;
@@ -48,7 +48,7 @@ class OrderDetailTreatingLoadCallback implements ResultCallback {
             this.viewModel.setDoctor_level(docItem.getLevel_name());
             this.viewModel.setDoctor_hospital(docItem.getInstitution_name());
             this.viewModel.setDoctor_depart(docItem.getDepartment_name());
-            d_2.a().a(docItem.getAvatar(), this.viewModel.activity.avatar, ImageConfig.ImageOptions);
+            d_2.a().a(docItem.getAvatar(), this.viewModel.activity.avatar, ImageLoadOptions.avatarOptions);
             // "1" and "0" each show a different certified icon; any other value, including null,
             // hides the icon but keeps its layout space.
             if("1".equals(docItem.getIs_certified())){

@@ -9,7 +9,7 @@ import com.b.a.b.d_2;
 import com.tencent.upload.UploadManager;
 import com.tencent.upload.task.ITask;
 import com.tencent.upload.task.UploadTask;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DictonaryListItemModel;
@@ -417,7 +417,7 @@ public class RecordBaseInfoViewModel extends BaseViewModel {
 		}
 		this.healthRecord = healthRecord;
 		profileId = healthRecord.getProfile_id();
-		d_2.a().a(healthRecord.getAvatar()+ImageConfig.ImageSuffix, imageView, ImageConfig.ImageOptions);
+		d_2.a().a(healthRecord.getAvatar()+ImageLoadOptions.imageUrlSuffix, imageView, ImageLoadOptions.avatarOptions);
 		
 		setRealName(healthRecord.getName());
 		if ("0".equals(healthRecord.getSex())) {

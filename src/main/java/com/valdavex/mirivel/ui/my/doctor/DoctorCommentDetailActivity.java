@@ -239,7 +239,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 								}
 
 								shareImageUrl = doctor.getAvatar();
-								ImageLoader.getInstance().displayImage(doctor.getAvatar(), doctorImage, ImageLoadOptions.defaultOptions);
+								ImageLoader.getInstance().displayImage(doctor.getAvatar(), doctorImage, ImageLoadOptions.avatarOptions);
 
 								doctorNameView.setText(doctor.getName());
 
@@ -264,7 +264,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 
 								nameView.setText(data.getNickname());
 								createTimeView.setText(data.getCreate_time());
-								ImageLoader.getInstance().displayImage(data.getAvatar(), headImage, ImageLoadOptions.defaultOptions);
+								ImageLoader.getInstance().displayImage(data.getAvatar(), headImage, ImageLoadOptions.avatarOptions);
 								diseaseView.setText(data.getDisease());
 								therapyView.setText(data.getTreatment());
 								dateView.setText(data.getVisit_time());
@@ -378,7 +378,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 								}
 
 								shareImageUrl = doctor.getAvatar();
-								ImageLoader.getInstance().displayImage(doctor.getAvatar(), doctorImage, ImageLoadOptions.defaultOptions);
+								ImageLoader.getInstance().displayImage(doctor.getAvatar(), doctorImage, ImageLoadOptions.avatarOptions);
 
 								doctorNameView.setText(doctor.getName());
 
@@ -398,7 +398,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 
 								nameView.setText(data.getNickname());
 								createTimeView.setText(data.getCreate_time());
-								ImageLoader.getInstance().displayImage(data.getAvatar(), headImage, ImageLoadOptions.defaultOptions);
+								ImageLoader.getInstance().displayImage(data.getAvatar(), headImage, ImageLoadOptions.avatarOptions);
 								diseaseView.setText(data.getDisease());
 								therapyView.setText(data.getTreatment());
 								dateView.setText(data.getVisit_time());

@@ -62,7 +62,7 @@ class DoctorDetailTabActivity$3 implements ResponseListener {
             activity.doctorName = data.getName();
             activity.collectState = data.getIs_collect();
             activity.refreshCollectIcon();
-            ImageLoader.getInstance().displayImage(data.getAvatar(), activity.doctorAvatar, ImageLoadOptions.defaultOptions);
+            ImageLoader.getInstance().displayImage(data.getAvatar(), activity.doctorAvatar, ImageLoadOptions.avatarOptions);
 
             // A null value is treated as "-1", which hides the icon. Any value other than 1, 0 or
             // -1 leaves the icon as it was.
