@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.valdavex.mirivel.view.BaseActivity;
+
 public class CommonLoadNetInfoActivity extends BaseActivity {
 
     TextView titleText;

@@ -33,6 +33,7 @@ import com.valdavex.mirivel.ui.more.SettingActivity;
 import com.valdavex.mirivel.ui.user.GoldExpendActivity;
 import com.valdavex.mirivel.ui.user.LoginActivity;
 import com.valdavex.mirivel.ui.user.ModifyMsgActivity;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.ui.user.ModifyPwdActivity;
 import com.valdavex.mirivel.ui.user.RecordManagerActivity;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;

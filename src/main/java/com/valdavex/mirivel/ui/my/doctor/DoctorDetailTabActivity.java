@@ -23,7 +23,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorDetailTabAdapter;
 import com.valdavex.mirivel.bean.DoctorDetailBean;
 import com.valdavex.mirivel.dialog.DoctorDetailMoreDialog;
-import com.valdavex.mirivel.dialog.QRCodeDialog;
+import com.valdavex.mirivel.dialog.QrCodeDialog;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.http.manger.UserManager;
@@ -487,7 +487,7 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
                     if (doctorData.getQr() == null || "".equals(doctorData.getQr())) {
                         ToastUtil.showMessageRes(R.string.doctor_detail_qcode_err);
                     } else {
-                        QRCodeDialog dialog = new QRCodeDialog(this);
+                        QrCodeDialog dialog = new QrCodeDialog(this);
                         dialog.showQRCode(doctorData.getQr());
                     }
                 }
