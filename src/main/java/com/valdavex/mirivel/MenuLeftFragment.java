@@ -33,6 +33,7 @@ import com.valdavex.mirivel.ui.more.SettingActivity;
 import com.valdavex.mirivel.ui.user.GoldExpendActivity;
 import com.valdavex.mirivel.ui.user.LoginActivity;
 import com.valdavex.mirivel.ui.user.ModifyMsgActivity;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.ui.user.ModifyPwdActivity;
 import com.valdavex.mirivel.ui.user.RecordManagerActivity;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
@@ -203,7 +204,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 			loadAuthData();
 			UserBean.Data userData = accountSession.getUserData();
 			ImageLoader.getInstance().displayImage(userData
-					.getAvatar(),avatarView, ImageLoadOptions.displayOptions);
+					.getAvatar(),avatarView, ImageLoadOptions.commonImageOptions);
 			userNameView.setText("："+userData.getUsername());
 			// A null nickname falls back to the placeholder string, while an empty nickname is
 			// shown as is.
@@ -222,7 +223,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 		}else{
 			loginLayout.setVisibility(View.GONE);
 			unLoginLayout.setVisibility(View.VISIBLE);
-			ImageLoader.getInstance().displayImage("",avatarView, ImageLoadOptions.displayOptions);
+			ImageLoader.getInstance().displayImage("",avatarView, ImageLoadOptions.commonImageOptions);
 		}
 	}
 	/**
@@ -252,7 +253,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 							logout();
 							loginLayout.setVisibility(View.GONE);
 							unLoginLayout.setVisibility(View.VISIBLE);
-							ImageLoader.getInstance().displayImage("", avatarView, ImageLoadOptions.displayOptions);
+							ImageLoader.getInstance().displayImage("", avatarView, ImageLoadOptions.commonImageOptions);
 						}
 					}
 				}else if(position==1){
@@ -264,7 +265,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 							logout();
 							loginLayout.setVisibility(View.GONE);
 							unLoginLayout.setVisibility(View.VISIBLE);
-							ImageLoader.getInstance().displayImage("", avatarView, ImageLoadOptions.displayOptions);
+							ImageLoader.getInstance().displayImage("", avatarView, ImageLoadOptions.commonImageOptions);
 						}
 					}
 				}else if(position==2){

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.NewsListBean.Data;
@@ -92,7 +92,7 @@ public class MessageManagerAdapter extends BaseAdapter {
 			holder.mAdd.setText(R.string.more_btn_cancel);
 		}
 		
-		ImageLoader.getInstance().displayImage(item.getChannel_url(), holder.mImage, ImageLoadOptions.defaultOptions);
+		ImageLoader.getInstance().displayImage(item.getChannel_url(), holder.mImage, ImageLoadOptions.avatarOptions);
 		return convertView;
 	}
 	

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.search.manager;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DictionaryBean;
@@ -28,7 +28,7 @@ public class DoctorJobManager {
 
 		String defaultName = activity.getResources().getString(R.string.dilaog_common_item);
 
-		List<DictionaryBean> list = activity.a("10000");
+		List<DictionaryBean> list = activity.getDictionaryBeans("10000");
 
 		List<Object[]> items = new ArrayList<Object[]>();
 
@@ -50,7 +50,7 @@ public class DoctorJobManager {
 
 		String defaultName = activity.getResources().getString(R.string.dilaog_common_item);
 
-		List<DictionaryBean> list = activity.a("10000");
+		List<DictionaryBean> list = activity.getDictionaryBeans("10000");
 
 		List<Object[]> items = new ArrayList<Object[]>();
 

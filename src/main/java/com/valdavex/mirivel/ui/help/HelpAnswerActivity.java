@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.Analyse;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpReplyDetailAdapter;
 import com.valdavex.mirivel.bean.QuestionDetailBean;
@@ -189,13 +189,13 @@ public class HelpAnswerActivity extends BaseActivity {
                 // indicators never stay stuck.
                 answerList.d();
                 answerList.c();
-                frameProgress.hideLoading();
+                frameProgress.showContent();
                 ToastUtil.showMessage(msg);
             }
 
             @Override
             public void onSuccess(Object response) {
-                frameProgress.hideLoading();
+                frameProgress.showContent();
                 answerList.d();
                 answerList.c();
                 QuestionDetailBean detailBean = (QuestionDetailBean) response;

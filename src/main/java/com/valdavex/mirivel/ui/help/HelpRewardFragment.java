@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpRewardAdapter;
 import com.valdavex.mirivel.bean.QuestionListBean;
@@ -47,7 +47,7 @@ public class HelpRewardFragment extends BaseFragment  implements XListView.IXLis
      */
     private void loadQuestions(int page){
         if ( adapter.getCount() == 0 ){
-            mFrameProgress.showProgress();
+            mFrameProgress.showLoading();
         }
 
         // The requested page is captured in the callback, so the reply is handled for the page it

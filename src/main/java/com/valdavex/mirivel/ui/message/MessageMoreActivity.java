@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.MessageMoreAdapter;
 import com.valdavex.mirivel.bean.ChannelBean;
@@ -152,7 +152,7 @@ public class MessageMoreActivity extends BaseActivity implements
 
 	private void loadNews(final String lastId) {
 		if (adapter.getCount() == 0) {
-			frameProgress.showProgress();
+			frameProgress.showLoading();
 		}
 		MessageManager.getInstance(this).getChannelNews(
 				channelId, lastId, pageSize, new ResponseListener() {

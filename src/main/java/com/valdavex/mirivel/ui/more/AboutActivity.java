@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 
@@ -84,7 +84,7 @@ public class AboutActivity extends BaseActivity {
                         frameProgress.showContent();
                         break;
                     case STATE_LOADING_END:
-                        frameProgress.showProgress();
+                        frameProgress.showLoading();
                         break;
                     default:
                         break;

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.viewpagerindicator.TabPageIndicator;
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.FileRecordDrawerAdapter;
@@ -283,12 +283,12 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 		{
 			case 1:
 			{
-				dialogManager.showListDialog(fileTypes, null, 1, labels[0]);
+				dialogManager.showDialog(fileTypes, null, 1, labels[0]);
 			}
 				break;
 			case 2:
 			{
-				dialogManager.showListDialog(recordTypes, null, 2, labels[1]);
+				dialogManager.showDialog(recordTypes, null, 2, labels[1]);
 			}
 				break;
 			case 3:
@@ -305,7 +305,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 	{
 		switch (type)
 		{
-			// The dialog types 1 and 2 match the type numbers passed to showListDialog in
+			// The dialog types 1 and 2 match the type numbers passed to showDialog in
 			// onDrawerItemSelected.
 			case 1:
 			{
@@ -373,10 +373,10 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 	{
 		searchButton.setOnClickListener(this);
 		tabIndicator.setOnPageChangeListener(this);
-		progressLayout.setOnClickRefreshListener(new FrameProgressLayout.OnClickRefreshListener()
+		progressLayout.setOnClickRefreshListener(new FrameProgressLayout.FrameProgressRetryListener()
 		{
 			@Override
-			public void onRefresh()
+			public void onRetry()
 			{
 				ensureLoginThenLoad();
 			}
@@ -437,7 +437,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 				// After a cancelled login, the loading state stays in place with a prompt to log
 				// in.
 				progressLayout.showLoading();
-				progressLayout.showMessage("登陆查看");
+				progressLayout.showEmpty("登陆查看");
 			}
 		}
 

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.galranex.recorder.bs.SpeexBs;
 import com.galranex.recorder.util.SdcardUtil;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordDetailAdapter;
@@ -272,13 +272,13 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 
 			@Override
 			public void onError(int code, String msg) {
-				frameProgress.hideLoading();
+				frameProgress.showContent();
 				ToastUtil.show(msg);
 			}
 
 			@Override
 			public void onSuccess(Object resp) {
-				frameProgress.hideLoading();
+				frameProgress.showContent();
 				GetHealthRecordBean result = (GetHealthRecordBean) resp;
 				GetHealthRecordBean.Data data = result.getData();
 				

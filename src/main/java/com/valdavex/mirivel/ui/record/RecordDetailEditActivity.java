@@ -619,13 +619,13 @@ public class RecordDetailEditActivity extends BaseFragmentActivity implements Vi
 		HttpExecute.getInstance(this).get(GetHealthRecordBean.class, HttpUrl.getRecord, params, new ResponseListener() {
 			@Override
 			public void onError(int code, String err) {
-				progressLayout.hideLoading();
+				progressLayout.showContent();
 				ToastUtil.show(err);
 			}
 
 			@Override
 			public void onSuccess(Object data) {
-				progressLayout.hideLoading();
+				progressLayout.showContent();
 				GetHealthRecordBean resultBean = (GetHealthRecordBean) data;
 				
 				GetHealthRecordBean.Data dataBean = resultBean.getData();

@@ -20,8 +20,8 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorNearbyAdapter;
 import com.valdavex.mirivel.adapter.SearchDrawerDoctorAdapter;
@@ -252,13 +252,13 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
      */
     private void loadData(int currentPage) {
         if (adapter == null || adapter.getCount() == 0) {
-            progressLayout.showProgress();
+            progressLayout.showLoading();
         }
         searchNearby();
     }
 
     private void searchNearby() {
-        LocationModel dataModel = MyLocation.getInstance().getLocation();
+        LocationModel dataModel = LocationManager.getInstance().getLocation();
         // An empty data provider means there is no location fix. In that case no request is sent,
         // and the list's refresh state is never stopped either.
         if (!"".equals(dataModel.getDataProvide())) {
@@ -297,7 +297,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onFailure(int reCode, String responseMsg) {
-                        progressLayout.showMessage("抱歉，没有为您找到匹配的附近医生");
+                        progressLayout.showEmpty("抱歉，没有为您找到匹配的附近医生");
 
                         ToastUtil.show(responseMsg);
                         updateRefreshTime();
@@ -317,7 +317,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
 
                         if (list == null || list.size() == 0) {
                             listView.setPullLoadEnable(false);
-                            progressLayout.showMessage("抱歉，没有为您找到匹配的附近医生");
+                            progressLayout.showEmpty("抱歉，没有为您找到匹配的附近医生");
                         } else {
                             progressLayout.showContent();
                             // A page shorter than pageSize is taken as the last page. For example,
@@ -488,7 +488,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
                 departDialog.showWithTitle("科室");
                 break;
             case R.id.layoutOrderWay:
-                listDialogManager.showListDialog(orderWayItems, null, R.id.layoutOrderWay,
+                listDialogManager.showDialog(orderWayItems, null, R.id.layoutOrderWay,
                         getResources().getString(R.string.doctor_nearby_text_order_way));
                 break;
             // Confirm applies whatever the drawer currently holds and reloads from page 1.
@@ -606,7 +606,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onConfirm(Object screeningManager) {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         ScreeningManager screeningManager1 = (ScreeningManager) screeningManager;
         region = screeningManager1.keyword;
         regionText.setText(region);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.BaseFragmentActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SearchDarwerHospAdapter;
 import com.valdavex.mirivel.bean.DictionaryBean;
@@ -106,15 +106,15 @@ public class HospitalNearbyActivity extends BaseFragmentActivity implements View
 
     private void loadDictionaries() {
         // Area and category lists come from dictionaries keyed by these codes.
-        areaList = getDictionaries("10005");
-        categoryList = getDictionaries("10004");
+        areaList = getDictionaryList("10005");
+        categoryList = getDictionaryList("10004");
 
         setCityFromLocation();
     }
 
     private void setCityFromLocation() {
 
-        LocationModel model = MyLocation.getInstance().getLocation();
+        LocationModel model = LocationManager.getInstance().getLocation();
 
         if (!"".equals(model.getDataProvide())) {
             drawerAdapter.setCity(model.getCity());
@@ -178,7 +178,7 @@ public class HospitalNearbyActivity extends BaseFragmentActivity implements View
                 // Position 0 is the header view, so position 1 is the first adapter row.
                 switch (position) {
                     case 1:
-                        dialogManager.show(categoryList, null, selectedIndex, getResources().getString(R.string.dilaog_level_title));
+                        dialogManager.showDialog(categoryList, null, selectedIndex, getResources().getString(R.string.dilaog_level_title));
                         break;
 
                 }

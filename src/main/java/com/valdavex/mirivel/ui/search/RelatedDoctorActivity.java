@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.baidu.location.BDLocation;
 import com.valdavex.mirivel.BaiduLocation;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorNearbyAdapter;
 import com.valdavex.mirivel.adapter.SearchDrawerDoctorAdapter;
@@ -356,7 +356,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
         // The full-screen progress is shown only when the list is empty, so refresh and load-more
         // keep the current rows visible.
         if (doctorAdapter == null || doctorAdapter.getCount() == 0) {
-            mFrameProgress.showProgress();
+            mFrameProgress.showLoading();
         }
         BaiduLocation.getInstance(this).locate(new BaiduLocation.BaiduLocationListener() {
             @Override

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.view.BaseFragment;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorNearbyAdapter;
 import com.valdavex.mirivel.bean.DoctorBean;
@@ -136,7 +136,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements View
             progressLayout.showLoading();
         }
         
-        LocationModel model = MyLocation.getInstance().getLocationModel();
+        LocationModel model = LocationManager.getInstance().getLocation();
         
         // No request is sent while the location model has an empty provider. In that case the
         // loading overlay shown above stays up until a later refresh finds a location.
@@ -179,7 +179,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements View
                     public void onFailure(int code, String msg) {
                         listView.d();
                         listView.c();
-                        progressLayout.finishLoading();
+                        progressLayout.showContent();
                         
                         ToastUtil.show(msg);
                         refreshComplete();
@@ -190,7 +190,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements View
                     public void onSuccess(Object res) {
                         listView.d();
                         listView.c();
-                        progressLayout.finishLoading();
+                        progressLayout.showContent();
                         
                         DoctorBean doctorBean = (DoctorBean) res;
                         List<DoctorBean.Data> list = doctorBean.getData();

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.view.BaseFragment;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HospNearbyAdapter;
 import com.valdavex.mirivel.bean.HospitalBean;
@@ -90,7 +90,7 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 				progressLayout.showLoading();
 			}
 
-			LocationModel model = MyLocation.getInstance().getLocationModel();
+			LocationModel model = LocationManager.getInstance().getLocation();
 
 			// Without a location provider, nothing is requested and the overlay stays up.
 			if (!"".equals(model.getDataProvide())) {
@@ -134,7 +134,7 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 					public void onFailure(int code, String msg) {
 						listView.d();
 						listView.c();
-						progressLayout.finishLoading();
+						progressLayout.showContent();
 						ToastUtil.show(msg);
 						refreshComplete();
 
@@ -145,7 +145,7 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 
 						listView.d();
 						listView.c();
-						progressLayout.finishLoading();
+						progressLayout.showContent();
 
 						HospitalBean doctorBean = (HospitalBean) res;
 						List<HospitalBean.Data> list = doctorBean.getData();

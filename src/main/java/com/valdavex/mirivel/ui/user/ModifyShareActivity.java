@@ -19,7 +19,7 @@ import com.galranex.recorder.bs.SpeexBs;
 import com.galranex.recorder.util.SdcardUtil;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -165,7 +165,7 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 		// The full-screen progress shows only when the list is empty. Later pages rely on the
 		// list's own footer indicator instead.
 		if (adapter.getCount() == 0) {
-			mFrameProgress.showProgress();
+			mFrameProgress.showLoading();
 		}
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("token", MyApplication.getInstance().getToken());

@@ -71,7 +71,7 @@ public class RecordManagerActivity extends BaseFragmentActivity {
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		exitAnimation();
+		finishAnimation();
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordManagerAdapter;
@@ -115,7 +115,7 @@ public class RecordMangerFragment extends BaseFragment implements AdapterView.On
 	 */
 	final void loadRecords() {
 		if (adapter.getCount() == 0) {
-			progressLayout.showProgress();
+			progressLayout.showLoading();
 		}
 		HttpRequestParams request = new HttpRequestParams();
 		request.put("token", MyApplication.getInstance().getToken());

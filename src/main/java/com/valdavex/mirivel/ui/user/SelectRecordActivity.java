@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.galranex.recorder.bs.SpeexBs;
 import com.galranex.recorder.util.SdcardUtil;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.FileRecordDrawerAdapter;
@@ -118,7 +118,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         // The full-screen progress only shows when the list is empty, so a pull to refresh or load
         // more keeps the rows visible.
         if (recordAdapter.getCount() == 0) {
-            frameProgress.showProgress();
+            frameProgress.showLoading();
         }
         // Without a user the method returns before any request is sent, and a progress shown just
         // above stays on screen.
@@ -273,10 +273,10 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         searchButton.setOnClickListener(this);
         addButton.setOnClickListener(this);
         healthList.setXListViewListener(this);
-        frameProgress.setOnClickRefreshListener(new FrameProgressLayout.OnClickRefreshListener() {
+        frameProgress.setOnClickRefreshListener(new FrameProgressLayout.FrameProgressRetryListener() {
             
             @Override
-            public void onClickRefresh() {
+            public void onRetry() {
                 // Retrying with lastRecordId repeats the request that failed, whether it was the
                 // first page or a later one.
                 loadRecords(lastRecordId);
@@ -411,7 +411,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
     
     @Override
     public void onClick(View v) {
-        hideKeyboardFromWindow();
+        hideSoftInput();
         switch (v.getId()) {
         case R.id.btn_left:
             finish();

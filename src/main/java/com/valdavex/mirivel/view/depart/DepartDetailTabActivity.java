@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DepartTabAdapter;
 import com.valdavex.mirivel.model.PhysicsDepartModel;
@@ -49,16 +49,16 @@ public class DepartDetailTabActivity extends BaseActivity {
      * empty state.
      */
     public void onDepartLoadFailed(int error_code, String error_msg) {
-        progressLayout.hideLoading();
+        progressLayout.showContent();
     }
 
     public void onDepartLoaded(Object data) {
-        progressLayout.hideLoading();
+        progressLayout.showContent();
         // A null result still hides the loading overlay but leaves the icon, view model and tabs
         // untouched.
         if (data != null) {
             PhysicsDepartModel result = (PhysicsDepartModel) data;
-            d_2.a().a(result.getIcon(), departIcon, ImageConfig.iconOptions);
+            d_2.a().a(result.getIcon(), departIcon, ImageLoadOptions.commonImageOptions);
             //set up data to view model
             viewModel.refreshBaseData(result);
             //set up data to tab adapter
@@ -71,7 +71,7 @@ public class DepartDetailTabActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         viewModel = new DepartDetailTabViewModel(this);
         // The view model must exist before binding, since the layout is bound to it.
-        bindContentView(R.layout.activity_depart_detail_tab, viewModel);
+        setBoundContentView(R.layout.activity_depart_detail_tab, viewModel);
         initViews();
         // A missing extra yields id 0, which is still sent to the request.
         int depart_id = getIntent().getIntExtra("depart_id", 0);

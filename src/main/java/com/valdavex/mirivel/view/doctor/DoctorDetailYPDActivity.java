@@ -18,8 +18,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.c.a.b.d_2;
-import com.valdavex.mirivel.AppConstants;
-import com.valdavex.mirivel.DefaultImages;
+import com.valdavex.mirivel.AppConstanct;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorDetailGridAdapter;
 import com.valdavex.mirivel.adapter.DoctorDetailYiPDAdapter;
@@ -32,7 +32,7 @@ import com.valdavex.mirivel.viewmodel.doctor.DoctorDetailYPDViewModel;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.MyGridView;
 import com.valdavex.mirivel.widget.MyListView;
-import com.valdavex.mirivel.widget.PdScoreWidget;
+import com.valdavex.mirivel.ui.view.PdScoreWidget;
 import com.valdavex.mirivel.widget.PredicateLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.DensityUtil;
@@ -108,11 +108,11 @@ public class DoctorDetailYPDActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new DoctorDetailYPDViewModel(this);
-        bindContentView(R.layout.activity_1pd, viewModel);
+        setBoundContentView(R.layout.activity_1pd, viewModel);
         context = this;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            doctorData = (DoctorBaseDataModel) bundle.getSerializable(AppConstants.KEY_DOCTOR_DATA);
+            doctorData = (DoctorBaseDataModel) bundle.getSerializable(AppConstanct.doctorDataName);
             pjScore = bundle.getFloat("pjZsScore");
         }
         // Views must be bound before disableFocus, initAdapters and refreshDoctorInfo touch them.
@@ -269,7 +269,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
             }
         } else {
             // A null model shows the no-data message in place of the loading indicator.
-            mFrameProgress.showMessage(getString(R.string.doctor_detail_text_yipd_no_data));
+            mFrameProgress.showEmpty(getString(R.string.doctor_detail_text_yipd_no_data));
         }
     }
 
@@ -288,7 +288,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
 
             d_2.a().a(
                     doctorData.getAvatar(), mDoctorAvatar,
-                    DefaultImages.AVATAR_OPTIONS);
+                    ImageLoadOptions.avatarOptions);
 
             // A null certification counts as "-1"; any value other than "1" or "0" keeps the image
             // set in the layout.

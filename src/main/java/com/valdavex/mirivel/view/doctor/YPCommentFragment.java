@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.AppConstants;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.AppConstanct;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorYPCommentAdapter;
@@ -187,7 +187,7 @@ public class YPCommentFragment extends BaseFragment implements
 		Bundle bundle = data.getExtras();
 		if (bundle != null) {
 			doctorData = (DoctorBaseDataModel) bundle
-					.getSerializable((AppConstants.DOCTOR_DATA_KEY));
+					.getSerializable((AppConstanct.doctorDataName));
 			initData();
 		}
 	}
@@ -334,7 +334,7 @@ public class YPCommentFragment extends BaseFragment implements
 	}
 
 	public void showError(String msg) {
-		progressLayout.hideLoading();
+		progressLayout.showContent();
 		commentList.setVisibility(View.VISIBLE);
 		labelLayout.setVisibility(View.VISIBLE);
 		this.commentList.d();
@@ -376,7 +376,7 @@ public class YPCommentFragment extends BaseFragment implements
 		
 		// 医生
 		d_2.a().a(doctorData.getAvatar(), headImage,
-				ImageConfig.ImageOptions);
+				ImageLoadOptions.avatarOptions);
 		departText.setText(this.doctorData.getDepartment_name());
 		hospitalText.setText(this.doctorData.getInstitution_name());
 		levelText.setText(this.doctorData.getLevel());
@@ -437,7 +437,7 @@ public class YPCommentFragment extends BaseFragment implements
 	}
 
 	public void hideLoading() {
-		this.progressLayout.hideLoading();
+		this.progressLayout.showContent();
 	}
 
 }

@@ -27,7 +27,7 @@ public class ContactAddVerifyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             ToastUtil.showToast(getString(R.string.user_login_first));
 
             Intent intent = new Intent(this, LoginActivity.class);
@@ -37,7 +37,7 @@ public class ContactAddVerifyActivity extends BaseActivity {
             // The view model is built before initContentView, which receives it, and binding
             // follows the content view.
             viewModel = new ContactAddVerifyViewModel(this);
-            initContentView(R.layout.activity_contact_add_verify, viewModel);
+            setBoundContentView(R.layout.activity_contact_add_verify, viewModel);
             ButterKnife.bind(this);
         }
     }

@@ -82,13 +82,13 @@ public class ModifyMsgActivity extends BaseActivity implements ModifyMsgViewMode
 
     @Override
     public void showError(int errorCode, String desc) {
-        frameProgress.showErrorView();
+        frameProgress.showError();
         ToastUtil.showToast(desc);
     }
 
     @Override
     public void showUserInfo(VipUserModel userModel) {
-        frameProgress.showContentView();
+        frameProgress.showContent();
         if (userModel != null) {
             txtUserName.setText(userModel.getNick_name());
             txtRealName.setText(userModel.getFirst_name());
@@ -141,15 +141,15 @@ public class ModifyMsgActivity extends BaseActivity implements ModifyMsgViewMode
 
     @Override
     public void showSaveError(int i, String error) {
-        dismissWaitDialog();
+        dismissProgressDialog();
         ToastUtil.showToast(error);
     }
 
     @Override
     public void onSuccess() {
-        dismissWaitDialog();
+        dismissProgressDialog();
         FileCache cache = FileCache.getInstance(ModifyMsgActivity.this);
-        UserModel userModel = MyApplication.getInstance().getUserModel();
+        UserModel userModel = MyApplication.getInstance().getUser();
         userModel.setBirthday(birthday);
         cache.saveObject(JSON.toJSONString(userModel), UserModel.class.getSimpleName());
         txtBirthday.setText(birthday);
@@ -157,9 +157,9 @@ public class ModifyMsgActivity extends BaseActivity implements ModifyMsgViewMode
 
     @Override
     public void showLoading() {
-        dismissWaitDialog();
+        dismissProgressDialog();
         FileCache cache = FileCache.getInstance(ModifyMsgActivity.this);
-        UserModel userModel = MyApplication.getInstance().getUserModel();
+        UserModel userModel = MyApplication.getInstance().getUser();
         userModel.setCity(city);
         cache.saveObject(JSON.toJSONString(userModel), UserModel.class.getSimpleName());
         txtCity.setText(city);
@@ -200,7 +200,7 @@ public class ModifyMsgActivity extends BaseActivity implements ModifyMsgViewMode
                     break;
                 case 6:
                     city = data.getStringExtra("city_name");
-                    showWaitDialog(getString(R.string.com_wait));
+                    showProgressDialog(getString(R.string.com_wait));
                     viewModel.modifyCity(city);
                     break;
                 case 7:
@@ -346,7 +346,7 @@ public class ModifyMsgActivity extends BaseActivity implements ModifyMsgViewMode
         viewModel = new ModifyMsgViewModel(this);
         loadDictionaries();
         ButterKnife.bind(this);
-        frameProgress.showLoadingView();
+        frameProgress.showLoading();
         frameProgress.setOnClickRefreshListener(new ModifyMsgRetryListener(this));
         viewModel.getUserPersonInfo();
     }

@@ -25,13 +25,13 @@ public class PersonalSignatureActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         viewModel = new PersonalSignatureViewModel(this);
 
-        bindContentView(R.layout.activity_personal_signature, viewModel);
+        setBoundContentView(R.layout.activity_personal_signature, viewModel);
         signatureEditText = (EditText) findViewById(R.id.edtv_moto);
         wordCountView = (TextView) findViewById(R.id.txtv_word_num);
         signatureEditText.addTextChangedListener(textWatcher);
         int signatureLength = maxLength;
-        if (MyApplication.getInstance().isLoggedIn()) {
-            String temp = MyApplication.getInstance().getUserModel().getSignature();
+        if (MyApplication.getInstance().isLogin()) {
+            String temp = MyApplication.getInstance().getUser().getSignature();
             if (!TextUtils.isEmpty(temp)) {
                 temp = temp.trim();
                 signatureEditText.setText(temp);

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.dialog.AlertDialogUtil;
@@ -239,7 +239,7 @@ public class BuyServeComfirmActivity extends BaseActivity implements
 		// fee不大于0时无需支付，直接标记为会员并打开支付成功页
 		if (NumberUtil.parseDoubleSafe(result.getFee(), 1.0D) <= 0.0D) {
 			FileCache cache = FileCache.getInstance(this);
-			UserModel userModel = MyApplication.getInstance().getUserModel();
+			UserModel userModel = MyApplication.getInstance().getUser();
 			// Marks the user as a member locally and persists it so the change survives before the
 			// server state is reloaded.
 			userModel.setIs_member("1");
@@ -310,7 +310,7 @@ public class BuyServeComfirmActivity extends BaseActivity implements
 					if (imgList != null && imgList.size() > 0) {
 						d_2.a().a(
 								imgList.get(0).getImg_url(), imgServe,
-								ImageConfig.DisplayOptions);
+								ImageLoadOptions.commonImageOptions);
 					} else {
 						imgServe.setImageResource(R.drawable.common_default_img);
 					}

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.http.RequestParams;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.model.DictonaryListItemModel;
 import com.valdavex.mirivel.model.vip.BabyModel;
 import com.valdavex.mirivel.view.BaseActivity;
@@ -105,12 +105,12 @@ public class VipBabyInfoEditActivity extends BaseActivity implements BabyInfoVie
 		viewModel = new BabyInfoViewModel(this);
 		bindViews();
 		loadDictionaries();
-		frameProgress.setOnRetryListener(new BabyInfoRetryListener(this));
+		frameProgress.setOnClickRefreshListener(new BabyInfoRetryListener(this));
 		loadData();
 
 	}
 	final void loadData() {
-		frameProgress.showProgress();
+		frameProgress.showLoading();
 		viewModel.loadBabyInfo();
 	}
 

@@ -84,8 +84,8 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
         loadDictionaries();
 
         ButterKnife.bind(this);
-        frameProgress.showProgress();
-        frameProgress.setOnReloadListener(new ReloadClickListener(this));
+        frameProgress.showLoading();
+        frameProgress.setOnClickRefreshListener(new ReloadClickListener(this));
 
         presenter.loadVipInfo();
     }
@@ -322,7 +322,7 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
                 break;
             case 6:
                 cityName = data.getStringExtra("city_name");
-                showLoading("");
+                showProgressDialog("");
                 presenter.saveCity(cityName);
                 break;
             case 7:
@@ -354,15 +354,15 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
 
     @Override
     public void onSaveFailed(int code, String msg) {
-        hideLoading();
+        dismissProgressDialog();
         ToastUtil.show(msg);
     }
 
     @Override
     public void onCitySaved() {
-        hideLoading();
+        dismissProgressDialog();
         LocalCache cache = LocalCache.getInstance(this);
-        UserModel user = MyApplication.getInstance().getUserModel();
+        UserModel user = MyApplication.getInstance().getUser();
         user.setCity(cityName);
         cache.put(JSON.toJSONString(user), UserModel.class.getSimpleName());
         txtCity.setText(cityName);
@@ -370,9 +370,9 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
 
     @Override
     public void onBirthdaySaved() {
-        hideLoading();
+        dismissProgressDialog();
         LocalCache cache = LocalCache.getInstance(this);
-        UserModel user = MyApplication.getInstance().getUserModel();
+        UserModel user = MyApplication.getInstance().getUser();
         user.setBirthday(birthday);
         cache.put(JSON.toJSONString(user), UserModel.class.getSimpleName());
         txtBirthday.setText(birthday);

@@ -3,12 +3,12 @@ package com.valdavex.mirivel.viewmodel.doctor;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.valdavex.mirivel.AppConstants;
+import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.api.ApiClient;
-import com.valdavex.mirivel.api.ApiPaths;
-import com.valdavex.mirivel.api.RequestParams;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiUrls;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.model.DoctorBaseDataModel;
 import com.valdavex.mirivel.model.YiPDModel;
 import com.valdavex.mirivel.view.CommonLoadNetInfoActivity;
@@ -63,7 +63,7 @@ public class DoctorDetailYPDViewModel implements org.robobinding.presentationmod
 
     public void goComment() {
         // Users who are not logged in are sent to login and the comment screen is not opened.
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
             return;
         }
@@ -80,7 +80,7 @@ public class DoctorDetailYPDViewModel implements org.robobinding.presentationmod
         // passes "1ping" instead.
         intent.putExtra("type", "pd");
         Bundle bundle = new Bundle();
-        bundle.putSerializable(AppConstants.KEY_DOCTOR_DATA, this.activity.doctorData);
+        bundle.putSerializable(AppConstanct.doctorDataName, this.activity.doctorData);
         intent.putExtras(bundle);
         this.activity.startActivity(intent);
     }
@@ -118,7 +118,7 @@ public class DoctorDetailYPDViewModel implements org.robobinding.presentationmod
         RequestParams requestParams = new RequestParams();
         // Requires activity.doctorData to be set before the request is made.
         requestParams.put("did", this.activity.doctorData.getDid());
-        ApiClient.getInstance().request(YiPDModel.class, ApiPaths.DOCTOR_YPD, requestParams, "", new YPDDataCallback(this, dp20Px, dp3Px));
+        ApiClient.getInstance().post(YiPDModel.class, ApiUrls.onePdUrl, requestParams, "", new YPDDataCallback(this, dp20Px, dp3Px));
     }
 
     public void setDoctorHospital(String str) {

@@ -2,10 +2,10 @@ package com.valdavex.mirivel.viewmodel.doctor;
 
 import android.view.Gravity;
 
-import com.valdavex.mirivel.LocationHolder;
-import com.valdavex.mirivel.api.ApiClient;
-import com.valdavex.mirivel.api.ApiPaths;
-import com.valdavex.mirivel.api.RequestParams;
+import com.valdavex.mirivel.LocationManager;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiUrls;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.model.LocationModel;
 import com.valdavex.mirivel.view.doctor.DoctorNeabyActivity;
@@ -71,7 +71,7 @@ public class DoctorNearByViewModel implements
      * @param pageindex 页码
      */
     public void getDoctorNearby(int pageindex){
-        LocationModel location = LocationHolder.getInstance().getLocation();
+        LocationModel location = LocationManager.getInstance().getLocation();
         // An empty data provider means no location fix; the request is then skipped and a status
         // is shown instead of sending zero coordinates.
         if(!"".equals(location.getDataProvide())){
@@ -99,7 +99,7 @@ public class DoctorNearByViewModel implements
         params.put("page_index", pageindex + "");
         params.put("page_size", pageSize + "");
         // The result is delivered to DoctorNearbyCallback, which holds this model.
-        ApiClient.getInstance().request(DoctorModel.class, ApiPaths.NEARBY_DOCTORS, params,
+        ApiClient.getInstance().post(DoctorModel.class, ApiUrls.doctorNearbyUrl, params,
                 "", new DoctorNearbyCallback(this));
 
     }

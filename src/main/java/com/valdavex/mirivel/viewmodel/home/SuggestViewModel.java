@@ -8,12 +8,12 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.valdavex.mirivel.Config;
+import com.valdavex.mirivel.MyCrashHandler;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.net.ApiClient;
-import com.valdavex.mirivel.net.ApiPaths;
+import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.view.home.SuggestionsActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
@@ -77,7 +77,7 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
         choiceView = View.inflate(activity, R.layout.ppw_choice_service, null);
         ListView service = (ListView) choiceView.findViewById(R.id.choice_service);
         // The item order here decides which index ServiceLongClickListener receives.
-        final String[] serviceNames = {"测试服务器", "正式服务器", "我是开发人员:" + Config.devUser, "浏览器测试" };
+        final String[] serviceNames = {"测试服务器", "正式服务器", "我是开发人员:" + MyCrashHandler.developerMode, "浏览器测试" };
         serviceAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, serviceNames);
         final EditText ed = new EditText(activity);
         ed.setText("http://");
@@ -93,7 +93,7 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
 
     public void exitLogin() {
         RequestParams params = new RequestParams();
-        ApiClient.getInstance().send(String.class, ApiPaths.LOGOUT, params, "", new ExitLoginCallback(this));
+        ApiClient.getInstance().post(String.class, ApiUrls.logoutUrl, params, "", new ExitLoginCallback(this));
     }
 
     public String getPhone() {
@@ -188,13 +188,13 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
 
     public void sendSuggestions() {
         if (validateForm()) {
-            activity.showProgress();
+            activity.showProgressDialog();
             // Phone may be null or empty here; validateForm only rejects a non-empty invalid one.
             RequestParams params = new RequestParams();
             params.put("name", realName);
             params.put("phone", phone);
             params.put("content", suggestionDetail);
-            ApiClient.getInstance().send(String.class, ApiPaths.SEND_SUGGESTION, params, "", new SendSuggestionsCallback(this));
+            ApiClient.getInstance().post(String.class, ApiUrls.opinionUrl, params, "", new SendSuggestionsCallback(this));
         }
     }
 

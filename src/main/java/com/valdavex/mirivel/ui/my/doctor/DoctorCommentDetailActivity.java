@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.Analyse;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorCommentDetailAdapter;
@@ -190,7 +190,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 								frameProgress.showContent();
 								DoctorCommentDetailBean bean = (DoctorCommentDetailBean) object;
 								final DoctorCommentDetailBean.Data data = bean.getData();
-								UserModel userModel = MyApplication.getInstance().getCurrentUser();
+								UserModel userModel = MyApplication.getInstance().getUser();
 								// The author cannot send a letter to himself, so the letter button
 								// is hidden when the logged-in user created the comment.
 								if (data.getCreator_id() != null && userModel != null && data
@@ -203,7 +203,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 										@Override
 										public void onClick(View v) {
 
-											if (MyApplication.getInstance().getCurrentUser() == null) {
+											if (MyApplication.getInstance().getUser() == null) {
 												Intent intent = new Intent(DoctorCommentDetailActivity.this, LoginActivity.class);
 												startActivity(intent);
 											}
@@ -239,7 +239,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 								}
 
 								shareImageUrl = doctor.getAvatar();
-								ImageLoader.getInstance().displayImage(doctor.getAvatar(), doctorImage, ImageLoadOptions.defaultOptions);
+								ImageLoader.getInstance().displayImage(doctor.getAvatar(), doctorImage, ImageLoadOptions.avatarOptions);
 
 								doctorNameView.setText(doctor.getName());
 
@@ -264,7 +264,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 
 								nameView.setText(data.getNickname());
 								createTimeView.setText(data.getCreate_time());
-								ImageLoader.getInstance().displayImage(data.getAvatar(), headImage, ImageLoadOptions.defaultOptions);
+								ImageLoader.getInstance().displayImage(data.getAvatar(), headImage, ImageLoadOptions.avatarOptions);
 								diseaseView.setText(data.getDisease());
 								therapyView.setText(data.getTreatment());
 								dateView.setText(data.getVisit_time());
@@ -335,7 +335,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 								frameProgress.showContent();
 								DoctorCommentDetailBean bean = (DoctorCommentDetailBean) object;
 								final DoctorCommentDetailBean.Data data = bean.getData();
-								UserModel userModel = MyApplication.getInstance().getCurrentUser();
+								UserModel userModel = MyApplication.getInstance().getUser();
 								if (data.getCreator_id() != null && userModel != null && data
 										.getCreator_id().equals(userModel.getId())) {
 									letterButton.setVisibility(View.GONE);
@@ -346,7 +346,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 										@Override
 										public void onClick(View v) {
 
-											if (MyApplication.getInstance().getCurrentUser() == null) {
+											if (MyApplication.getInstance().getUser() == null) {
 												Intent intent = new Intent(DoctorCommentDetailActivity.this, LoginActivity.class);
 												startActivity(intent);
 											}
@@ -378,7 +378,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 								}
 
 								shareImageUrl = doctor.getAvatar();
-								ImageLoader.getInstance().displayImage(doctor.getAvatar(), doctorImage, ImageLoadOptions.defaultOptions);
+								ImageLoader.getInstance().displayImage(doctor.getAvatar(), doctorImage, ImageLoadOptions.avatarOptions);
 
 								doctorNameView.setText(doctor.getName());
 
@@ -398,7 +398,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 
 								nameView.setText(data.getNickname());
 								createTimeView.setText(data.getCreate_time());
-								ImageLoader.getInstance().displayImage(data.getAvatar(), headImage, ImageLoadOptions.defaultOptions);
+								ImageLoader.getInstance().displayImage(data.getAvatar(), headImage, ImageLoadOptions.avatarOptions);
 								diseaseView.setText(data.getDisease());
 								therapyView.setText(data.getTreatment());
 								dateView.setText(data.getVisit_time());

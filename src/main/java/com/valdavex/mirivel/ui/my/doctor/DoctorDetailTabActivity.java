@@ -18,12 +18,12 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.BaseFragmentActivity;
-import com.valdavex.mirivel.LogoActivity;
+import com.valdavex.mirivel.view.SplashActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorDetailTabAdapter;
 import com.valdavex.mirivel.bean.DoctorDetailBean;
 import com.valdavex.mirivel.dialog.DoctorDetailMoreDialog;
-import com.valdavex.mirivel.dialog.QRCodeDialog;
+import com.valdavex.mirivel.dialog.QrCodeDialog;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.http.manger.UserManager;
@@ -409,14 +409,14 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
     String isFromJpush = "0";
 
     /**
-     * Starts from LogoActivity with a cleared task when the screen was opened from a push and
+     * Starts from SplashActivity with a cleared task when the screen was opened from a push and
      * MainActivity is not running.
      */
     public void returnToHomeIfFromPush() {
         Log.d("isFromJpush==", isFromJpush);
-        if ("1".equals(isFromJpush) && !SystemUtils.isActivityRunning(this, "com.valdavex.mirivel.MainActivity")) {
+        if ("1".equals(isFromJpush) && !SystemUtils.isActivityRunning(this, "com.valdavex.mirivel.view.MainActivity")) {
             Intent i = new Intent();
-            i.setClass(this, LogoActivity.class);
+            i.setClass(this, SplashActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             finish();
@@ -487,7 +487,7 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
                     if (doctorData.getQr() == null || "".equals(doctorData.getQr())) {
                         ToastUtil.showMessageRes(R.string.doctor_detail_qcode_err);
                     } else {
-                        QRCodeDialog dialog = new QRCodeDialog(this);
+                        QrCodeDialog dialog = new QrCodeDialog(this);
                         dialog.showQRCode(doctorData.getQr());
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.OtherCommentAdapter;
 import com.valdavex.mirivel.bean.OtherCommentBean;
@@ -63,7 +63,7 @@ public class OtherCommentActivity extends BaseActivity implements AdapterView.On
      * message is toasted.
      */
     private void loadComments() {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         MyManager.getInstance(this).getOtherComments(doctorId, new ResponseListener() {
             @Override
             public void onFailure(int i, String s) {
