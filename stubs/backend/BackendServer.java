@@ -1,0 +1,418 @@
+// Stands in for the app's backend server (ApiUrls.baseUrl, HttpUrl.baseUrl), which cannot be had:
+// a plain HTTP server on 127.0.0.1 that keeps its records in memory, seeded from seed.json beside
+// this file, and answers each path the app calls in the envelope that ApiClient and HttpExecute
+// read (Return, Detail, FuncData, DataType, Data). seed.json's "routes" say what each path does.
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.valdavex.mirivel.http.HttpUrl;
+import com.valdavex.mirivel.net.ApiUrls;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class BackendServer {
+
+    /** The sign keys of ApiClient and of HttpExecute. */
+    private static final String[] SIGN_KEYS = {"YOUR_SIGN_KEY", "SIGN_SECRET_PLACEHOLDER"};
+    /** Parameters that every request carries and that are not stored in records. */
+    private static final Set<String> COMMON = Set.of("ver", "platform", "token", "appid", "device_id", "sign");
+
+    private static HttpServer server;
+    private static JSONObject db;
+    private static JSONObject routes;
+    private static Set<Object> loginFirst;
+    private static final Map<String, JSONObject> sessions = new ConcurrentHashMap<>();
+    private static int nextId;
+
+    private BackendServer() {
+    }
+
+    /**
+     * Starts the server on 127.0.0.1, on the port of the system property backend.port or a free
+     * one, with the records of the file named by backend.seed (stubs/backend/seed.json of the
+     * working directory when not set), and points ApiUrls.baseUrl and HttpUrl.baseUrl at it.
+     * Returns that base URL. A second call while it runs returns the same URL.
+     */
+    public static synchronized String start() throws IOException {
+        if (server == null) {
+            JSONObject seed;
+            String file = System.getProperty("backend.seed", "stubs/backend/seed.json");
+            seed = JSON.parseObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8), Feature.OrderedField);
+            db = seed.getJSONObject("data");
+            routes = seed.getJSONObject("routes");
+            loginFirst = Set.copyOf(seed.getJSONArray("login_first"));
+            nextId = seed.getIntValue("next_id");
+            sessions.clear();
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("backend.port", 0)), 0);
+            server.createContext("/", BackendServer::serve);
+            server.setExecutor(Executors.newCachedThreadPool());
+            server.start();
+        }
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        ApiUrls.baseUrl = base;
+        HttpUrl.baseUrl = base;
+        return base;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** DES/ECB of the UTF-8 text padded with zero bytes, as Base64: what DesCryptoService reads. */
+    public static String encrypt(String text) throws Exception {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        bytes = Arrays.copyOf(bytes, (bytes.length + 7) / 8 * 8);
+        byte[] key = Arrays.copyOf(System.getProperty("mirivel.des.key", "mirivel8").getBytes(StandardCharsets.UTF_8), 8);
+        Cipher cipher = Cipher.getInstance("DES/ECB/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "DES"));
+        return Base64.getEncoder().encodeToString(cipher.doFinal(bytes));
+    }
+
+    private static void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String route = routes.getString(path);
+        JSONObject out = new JSONObject(true);
+        Map<String, String> p = null;
+        Object data = null;
+        int code = 0;
+        String detail = "";
+        if (route == null) {
+            code = -404;
+            detail = "no such path";
+        } else if ((p = signedParams(ex, body)) == null) {
+            code = -2;
+            detail = "sign error";
+        } else if (loginFirst.contains(path) && sessions.get(p.getOrDefault("token", "")) == null) {
+            code = -99;
+            detail = "请先登录";
+        } else {
+            try {
+                synchronized (BackendServer.class) {
+                    data = act(route.split(" "), p, sessions.get(p.getOrDefault("token", "")));
+                }
+            } catch (Refused r) {
+                code = r.code;
+                detail = r.getMessage();
+            }
+        }
+        out.put("Return", code);
+        out.put("Detail", detail);
+        out.put("FuncData", null);
+        String json = data == null ? null : data instanceof String ? (String) data : JSON.toJSONString(data);
+        // HttpExecute (protocol version 38) reads DataType and decrypts; ApiClient does not.
+        boolean encrypt = p != null && "38".equals(p.get("ver")) && json != null && !(data instanceof String);
+        try {
+            out.put("DataType", encrypt ? 1 : 0);
+            out.put("Data", encrypt ? encrypt(json) : data);
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+        byte[] bytes = JSON.toJSONString(out, com.alibaba.fastjson.serializer.SerializerFeature.WriteMapNullValue)
+                .getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(route == null ? 404 : 200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static final class Refused extends Exception {
+        final int code;
+
+        Refused(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /**
+     * Does what the route says. A route is "action collection [key] [more]": list (filtered by the
+     * named keys, by keyword and paged; "@name" wraps the page in an object field), get, one, add,
+     * set, del, inc (a counter field), copy (adds a record of another collection, found by key),
+     * and the account actions login, register, logout, me, meset, ok.
+     */
+    private static Object act(String[] r, Map<String, String> p, JSONObject user) throws Refused {
+        JSONArray coll = r.length > 1 ? db.getJSONArray(r[1]) : null;
+        String key = r.length > 2 ? r[2] : null;
+        switch (r[0]) {
+            case "list": {
+                List<Object> rows = new ArrayList<>();
+                for (Object row : coll) {
+                    if (matches(row, r, p)) {
+                        rows.add(row);
+                    }
+                }
+                int size = number(p.get("page_size"), number(p.get("size"), 20));
+                int from = (number(p.get("page_index"), 1) - 1) * size;
+                List<Object> page = new ArrayList<>(rows.subList(Math.min(Math.max(from, 0), rows.size()),
+                        Math.min(Math.max(from, 0) + size, rows.size())));
+                String wrap = r[r.length - 1];
+                if (wrap.startsWith("@")) {
+                    JSONObject o = new JSONObject(true);
+                    o.put(wrap.substring(1), page);
+                    return o;
+                }
+                return page;
+            }
+            case "get":
+                return find(coll, key, p);
+            case "one":
+                return coll.isEmpty() ? null : coll.get(0);
+            case "add": {
+                JSONObject row = fields(p);
+                row.put(key, String.valueOf(nextId++));
+                row.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                if (user != null) {
+                    row.putIfAbsent("creator_id", user.getString("id"));
+                    row.putIfAbsent("nickname", user.getString("nickname"));
+                    row.putIfAbsent("avatar", user.getString("avatar"));
+                }
+                coll.add(0, row);
+                return row;
+            }
+            case "set": {
+                JSONObject row = find(coll, key, p);
+                row.putAll(fields(p));
+                return row;
+            }
+            case "del":
+                coll.remove(find(coll, key, p));
+                return null;
+            case "inc": {
+                JSONObject row = find(coll, key, p);
+                row.put(r[3], String.valueOf(number(row.getString(r[3]), 0) + 1));
+                return row;
+            }
+            case "copy": {
+                JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key, p).clone();
+                row.putAll(fields(p));
+                coll.removeIf(o -> row.getString(key).equals(((JSONObject) o).getString(key)));
+                coll.add(0, row);
+                return null;
+            }
+            case "login": {
+                JSONObject account = null;
+                for (Object o : db.getJSONArray("users")) {
+                    JSONObject u = (JSONObject) o;
+                    String pw = u.getString("password");
+                    if (u.getString("phone").equals(p.get("phone"))
+                            && (pw.equals(p.get("password")) || md5(pw).equalsIgnoreCase(p.get("password")))) {
+                        account = u;
+                    }
+                }
+                if (account == null) {
+                    throw new Refused(-1, "手机号或密码错误");
+                }
+                return session(account);
+            }
+            case "register": {
+                for (Object o : db.getJSONArray("users")) {
+                    if (((JSONObject) o).getString("phone").equals(p.get("phone"))) {
+                        throw new Refused(-1, "该手机号已注册");
+                    }
+                }
+                JSONObject account = fields(p);
+                account.put("id", String.valueOf(nextId++));
+                account.putIfAbsent("nickname", p.get("phone"));
+                db.getJSONArray("users").add(account);
+                return session(account);
+            }
+            case "logout":
+                sessions.remove(p.getOrDefault("token", ""));
+                return null;
+            case "me":
+                return user == null ? null : without(user, "password");
+            case "meset":
+                if (user != null) {
+                    user.putAll(fields(p));
+                }
+                return null;
+            case "ok":
+                return null;
+            default:
+                throw new Refused(-1, "bad route " + String.join(" ", r));
+        }
+    }
+
+    private static JSONObject session(JSONObject account) {
+        String token = md5(account.getString("id") + ":" + System.nanoTime());
+        sessions.put(token, account);
+        JSONObject u = without(account, "password");
+        u.put("token", token);
+        return u;
+    }
+
+    private static JSONObject without(JSONObject o, String field) {
+        JSONObject copy = new JSONObject(true);
+        copy.putAll(o);
+        copy.remove(field);
+        return copy;
+    }
+
+    /** A row matches when each named key that the request gives is equal, and it holds the keyword. */
+    private static boolean matches(Object row, String[] r, Map<String, String> p) {
+        String kw = p.get("keyword");
+        if (kw != null && !kw.isEmpty() && !JSON.toJSONString(row).contains(kw)) {
+            return false;
+        }
+        for (int i = 2; i < r.length; i++) {
+            String v = p.get(r[i]);
+            if (v != null && !v.isEmpty() && row instanceof JSONObject
+                    && !v.equals(((JSONObject) row).getString(r[i]))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static JSONObject find(JSONArray coll, String key, Map<String, String> p) throws Refused {
+        String v = p.get(key);
+        for (Object o : coll) {
+            if (v == null || v.isEmpty() || v.equals(((JSONObject) o).getString(key))) {
+                return (JSONObject) o;
+            }
+        }
+        throw new Refused(-1, "记录不存在");
+    }
+
+    private static JSONObject fields(Map<String, String> p) {
+        JSONObject row = new JSONObject(true);
+        p.forEach((k, v) -> {
+            if (!COMMON.contains(k)) {
+                row.put(k, v);
+            }
+        });
+        return row;
+    }
+
+    private static int number(String s, int fallback) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /**
+     * The request's parameters (query and form or multipart body; a file part gives its file
+     * name), or null when its sign is wrong. ApiClient puts raw values in its query, where "+"
+     * stays "+", so the query is tried both ways.
+     */
+    private static Map<String, String> signedParams(HttpExchange ex, byte[] body) {
+        String query = ex.getRequestURI().getRawQuery();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        for (boolean plusIsSpace : new boolean[] {true, false}) {
+            Map<String, String> p = new HashMap<>();
+            Map<String, String> files = new HashMap<>();
+            decode(query, plusIsSpace, p);
+            if (type.startsWith("multipart/")) {
+                multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), p, files);
+            } else {
+                decode(new String(body, StandardCharsets.UTF_8), true, p);
+            }
+            // The sign covers the text parameters only.
+            if (signed(p)) {
+                p.putAll(files);
+                return p;
+            }
+        }
+        return null;
+    }
+
+    private static void decode(String s, boolean plusIsSpace, Map<String, String> p) {
+        if (s == null || s.isEmpty()) {
+            return;
+        }
+        for (String pair : s.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            if (!plusIsSpace) {
+                v = v.replace("+", "%2B");
+            }
+            p.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void multipart(byte[] body, String boundary, Map<String, String> p, Map<String, String> files) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            String name = attribute(head, "name");
+            String file = attribute(head, "filename");
+            if (name != null) {
+                (file != null ? files : p).put(name, file != null ? file
+                        : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static String attribute(String head, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + name + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : null;
+    }
+
+    /** The sign as ApiClient and HttpExecute make it: MD5 of key + sorted name/value pairs + key. */
+    private static boolean signed(Map<String, String> p) {
+        String sign = p.get("sign");
+        Map<String, String> sorted = new TreeMap<>(p);
+        sorted.remove("sign");
+        for (String key : SIGN_KEYS) {
+            StringBuilder b = new StringBuilder(key);
+            sorted.forEach((k, v) -> b.append(k).append(v));
+            if (md5(b.append(key).toString()).equalsIgnoreCase(sign)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String md5(String s) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
