@@ -158,26 +158,30 @@ public final class BackendServer {
     }
 
     /**
-     * Does what the route says. A route is "action collection [key] [more]": list (filtered by the
-     * named keys, by keyword and paged; "@name" wraps the page in an object field), get, one, add,
-     * set, del, inc (a counter field), copy (adds a record of another collection, found by key),
-     * and the account actions login, register, logout, me, meset, ok.
+     * Does what the route says. A route is "action collection [key] [more]", where a key "f=p"
+     * names the record field f and the request parameter p (a plain "f" is both):
+     * list (filtered by the keys given, "mine" for the user's own, and by keyword, then paged;
+     * "@name" wraps the page in an object), get (the first when the key is not given), one, add
+     * (the key gets a new id; "f=p" copies parameter p to field f; seed "defaults" fill the rest),
+     * set (with "f=p" as in add), save (set or add), del, like (flips the flag field and counts
+     * the count field), copy (adds the record of another collection found by key), obj (an object
+     * of "f=collection" lists and "f=collection/key" records), and login, register, third, logout,
+     * me (the user, or one field of it), meset, ok.
      */
     private static Object act(String[] r, Map<String, String> p, JSONObject user) throws Refused {
-        JSONArray coll = r.length > 1 ? db.getJSONArray(r[1]) : null;
+        JSONArray coll = r.length > 1 && !r[0].equals("obj") ? db.getJSONArray(r[1]) : null;
         String key = r.length > 2 ? r[2] : null;
         switch (r[0]) {
             case "list": {
                 List<Object> rows = new ArrayList<>();
                 for (Object row : coll) {
-                    if (matches(row, r, p)) {
+                    if (matches(row, r, 2, p, user)) {
                         rows.add(row);
                     }
                 }
                 int size = number(p.get("page_size"), number(p.get("size"), 20));
-                int from = (number(p.get("page_index"), 1) - 1) * size;
-                List<Object> page = new ArrayList<>(rows.subList(Math.min(Math.max(from, 0), rows.size()),
-                        Math.min(Math.max(from, 0) + size, rows.size())));
+                int from = Math.max(number(p.get("page_index"), 1) - 1, 0) * size;
+                List<Object> page = new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
                 String wrap = r[r.length - 1];
                 if (wrap.startsWith("@")) {
                     JSONObject o = new JSONObject(true);
@@ -187,73 +191,92 @@ public final class BackendServer {
                 return page;
             }
             case "get":
-                return find(coll, key, p);
+                return find(coll, key, p, false);
             case "one":
                 return coll.isEmpty() ? null : coll.get(0);
-            case "add": {
-                JSONObject row = fields(p);
-                row.put(key, String.valueOf(nextId++));
-                row.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-                if (user != null) {
-                    row.putIfAbsent("creator_id", user.getString("id"));
-                    row.putIfAbsent("nickname", user.getString("nickname"));
-                    row.putIfAbsent("avatar", user.getString("avatar"));
+            case "add":
+                return add(coll, r, p, user);
+            case "save":
+                for (Object o : coll) {
+                    if (matches(o, r, 2, p, null) && !p.getOrDefault(param(key), "").isEmpty()) {
+                        ((JSONObject) o).putAll(fields(p));
+                        return o;
+                    }
                 }
-                coll.add(0, row);
-                return row;
-            }
+                return add(coll, r, p, user);
             case "set": {
-                JSONObject row = find(coll, key, p);
+                JSONObject row = find(coll, key, p, true);
                 row.putAll(fields(p));
-                return row;
+                copy(r, p, row);
+                return without(row, "password");
             }
             case "del":
-                coll.remove(find(coll, key, p));
+                coll.remove(find(coll, key, p, true));
                 return null;
-            case "inc": {
-                JSONObject row = find(coll, key, p);
-                row.put(r[3], String.valueOf(number(row.getString(r[3]), 0) + 1));
-                return row;
+            case "like": {
+                JSONObject row = find(coll, key, p, true);
+                boolean on = !"1".equals(row.getString(r[4]));
+                row.put(r[4], on ? "1" : "0");
+                row.put(r[3], String.valueOf(Math.max(number(row.getString(r[3]), 0) + (on ? 1 : -1), 0)));
+                return null;
             }
             case "copy": {
-                JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key, p).clone();
-                row.putAll(fields(p));
-                coll.removeIf(o -> row.getString(key).equals(((JSONObject) o).getString(key)));
+                JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key, p, true).clone();
+                String field = key.split("=")[0];
+                coll.removeIf(o -> row.getString(field).equals(((JSONObject) o).getString(field)));
                 coll.add(0, row);
                 return null;
             }
+            case "obj": {
+                JSONObject o = new JSONObject(true);
+                for (int i = 1; i < r.length; i++) {
+                    String[] f = r[i].split("[=/]", 3);
+                    o.put(f[0], f.length == 3 ? find(db.getJSONArray(f[1]), f[2], p, false)
+                            : act(new String[] {"list", f[1]}, p, user));
+                }
+                return o;
+            }
             case "login": {
-                JSONObject account = null;
                 for (Object o : db.getJSONArray("users")) {
                     JSONObject u = (JSONObject) o;
                     String pw = u.getString("password");
                     if (u.getString("phone").equals(p.get("phone"))
                             && (pw.equals(p.get("password")) || md5(pw).equalsIgnoreCase(p.get("password")))) {
-                        account = u;
+                        return session(u);
                     }
                 }
-                if (account == null) {
-                    throw new Refused(-1, "手机号或密码错误");
-                }
-                return session(account);
+                throw new Refused(-1, "手机号或密码错误");
             }
-            case "register": {
+            case "register":
+            case "third": {
+                JSONObject account = null;
                 for (Object o : db.getJSONArray("users")) {
                     if (((JSONObject) o).getString("phone").equals(p.get("phone"))) {
-                        throw new Refused(-1, "该手机号已注册");
+                        account = (JSONObject) o;
                     }
                 }
-                JSONObject account = fields(p);
-                account.put("id", String.valueOf(nextId++));
-                account.putIfAbsent("nickname", p.get("phone"));
-                db.getJSONArray("users").add(account);
+                if (r[0].equals("register") && account != null) {
+                    throw new Refused(-1, "该手机号已注册");
+                }
+                // A third-party sign-in without a phone must first bind one (-98).
+                if (account == null && (r[0].equals("register") || p.containsKey("phone"))) {
+                    account = fields(p);
+                    account.put("id", String.valueOf(nextId++));
+                    account.putIfAbsent("password", "");
+                    account.put("nickname", p.get("phone"));
+                    account.put("nick_name", p.get("phone"));
+                    db.getJSONArray("users").add(account);
+                }
+                if (account == null) {
+                    throw new Refused(-98, "请绑定手机号");
+                }
                 return session(account);
             }
             case "logout":
                 sessions.remove(p.getOrDefault("token", ""));
                 return null;
             case "me":
-                return user == null ? null : without(user, "password");
+                return user == null ? null : r.length > 1 ? user.getString(r[1]) : without(user, "password");
             case "meset":
                 if (user != null) {
                     user.putAll(fields(p));
@@ -264,6 +287,38 @@ public final class BackendServer {
             default:
                 throw new Refused(-1, "bad route " + String.join(" ", r));
         }
+    }
+
+    private static JSONObject add(JSONArray coll, String[] r, Map<String, String> p, JSONObject user) {
+        JSONObject row = fields(p);
+        copy(r, p, row);
+        row.put(r[2], String.valueOf(nextId++));
+        row.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        if (user != null) {
+            row.put("creator_id", user.getString("id"));
+            row.put("nickname", user.getString("nickname"));
+            row.put("nick_name", user.getString("nick_name"));
+            row.put("avatar", user.getString("avatar"));
+        }
+        JSONObject defaults = db.getJSONObject("defaults").getJSONObject(r[1]);
+        if (defaults != null) {
+            defaults.forEach(row::putIfAbsent);
+        }
+        coll.add(0, row);
+        return row;
+    }
+
+    /** Copies parameter p to field f for each "f=p" of r from index 3 on that the request gives. */
+    private static void copy(String[] r, Map<String, String> p, JSONObject row) {
+        for (int i = 3; i < r.length; i++) {
+            if (p.containsKey(param(r[i]))) {
+                row.put(r[i].split("=")[0], p.get(param(r[i])));
+            }
+        }
+    }
+
+    private static String param(String key) {
+        return key.substring(key.indexOf('=') + 1);
     }
 
     private static JSONObject session(JSONObject account) {
@@ -281,26 +336,37 @@ public final class BackendServer {
         return copy;
     }
 
-    /** A row matches when each named key that the request gives is equal, and it holds the keyword. */
-    private static boolean matches(Object row, String[] r, Map<String, String> p) {
+    /**
+     * A row matches when it holds the keyword, belongs to the user where r says "mine", and each
+     * key of r from index i on that the request gives is equal.
+     */
+    private static boolean matches(Object row, String[] r, int i, Map<String, String> p, JSONObject user) {
         String kw = p.get("keyword");
         if (kw != null && !kw.isEmpty() && !JSON.toJSONString(row).contains(kw)) {
             return false;
         }
-        for (int i = 2; i < r.length; i++) {
-            String v = p.get(r[i]);
-            if (v != null && !v.isEmpty() && row instanceof JSONObject
-                    && !v.equals(((JSONObject) row).getString(r[i]))) {
+        for (; i < r.length; i++) {
+            String field = r[i].split("=")[0];
+            String v = r[i].equals("mine") ? (user == null ? null : user.getString("id")) : p.get(param(r[i]));
+            if (r[i].equals("mine")) {
+                field = "creator_id";
+            }
+            if (v != null && !v.isEmpty() && !r[i].startsWith("@") && row instanceof JSONObject
+                    && !v.equals(((JSONObject) row).getString(field))) {
                 return false;
             }
         }
         return true;
     }
 
-    private static JSONObject find(JSONArray coll, String key, Map<String, String> p) throws Refused {
-        String v = p.get(key);
+    /** The record whose key equals the parameter; without the parameter, the first unless strict. */
+    private static JSONObject find(JSONArray coll, String key, Map<String, String> p, boolean strict) throws Refused {
+        String v = p.getOrDefault(param(key), "");
+        if (v.isEmpty() && strict) {
+            throw new Refused(-1, "缺少参数 " + param(key));
+        }
         for (Object o : coll) {
-            if (v == null || v.isEmpty() || v.equals(((JSONObject) o).getString(key))) {
+            if (v.isEmpty() || v.equals(((JSONObject) o).getString(key.split("=")[0]))) {
                 return (JSONObject) o;
             }
         }
