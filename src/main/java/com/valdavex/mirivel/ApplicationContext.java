@@ -8,7 +8,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.valdavex.lib.device.DeviceInfo;
 import com.valdavex.lib.device.DeviceUuidFactory;
-import com.valdavex.lib.util.SystemUtils;
+import com.valdavex.mirivel.util.SystemUtils;
 
 import java.util.HashMap;
 import java.util.Locale;

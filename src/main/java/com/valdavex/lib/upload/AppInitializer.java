@@ -35,7 +35,7 @@ import com.valdavex.mirivel.model.im.CustomMsgModel;
 import com.valdavex.mirivel.view.im.ChatListActivity;
 import com.valdavex.lib.database.dao.ConversationDao;
 import com.valdavex.lib.database.dao.PrincipalDao;
-import com.valdavex.lib.util.DeviceInfo;
+import com.valdavex.lib.device.DeviceInfo;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.tencent.TIMOfflinePushNotification;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.SplashActivity;
-import com.valdavex.lib.util.DeviceInfo;
+import com.valdavex.lib.device.DeviceInfo;
 
 class OfflinePushListener implements TIMOfflinePushListener {
   final AppInitializer outer;

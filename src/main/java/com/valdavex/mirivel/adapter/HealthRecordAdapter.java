@@ -16,7 +16,7 @@ import com.valdavex.mirivel.model.record.HealthRecordListBean;
 import com.valdavex.mirivel.widget.AudioFrame;
 import com.valdavex.mirivel.widget.AudioFrame.AudioPlayState;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -204,7 +204,7 @@ public class HealthRecordAdapter extends BaseAdapter {
             int margin = 5;
             // Each thumbnail is a 60dp square with a 5dp right margin.
             int width = DensityUtil.dpToPx(context, 60);
-            int screenWidth = ScreenUtils.getScreenSize(context, null)[0]; // 屏幕宽度
+            int screenWidth = ScreenUtil.getScreenSize(context, null)[0]; // 屏幕宽度
             int lineWidth = 0;
             LinearLayout lineLayout = new LinearLayout(context);
             lineLayout.setOrientation(LinearLayout.HORIZONTAL);

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.QuestionListBean;
-import com.valdavex.lib.util.UtilityTool;
+import com.valdavex.mirivel.util.UtilityTool;
 
 import java.util.ArrayList;
 import java.util.List;

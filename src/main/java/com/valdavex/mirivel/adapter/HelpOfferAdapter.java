@@ -17,7 +17,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DoctorQuestionListBean;
 import com.valdavex.mirivel.bean.DoctorQuestionListItem;
 import com.valdavex.mirivel.config.ImageLoadOptions;
-import com.valdavex.lib.util.UtilityTool;
+import com.valdavex.mirivel.util.UtilityTool;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.valdavex.mirivel.config.ImageLoadOptions;
 import com.valdavex.mirivel.ui.help.HelpAnswerActivity;
 import com.valdavex.mirivel.ui.help.HelpReplyActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
-import com.valdavex.lib.util.UtilityTool;
+import com.valdavex.mirivel.util.UtilityTool;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -144,7 +144,7 @@ public class HelpRewardAdapter extends BaseAdapter {
         ImageLoader.getInstance().displayImage(data.getCreator_avatar(), holder.headImg, ImageLoadOptions.avatarOptions);
         if (data.getDoctor_name() != null && data.getDoctor_name().length() > 0) {
             String name = context.getResources().getString(R.string.help_reward_doctor, data.getCreator_nickname(), data.getDoctor_name());
-            holder.nameTxt.setText(UtilityTool.highlightWords(name, 0xffe19b69, new Object[]{data.getCreator_nickname(), data.getDoctor_name()}));
+            holder.nameTxt.setText(UtilityTool.highlightText(name, 0xffe19b69, new Object[]{data.getCreator_nickname(), data.getDoctor_name()}));
         } else {
             holder.nameTxt.setText(data.getCreator_nickname());
         }

@@ -20,7 +20,7 @@ import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.ui.user.RecordManagerActivity;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.UtilityTool;
+import com.valdavex.mirivel.util.UtilityTool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,16 +169,16 @@ public class RecordMsgAdapter extends BaseAdapter {
             // When the requester equals the object string, the requester's name is not
             // highlighted, only the other names.
             if(object.equals(record.getRequest_name())) {
-                holder.requestText.setText(UtilityTool.highlightKeywords(str, 0xff7399c6,  record.getProfile_name(), record.getTo_name()));
+                holder.requestText.setText(UtilityTool.highlightText(str, 0xff7399c6,  record.getProfile_name(), record.getTo_name()));
             } else {
-                holder.requestText.setText(UtilityTool.highlightKeywords(str, 0xff7399c6,  record.getRequest_name(), record.getProfile_name()));
+                holder.requestText.setText(UtilityTool.highlightText(str, 0xff7399c6,  record.getRequest_name(), record.getProfile_name()));
             }
         } else {
             str = activity.getResources().getString(R.string.record_manager_text_request, record.getRequest_name(), record.getProfile_name());
             if(object.equals(record.getRequest_name())) {
-                holder.requestText.setText(UtilityTool.highlightKeywords(str, 0xff7399c6,  record.getProfile_name()));
+                holder.requestText.setText(UtilityTool.highlightText(str, 0xff7399c6,  record.getProfile_name()));
             } else {
-                holder.requestText.setText(UtilityTool.highlightKeywords(str, 0xff7399c6,  record.getRequest_name()));
+                holder.requestText.setText(UtilityTool.highlightText(str, 0xff7399c6,  record.getRequest_name()));
             }
         }
         // Other share_type values leave the previous text of a recycled row in place.

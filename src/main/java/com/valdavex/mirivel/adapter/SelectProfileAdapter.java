@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.bean.HealthRecord;
+import com.valdavex.mirivel.model.record.HealthRecord;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,10 +17,10 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.HealthRecordListBean;
-import com.valdavex.mirivel.bean.UpLoadPicBean;
+import com.valdavex.mirivel.model.record.UpLoadPicBean;
 import com.valdavex.mirivel.ui.record.RecordImagesPhotoViewActivity;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.io.IOException;
 import java.io.Serializable;

@@ -18,7 +18,7 @@ import com.valdavex.mirivel.bean.MessageBean;
 import com.valdavex.mirivel.config.ImageLoadOptions;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsDetailActivity;
 import com.valdavex.mirivel.ui.my.letter.MyLettersSendActivity;
-import com.valdavex.lib.util.StringUtils;
+import com.valdavex.mirivel.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -169,16 +169,16 @@ public class SendLettersAdatper extends BaseAdapter {
 			if(position == 0) {
 				// 显示格式化后的时间
 				holder.timeText.setVisibility(View.VISIBLE);
-				holder.timeText.setText(StringUtils.formatTime(item.getCreate_time()));
+				holder.timeText.setText(StringUtils.formatChatTime(item.getCreate_time()));
 			} else {
 				// 上条消息与当前消息时间比较,满足条件时隐藏时间
-				if(StringUtils.isSameTime(messages.get(position-1).getCreate_time(), item.getCreate_time())) {
+				if(StringUtils.isSameDay(messages.get(position-1).getCreate_time(), item.getCreate_time())) {
 					holder.timeText.setVisibility(View.GONE);
 				}
 				// 显示时间内容
 				else {
 					holder.timeText.setVisibility(View.VISIBLE);
-					holder.timeText.setText(StringUtils.formatTime(item.getCreate_time()));
+					holder.timeText.setText(StringUtils.formatChatTime(item.getCreate_time()));
 				}
 			}
 			// 对方消息

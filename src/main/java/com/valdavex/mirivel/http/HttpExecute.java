@@ -10,7 +10,7 @@ import com.loopj.android.http.TextHttpResponseHandler;
 import com.valdavex.mirivel.ApplicationContext;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.lib.cache.OfflineJsonMgr;
-import com.valdavex.lib.util.MD5Util;
+import com.valdavex.lib.util.Md5Util;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -60,7 +60,7 @@ public class HttpExecute {
         requestParams.a("platform", "android");	//platform：平台名称
         requestParams.a("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
         //----sign参数------
-        String sign = MD5Util.getSign(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
+        String sign = Md5Util.signParams(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
         requestParams.a("sign",sign);
 
         String apiUrl = HttpUrl.baseUrl  + url;
@@ -152,7 +152,7 @@ public class HttpExecute {
         }
         requestParams.a("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
         //----sign参数------
-        String sign = MD5Util.getSign(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
+        String sign = Md5Util.signParams(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
         requestParams.a("sign",sign);
 
         String url =  (apiUrl.startsWith("http") ? "" : HttpUrl.baseUrl )+ apiUrl;
@@ -171,7 +171,7 @@ public class HttpExecute {
         requestParams.a("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
 
         //----sign参数------
-        String sign = MD5Util.getSign(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
+        String sign = Md5Util.signParams(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
         requestParams.a("sign",sign);
 
 

@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.MyApplication;
-import com.valdavex.lib.util.DeviceInfo;
+import com.valdavex.lib.device.DeviceInfo;
 
 public class NetChangeStateReceiver extends BroadcastReceiver {
     private ConnectivityManager connectivityManager;

@@ -31,7 +31,7 @@ import com.valdavex.mirivel.view.knowledge.NewsFromIntegralActivity;
 import com.valdavex.lib.data.FileCache;
 import com.valdavex.lib.database.dao.ConversationDao;
 import com.valdavex.lib.util.DateUtil;
-import com.valdavex.lib.util.DeviceInfo;
+import com.valdavex.lib.device.DeviceInfo;
 import com.valdavex.lib.util.NumberUtil;
 import com.valdavex.lib.util.PreferenceHelper;
 

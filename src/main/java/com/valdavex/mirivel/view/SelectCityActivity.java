@@ -21,7 +21,7 @@ import com.valdavex.mirivel.model.RegionModel;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.MyGridView;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.RegionXmlParser;
+import com.valdavex.lib.util.PullParseService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
     private List<RegionModel> parseRegions(String parentCode) {
         List<RegionModel> regions = new ArrayList<RegionModel>();
         try {
-            regions = RegionXmlParser.parseRegions(getAssets().open("bas_region.xml"), parentCode);
+            regions = PullParseService.parseRegions(getAssets().open("bas_region.xml"), parentCode);
         } catch (Exception e) {
             e.printStackTrace();
         }

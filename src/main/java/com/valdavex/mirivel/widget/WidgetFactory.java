@@ -20,7 +20,7 @@ import com.valdavex.mirivel.adapter.lesson.NewsListAdapterSimple;
 import com.valdavex.mirivel.model.NewsModel;
 import com.valdavex.mirivel.model.consultation.ConsultationDoctorModel;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -89,7 +89,7 @@ public class WidgetFactory {
         int image_grid_view_left_padding = DensityUtil.dpToPx(context, 10);
 
         if (-1 == screenWidth) {
-            screenWidth = ScreenUtils.getScreenSize(context, null)[0];
+            screenWidth = ScreenUtil.getScreenSize(context, null)[0];
         }
         // Each tile takes 65dp plus 5dp margin on each side, inside 10dp padding at both edges.
         // With a 360dp screen that gives (360-20)/75 = 4 per row. A screen narrower than one tile
@@ -286,7 +286,7 @@ public class WidgetFactory {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Card width is a third of the screen less 20dp. For example, (360-20)/3 is about 113dp,
         // so three cards fit before scrolling.
-        int widthx = (ScreenUtils.getScreenSize(context, null)[0] - DensityUtil.dpToPx(context, 10 * 2)) / 3;
+        int widthx = (ScreenUtil.getScreenSize(context, null)[0] - DensityUtil.dpToPx(context, 10 * 2)) / 3;
         for (int i = 0; i < array.size(); i++) {
             ConsultationDoctorModel item = array.get(i);
 

@@ -24,7 +24,7 @@ import com.valdavex.mirivel.view.record.DailyRecordActivity;
 import com.valdavex.mirivel.view.record.RecordBaseInfoActivity;
 import com.valdavex.mirivel.view.record.TreatmentDiseaseCaseActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.StringUtil;
+import com.valdavex.lib.util.StringMatcher;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -169,7 +169,7 @@ public class RecordAdapter extends BaseSwipeAdapter {
         // The remark shows the dictionary name whose code matches the relative type, for example
         // "(name)". If no code matches, the view stays visible and keeps whatever text it had from
         // a recycled row.
-        if (StringUtil.isEmpty(record2.getRelative_type())) {
+        if (StringMatcher.isEmpty(record2.getRelative_type())) {
             holder.remarkView.setVisibility(View.GONE);
         } else if (dictionaryItems != null) {
             holder.remarkView.setVisibility(View.VISIBLE);

@@ -34,7 +34,7 @@ import com.valdavex.mirivel.bean.RrewardBean;
 import com.valdavex.mirivel.bean.StringBean;
 import com.valdavex.mirivel.bean.SupportDoctorCommentBean;
 import com.valdavex.mirivel.bean.UnReadMessage;
-import com.valdavex.mirivel.bean.UpLoadPicBean;
+import com.valdavex.mirivel.model.record.UpLoadPicBean;
 import com.valdavex.mirivel.bean.YiPDBean;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;

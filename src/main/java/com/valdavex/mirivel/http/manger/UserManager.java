@@ -19,7 +19,7 @@ import com.valdavex.mirivel.http.HttpRequestParams;
 import com.valdavex.mirivel.http.HttpUrl;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.MD5Util;
+import com.valdavex.lib.util.Md5Util;
 
 /**
  * Singleton that builds request parameters for account, profile and record calls; every request
@@ -162,8 +162,8 @@ public class UserManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		// Both passwords are sent as MD5Util digests, never as plain text.
 		params.a("token", application.b());
-		params.a("oldpwd", MD5Util.a(oldPassword));
-		params.a("newpwd", MD5Util.a(newPassword));
+		params.a("oldpwd", Md5Util.md5String(oldPassword));
+		params.a("newpwd", Md5Util.md5String(newPassword));
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.p, params, listener);
 	}
 

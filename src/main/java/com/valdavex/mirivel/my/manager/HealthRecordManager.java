@@ -3,7 +3,7 @@ package com.valdavex.mirivel.my.manager;
 import android.app.Activity;
 import android.view.View;
 
-import com.valdavex.mirivel.bean.HealthRecord;
+import com.valdavex.mirivel.model.record.HealthRecord;
 import com.valdavex.mirivel.bean.MyRecordListBean;
 import com.valdavex.mirivel.model.DictionaryModel;
 import com.valdavex.mirivel.ui.record.RecordDetailEditActivity;

@@ -145,7 +145,7 @@ public class MessageDetailActivity extends MessageCommentActivity implements
 					shareDesc = data.getShare_desc();
 					// create_time must be a numeric string of milliseconds; anything else makes
 					// parseLong throw here.
-					createTime = StringUtils.formatDate(
+					createTime = StringUtils.formatTimestamp(
 							Long.parseLong(data.getCreate_time()), "yyyy-MM-dd");
 					content.setWebViewClient(new MyWebViewClient());
 					content.loadUrl(url);

@@ -32,12 +32,12 @@ import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordDetailAdapter;
 import com.valdavex.mirivel.bean.GetHealthRecordBean;
-import com.valdavex.mirivel.bean.GetHealthRecordItem;
+import com.valdavex.mirivel.model.record.GetHealthRecordItem;
 import com.valdavex.mirivel.bean.HealthRecordListBean;
 import com.valdavex.mirivel.bean.HealthRecordListSound;
 import com.valdavex.mirivel.bean.MyRecordListBean;
-import com.valdavex.mirivel.bean.RecordEditBean;
-import com.valdavex.mirivel.bean.UpLoadPicBean;
+import com.valdavex.mirivel.model.record.RecordEditBean;
+import com.valdavex.mirivel.model.record.UpLoadPicBean;
 import com.valdavex.mirivel.dialog.ImageUploadDialog;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;
@@ -52,8 +52,8 @@ import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.BitmapUtil;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtil;
-import com.valdavex.lib.util.UtilityTool;
+import com.valdavex.mirivel.util.ScreenUtil;
+import com.valdavex.mirivel.util.UtilityTool;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -185,7 +185,7 @@ public class RecordDetailEditActivity extends BaseFragmentActivity implements Vi
 		}
 		selectedImagePath = filemanagerstring;
 		if(null != selectedImagePath && (selectedImagePath.endsWith(".png") || selectedImagePath.endsWith(".PNG") || selectedImagePath.endsWith(".jpg") || selectedImagePath.endsWith(".JPG"))){
-			Bitmap bitmap = UtilityTool.decodeBitmap(selectedImagePath);
+			Bitmap bitmap = UtilityTool.loadBitmap(selectedImagePath);
 			// Inserts just before the trailing add placeholder. The count is always at least 1
 			// once loadRecord has run; before that, the image is dropped silently.
 			if(adapter.getCount()>0){

@@ -38,9 +38,9 @@ import com.valdavex.mirivel.BaseFragment;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordAdapter;
-import com.valdavex.mirivel.bean.HealthRecord;
+import com.valdavex.mirivel.model.record.HealthRecord;
 import com.valdavex.mirivel.bean.HealthRecordListBean;
-import com.valdavex.mirivel.bean.UpLoadPicBean;
+import com.valdavex.mirivel.model.record.UpLoadPicBean;
 import com.valdavex.mirivel.dialog.RecordLongClickDialog;
 import com.valdavex.mirivel.dialog.RecordPicDialog;
 import com.valdavex.mirivel.http.HttpExecute;
@@ -51,7 +51,7 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.BitmapUtil;
-import com.valdavex.lib.util.UtilityTool;
+import com.valdavex.mirivel.util.UtilityTool;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -612,7 +612,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
         if (filePath != null
                 && (filePath.endsWith(".png") || filePath.endsWith(".PNG")
                 || filePath.endsWith(".jpg") || filePath.endsWith(".JPG"))) {
-            Bitmap bitmap = UtilityTool.decodeBitmap(filePath);
+            Bitmap bitmap = UtilityTool.loadBitmap(filePath);
             if (picList.size() > 0) {
                 // Inserts before the trailing placeholder so the placeholder stays last.
                 picList.add(picList.size() - 1, new UpLoadPicBean("", filePath, uploadType, bitmap));

@@ -9,7 +9,7 @@ import com.galranex.recorder.util.FileUtil;
 import com.valdavex.mirivel.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordImagesPhotoViewAdapter;
-import com.valdavex.mirivel.bean.UpLoadPicBean;
+import com.valdavex.mirivel.model.record.UpLoadPicBean;
 
 import java.io.IOException;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.baidu.mapapi.model.LatLngBounds;
 import com.valdavex.mirivel.BaseFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.HospitalBean;
-import com.valdavex.lib.util.UtilityTool;
+import com.valdavex.mirivel.util.UtilityTool;
 
 import java.util.List;
 

@@ -31,9 +31,9 @@ import com.valdavex.mirivel.widget.MyListView;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.lib.util.DensityUtil;
 import com.valdavex.lib.util.NumberUtil;
-import com.valdavex.lib.util.ScreenUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 import com.valdavex.lib.util.TimeUtil;
-import com.valdavex.lib.util.WeatherPicUtil;
+import com.valdavex.lib.util.WeatherIconResolver;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -189,7 +189,7 @@ public class WeatherActivity extends BaseActivity implements
 		weatherManager.getWeather("1", "" + lat, "" + lng, cityName,
 				new ResponseListener() {
 					private void showWeather(WeatherBean.Data weatherData) {
-						WeatherPicUtil weatherPicUtil = new WeatherPicUtil();
+						WeatherIconResolver weatherPicUtil = new WeatherIconResolver();
 						try {
 							if (weatherData != null
 									&& weatherData.getNow() != null) {
@@ -219,7 +219,7 @@ public class WeatherActivity extends BaseActivity implements
 										.getText());
 								try {
 									statusImage
-											.setImageResource(WeatherPicUtil
+											.setImageResource(WeatherIconResolver
 													.getWeatherIcon(NumberUtil.toInt(
 															weatherData.getNow()
 																	.getCode(), 0)));

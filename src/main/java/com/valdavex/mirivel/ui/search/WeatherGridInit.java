@@ -7,8 +7,8 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.WeatherGridAdapter;
 import com.valdavex.mirivel.bean.WeatherBean;
 import com.valdavex.mirivel.bean.WeatherGridBean;
-import com.valdavex.lib.util.IntegerUtil;
-import com.valdavex.lib.util.WeatherPicUtil;
+import com.valdavex.lib.util.NumberUtil;
+import com.valdavex.lib.util.WeatherIconResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class WeatherGridInit{
      * Filled in display order by buildItems; index n feeds cell n, so the order must match cellId.
      */
     List<WeatherGridBean> itemList = new ArrayList<WeatherGridBean>();
-    WeatherPicUtil weatherPicUtil;
+    WeatherIconResolver weatherPicUtil;
 
     /**
      * Cell order: air quality, PM2.5, wind, today, tomorrow, day after, then the dressing,
@@ -44,7 +44,7 @@ public class WeatherGridInit{
 
     public WeatherGridInit(Activity a) {
         this.activity = a;
-        weatherPicUtil = new WeatherPicUtil();
+        weatherPicUtil = new WeatherIconResolver();
     }
 
     /**
@@ -124,17 +124,17 @@ public class WeatherGridInit{
         // Period 0 chooses night icons from code2; otherwise day icons come from code1, with 2 as
         // the fallback code.
         if (weatherPicUtil.getIconPeriod() == 0) {
-            itemBean4.setIvIcon(weatherPicUtil.getNightIcon(IntegerUtil.parseInt(globalObject.getFuture().get(0).getCode2(), 2)));
+            itemBean4.setIvIcon(weatherPicUtil.getNightIcon(NumberUtil.parseIntSafe(globalObject.getFuture().get(0).getCode2(), 2)));
         } else {
-            itemBean4.setIvIcon(WeatherPicUtil.getWeatherIcon(IntegerUtil.parseInt(globalObject.getFuture().get(0).getCode1(), 2)));
+            itemBean4.setIvIcon(WeatherIconResolver.getWeatherImage(NumberUtil.parseIntSafe(globalObject.getFuture().get(0).getCode1(), 2)));
         }
         itemList.add(itemBean4);
         // 明天
         WeatherGridBean itemBean5 = new WeatherGridBean();
         if (weatherPicUtil.getIconPeriod() == 0) {
-            itemBean5.setIvIcon(weatherPicUtil.getNightIcon(IntegerUtil.parseInt(globalObject.getFuture().get(1).getCode2(), 2)));
+            itemBean5.setIvIcon(weatherPicUtil.getNightIcon(NumberUtil.parseIntSafe(globalObject.getFuture().get(1).getCode2(), 2)));
         } else {
-            itemBean5.setIvIcon(WeatherPicUtil.getWeatherIcon(IntegerUtil.parseInt(globalObject.getFuture().get(1).getCode1(), 2)));
+            itemBean5.setIvIcon(WeatherIconResolver.getWeatherImage(NumberUtil.parseIntSafe(globalObject.getFuture().get(1).getCode1(), 2)));
         }
         itemBean5.tvTitleBeGray = 0;
         itemBean5.setTvTitle(globalObject.getFuture().get(1).getLow() + "℃~" + globalObject.getFuture().get(1).getHigh() + "℃");
@@ -143,9 +143,9 @@ public class WeatherGridInit{
         // 后天
         WeatherGridBean itemBean6 = new WeatherGridBean();
         if (weatherPicUtil.getIconPeriod() == 0) {
-            itemBean6.setIvIcon(weatherPicUtil.getNightIcon(IntegerUtil.parseInt(globalObject.getFuture().get(2).getCode2(), 2)));
+            itemBean6.setIvIcon(weatherPicUtil.getNightIcon(NumberUtil.parseIntSafe(globalObject.getFuture().get(2).getCode2(), 2)));
         } else {
-            itemBean6.setIvIcon(WeatherPicUtil.getWeatherIcon(IntegerUtil.parseInt(globalObject.getFuture().get(2).getCode1(), 2)));
+            itemBean6.setIvIcon(WeatherIconResolver.getWeatherImage(NumberUtil.parseIntSafe(globalObject.getFuture().get(2).getCode1(), 2)));
         }
         itemBean6.tvTitleBeGray = 0;
         itemBean6.setTvTitle(globalObject.getFuture().get(2).getLow() + "℃~" + globalObject.getFuture().get(2).getHigh() + "℃");

@@ -31,7 +31,7 @@ import com.valdavex.mirivel.model.DictionaryModel;
 import com.valdavex.mirivel.widget.DatePickUtils;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.UtilityTool;
+import com.valdavex.mirivel.util.UtilityTool;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -201,7 +201,7 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
         if(selectedImagePath != null && (selectedImagePath.endsWith(".png") || selectedImagePath.endsWith(".PNG") || 
 			selectedImagePath.endsWith(".jpg") || selectedImagePath.endsWith(".JPG"))){
 		    // The image is decoded downsampled with a target of 150 rather than at full size.
-		    avatarBitmap = UtilityTool.decodeSampledBitmap(selectedImagePath, 150);
+		    avatarBitmap = UtilityTool.loadBitmap(selectedImagePath, 150);
 		    avatarView.setImageBitmap(avatarBitmap);
         }else {
         	ToastUtil.show(getResources().getString(R.string.toast_err_file));

@@ -1,7 +1,7 @@
 package com.valdavex.mirivel.ui.user;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.bean.HealthRecord;
+import com.valdavex.mirivel.model.record.HealthRecord;
 import com.valdavex.mirivel.bean.RecordFriendItem;
 import com.valdavex.mirivel.bean.RecordItem;
 import com.valdavex.mirivel.bean.RecordListBean;

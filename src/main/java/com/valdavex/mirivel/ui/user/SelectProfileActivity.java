@@ -13,7 +13,7 @@ import com.valdavex.mirivel.BaseActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SelectProfileAdapter;
-import com.valdavex.mirivel.bean.HealthRecord;
+import com.valdavex.mirivel.model.record.HealthRecord;
 import com.valdavex.mirivel.bean.MyRecordListBean;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;

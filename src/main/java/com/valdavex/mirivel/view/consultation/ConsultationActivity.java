@@ -24,7 +24,7 @@ import com.valdavex.mirivel.view.WebViewActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.viewmodel.consultation.ConsultationDataLoader;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -109,7 +109,7 @@ public class ConsultationActivity extends BaseActivity implements ConsultationDa
     private void setupBannerLayout() {
         // The banner height is screen width / 2.5. For example, 1080 px gives 432 px, a 5:2
         // aspect.
-        int bannerHeight = (int) (ScreenUtils.getScreenSize(this, null)[0] / 2.5);
+        int bannerHeight = (int) (ScreenUtil.getScreenSize(this, null)[0] / 2.5);
         imgBanner.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, bannerHeight));
     }
 
@@ -119,7 +119,7 @@ public class ConsultationActivity extends BaseActivity implements ConsultationDa
 
         LayoutInflater inflater = LayoutInflater.from(this);
 
-        int[] size = ScreenUtils.getScreenSize(this, null);
+        int[] size = ScreenUtil.getScreenSize(this, null);
         // Three doctors fit across the screen after 20dp is taken off. For example, 1080 px minus
         // 60 px (20dp at 3x) over 3 gives 340 px each.
         int width = (size[0] - DensityUtil.dpToPx(this, 20.0F)) / 3;

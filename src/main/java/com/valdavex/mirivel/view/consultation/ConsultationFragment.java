@@ -23,7 +23,7 @@ import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.view.knowledge.NewsDetailActivity;
 import com.valdavex.mirivel.viewmodel.consultation.ConsultationViewModel;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

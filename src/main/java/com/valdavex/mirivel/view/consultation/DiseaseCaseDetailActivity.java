@@ -9,7 +9,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.viewmodel.consultation.DiseaseCaseDetailViewModel;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 /**
  * Lays out fixed placeholder thumbnails in rows that wrap to the screen width.
@@ -38,7 +38,7 @@ public class DiseaseCaseDetailActivity extends BaseActivity {
      * exceeds screen width minus 60dp.
      */
     private void addPicThumbnails() {
-        int screenWidth = ScreenUtils.getScreenSize(this, null)[0];
+        int screenWidth = ScreenUtil.getScreenSize(this, null)[0];
         int imageSize = DensityUtil.dpToPx(this, 60.0F);
         LinearLayout lyItem = new LinearLayout(this);
         lyItem.setOrientation(LinearLayout.HORIZONTAL);

@@ -22,7 +22,7 @@ import com.valdavex.mirivel.model.DoctorDetailModel;
 import com.valdavex.mirivel.model.DoctorDetailTherapyModel;
 import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class DoctorDetailTabAdeptFragment extends BaseFragment {
      */
     private void layoutDiseaseTags(List<DoctorDetailDiseaseModel> models) {
         mDiseasesItemLayout.removeAllViews();
-        int[] screenSize = ScreenUtils.getScreenSize(getActivity(), null);
+        int[] screenSize = ScreenUtil.getScreenSize(getActivity(), null);
         // Usable width is the screen width minus 30dp. For example, a 1080px screen at density 3
         // gives 1080 - 90 = 990px.
         int maxWidth = screenSize[0] - (int) DensityUtil.dip2px(getActivity(), 30);
@@ -129,7 +129,7 @@ public class DoctorDetailTabAdeptFragment extends BaseFragment {
      */
     private void layoutTherapyTags(List<DoctorDetailTherapyModel> models) {
         mTherapiesItemLayout.removeAllViews();
-        int[] screenSize = ScreenUtils.getScreenSize(getActivity(), null);
+        int[] screenSize = ScreenUtil.getScreenSize(getActivity(), null);
         int maxWidth = screenSize[0] - (int) DensityUtil.dip2px(getActivity(), 30);
         LinearLayout childLayout = new LinearLayout(getActivity());
         childLayout.setOrientation(LinearLayout.HORIZONTAL);

@@ -30,7 +30,7 @@ import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.viewmodel.doctor.DoctorDetailTabComViewModel;
 import com.valdavex.mirivel.widget.DonutChartView;
 import com.valdavex.lib.util.NumberUtil;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -280,7 +280,7 @@ public class DoctorDetailTabComFragment extends BaseFragment {
      * the count written in its center.
      */
     private void renderCommentSummary() {
-        int[] sizes = ScreenUtils.getScreenSize(getActivity(), null);
+        int[] sizes = ScreenUtil.getScreenSize(getActivity(), null);
         DonutChartView view = new DonutChartView(getActivity());
         RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(sizes[0] / 4, sizes[0] / 4);
         layoutParams1.addRule(RelativeLayout.CENTER_IN_PARENT);

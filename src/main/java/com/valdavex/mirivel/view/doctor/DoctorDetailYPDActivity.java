@@ -36,7 +36,7 @@ import com.valdavex.mirivel.widget.PdScoreWidget;
 import com.valdavex.mirivel.widget.PredicateLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.List;
 

@@ -12,8 +12,8 @@ import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.viewmodel.doctor.DoctorDiseaseViewModel;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.DensityUtils;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.lib.util.DensityUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.List;
 
@@ -77,13 +77,13 @@ public class DoctorDiseasesActivity extends BaseActivity {
                 numTxt.setText(countStr);
 
                 // 条形宽度按最大数量等比例缩放
-                int screenWidth = ScreenUtils.getScreenSize(this, null)[0];
-                int itemWidth = screenWidth - DensityUtils.dpToPx(this, 104f);
+                int screenWidth = ScreenUtil.getScreenSize(this, null)[0];
+                int itemWidth = screenWidth - DensityUtil.dpToPx(this, 104f);
                 // Width is proportional to the count: with itemWidth 600 px and maxCount 40, a
                 // count of 10 gives 10*600/40 = 150 px. Multiplying before dividing keeps
                 // precision under integer division.
                 LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(maxCount == 0 ? 0 : Integer.parseInt(countStr) * itemWidth
-                        / maxCount, DensityUtils.dpToPx(this, 22f));
+                        / maxCount, DensityUtil.dpToPx(this, 22f));
                 numLayout.setLayoutParams(lParams);
                 // Colors cycle by row index, so rows past the end of the palette reuse colors from
                 // the start.

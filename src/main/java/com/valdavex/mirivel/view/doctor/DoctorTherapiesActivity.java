@@ -12,8 +12,8 @@ import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.viewmodel.doctor.DoctorTherapiesViewModel;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.DensityUtils;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.lib.util.DensityUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.List;
 
@@ -73,12 +73,12 @@ public class DoctorTherapiesActivity extends BaseActivity  {
                 // parseInt.
                 numTxt.setText(model.getTcount());
                 // 条形宽度按最大数量等比例缩放
-                int screenWidth = ScreenUtils.getScreenSize(this, null)[0];
-                int itemWidth = screenWidth - DensityUtils.dpToPx(this, 104f);
+                int screenWidth = ScreenUtil.getScreenSize(this, null)[0];
+                int itemWidth = screenWidth - DensityUtil.dpToPx(this, 104f);
                 // Bar width is itemWidth * count / countMax. For example, 500 px * 3 / 12 = 125
                 // px; the longest bar fills itemWidth.
                 LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(countMax == 0 ? 0 : itemWidth * Integer.parseInt(model.getTcount()) / countMax,
-                        DensityUtils.dpToPx(this, 22f));
+                        DensityUtil.dpToPx(this, 22f));
                 numLayout.setLayoutParams(lParams);
                 // Colors repeat by index modulo the palette length.
                 numLayout.setBackgroundColor(viewModel.colors[i % viewModel.colors.length]);

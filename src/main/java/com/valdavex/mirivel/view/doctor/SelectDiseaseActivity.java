@@ -19,8 +19,8 @@ import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.viewmodel.doctor.SelectDiseaseViewModel;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.SideBar;
-import com.valdavex.lib.util.LetterHelper;
-import com.valdavex.lib.util.LetterSorter;
+import com.valdavex.lib.util.CharacterParser;
+import com.valdavex.lib.util.PinyinSort;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +35,8 @@ public class SelectDiseaseActivity extends BaseActivity {
     private SelectDiseaseActivity activeInstance;
 
     public List<SelectDiseaseItemModel> allDiseases;
-    public LetterSorter helper;
-    public LetterHelper dataManager;
+    public PinyinSort helper;
+    public CharacterParser dataManager;
     public SelectDiseaseAdapter adapter;
     public List<SelectDiseaseItemModel> selectedDiseases;
     public List<DoctorCommmentItemModel> expertDiseases;
@@ -67,8 +67,8 @@ public class SelectDiseaseActivity extends BaseActivity {
     }
 
     private void initData() {
-        dataManager = LetterHelper.getInstance();
-        helper = new LetterSorter();
+        dataManager = CharacterParser.getInstance();
+        helper = new PinyinSort();
         selectedDiseases = new ArrayList<SelectDiseaseItemModel>();
         // getExtras() must be non-null here or this throws; only the list itself may be missing.
         expertDiseases = (List<DoctorCommmentItemModel>) getIntent().getExtras().getSerializable("disease_list");

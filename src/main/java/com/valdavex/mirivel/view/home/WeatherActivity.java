@@ -31,7 +31,7 @@ import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.DateUtil;
 import com.valdavex.lib.util.DensityUtil;
 import com.valdavex.lib.util.NumberUtil;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 import com.valdavex.lib.util.WeatherIconResolver;
 
 import java.text.SimpleDateFormat;
@@ -165,7 +165,7 @@ public class WeatherActivity extends BaseActivity implements
      * 绑定ID
      */
     private void bindViews(View view) {
-        screenSize = ScreenUtils.getScreenSize(this, null);
+        screenSize = ScreenUtil.getScreenSize(this, null);
         progressLayout = (FrameProgressLayout) findViewById(R.id.frame_progress);
 
         tempBlock = (LinearLayout) view.findViewById(R.id.temp_block);

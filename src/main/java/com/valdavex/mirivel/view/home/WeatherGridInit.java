@@ -10,8 +10,8 @@ import com.valdavex.mirivel.model.WeatherGridModel;
 import com.valdavex.mirivel.model.weather.Future;
 import com.valdavex.mirivel.model.weather.TodaySuggestion;
 import com.valdavex.mirivel.model.weather.WeatherModel;
-import com.valdavex.lib.util.IntegerUtil;
-import com.valdavex.lib.util.WeatherPicUtil;
+import com.valdavex.lib.util.NumberUtil;
+import com.valdavex.lib.util.WeatherIconResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,11 +28,11 @@ public class WeatherGridInit {
 
     Activity activity;
 
-    WeatherPicUtil weatherPicUtil;
+    WeatherIconResolver weatherPicUtil;
 
     public WeatherGridInit(Activity paramActivity) {
         this.activity = paramActivity;
-        this.weatherPicUtil = new WeatherPicUtil();
+        this.weatherPicUtil = new WeatherIconResolver();
     }
 
     /**
@@ -116,10 +116,10 @@ public class WeatherGridInit {
 
             // A day/night index of 0 picks the night icon from code2; any other value takes the
             // day picture from code1. Both codes are parsed with 2 given as the second argument.
-            if (this.weatherPicUtil.getCurrentDayNightIndex() == 0) {
-                weatherGridModel3.setIvIcon(this.weatherPicUtil.getNightIcon(IntegerUtil.parseInt(((Future) weatherModel.getFuture().get(i)).getCode2(), 2)));
+            if (this.weatherPicUtil.getCurrentDayNight() == 0) {
+                weatherGridModel3.setIvIcon(this.weatherPicUtil.getNightIcon(NumberUtil.parseIntSafe(((Future) weatherModel.getFuture().get(i)).getCode2(), 2)));
             } else {
-                weatherGridModel3.setIvIcon(WeatherPicUtil.getWeatherPic(IntegerUtil.parseInt(((Future) weatherModel.getFuture().get(i)).getCode1(), 2)));
+                weatherGridModel3.setIvIcon(WeatherIconResolver.getWeatherImage(NumberUtil.parseIntSafe(((Future) weatherModel.getFuture().get(i)).getCode1(), 2)));
             }
             this.gridModels.add(weatherGridModel3);
 

@@ -27,7 +27,7 @@ import com.valdavex.mirivel.view.knowledge.NewsFromIntegralActivity;
 import com.valdavex.mirivel.viewmodel.lesson.CourseIndexLoader;
 import com.valdavex.mirivel.widget.MyListView;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
      * Must run after ButterKnife.bind, since imgDefault is null before binding.
      */
     private void setImageHeight() {
-        int[] widthes = ScreenUtils.getScreenSize(getActivity(), null);
+        int[] widthes = ScreenUtil.getScreenSize(getActivity(), null);
         // the banner keeps a width to height ratio of 3.1 : 1
         int height = (int) (widthes[0] / 3.1);
 

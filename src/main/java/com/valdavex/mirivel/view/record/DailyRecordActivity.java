@@ -16,9 +16,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.galranex.recorder.audio.AudioRecorder;
-import com.galranex.recorder.audio.VoiceRecordHelper;
-import com.galranex.recorder.util.RecorderPath;
+import com.galranex.recorder.voice.AudioRecorder;
+import com.galranex.recorder.bs.VoiceRecordHelper;
+import com.galranex.recorder.storage.RecorderPath;
 import com.tencent.upload.task.ITask;
 import com.tencent.upload.task.UploadTask;
 import com.valdavex.mirivel.R;

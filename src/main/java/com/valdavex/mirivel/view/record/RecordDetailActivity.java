@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.galranex.recorder.bs.AudioRecorder;
-import com.galranex.recorder.util.RecorderPath;
+import com.galranex.recorder.voice.AudioRecorder;
+import com.galranex.recorder.storage.RecorderPath;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordDetailAdapter;
 import com.valdavex.mirivel.model.UserTagListModel;
@@ -34,7 +34,7 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.MyGridView;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.io.File;
 import java.io.Serializable;
@@ -110,7 +110,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
         int height = 35;
         int width = 0;
         int lineWidth = 0;
-        int scrW = ScreenUtils.getScreenSize(this, null)[0];
+        int scrW = ScreenUtil.getScreenSize(this, null)[0];
         Button btn = null;
         LinearLayout childL = new LinearLayout(RecordDetailActivity.this);
         childL.setOrientation(LinearLayout.HORIZONTAL);

@@ -22,8 +22,8 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.galranex.recorder.util.RecorderPath;
-import com.galranex.recorder.bs.AudioRecorder;
+import com.galranex.recorder.storage.RecorderPath;
+import com.galranex.recorder.voice.AudioRecorder;
 import com.galranex.recorder.bs.VoiceRecordHelper;
 import com.tencent.upload.Const;
 import com.tencent.upload.UploadManager;
@@ -56,7 +56,7 @@ import com.valdavex.lib.util.BitmapUtils;
 import com.valdavex.lib.util.DensityUtil;
 import com.valdavex.lib.util.FileUtils;
 import com.valdavex.lib.util.ImagePicker;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -328,7 +328,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
         mAddTagLayout.removeAllViews();
         // Wrap rule: a row is full once the used width passes screen width minus 30dp. For
         // example, on a 1080px screen at density 3 the limit is 1080 - 90 = 990px.
-        int maxWidth = ScreenUtils.getScreenSize(this, null)[0];
+        int maxWidth = ScreenUtil.getScreenSize(this, null)[0];
         int currentUsedWidth = 0;
         LinearLayout tagRow = new LinearLayout(RecordDetailEditActivity.this);
         tagRow.setOrientation(LinearLayout.HORIZONTAL);

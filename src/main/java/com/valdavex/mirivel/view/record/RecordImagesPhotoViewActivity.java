@@ -6,7 +6,7 @@ import android.os.Bundle;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.galranex.recorder.util.BitmapLoader;
+import com.galranex.recorder.storage.BitmapLoader;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordImagesPhotoViewAdapter;
 import com.valdavex.mirivel.model.record.UpLoadPicBean;

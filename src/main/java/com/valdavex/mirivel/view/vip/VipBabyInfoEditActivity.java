@@ -25,7 +25,7 @@ import com.valdavex.mirivel.viewmodel.vip.BabyInfoViewModel;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.dictionary.DictionaryHelper;
-import com.valdavex.lib.util.DatePickerUtil;
+import com.valdavex.lib.util.DateUtils;
 import com.valdavex.lib.util.ValidateUtil;
 
 import java.util.Calendar;
@@ -135,7 +135,7 @@ public class VipBabyInfoEditActivity extends BaseActivity implements BabyInfoVie
 	}
 
 	private void showBirthdayPicker() {
-		DatePickerUtil.showDatePicker(this, txtBirthday, new BabyBirthdaySelectListener(this));
+		DateUtils.showDatePicker(this, txtBirthday, new BabyBirthdaySelectListener(this));
 	}
 
 	AlertDialog dialog = null;

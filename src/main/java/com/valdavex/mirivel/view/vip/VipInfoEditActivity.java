@@ -24,7 +24,7 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.cache.DictionaryCache;
 import com.valdavex.lib.cache.LocalCache;
-import com.valdavex.lib.util.DatePickerUtil;
+import com.valdavex.lib.util.DateUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -285,7 +285,7 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
     String birthday = "";
 
     public void showBirthdayPicker() {
-        DatePickerUtil.showDatePicker(
+        DateUtils.showDatePicker(
                 VipInfoEditActivity.this,
                 txtBirthday,
                 new BirthdayPickListener(this)

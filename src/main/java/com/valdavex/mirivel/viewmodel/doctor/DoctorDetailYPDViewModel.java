@@ -16,7 +16,7 @@ import com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew;
 import com.valdavex.mirivel.view.doctor.DoctorDetailYPDActivity;
 import com.valdavex.mirivel.view.doctor.DoctorEasyCommentActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
-import com.valdavex.lib.util.DensityUtils;
+import com.valdavex.lib.util.DensityUtil;
 
 @org.robobinding.a.a_2
 public class DoctorDetailYPDViewModel implements org.robobinding.presentationmodel.b_2 {
@@ -113,8 +113,8 @@ public class DoctorDetailYPDViewModel implements org.robobinding.presentationmod
     public void requestYPDData() {
         // Sizes are converted to pixels here, where the activity context is available, and handed
         // to the callback.
-        int dp20Px = DensityUtils.dpToPx(this.activity, 20.0f);
-        int dp3Px = DensityUtils.dpToPx(this.activity, 3.0f);
+        int dp20Px = DensityUtil.dpToPx(this.activity, 20.0f);
+        int dp3Px = DensityUtil.dpToPx(this.activity, 3.0f);
         RequestParams requestParams = new RequestParams();
         // Requires activity.doctorData to be set before the request is made.
         requestParams.put("did", this.activity.doctorData.getDid());

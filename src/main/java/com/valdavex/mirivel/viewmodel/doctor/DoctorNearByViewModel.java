@@ -9,7 +9,7 @@ import com.valdavex.mirivel.api.RequestParams;
 import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.model.LocationModel;
 import com.valdavex.mirivel.view.doctor.DoctorNeabyActivity;
-import com.valdavex.lib.util.NumberUtils;
+import com.valdavex.lib.util.NumberUtil;
 
 import org.robobinding.annotation.PresentationModel;
 import org.robobinding.presentationmodel.HasPresentationModelChangeSupport;
@@ -76,8 +76,8 @@ public class DoctorNearByViewModel implements
         // is shown instead of sending zero coordinates.
         if(!"".equals(location.getDataProvide())){
             // Coordinates that fail to parse fall back to 0.0 rather than aborting the request.
-            latitude = NumberUtils.parseDouble(location.getLat(), 0.0);
-            longitude = NumberUtils.parseDouble(location.getLng(), 0.0);
+            latitude = NumberUtil.parseDoubleSafe(location.getLat(), 0.0);
+            longitude = NumberUtil.parseDoubleSafe(location.getLng(), 0.0);
             city = location.getCity();
         }else{
             activity.showStatus(1, "无法获取您所在的位置信息");

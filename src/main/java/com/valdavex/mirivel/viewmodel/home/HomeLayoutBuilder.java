@@ -11,7 +11,7 @@ import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.common.DynamicLayoutModel;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class HomeLayoutBuilder {
         // Vertical on purpose: the optional top border line stacks above the row of images.
         horizontalLinearLayout.setOrientation(LinearLayout.VERTICAL);
         if (model != null) {
-            int screenWidth = ScreenUtils.getScreenSize(context, null)[0];
+            int screenWidth = ScreenUtil.getScreenSize(context, null)[0];
             int width = model.getWidth();
             int height = model.getHeight();
             boolean isBorder = model.isBorder();
@@ -212,7 +212,7 @@ public class HomeLayoutBuilder {
         LinearLayout leftTwoRightOneLayout = (LinearLayout) View.inflate(
                 context, R.layout.layout_dynamic_left_one_right_two, null);
         if (model != null) {
-            int screenWidth = ScreenUtils.getScreenSize(context, null)[0];
+            int screenWidth = ScreenUtil.getScreenSize(context, null)[0];
             int width = model.getWidth();
             int height = model.getHeight();
             boolean isBorder = model.isBorder();
@@ -280,7 +280,7 @@ public class HomeLayoutBuilder {
         LinearLayout leftTwoRightOneLayout = (LinearLayout) View.inflate(
                 context, R.layout.layout_dynamic_left_two_right_one, null);
         if (model != null) {
-            int screenWidth = ScreenUtils.getScreenSize(context, null)[0];
+            int screenWidth = ScreenUtil.getScreenSize(context, null)[0];
             int width = model.getWidth();
             int height = model.getHeight();
             boolean isBorder = model.isBorder();
@@ -419,7 +419,7 @@ public class HomeLayoutBuilder {
         LinearLayout verticalLinearLayout = new LinearLayout(context);
         verticalLinearLayout.setOrientation(LinearLayout.VERTICAL);
         if (model != null) {
-            int screenWidth = ScreenUtils.getScreenSize(context, null)[0];
+            int screenWidth = ScreenUtil.getScreenSize(context, null)[0];
             int height = model.getHeight();
             boolean isBorder = model.isBorder();
             int itemWidth = screenWidth;

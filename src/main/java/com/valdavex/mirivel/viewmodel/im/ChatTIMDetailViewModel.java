@@ -45,7 +45,7 @@ import com.valdavex.mirivel.view.im.ContactDetailInfoActivity;
 import com.valdavex.mirivel.view.im.PhotoPreviewActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.PhotoChoiceUtils;
-import com.valdavex.lib.util.SystemUtils;
+import com.valdavex.mirivel.util.SystemUtils;
 
 import java.io.DataInputStream;
 import java.io.File;

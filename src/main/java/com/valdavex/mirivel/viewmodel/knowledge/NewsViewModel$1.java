@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.knowledge;
 import com.valdavex.mirivel.bean.NewsDetailBean;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.StringUtils;
+import com.valdavex.mirivel.util.StringUtils;
 
 /**
  * Handles the news detail response by filling the share and title fields, then loading the page.
@@ -32,7 +32,7 @@ class NewsViewModel$1 implements ResponseListener {
       viewModel.shareTitle = info.getShare_title();
       viewModel.shareDesc = info.getShare_desc();
       // create_time is parsed as a long, so a missing or non-numeric value throws here.
-      viewModel.createTime = StringUtils.formatDate(Long.parseLong(info
+      viewModel.createTime = StringUtils.formatTimestamp(Long.parseLong(info
           .getCreate_time()), "yyyy-MM-dd");
       viewModel.activity.loadUrl(viewModel.url);
     }

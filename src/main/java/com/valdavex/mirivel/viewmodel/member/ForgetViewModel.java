@@ -7,8 +7,8 @@ import com.valdavex.mirivel.http.ApiPaths;
 import com.valdavex.mirivel.http.RequestParams;
 import com.valdavex.mirivel.view.member.ForgetActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.Countdown;
-import com.valdavex.lib.util.EncryptUtil;
+import com.valdavex.lib.util.CountdownTimer;
+import com.valdavex.lib.util.Md5Util;
 import com.valdavex.lib.util.ValidateUtil;
 
 import org.robobinding.annotation.PresentationModel;
@@ -23,7 +23,7 @@ public class ForgetViewModel {
     private String vcode;
     private String newPwd;
 
-    Countdown countdown;
+    CountdownTimer countdown;
     ForgetActivity activity;
     String op = "findPassword";
 
@@ -37,7 +37,7 @@ public class ForgetViewModel {
     }
 
     private void initCountdown() {
-        countdown = new Countdown(60, new SmsCountdownListener(this));
+        countdown = new CountdownTimer(60, new SmsCountdownListener(this));
     }
 
     /**
@@ -97,7 +97,7 @@ public class ForgetViewModel {
             params.put("phone", phone);
             params.put("verify", vcode);
             // Only the new password is encrypted; the phone and code are sent as typed.
-            params.put("newpwd", EncryptUtil.encrypt(newPwd));
+            params.put("newpwd", Md5Util.md5String(newPwd));
             activity.showProgress("正在提交");
             ApiClient.getInstance().post(String.class, ApiPaths.RESET_PASSWORD, params, "", new ResetPasswordCallback(this));
         }

@@ -6,7 +6,7 @@ import com.valdavex.mirivel.http.ApiPaths;
 import com.valdavex.mirivel.http.RequestParams;
 import com.valdavex.mirivel.view.member.ModifyPwdActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.EncryptUtil;
+import com.valdavex.lib.util.Md5Util;
 
 import org.robobinding.annotation.PresentationModel;
 
@@ -54,8 +54,8 @@ public class ModifyPwdViewModel {
             RequestParams params = new RequestParams();
             // Both passwords are sent encrypted; the confirmation is only checked here and never
             // sent.
-            params.put("oldpwd", EncryptUtil.encrypt(oldPwd));
-            params.put("newpwd", EncryptUtil.encrypt(newPwd));
+            params.put("oldpwd", Md5Util.md5String(oldPwd));
+            params.put("newpwd", Md5Util.md5String(newPwd));
             ApiClient.getInstance().post(String.class, ApiPaths.MODIFY_PASSWORD, params, "", new ModifyPwdCallback(this));
         }
 

@@ -6,7 +6,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
-import com.valdavex.lib.util.DeviceInfo;
+import com.valdavex.lib.device.DeviceInfo;
 
 /**
  * Confirm button for carrier registration; looks up the carrier's SMS number.

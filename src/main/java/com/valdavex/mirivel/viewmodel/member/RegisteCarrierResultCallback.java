@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.net.ResultCallback;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.DeviceInfo;
+import com.valdavex.lib.device.DeviceInfo;
 import com.valdavex.lib.util.Md5Util;
 
 /**

@@ -26,8 +26,8 @@ import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.thirdplat.ThirdPlatLogin;
 import com.valdavex.lib.util.BitmapUtil;
 import com.valdavex.lib.util.DateUtil;
-import com.valdavex.lib.util.PhotoUtil;
-import com.valdavex.lib.util.StringUtil;
+import com.valdavex.lib.util.PhotoChoiceUtils;
+import com.valdavex.lib.util.StringMatcher;
 
 import lib.menu.BottomMenuDialog;
 
@@ -328,7 +328,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
             // Request code 12 matches bindPhone; the number is read from the application's current
             // user because ModifyMobileActivity returns nothing in the Intent used here.
             case 12: {
-                setPhoneBindResult(StringUtil.formatPhone(MyApplication.getInstance()
+                setPhoneBindResult(StringMatcher.formatPhone(MyApplication.getInstance()
                         .getUser().getPhone()));
                 activity.setPhoneTipVisibility(View.VISIBLE);
                 phoneBound = true;
@@ -342,7 +342,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
             // to act only on its own camera/gallery codes; any failure there is shown as a file
             // error toast.
             try {
-                PhotoUtil.handleResult(activity, requestCode, resultCode, data,
+                PhotoChoiceUtils.onActivityResult(activity, requestCode, resultCode, data,
                         new ActivityResultCallback(this));
             } catch (Exception e) {
                 ToastUtil.show(activity.getResources().getString(R.string.toast_err_file));
@@ -403,7 +403,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
             } else if ("phone".equals(pendingPlat)) {
                 activity.setPhoneTipVisibility(View.VISIBLE);
                 phoneBound = true;
-                setPhoneBindResult(StringUtil.formatPhone(userModel
+                setPhoneBindResult(StringMatcher.formatPhone(userModel
                         .getPhone()));
             }
             activity.onBindStatusChanged();
@@ -522,14 +522,14 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
      * 浏览本地相册
      */
     public void showLocalImage() {
-        PhotoUtil.pickFromGallery(activity);
+        PhotoChoiceUtils.startPickPhoto(activity);
     }
 
     /**
      * 拍照
      */
     public void takePhone() {
-        PhotoUtil.takePhoto(activity);
+        PhotoChoiceUtils.capturePhoto(activity);
     }
 
     /**

@@ -40,7 +40,7 @@ import com.valdavex.mirivel.bean.DoctorCommmentItem;
 import com.valdavex.mirivel.bean.DoctorDetailEvaluationItem;
 import com.valdavex.mirivel.bean.MyRecordListBean;
 import com.valdavex.mirivel.bean.SelectDiseaseItem;
-import com.valdavex.mirivel.bean.UpLoadPicBean;
+import com.valdavex.mirivel.model.record.UpLoadPicBean;
 import com.valdavex.mirivel.config.ImageLoadOptions;
 import com.valdavex.mirivel.constanct.AppConstanct;
 import com.valdavex.mirivel.dialog.EditListDialog;
@@ -55,8 +55,8 @@ import com.valdavex.mirivel.widget.InformationUploadView;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtil;
-import com.valdavex.lib.util.UtilityTool;
+import com.valdavex.mirivel.util.ScreenUtil;
+import com.valdavex.mirivel.util.UtilityTool;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -263,7 +263,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                 ToastUtil.show(getResources().getString(R.string.toast_err_file));
                 return;
             }
-            Bitmap bitMap = UtilityTool.decodeBitmap(uri);
+            Bitmap bitMap = UtilityTool.loadBitmap(uri);
             uploadView.setData(new UpLoadPicBean("", uri, name, bitMap));
         } else {
             ToastUtil.show(getResources().getString(R.string.toast_err_file));

@@ -40,7 +40,7 @@ import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.SystemUtils;
+import com.valdavex.mirivel.util.SystemUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

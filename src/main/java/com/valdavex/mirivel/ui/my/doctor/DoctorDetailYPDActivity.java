@@ -38,7 +38,7 @@ import com.valdavex.mirivel.widget.MyListView;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.AnimationTool;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;

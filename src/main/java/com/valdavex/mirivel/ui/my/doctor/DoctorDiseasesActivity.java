@@ -17,7 +17,7 @@ import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.valdavex.mirivel.bean.MessageBean;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.StringUtils;
+import com.valdavex.mirivel.util.StringUtils;
 
 class MyLettersSendActivity$2 implements ResponseListener {
     final MyLettersSendActivity activity;
@@ -31,7 +31,7 @@ class MyLettersSendActivity$2 implements ResponseListener {
         // The mid is set to the peer's user id, not a server message id.
         bean.setMid(String.valueOf(this.activity.userId));
         bean.setTxt(this.msgText);
-        bean.setCreate_time(StringUtils.formatTime(StringUtils.currentTime()));
+        bean.setCreate_time(StringUtils.formatDateTime(StringUtils.currentTimeSeconds()));
         bean.setFrom_type("0");
         bean.setPath_type("1");
         bean.setUser_id(String.valueOf(this.activity.userId));
@@ -40,7 +40,7 @@ class MyLettersSendActivity$2 implements ResponseListener {
         MessageBean item = new MessageBean();
         item.setMid(String.valueOf(this.activity.userId));
         item.setTxt(this.msgText);
-        item.setCreate_time(StringUtils.formatTime(StringUtils.currentTime()));
+        item.setCreate_time(StringUtils.formatDateTime(StringUtils.currentTimeSeconds()));
         item.setFrom_type("0");
         item.setPath_type("1");
         item.setUser_id(String.valueOf(this.activity.userId));

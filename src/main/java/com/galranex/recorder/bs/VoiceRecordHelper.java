@@ -1,0 +1,4 @@
+package com.galranex.recorder.bs;
+
+public class VoiceRecordHelper {
+}

@@ -1,0 +1,4 @@
+package com.galranex.recorder.util;
+
+public class FileUtil {
+}

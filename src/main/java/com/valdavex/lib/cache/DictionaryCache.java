@@ -1,0 +1,4 @@
+package com.valdavex.lib.cache;
+
+public class DictionaryCache {
+}

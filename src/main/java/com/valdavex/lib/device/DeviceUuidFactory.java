@@ -1,0 +1,4 @@
+package com.valdavex.lib.device;
+
+public class DeviceUuidFactory {
+}

@@ -1,0 +1,4 @@
+package com.valdavex.lib.dictionary;
+
+public class DictionaryHelper {
+}

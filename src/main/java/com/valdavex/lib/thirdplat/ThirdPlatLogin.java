@@ -1,0 +1,4 @@
+package com.valdavex.lib.thirdplat;
+
+public class ThirdPlatLogin {
+}

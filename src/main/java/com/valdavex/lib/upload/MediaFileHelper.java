@@ -1,0 +1,4 @@
+package com.valdavex.lib.upload;
+
+public class MediaFileHelper {
+}

@@ -1,0 +1,4 @@
+package com.valdavex.lib.util;
+
+public class CharacterParser {
+}

@@ -1,0 +1,4 @@
+package com.valdavex.lib.wxpay;
+
+public class WXPay {
+}

@@ -1,0 +1,4 @@
+package com.valdavex.mirivel.bean;
+
+public class DoctorDetailOtherComment {
+}

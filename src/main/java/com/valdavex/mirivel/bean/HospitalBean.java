@@ -1,0 +1,27 @@
+package com.valdavex.mirivel.bean;
+
+import java.util.List;
+
+public class HospitalBean extends BaseBean {
+    private List<Data> data;
+    public List<Data> getData() { return data; }
+    public void setData(List<Data> data) { this.data = data; }
+
+    public static class Data {
+        private String hid;
+        private String name;
+        private String lat;
+        private String lng;
+        private int distance;
+        public String getHid() { return hid; }
+        public void setHid(String hid) { this.hid = hid; }
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public String getLat() { return lat; }
+        public void setLat(String lat) { this.lat = lat; }
+        public String getLng() { return lng; }
+        public void setLng(String lng) { this.lng = lng; }
+        public int getDistance() { return distance; }
+        public void setDistance(int distance) { this.distance = distance; }
+    }
+}

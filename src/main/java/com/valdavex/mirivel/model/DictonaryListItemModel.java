@@ -1,0 +1,10 @@
+package com.valdavex.mirivel.model;
+
+public class DictonaryListItemModel {
+    private String code;
+    private String name;
+    public String getCode() { return code; }
+    public void setCode(String code) { this.code = code; }
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+}

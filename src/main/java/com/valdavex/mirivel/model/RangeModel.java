@@ -1,0 +1,4 @@
+package com.valdavex.mirivel.model;
+
+public class RangeModel {
+}

@@ -1,0 +1,10 @@
+package com.valdavex.mirivel.model;
+
+public class ReviewReportTypeModel {
+    private String id;
+    private String name;
+    public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+}

@@ -1,0 +1,10 @@
+package com.valdavex.mirivel.model;
+
+public class SelectDiseaseItemModel {
+    private String name;
+    private String sortLetters;
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+    public String getSortLetters() { return sortLetters; }
+    public void setSortLetters(String sortLetters) { this.sortLetters = sortLetters; }
+}

@@ -1,0 +1,4 @@
+package com.valdavex.mirivel.model.order;
+
+public class WxpayModel {
+}
