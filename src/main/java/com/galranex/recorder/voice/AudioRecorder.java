@@ -7,6 +7,7 @@ import com.galranex.recorder.SpeexRecorder;
 import com.galranex.recorder.storage.BitmapLoader;
 import com.galranex.recorder.storage.RecorderPath;
 import com.galranex.speex.encode.SpeexEncoder;
+import com.galranex.speex.encode.SpeexPlayer;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.ToastUtil;
@@ -68,4 +69,55 @@ public class AudioRecorder {
 
 	}
 
+
+	private SpeexPlayer player;
+	private SpeexPlayer.RecordProgressListener playListener;
+
+	/** Records into a new file named by the time; the handler shows the volume and hears the stop. */
+	public void startRecord(RecordHandler handler) {
+		fileName = System.currentTimeMillis() + ".spx";
+		startRecording(handler);
+	}
+
+	public void stopRecord() {
+		if (recorder != null)
+			stopRecording();
+	}
+
+	public String getFilePath() {
+		return getRecordPath();
+	}
+
+	/** Plays the file, stopping what plays now; the play listener hears when it has ended. */
+	public void play(String path) {
+		stopPlay();
+		player = new SpeexPlayer(path);
+		player.setRecordProgressListener(playListener);
+		player.startPlay();
+	}
+
+	public void stopPlay() {
+		if (player != null) {
+			player.stopPlay();
+			player = null;
+		}
+	}
+
+	/** Ends playing and recording. */
+	public void stop() {
+		stopPlay();
+		stopRecord();
+	}
+
+	public void setPlayListener(SpeexPlayer.RecordProgressListener listener) {
+		playListener = listener;
+	}
+
+	public void setStateListener(SpeexPlayer.RecordProgressListener listener) {
+		setPlayListener(listener);
+	}
+
+	public void setOnPlayListener(SpeexPlayer.RecordProgressListener listener) {
+		setPlayListener(listener);
+	}
 }

@@ -1,5 +1,12 @@
 package com.valdavex.lib.device;
 
+import android.app.ActivityManager;
+import android.content.Context;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+
+import java.util.List;
+
 /**
  * Plain holder of device and network details, filled through setters.
  */
@@ -88,5 +95,47 @@ public class DeviceInfo {
 
 	public void setDeviceToken(String deviceToken) {
 		this.deviceToken = deviceToken;
+	}
+
+	/** True when a process of the package runs in the foreground. */
+	public static boolean isAppForeground(Context context, String packageName) {
+		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+		List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+		if (processes == null)
+			return false;
+		for (ActivityManager.RunningAppProcessInfo p : processes) {
+			if (p.processName.equals(packageName)
+					&& p.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
+				return true;
+		}
+		return false;
+	}
+
+	public static String getPackageName(Context context) {
+		return context.getPackageName();
+	}
+
+	/** True when an activity of the class name is at the base or top of a running task. */
+	public static boolean isActivityRunning(Context context, String className) {
+		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+		for (ActivityManager.RunningTaskInfo task : am.getRunningTasks(100)) {
+			if ((task.baseActivity != null && className.equals(task.baseActivity.getClassName()))
+					|| (task.topActivity != null && className.equals(task.topActivity.getClassName())))
+				return true;
+		}
+		return false;
+	}
+
+	/** The SIM operator code (MCC and MNC, e.g. "46000"), or null when there is no SIM. */
+	public static String getCarrierCode(Context context) {
+		TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+		String code = tm == null ? null : tm.getSimOperator();
+		return code == null || code.length() == 0 ? null : code;
+	}
+
+	/** The device's Android id, or "" when it has none. */
+	public static String getDeviceId2(Context context) {
+		String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+		return id == null ? "" : id;
 	}
 }

@@ -20,14 +20,14 @@ public class HistorySearchBean {
      * Clears the entry keyed by the simple class name, the same key saveHistory writes to.
      */
     public static void clearHistory(Context context) {
-        OfflineJsonMgr.a(context).a(HistorySearchBean.class.getSimpleName());
+        OfflineJsonMgr.getInstance(context).remove(HistorySearchBean.class.getSimpleName());
     }
 
     /**
      * Returns null when nothing is cached; callers must check for it.
      */
     public static HistorySearchBean getHistory(Context context) {
-        Object obj = OfflineJsonMgr.a(context).a(HistorySearchBean.class);
+        Object obj = OfflineJsonMgr.getInstance(context).loadObject(HistorySearchBean.class);
         if (null != obj) {
             return (HistorySearchBean) obj;
         } else {
@@ -45,7 +45,7 @@ public class HistorySearchBean {
         // Serialised with fastjson under the class's simple name, so renaming the class orphans
         // any data already stored.
         String title = JSON.toJSONString(historySearchBean);
-        OfflineJsonMgr.a(context).a(title, HistorySearchBean.class.getSimpleName());
+        OfflineJsonMgr.getInstance(context).save(title, HistorySearchBean.class.getSimpleName());
     }
 
     public List<String> getLabelNames() {

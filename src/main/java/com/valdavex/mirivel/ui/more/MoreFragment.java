@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.galranex.recorder.util.SdcardUtil;
+import com.galranex.recorder.storage.RecorderPath;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.BaseFragment;
 import com.valdavex.mirivel.R;
@@ -179,7 +179,7 @@ public class MoreFragment extends BaseFragment {
                     public void onClick(DialogInterface dialog, int which) {
                         ImageLoader.getInstance().c();
                         ImageLoader.getInstance().b();
-                        SdcardUtil.clearCache();
+                        RecorderPath.clearCache();
                         ToastUtil.show(R.string.more_toast_clean_success);
                     }
                 })

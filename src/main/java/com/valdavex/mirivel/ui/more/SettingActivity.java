@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.galranex.recorder.util.SdcardUtil;
+import com.galranex.recorder.storage.RecorderPath;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.BaseActivity;
 import com.valdavex.mirivel.MessageManager;
@@ -149,7 +149,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 									// checking any result.
 									ImageLoader.getInstance().c();
 									ImageLoader.getInstance().b();
-									SdcardUtil.clearCache();
+									RecorderPath.clearCache();
 									ToastUtil.show(R.string.more_toast_clean_success);
 								}
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.galranex.recorder.bs.SpeexBs;
-import com.galranex.recorder.util.SdcardUtil;
+import com.galranex.recorder.storage.RecorderPath;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
 import com.valdavex.mirivel.BaseActivity;
 import com.valdavex.mirivel.MyApplication;
@@ -182,7 +182,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 			
 			// The cache file is named by the last path segment of the URL, so two URLs sharing a
 			// file name share one cached file.
-			File file = new File(SdcardUtil.getSavePath() + fileName);
+			File file = new File(RecorderPath.getAudioDir() + fileName);
 			if(file.exists()) {
 				SpeexBs.getInstance().play(file.getAbsolutePath());
 			}else {

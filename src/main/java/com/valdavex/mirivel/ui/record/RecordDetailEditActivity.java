@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import com.galranex.recorder.bs.SpeexBs;
 import com.galranex.recorder.bs.VolumeLevelHandle;
 import com.galranex.recorder.util.FileUtil;
-import com.galranex.recorder.util.SdcardUtil;
+import com.galranex.recorder.storage.RecorderPath;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
 import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.MyApplication;
@@ -442,7 +442,7 @@ public class RecordDetailEditActivity extends BaseFragmentActivity implements Vi
 		if(url.endsWith(".acc")){
 			String value[] = url.split("/");
 			String fileName = value[value.length - 1];
-			File file = new File(SdcardUtil.getSdcardPath() + fileName);
+			File file = new File(RecorderPath.getAudioDir() + fileName);
 			if (file.exists()) {
 				SpeexBs.getInstance().play(file.getAbsolutePath());
 			} else {

@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 
 import com.galranex.recorder.bs.SpeexBs;
 import com.galranex.recorder.bs.VolumeLevelHandle;
-import com.galranex.recorder.util.SdcardUtil;
+import com.galranex.recorder.storage.RecorderPath;
 import com.galranex.speex.encode.SpeexDecoder;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
 import com.valdavex.mirivel.Analyse;
@@ -638,7 +638,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 
             // The local file takes its name from the last path segment of the URL, so a file that
             // was downloaded once is reused.
-            final File file = new File(SdcardUtil.getRecordDir() + name);
+            final File file = new File(RecorderPath.getAudioDir() + name);
             if (file.exists()) {
                 playing = true;
                 adapter.startPlaying();

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.galranex.recorder.bs.SpeexBs;
-import com.galranex.recorder.util.SdcardUtil;
+import com.galranex.recorder.storage.RecorderPath;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.BaseActivity;
@@ -138,7 +138,7 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 		if (url.endsWith(".acc")) {
 			String[] temp = url.split("/");
 			String   name = temp[temp.length - 1];
-			File file = new File(SdcardUtil.getSdcardPath() + name);
+			File file = new File(RecorderPath.getAudioDir() + name);
 			if (file.exists()) {
 				speex.play(file.getAbsolutePath());
 			} else {

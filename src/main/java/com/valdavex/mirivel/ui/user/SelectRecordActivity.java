@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.galranex.recorder.bs.SpeexBs;
-import com.galranex.recorder.util.SdcardUtil;
+import com.galranex.recorder.storage.RecorderPath;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
 import com.valdavex.mirivel.BaseActivity;
 import com.valdavex.mirivel.MyApplication;
@@ -209,7 +209,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
             String fileName = temp[temp.length - 1];
             // The file name is the last path segment of the url, so two urls with the same name
             // share one cached file.
-            final File audioFile = new File(SdcardUtil.getRecordPath() + fileName);
+            final File audioFile = new File(RecorderPath.getAudioDir() + fileName);
             // A file already on the sdcard is played without downloading it again.
             if (audioFile.exists()) {
                 speexBs.play(audioFile.getAbsolutePath());

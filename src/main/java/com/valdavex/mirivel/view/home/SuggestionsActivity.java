@@ -17,7 +17,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.viewmodel.home.SuggestionsViewModel;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.ValidateUtil;
+import com.valdavex.lib.util.PhoneUtil;
 
 /**
  * 反馈意见
@@ -53,7 +53,7 @@ public class SuggestionsActivity extends BaseActivity implements SuggestionsView
             ToastUtil.show(getString(R.string.more_toast_detail_empty));
             return false;
         }
-        if (!(suggestionPhone.getText().toString().equals("")) && !ValidateUtil.isPhoneNumber(suggestionPhone.getText().toString())) {
+        if (!(suggestionPhone.getText().toString().equals("")) && !PhoneUtil.isPhoneNumber(suggestionPhone.getText().toString())) {
             ToastUtil.show(getString(R.string.more_toast_phone_error));
             return false;
         }

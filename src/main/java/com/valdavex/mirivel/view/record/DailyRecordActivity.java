@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.galranex.recorder.voice.AudioRecorder;
-import com.galranex.recorder.bs.VoiceRecordHelper;
+import com.galranex.recorder.voice.RecordHandler;
 import com.galranex.recorder.storage.RecorderPath;
 import com.tencent.upload.task.ITask;
 import com.tencent.upload.task.UploadTask;
@@ -122,7 +122,7 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
          final String filename = segments[segments.length - 1];
          // Every recording uses the same local file, so once it exists it is played for any record
          // instead of downloading.
-         final File audioFile = new File(RecorderPath.getRecordDir() + "ping.acc");
+         final File audioFile = new File(RecorderPath.getAudioDir() + "ping.acc");
          if (audioFile.exists()) {
             // 播放本地文件
             isPlayingAudio = true;
@@ -230,8 +230,8 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
 
       writingEditText.addTextChangedListener(new SearchTextWatcher(this));
 
-      VoiceRecordHelper voiceTouchListener = new VoiceRecordHelper(this);
-      voiceTouchListener.setStartListener(new DailyVoiceStartListener(this));
+      RecordHandler voiceTouchListener = new RecordHandler(this);
+      voiceTouchListener.setCallback(new DailyVoiceStartListener(this));
       voiceRecordButton.setOnTouchListener(new DailyRecordTouchListener(this, voiceTouchListener));
       mediaDialog.setSubmitListener(new CreateRecordDialogListener(this));
       recordListAdapter.setVoiceListener(new AudioPlayToggleListener(this));

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.view.record;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.galranex.recorder.bs.RecordSession;
+import com.galranex.recorder.voice.RecordHandler;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.AudioFrame;
 
@@ -16,9 +16,9 @@ class DailyRecordTouchListener implements View.OnTouchListener {
      * Press-to-talk for daily records; any touch first stops audio that is playing.
      */
     final DailyRecordActivity activity;
-    final RecordSession recorder;
+    final RecordHandler recorder;
 
-    DailyRecordTouchListener(DailyRecordActivity activity, RecordSession recorder) {
+    DailyRecordTouchListener(DailyRecordActivity activity, RecordHandler recorder) {
         this.activity = activity;
         this.recorder = recorder;
     }
@@ -36,7 +36,7 @@ class DailyRecordTouchListener implements View.OnTouchListener {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // 按下语音录制按钮时返回false执行父类OnTouch
-                recorder.setCanceled(false);
+                recorder.setCancelMode(false);
                 activity.recorder.startRecord(recorder);
 
                 activity.voiceRecordButton.setText(R.string.record_edit_tip_finish);
@@ -48,7 +48,7 @@ class DailyRecordTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 // 松开按钮时,如果到录音限制时,此时不会暂停录音
                 if (!activity.isRecordCanceled) {
-                    recorder.setCanceled(true);
+                    recorder.setCancelMode(true);
                 }
                 activity.refreshTimer.cancel();
 
@@ -58,10 +58,10 @@ class DailyRecordTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 // More than 85 pixels above the button cancels; moving back re-arms.
                 if (motionEvent.getY() < -85) {
-                    recorder.setCanceled(true);
+                    recorder.setCancelMode(true);
                     activity.voiceRecordButton.setText(R.string.record_edit_tip_cancel);
                 } else {
-                    recorder.setCanceled(false);
+                    recorder.setCancelMode(false);
                     activity.voiceRecordButton.setText(R.string.record_edit_tip_finish);
                 }
                 break;

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.view.record;
 
-import com.galranex.recorder.bs.RecordSession;
+import com.galranex.recorder.voice.RecordHandler;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.file.FileModel;
 import com.valdavex.mirivel.widget.ToastUtil;
@@ -10,7 +10,7 @@ import com.valdavex.lib.util.FileUtils;
 /**
  * 录播语音上传
  */
-class DailyVoiceStartListener implements RecordSession.OnFinishListener {
+class DailyVoiceStartListener implements RecordHandler.RecordCallback {
 
     /**
      * Uploads the finished recording for a new daily record.
@@ -22,7 +22,7 @@ class DailyVoiceStartListener implements RecordSession.OnFinishListener {
     }
 
     @Override
-    public void onFinish() {
+    public void onStopped() {
         activity.showProgress(activity.getString(R.string.com_wait), false, false);
         FileModel model1 = FileUtils.buildAudioModel(activity.recorder.getFilePath());
         DailyVoiceUploadCallback callback = new DailyVoiceUploadCallback(this);

@@ -24,7 +24,7 @@ import com.alibaba.fastjson.JSON;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.galranex.recorder.storage.RecorderPath;
 import com.galranex.recorder.voice.AudioRecorder;
-import com.galranex.recorder.bs.VoiceRecordHelper;
+import com.galranex.recorder.voice.RecordHandler;
 import com.tencent.upload.Const;
 import com.tencent.upload.UploadManager;
 import com.tencent.upload.task.ITask;
@@ -242,8 +242,8 @@ public class RecordDetailEditActivity extends BaseActivity implements
         voiceRecorder = new AudioRecorder();
         voiceRecorder.setPlayListener(new VoicePlayListener(RecordDetailEditActivity.this));
 
-        VoiceRecordHelper voiceRecorderTouch = new VoiceRecordHelper(RecordDetailEditActivity.this);
-        voiceRecorderTouch.setRecordListener(new VoiceRecordListener(RecordDetailEditActivity.this));
+        RecordHandler voiceRecorderTouch = new RecordHandler(RecordDetailEditActivity.this);
+        voiceRecorderTouch.setCallback(new VoiceRecordListener(RecordDetailEditActivity.this));
         mVoiceRecordBtn.setOnTouchListener(new RecordTouchListener(RecordDetailEditActivity.this, voiceRecorderTouch));
     }
 
@@ -689,7 +689,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
         String[] parts = filePath.split("/");
         String fileName = parts[parts.length - 1];
         // Playback always uses this fixed file name in the voice directory; fileName is not used.
-        String playFilePath = RecorderPath.getVoiceDir() + "ping.acc";
+        String playFilePath = RecorderPath.getAudioDir() + "ping.acc";
         File localFile = new File(playFilePath);
         if (localFile.exists()) {
             // 立即播放

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.view.record;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.galranex.recorder.bs.RecordSession;
+import com.galranex.recorder.voice.RecordHandler;
 import com.valdavex.mirivel.R;
 
 /**
@@ -13,9 +13,9 @@ import com.valdavex.mirivel.R;
 class RecordEditTouchListener implements View.OnTouchListener {
 
     final RecordDetailEditActivity activity;
-    final RecordSession recorder;
+    final RecordHandler recorder;
 
-    RecordEditTouchListener(RecordDetailEditActivity activity, RecordSession recorder) {
+    RecordEditTouchListener(RecordDetailEditActivity activity, RecordHandler recorder) {
         this.activity = activity;
         this.recorder = recorder;
     }
@@ -25,7 +25,7 @@ class RecordEditTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // 按下语音录制按钮时返回false执行父类OnTouch
-                recorder.setCanceled(false);
+                recorder.setCancelMode(false);
                 // Recording starts before the timers so the counted seconds begin with the audio.
                 activity.voiceRecorder.startRecord(recorder);
 
@@ -36,7 +36,7 @@ class RecordEditTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 // 松开按钮时,如果到录音限制时,此时不会暂停录音
                 if (!activity.isRecording) {
-                    recorder.setCanceled(true);
+                    recorder.setCancelMode(true);
                 }
                 // Stops the seconds counter so recordSeconds holds the final duration.
                 activity.recordTimer.cancel();
@@ -48,10 +48,10 @@ class RecordEditTouchListener implements View.OnTouchListener {
                 // A finger more than 85 pixels above the button's top edge cancels; moving back
                 // below it re-arms the recording.
                 if (event.getY() < -85) {
-                    recorder.setCanceled(true);
+                    recorder.setCancelMode(true);
                     activity.mVoiceRecordBtn.setText(R.string.record_edit_tip_cancel);
                 } else {
-                    recorder.setCanceled(false);
+                    recorder.setCancelMode(false);
                     activity.mVoiceRecordBtn.setText(R.string.record_edit_tip_finish);
                 }
                 break;

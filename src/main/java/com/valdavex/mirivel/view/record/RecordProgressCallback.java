@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.view.record;
 
-import com.galranex.speex.encode.a_2;
+import com.galranex.speex.encode.SpeexPlayer;
 
 /**
  * Recorder callback; posts the view reset to the main thread.
  */
-class RecordProgressCallback implements a_2.a_3 {
+class RecordProgressCallback implements SpeexPlayer.RecordProgressListener {
     final RecordDetailEditActivity activity;
 
     RecordProgressCallback(RecordDetailEditActivity activity) {
@@ -13,7 +13,7 @@ class RecordProgressCallback implements a_2.a_3 {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         activity.mainHandler.post(new RecordProgressTask(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.view.record;
 
-import com.galranex.recorder.bs.RecordSession;
+import com.galranex.recorder.voice.RecordHandler;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.file.FileModel;
 import com.valdavex.mirivel.widget.ToastUtil;
@@ -11,7 +11,7 @@ import com.valdavex.lib.util.FileUtils;
  * Called when a recording session ends; uploads the recorded audio file and stores the pending
  * task on the activity.
  */
-class VoiceUploadStarter implements RecordSession.OnFinishListener {
+class VoiceUploadStarter implements RecordHandler.RecordCallback {
 
     final RecordDetailEditActivity activity;
 
@@ -20,7 +20,7 @@ class VoiceUploadStarter implements RecordSession.OnFinishListener {
     }
 
     @Override
-    public void onFinish() {
+    public void onStopped() {
         activity.showProgress(activity.getString(R.string.com_wait), false, false);
         FileModel model1 = FileUtils.buildAudioModel(activity.voiceRecorder.getFilePath());
         VoiceUploadCallback callback = new VoiceUploadCallback(this);

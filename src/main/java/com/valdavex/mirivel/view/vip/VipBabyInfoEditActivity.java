@@ -24,9 +24,9 @@ import com.valdavex.mirivel.view.record.RecordActivity;
 import com.valdavex.mirivel.viewmodel.vip.BabyInfoViewModel;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.dictionary.DictionaryHelper;
+import com.valdavex.lib.data.DictionaryUtils;
 import com.valdavex.lib.util.DateUtils;
-import com.valdavex.lib.util.ValidateUtil;
+import com.valdavex.lib.util.PhoneUtil;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -121,9 +121,9 @@ public class VipBabyInfoEditActivity extends BaseActivity implements BabyInfoVie
 
 	private void loadDictionaries() {
 		dictionaryMap = new HashMap<>();
-		dictionaryMap = DictionaryHelper.getDictionaryMap(this, "", "");
+		dictionaryMap = DictionaryUtils.findDictionaries(this, "", "");
 		certificateTypes = dictionaryMap.get("10003");
-		certificateTypeNames = DictionaryHelper.getNames(certificateTypes);
+		certificateTypeNames = DictionaryUtils.toNameArray(certificateTypes);
 	}
 
 	private void showSexPicker() {
@@ -141,12 +141,12 @@ public class VipBabyInfoEditActivity extends BaseActivity implements BabyInfoVie
 	AlertDialog dialog = null;
 
 	private void submit() {
-		if (!ValidateUtil.isChinese(editBabyName.getText().toString())) {
+		if (!PhoneUtil.isChineseName(editBabyName.getText().toString())) {
 			ToastUtil.show("\u771f\u5b9e\u59d3\u540d\u5fc5\u987b\u586b\u5199\u4e2d\u6587");
 			return;
 		}
 
-		if ("1".equals(certificateType) && (!idNumberRequired || !ValidateUtil.isIdCard(editCertificateNum.getText().toString()))) {
+		if ("1".equals(certificateType) && (!idNumberRequired || !PhoneUtil.isIdCard(editCertificateNum.getText().toString()))) {
 			ToastUtil.show(getResources().getString(R.string.toast_input_idcard_fail));
 			return;
 		}
@@ -156,12 +156,12 @@ public class VipBabyInfoEditActivity extends BaseActivity implements BabyInfoVie
 			return;
 		}
 
-		if ("0".equals(liveTogetherCode) && !ValidateUtil.isChinese(editLiveName.getText().toString())) {
+		if ("0".equals(liveTogetherCode) && !PhoneUtil.isChineseName(editLiveName.getText().toString())) {
 			ToastUtil.show("\u540c\u4f4f\u4eba\u59d3\u540d\u5fc5\u987b\u586b\u5199\u4e2d\u6587");
 			return;
 		}
 
-		if ("0".equals(liveTogetherCode) && !ValidateUtil.isPhoneNumber(editLivePhone.getText().toString())) {
+		if ("0".equals(liveTogetherCode) && !PhoneUtil.isPhoneNumber(editLivePhone.getText().toString())) {
 			ToastUtil.show("\u60a8\u8f93\u5165\u7684\u540c\u4f4f\u4eba\u7535\u8bdd\u4e0d\u5408\u6cd5");
 			return;
 		}

@@ -22,8 +22,8 @@ import com.valdavex.mirivel.view.SelectCityActivity;
 import com.valdavex.mirivel.viewmodel.vip.VipInfoEditPresenter;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.cache.DictionaryCache;
-import com.valdavex.lib.cache.LocalCache;
+import com.valdavex.lib.data.DictionaryUtils;
+import com.valdavex.lib.data.FileCache;
 import com.valdavex.lib.util.DateUtils;
 
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
 
     private void loadDictionaries() {
         dictionaryMap = new HashMap<String, List<DictonaryListItemModel>>();
-        dictionaryMap = DictionaryCache.getDictionaries(VipInfoEditActivity.this, "", "", "");
+        dictionaryMap = DictionaryUtils.findDictionaries(VipInfoEditActivity.this, "", "", "");
         certificateTypes = dictionaryMap.get("10003");//证件类型
         jobs = dictionaryMap.get("10029");// 工作类型
         educations = dictionaryMap.get("10001");// 教育程度
@@ -361,20 +361,20 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
     @Override
     public void onCitySaved() {
         hideLoading();
-        LocalCache cache = LocalCache.getInstance(this);
+        FileCache cache = FileCache.getInstance(this);
         UserModel user = MyApplication.getInstance().getUserModel();
         user.setCity(cityName);
-        cache.put(JSON.toJSONString(user), UserModel.class.getSimpleName());
+        cache.saveObject(JSON.toJSONString(user), UserModel.class.getSimpleName());
         txtCity.setText(cityName);
     }
 
     @Override
     public void onBirthdaySaved() {
         hideLoading();
-        LocalCache cache = LocalCache.getInstance(this);
+        FileCache cache = FileCache.getInstance(this);
         UserModel user = MyApplication.getInstance().getUserModel();
         user.setBirthday(birthday);
-        cache.put(JSON.toJSONString(user), UserModel.class.getSimpleName());
+        cache.saveObject(JSON.toJSONString(user), UserModel.class.getSimpleName());
         txtBirthday.setText(birthday);
     }
 }

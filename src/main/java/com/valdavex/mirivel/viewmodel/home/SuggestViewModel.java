@@ -17,7 +17,7 @@ import com.valdavex.mirivel.net.ApiPaths;
 import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.view.home.SuggestionsActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.ValidateUtil;
+import com.valdavex.lib.util.PhoneUtil;
 
 import org.robobinding.annotation.PresentationModel;
 import org.robobinding.presentationmodel.HasPresentationModelChangeSupport;
@@ -65,7 +65,7 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
         boolean validate = false;
         if (suggestionDetail == null || suggestionDetail.equals("")) {
             ToastUtil.show(R.string.more_toast_detail_empty);
-        } else if (phone != null && !phone.equals("") && !ValidateUtil.isPhoneNumber(phone)) {
+        } else if (phone != null && !phone.equals("") && !PhoneUtil.isPhoneNumber(phone)) {
             ToastUtil.show(R.string.more_toast_phone_error);
         } else {
             validate = true;

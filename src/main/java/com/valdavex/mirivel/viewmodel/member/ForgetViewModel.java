@@ -9,7 +9,7 @@ import com.valdavex.mirivel.view.member.ForgetActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.CountdownTimer;
 import com.valdavex.lib.util.Md5Util;
-import com.valdavex.lib.util.ValidateUtil;
+import com.valdavex.lib.util.PhoneUtil;
 
 import org.robobinding.annotation.PresentationModel;
 
@@ -47,7 +47,7 @@ public class ForgetViewModel {
     private boolean validateInput(String phone, String vcode, String newPwd) {
         boolean valid = false;
 
-        if(phone != null && phone.length() <= 11 && ValidateUtil.isPhoneNumber(phone)) {
+        if(phone != null && phone.length() <= 11 && PhoneUtil.isPhoneNumber(phone)) {
             if(vcode == null || vcode.length() == 0) {
                 ToastUtil.show(activity.getResources().getString(R.string.toast_err_vcode));
             } else
@@ -81,7 +81,7 @@ public class ForgetViewModel {
         if(phone == null || phone.equals("") || phone.length() < 6) {
             ToastUtil.show(activity.getResources().getString(R.string.toast_err_username));
         } else {
-            if(!ValidateUtil.isPhoneNumber(phone)) {
+            if(!PhoneUtil.isPhoneNumber(phone)) {
                 ToastUtil.show(R.string.more_toast_phone_error);
             } else {
                 valid = true;

@@ -23,7 +23,7 @@ import com.valdavex.mirivel.view.member.ModifyMobileActivity;
 import com.valdavex.mirivel.view.member.ModifyMsgActivity;
 import com.valdavex.mirivel.view.member.UserMsgActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.thirdplat.ThirdPlatLogin;
+import com.valdavex.mirivel.share.ShareSDKBindingThird;
 import com.valdavex.lib.util.BitmapUtil;
 import com.valdavex.lib.util.DateUtil;
 import com.valdavex.lib.util.PhotoChoiceUtils;
@@ -44,7 +44,7 @@ import java.util.List;
  * "swb"; loginPlat and pendingPlat must hold one of these for the branches below to match.
  */
 @PresentationModel
-public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresentationModelChangeSupport {
+public class UserMsgViewModel implements ShareSDKBindingThird.BindThirdPlatResultListener, HasPresentationModelChangeSupport {
     public final int statusBound = 1;
     public final int statusUnbound = 2;
     /**
@@ -79,7 +79,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
     String loginPlat = "phone";
     public List<Bitmap> bitmaps = new ArrayList<Bitmap>();
     UserModel userModel;
-    ThirdPlatLogin thirdPlatLogin;
+    ShareSDKBindingThird thirdPlatLogin;
 
     UserMsgActivity activity;
     final PresentationModelChangeSupport changeSupport;
@@ -92,8 +92,8 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
     public UserMsgViewModel(UserMsgActivity activity) {
         this.activity = activity;
         changeSupport = new PresentationModelChangeSupport(this);
-        thirdPlatLogin = new ThirdPlatLogin(activity);
-        thirdPlatLogin.setBindCallback(this);
+        thirdPlatLogin = new ShareSDKBindingThird(activity);
+        thirdPlatLogin.setResultListener(this);
         getCurrLoginPlat();
         refreshAllValue();
         getThirdBindInfo();
@@ -158,11 +158,11 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
     public void bindThirdPlat() {
         activity.showLoading("请稍后…");
         if ("swb".equals(pendingPlat)) {
-            thirdPlatLogin.bind(new SinaWeibo(activity));
+            thirdPlatLogin.authorize(new SinaWeibo(activity));
         } else if ("qq".equals(pendingPlat)) {
-            thirdPlatLogin.bind(new QQ(activity));
+            thirdPlatLogin.authorize(new QQ(activity));
         } else if ("wx".equals(pendingPlat)) {
-            thirdPlatLogin.bind(new Wechat(activity));
+            thirdPlatLogin.authorize(new Wechat(activity));
         } else if ("phone".equals(pendingPlat)) {
             return;
         }

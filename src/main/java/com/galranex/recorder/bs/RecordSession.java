@@ -1,4 +1,0 @@
-package com.galranex.recorder.bs;
-
-public class RecordSession {
-}

@@ -1,4 +1,0 @@
-package com.galranex.recorder.util;
-
-public class SdcardUtil {
-}

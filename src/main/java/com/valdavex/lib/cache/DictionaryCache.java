@@ -1,4 +1,0 @@
-package com.valdavex.lib.cache;
-
-public class DictionaryCache {
-}

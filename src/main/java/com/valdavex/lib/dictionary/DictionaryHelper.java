@@ -1,4 +1,0 @@
-package com.valdavex.lib.dictionary;
-
-public class DictionaryHelper {
-}

@@ -1,4 +1,0 @@
-package com.valdavex.lib.thirdplat;
-
-public class ThirdPlatLogin {
-}

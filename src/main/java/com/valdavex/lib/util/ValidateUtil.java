@@ -1,4 +1,0 @@
-package com.valdavex.lib.util;
-
-public class ValidateUtil {
-}
