@@ -22,9 +22,9 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.galranex.recorder.util.RecorderPath;
-import com.galranex.recorder.bs.AudioRecorder;
-import com.galranex.recorder.bs.VoiceRecordHelper;
+import com.galranex.recorder.storage.RecorderPath;
+import com.galranex.recorder.voice.AudioRecorder;
+import com.galranex.recorder.voice.RecordHandler;
 import com.tencent.upload.Const;
 import com.tencent.upload.UploadManager;
 import com.tencent.upload.task.ITask;
@@ -56,7 +56,7 @@ import com.valdavex.lib.util.BitmapUtils;
 import com.valdavex.lib.util.DensityUtil;
 import com.valdavex.lib.util.FileUtils;
 import com.valdavex.lib.util.ImagePicker;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -242,8 +242,8 @@ public class RecordDetailEditActivity extends BaseActivity implements
         voiceRecorder = new AudioRecorder();
         voiceRecorder.setPlayListener(new VoicePlayListener(RecordDetailEditActivity.this));
 
-        VoiceRecordHelper voiceRecorderTouch = new VoiceRecordHelper(RecordDetailEditActivity.this);
-        voiceRecorderTouch.setRecordListener(new VoiceRecordListener(RecordDetailEditActivity.this));
+        RecordHandler voiceRecorderTouch = new RecordHandler(RecordDetailEditActivity.this);
+        voiceRecorderTouch.setCallback(new VoiceRecordListener(RecordDetailEditActivity.this));
         mVoiceRecordBtn.setOnTouchListener(new RecordTouchListener(RecordDetailEditActivity.this, voiceRecorderTouch));
     }
 
@@ -328,7 +328,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
         mAddTagLayout.removeAllViews();
         // Wrap rule: a row is full once the used width passes screen width minus 30dp. For
         // example, on a 1080px screen at density 3 the limit is 1080 - 90 = 990px.
-        int maxWidth = ScreenUtils.getScreenSize(this, null)[0];
+        int maxWidth = ScreenUtil.getScreenSize(this, null)[0];
         int currentUsedWidth = 0;
         LinearLayout tagRow = new LinearLayout(RecordDetailEditActivity.this);
         tagRow.setOrientation(LinearLayout.HORIZONTAL);
@@ -689,7 +689,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
         String[] parts = filePath.split("/");
         String fileName = parts[parts.length - 1];
         // Playback always uses this fixed file name in the voice directory; fileName is not used.
-        String playFilePath = RecorderPath.getVoiceDir() + "ping.acc";
+        String playFilePath = RecorderPath.getAudioDir() + "ping.acc";
         File localFile = new File(playFilePath);
         if (localFile.exists()) {
             // 立即播放
