@@ -12,16 +12,16 @@ public class ImageLoadOptions {
 	 * 头像的
 	 * **/
 	public static DisplayImageOptions avatarOptions = new DisplayImageOptions.Builder()
-			.b(R.drawable.modify_msg_avatar_default)
+			.showImageOnLoading(R.drawable.modify_msg_avatar_default)
 			.c(R.drawable.modify_msg_avatar_default)
 			.a(R.drawable.modify_msg_avatar_default).a(true).b(true).c(true)
 			.a();
 	public static DisplayImageOptions messageImageOptions = new DisplayImageOptions.Builder()
-			.b(R.drawable.message_default_image)
+			.showImageOnLoading(R.drawable.message_default_image)
 			.c(R.drawable.message_default_image)
 			.a(R.drawable.message_default_image).a(true).b(true).c(true).a();
 	public static DisplayImageOptions commonImageOptions = new DisplayImageOptions.Builder()
-			.b(R.drawable.common_default_img)
+			.showImageOnLoading(R.drawable.common_default_img)
 			.c(R.drawable.common_default_img)
 			.a(R.drawable.common_default_img).a(true).b(true).c(true).a();
 
@@ -29,22 +29,22 @@ public class ImageLoadOptions {
 	 * App logo的
 	 * **/
 	public static DisplayImageOptions appLogoOptions = new DisplayImageOptions.Builder()
-			.b(R.drawable.app_logo_no_first)
+			.showImageOnLoading(R.drawable.app_logo_no_first)
 			.c(R.drawable.app_logo_no_first)
 			.a(R.drawable.app_logo_no_first).a(false).b(true).c(true).a();
 	/**
 	 * 部门的icon
 	 * **/
 	public static DisplayImageOptions departIconOptions = new DisplayImageOptions.Builder()
-			.b(R.drawable.icon_default_depart)
+			.showImageOnLoading(R.drawable.icon_default_depart)
 			.c(R.drawable.icon_default_depart)
 			.a(R.drawable.icon_default_depart).a(true).b(true).c(true).a();
 	public static DisplayImageOptions departIcon2Options = new DisplayImageOptions.Builder()
-			.b(R.drawable.icon_default_depart_2)
+			.showImageOnLoading(R.drawable.icon_default_depart_2)
 			.c(R.drawable.icon_default_depart_2)
 			.a(R.drawable.icon_default_depart_2).a(true).b(true).c(true).a();
 	public static DisplayImageOptions hopIconOptions = new DisplayImageOptions.Builder()
-			.b(R.drawable.icon_default_hop).c(R.drawable.icon_default_hop)
+			.showImageOnLoading(R.drawable.icon_default_hop).c(R.drawable.icon_default_hop)
 			.a(R.drawable.icon_default_hop).a(true).b(true).c(true).a();
 
 }

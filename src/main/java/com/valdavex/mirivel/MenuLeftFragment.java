@@ -135,7 +135,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 				false);
 		// Must run before any listener is set below, because every view field stays null until
 		// injection.
-		ButterKnife.inject(this,rootView);
+		ButterKnife.bind(this,rootView);
 		avatarView.setOnClickListener(this);
 	
 		bindListeners();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorDetailModel;
@@ -58,7 +58,7 @@ public class DoctorAvatarBuilder {
             // Inflating with a null root drops the layout's own params, so they are set below.
             View itemView = inflater.inflate(R.layout.layout_roundimg_bottomtxt, null);
             CircleImageView imageView = (CircleImageView) itemView.findViewById(R.id.ivIcon);
-            d_2.a().a(models.get(i).getAvatar(), imageView, ImageConfig.ImageOptions);
+            ImageLoader.getInstance().displayImage(models.get(i).getAvatar(), imageView, ImageConfig.ImageOptions);
             TextView textView = (TextView) itemView.findViewById(R.id.tvTitle);
             textView.setText(models.get(i).getName());
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.ContactModel;
@@ -23,7 +23,7 @@ import java.util.List;
 public class ContactListAdapter extends BaseAdapter {
     private List<ContactModel> contacts = null;
     private LayoutInflater inflater;
-    private d_2 imageLoader;
+    private ImageLoader imageLoader;
 
     private int lastMatchPosition = -1;
 
@@ -55,7 +55,7 @@ public class ContactListAdapter extends BaseAdapter {
      */
     public ContactListAdapter(Context c, List<ContactModel> models) {
         contacts = models;
-        imageLoader = d_2.a();
+        imageLoader = ImageLoader.getInstance();
         inflater = LayoutInflater.from(c);
         contacts = new ArrayList<ContactModel>();
     }
@@ -145,7 +145,7 @@ public class ContactListAdapter extends BaseAdapter {
             viewHolder.letterLayout.setVisibility(View.GONE);
         }
 
-        imageLoader.a(contact.getAvatar(), viewHolder.avatarView, ImageConfig.avatarOptions);
+        imageLoader.displayImage(contact.getAvatar(), viewHolder.avatarView, ImageConfig.avatarOptions);
         viewHolder.drugsView.setText(contact.getShowname());
 
         return convertView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.ContactModel;

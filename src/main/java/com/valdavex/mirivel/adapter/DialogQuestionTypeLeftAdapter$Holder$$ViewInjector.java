@@ -11,16 +11,16 @@ import com.valdavex.mirivel.R;
  * Binds the holder's type_txt field; findRequiredView fails if the view is missing from the
  * layout.
  */
-public class DialogQuestionTypeLeftAdapter$Holder$$ViewInjector<T extends DialogQuestionTypeLeftAdapter.Holder> implements ButterKnife.Injector<T> {
+public class DialogQuestionTypeLeftAdapter$Holder$$ViewInjector<T extends DialogQuestionTypeLeftAdapter.Holder> implements ButterKnife.ViewBinder<T> {
   @Override
-  public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     
     view = finder.castView((View) finder.findRequiredView(source, R.id.type_txt, "field 'mTypeTxt'"), R.id.type_txt, "field 'mTypeTxt'");
     target.mTypeTxt = (TextView) view;
   }
 
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     // Clears the reference so the view can be released.
     target.mTypeTxt = null;
   }

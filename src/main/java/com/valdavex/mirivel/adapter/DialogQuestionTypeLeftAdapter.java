@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.QuestionTypeBean.Data;
@@ -93,11 +93,11 @@ public class DialogQuestionTypeLeftAdapter extends BaseAdapter {
     }
 
     public class Holder {
-        @InjectView(R.id.type_txt)
+        @Bind(R.id.type_txt)
         TextView mTypeTxt;
 
         public Holder(View view) {
-            ButterKnife.inject(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorCollectionModel;
@@ -184,7 +184,7 @@ public class DoctorAdatper extends BaseAdapter {
 			} else if ("0".equals(is_certified)) {
 				holder.mCertified.setImageResource(R.drawable.icon_doctor_zizhi_certified_check);
 			}
-			d_2.a().a(model.getAvatar(), holder.mImgAvatar, ImageConfig.ImageOptions);
+			ImageLoader.getInstance().displayImage(model.getAvatar(), holder.mImgAvatar, ImageConfig.ImageOptions);
 
 			holder.mTvName.setText(model.getName());
 			holder.mBtnCommentNumb.setText(model.getCollects());

@@ -11,10 +11,10 @@ import com.valdavex.mirivel.R;
 /**
  * Binds title and content_layout. findRequiredView throws if either is missing from the layout.
  */
-public class DoctorComReviewAdapter$Holder$$ViewInjector<T extends DoctorComReviewAdapter.Holder> implements ButterKnife.Injector<T> {
+public class DoctorComReviewAdapter$Holder$$ViewInjector<T extends DoctorComReviewAdapter.Holder> implements ButterKnife.ViewBinder<T> {
 
 	@Override
-	public void inject(ButterKnife.Finder finder, final T target, Object source) {
+	public void bind(ButterKnife.Finder finder, final T target, Object source) {
 		View view;
 		view = (View) finder.findRequiredView(source, R.id.title, "field 'mTitleTxt'");
 		target.titleText = (TextView) finder.castView(view, R.id.title, "field 'mTitleTxt'");
@@ -23,7 +23,7 @@ public class DoctorComReviewAdapter$Holder$$ViewInjector<T extends DoctorComRevi
 	}
 
 	@Override
-	public void reset(T target) {
+	public void unbind(T target) {
 		target.titleText = null;
 		target.itemLayout = null;
 	}

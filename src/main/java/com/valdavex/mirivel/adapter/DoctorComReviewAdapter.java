@@ -136,7 +136,7 @@ public class DoctorComReviewAdapter extends BaseAdapter {
 		LinearLayout itemLayout;
 
 		public Holder(View view) {
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 	}
 }

@@ -11,10 +11,10 @@ import com.valdavex.mirivel.R;
 /**
  * Binds title_txt and item_layout. findRequiredView throws if either is missing from the layout.
  */
-public class DoctorCommentDetailAdapter$Holder$$ViewInjector<T extends DoctorCommentDetailAdapter.Holder> implements ButterKnife.Injector<T> {
+public class DoctorCommentDetailAdapter$Holder$$ViewInjector<T extends DoctorCommentDetailAdapter.Holder> implements ButterKnife.ViewBinder<T> {
 
 	@Override
-	public void inject(ButterKnife.Finder finder, final T target, Object source) {
+	public void bind(ButterKnife.Finder finder, final T target, Object source) {
 		View view;
 		view = (View) finder.findRequiredView(source, R.id.title_txt, "field 'mTitleTxt'");
 		target.titleText = (TextView) finder.castView(view, R.id.title_txt, "field 'mTitleTxt'");
@@ -23,7 +23,7 @@ public class DoctorCommentDetailAdapter$Holder$$ViewInjector<T extends DoctorCom
 	}
 
 	@Override
-	public void reset(T target) {
+	public void unbind(T target) {
 		target.titleText = null;
 		target.itemLayout = null;
 	}

@@ -100,7 +100,7 @@ public class DoctorCommentDetailAdapter extends BaseAdapter {
 		LinearLayout itemLayout;
 
 		public Holder(View view) {
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 	}
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.CommentReviewAppendModel;
@@ -138,7 +138,7 @@ public class DoctorDetailCommentAdapter extends BaseAdapter {
 
         holder.mSupportLayout.setTag(position);
         // Loads the avatar into the row image. Reused rows get it replaced on every bind.
-        d_2.a().a(model.getAvatar(), holder.mHeadImg, ImageConfig.imageOptions);
+        ImageLoader.getInstance().displayImage(model.getAvatar(), holder.mHeadImg, ImageConfig.imageOptions);
         holder.mNameTxt.setText(model.getNickname());
         holder.mCreateTimeTxt.setText(model.getReview_time());
 

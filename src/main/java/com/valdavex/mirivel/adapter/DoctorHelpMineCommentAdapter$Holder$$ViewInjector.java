@@ -10,8 +10,8 @@ import com.valdavex.mirivel.R;
  * Binds the views by id for Holder. Each lookup is required, so a layout missing any of these ids
  * fails at inject time. The quoted names appear only in error messages.
  */
-public class DoctorHelpMineCommentAdapter$Holder$$ViewInjector<T extends DoctorHelpMineCommentAdapter.Holder> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, T target, Object source) {
+public class DoctorHelpMineCommentAdapter$Holder$$ViewInjector<T extends DoctorHelpMineCommentAdapter.Holder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.support_layout, "field 'mSupportLayout'");
     target.supportLayout = finder.castView(view, R.id.support_layout, "field 'mSupportLayout'");
@@ -42,7 +42,7 @@ public class DoctorHelpMineCommentAdapter$Holder$$ViewInjector<T extends DoctorH
   /**
    * Clears every view reference the inject call set.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.supportLayout = null;
     target.describeTxt = null;
     target.validateImg = null;

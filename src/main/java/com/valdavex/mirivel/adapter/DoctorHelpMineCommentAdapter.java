@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.R;
@@ -178,32 +178,32 @@ public class DoctorHelpMineCommentAdapter extends BaseAdapter {
 	}
 
 	public class Holder {
-		@InjectView(R.id.name_txt)
+		@Bind(R.id.name_txt)
 		TextView nameTxt;
-		 @InjectView(R.id.head_img)CircleImageView headImg;//头像
-		@InjectView(R.id.describe_txt)
+		 @Bind(R.id.head_img)CircleImageView headImg;//头像
+		@Bind(R.id.describe_txt)
         TextView describeTxt;//问的内容
-		@InjectView(R.id.add_com_txt)
+		@Bind(R.id.add_com_txt)
 		TextView addComTxt;//附加评论
-		@InjectView(R.id.score_txt)
+		@Bind(R.id.score_txt)
 		TextView scoreTxt;//来源
-		@InjectView(R.id.give_credit_txt)
+		@Bind(R.id.give_credit_txt)
 		TextView giveCreditTxt;//赠送积分
-		@InjectView(R.id.validate_img)
+		@Bind(R.id.validate_img)
 		ImageView validateImg;// 认证标识
-		@InjectView(R.id.is_best_Img)
+		@Bind(R.id.is_best_Img)
 		ImageView isBestImg;// 已采纳标识
-		@InjectView(R.id.support_layout)
+		@Bind(R.id.support_layout)
 		LinearLayout supportLayout;//点赞
-		 @InjectView(R.id.support_txt)
+		 @Bind(R.id.support_txt)
 		TextView supportTxt;//赞
-		 @InjectView(R.id.score_avg_txt)
+		 @Bind(R.id.score_avg_txt)
 		TextView scoreAvgTxt;
-		 @InjectView(R.id.create_time_txt)
+		 @Bind(R.id.create_time_txt)
 		TextView createTimeTxt;//日期
 
 		public Holder(View view) {
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 
 	}

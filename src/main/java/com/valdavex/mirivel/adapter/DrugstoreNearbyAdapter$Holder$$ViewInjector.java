@@ -14,12 +14,12 @@ import com.valdavex.mirivel.R;
 public class DrugstoreNearbyAdapter$Holder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final DrugstoreNearbyAdapter.Holder target, Object source) {
     View view;
-    view = finder.a(source, R.id.store_ditance, "field 'mDistance'");
+    view = finder.findRequiredView(source, R.id.store_ditance, "field 'mDistance'");
     target.mDistance = (TextView) view;
-    view = finder.a(source, R.id.store_name, "field 'mName'");
+    view = finder.findRequiredView(source, R.id.store_name, "field 'mName'");
     target.mName = (TextView) view;
     // The navigate button both fills mGoto and sends clicks to goHere.
-    view = finder.a(source, R.id.stroe_goto, "field 'mGoto' and method 'goHere'");
+    view = finder.findRequiredView(source, R.id.stroe_goto, "field 'mGoto' and method 'goHere'");
     target.mGoto = (LinearLayout) view;
     view.setOnClickListener(
       new View.OnClickListener() {
@@ -32,7 +32,7 @@ public class DrugstoreNearbyAdapter$Holder$$ViewInjector {
         }
       });
     // The phone button both fills mTel and sends clicks to call.
-    view = finder.a(source, R.id.stroe_tel, "field 'mTel' and method 'call'");
+    view = finder.findRequiredView(source, R.id.stroe_tel, "field 'mTel' and method 'call'");
     target.mTel = (LinearLayout) view;
     view.setOnClickListener(
       new View.OnClickListener() {
@@ -44,7 +44,7 @@ public class DrugstoreNearbyAdapter$Holder$$ViewInjector {
           target.call();
         }
       });
-    view = finder.a(source, R.id.store_address, "field 'mAddress'");
+    view = finder.findRequiredView(source, R.id.store_address, "field 'mAddress'");
     target.mAddress = (TextView) view;
   }
 

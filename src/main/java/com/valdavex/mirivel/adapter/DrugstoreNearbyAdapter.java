@@ -119,7 +119,7 @@ public class DrugstoreNearbyAdapter extends BaseAdapter{
 		
 		public Holder(View view){
 			
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 		
 		/**

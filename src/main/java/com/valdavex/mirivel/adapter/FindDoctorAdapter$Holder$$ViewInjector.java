@@ -10,8 +10,8 @@ import com.valdavex.mirivel.R;
  * Binds the three required row views of FindDoctorAdapter.Holder by id. Inflation fails if any one
  * is missing.
  */
-public class FindDoctorAdapter$Holder$$ViewInjector<T extends FindDoctorAdapter.Holder> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, T target, Object source) {
+public class FindDoctorAdapter$Holder$$ViewInjector<T extends FindDoctorAdapter.Holder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.layoutItem, "field 'itemLayout'");
     target.itemLayout = finder.castView(view, R.id.layoutItem, "field 'itemLayout'");
@@ -24,7 +24,7 @@ public class FindDoctorAdapter$Holder$$ViewInjector<T extends FindDoctorAdapter.
   /**
    * Drops the bound view references.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.itemLayout = null;
     target.labelTxt = null;
     target.jobsTxt = null;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DictionaryBean;
@@ -68,15 +68,15 @@ public class FindDoctorAdapter extends BaseAdapter {
     }
 
     public class Holder {
-        @InjectView(R.id.layoutItem)
+        @Bind(R.id.layoutItem)
         LinearLayout itemLayout;
-        @InjectView(R.id.tvLabel)
+        @Bind(R.id.tvLabel)
         TextView labelTxt;
-        @InjectView(R.id.tvJobs)
+        @Bind(R.id.tvJobs)
         TextView jobsTxt;
 
         public Holder(View v) {
-            ButterKnife.inject(this, v);
+            ButterKnife.bind(this, v);
         }
     }
 

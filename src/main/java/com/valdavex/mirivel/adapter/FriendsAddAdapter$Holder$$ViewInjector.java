@@ -10,8 +10,8 @@ import com.valdavex.mirivel.R;
  * Injects the avatar, remark text and add button for FriendsAddAdapter.Holder. All three ids are
  * required.
  */
-public class FriendsAddAdapter$Holder$$ViewInjector<T extends FriendsAddAdapter.Holder> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, T target, Object source) {
+public class FriendsAddAdapter$Holder$$ViewInjector<T extends FriendsAddAdapter.Holder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.head, "field 'mHead'");
     target.headImg = finder.castView(view, R.id.head, "field 'mHead'");
@@ -24,7 +24,7 @@ public class FriendsAddAdapter$Holder$$ViewInjector<T extends FriendsAddAdapter.
   /**
    * Drops the bound view references.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.headImg = null;
     target.drugsTxt = null;
     target.addButton = null;

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.R;
@@ -64,14 +64,14 @@ public class FriendsAddAdapter extends BaseAdapter {
 
   public class Holder {
     /** 头像 */
-    @InjectView(R.id.head) CircleImageView headImg;
+    @Bind(R.id.head) CircleImageView headImg;
     /** 备注 */
-    @InjectView(R.id.tvDrugs) TextView drugsTxt;
+    @Bind(R.id.tvDrugs) TextView drugsTxt;
     /** 按钮 */
-    @InjectView(R.id.butAdd) Button addButton;
+    @Bind(R.id.butAdd) Button addButton;
 
     public Holder(View v) {
-      ButterKnife.inject(this, v);
+      ButterKnife.bind(this, v);
     }
   }
 

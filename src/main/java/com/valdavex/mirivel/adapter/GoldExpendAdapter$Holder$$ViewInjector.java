@@ -9,8 +9,8 @@ import com.valdavex.mirivel.R;
 /**
  * Binds the title and date views for GoldExpendAdapter.Holder, and both are required.
  */
-public class GoldExpendAdapter$Holder$$ViewInjector<T extends GoldExpendAdapter.Holder> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, T target, Object source) {
+public class GoldExpendAdapter$Holder$$ViewInjector<T extends GoldExpendAdapter.Holder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.title_txt, "field 'mTitleTxt'");
     target.titleTxt = finder.castView(view, R.id.title_txt, "field 'mTitleTxt'");
@@ -21,7 +21,7 @@ public class GoldExpendAdapter$Holder$$ViewInjector<T extends GoldExpendAdapter.
   /**
    * Drops the bound view references.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.titleTxt = null;
     target.dateTxt = null;
   }

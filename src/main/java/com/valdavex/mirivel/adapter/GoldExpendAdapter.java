@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.GoldExpendBean.Data;
@@ -49,13 +49,13 @@ public class GoldExpendAdapter extends BaseAdapter {
 	}
 
 	public class Holder {
-		@InjectView(R.id.title_txt)
+		@Bind(R.id.title_txt)
 		TextView titleTxt;
-		@InjectView(R.id.date_txt)
+		@Bind(R.id.date_txt)
 		TextView dateTxt;
 
 		public Holder(View view) {
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 	}
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.record.HealthRecordListBean;
@@ -221,7 +221,7 @@ public class HealthRecordAdapter extends BaseAdapter {
                 imgView.setTag(i);
                 imgView.setScaleType(ImageView.ScaleType.FIT_XY);
 
-                d_2.a().a(
+                ImageLoader.getInstance().displayImage(
                         thumbs.get(i) + ImageConfig.thumbUrlSuffix,
                         imgView, ImageConfig.thumbOptions);
 

@@ -8,8 +8,8 @@ import com.valdavex.mirivel.R;
  * Binds each Holder field to a required view; a layout lacking any of these ids fails at
  * inflation-time binding, not later.
  */
-public class HelpMineAnswerAdatper$Holder$$ViewInjector<T extends HelpMineAnswerAdatper.Holder> implements ButterKnife.Injector<T> {
-  @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
+public class HelpMineAnswerAdatper$Holder$$ViewInjector<T extends HelpMineAnswerAdatper.Holder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     target.goldTxt = finder.castView(finder.findRequiredView(source, R.id.gold_txt, "field 'mGoldTxt'"), R.id.gold_txt, "field 'mGoldTxt'");
     target.summaryTxt = finder.castView(finder.findRequiredView(source, R.id.summary_txt, "field 'mSummaryTxt'"), R.id.summary_txt, "field 'mSummaryTxt'");
     target.stateTxt = finder.castView(finder.findRequiredView(source, R.id.state_txt, "field 'mStateTxt'"), R.id.state_txt, "field 'mStateTxt'");
@@ -20,7 +20,7 @@ public class HelpMineAnswerAdatper$Holder$$ViewInjector<T extends HelpMineAnswer
   /**
    * Clears every bound field so the holder keeps no views after unbinding.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.goldTxt = null;
     target.summaryTxt = null;
     target.stateTxt = null;

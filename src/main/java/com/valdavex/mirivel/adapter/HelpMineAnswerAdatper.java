@@ -61,7 +61,7 @@ public class HelpMineAnswerAdatper extends BaseAdapter {
 		TextView answerTxt;
 		TextView titleTxt;
 		public Holder(View view){
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 	}
 	@Override

@@ -8,8 +8,8 @@ import com.valdavex.mirivel.R;
  * Binds the reward row's views by id; every view is required, so a missing id in the layout fails
  * binding with the quoted field name.
  */
-public class HelpMineRewarAdatper$Holder$$ViewInjector<T extends HelpMineRewarAdatper.Holder> implements ButterKnife.Injector<T> {
-  @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
+public class HelpMineRewarAdatper$Holder$$ViewInjector<T extends HelpMineRewarAdatper.Holder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     // The row container gets the click listener that reports what=0.
     target.contentLayout = finder.castView(finder.findRequiredView(source, R.id.layoutContent, "field 'mDoctorLayout'"), R.id.layoutContent, "field 'mDoctorLayout'");
     target.avatar = finder.castView(finder.findRequiredView(source, R.id.imgAvatar, "field 'mAvatar'"), R.id.imgAvatar, "field 'mAvatar'");
@@ -25,7 +25,7 @@ public class HelpMineRewarAdatper$Holder$$ViewInjector<T extends HelpMineRewarAd
   /**
    * Drops all view references held by the holder.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.contentLayout = null;
     target.avatar = null;
     target.certifiedImg = null;

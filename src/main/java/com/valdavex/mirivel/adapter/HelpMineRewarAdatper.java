@@ -53,7 +53,7 @@ public class HelpMineRewarAdatper extends BaseAdapter {
 		ImageView isEndImg;
 			
 		public Holder(View view) {
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 	}
 	/**

@@ -8,8 +8,8 @@ import com.valdavex.mirivel.R;
  * Binds the offer row's views; all are required, so the layout must define every id, including the
  * question block ones.
  */
-public class HelpOfferAdapter$Holder$$ViewInjector<T extends HelpOfferAdapter.Holder> implements ButterKnife.Injector<T> {
-  @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
+public class HelpOfferAdapter$Holder$$ViewInjector<T extends HelpOfferAdapter.Holder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     target.doctorImg = finder.castView(finder.findRequiredView(source, R.id.doctor_img, "field 'mDoctorImg'"), R.id.doctor_img, "field 'mDoctorImg'");
     target.certifiedImg = finder.castView(finder.findRequiredView(source, R.id.doctor_is_certified, "field 'mCertified'"), R.id.doctor_is_certified, "field 'mCertified'");
     target.doctorName = finder.castView(finder.findRequiredView(source, R.id.doctor_name, "field 'mDoctorName'"), R.id.doctor_name, "field 'mDoctorName'");
@@ -28,7 +28,7 @@ public class HelpOfferAdapter$Holder$$ViewInjector<T extends HelpOfferAdapter.Ho
   /**
    * Clears every bound view reference from the holder.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.doctorImg = null;
     target.certifiedImg = null;
     target.doctorName = null;

@@ -58,7 +58,7 @@ public class HelpOfferAdapter extends BaseAdapter{
 		TextView qDetailTxt;
 		
 		public Holder(View view){
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 	}
 

@@ -55,7 +55,7 @@ public class HelpReplyAdapter extends BaseAdapter {
         ImageView bestImage;         //是否最佳回答
         
         public Holder(View ob) {
-            ButterKnife.inject(this, ob);
+            ButterKnife.bind(this, ob);
         }
     }
 
@@ -167,7 +167,7 @@ public class HelpReplyAdapter extends BaseAdapter {
         // Ties the support button to this row's item for the click listener set in
         // bindSupportClick.
         holder.supportButton.setTag(data);
-        ImageLoader.a().a(data.getCreator_avatar(), holder.headImage, ImageLoadOptions.avatarOptions);
+        ImageLoader.getInstance().displayImage(data.getCreator_avatar(), holder.headImage, ImageLoadOptions.avatarOptions);
         // Only the exact string "1" counts as best answer; null or any other value hides the mark.
         if ("1".equals(data.getIs_best())) {
             holder.bestImage.setVisibility(View.VISIBLE);

@@ -139,7 +139,7 @@ public class HelpReplyDetailAdapter extends BaseAdapter {
             holder.questionLayout.setVisibility(View.VISIBLE);
             holder.replyLayout.setVisibility(View.GONE);
             holder.questionContent.setText(item.getAnswers());
-            ImageLoader.a().a(item.getCreator_avatar(), holder.questionHeadImg, ImageLoadOptions.avatarOptions);
+            ImageLoader.getInstance().displayImage(item.getCreator_avatar(), holder.questionHeadImg, ImageLoadOptions.avatarOptions);
         } else {
             holder.replyHeadImg.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -150,7 +150,7 @@ public class HelpReplyDetailAdapter extends BaseAdapter {
             holder.questionLayout.setVisibility(View.GONE);
             holder.replyLayout.setVisibility(View.VISIBLE);
             holder.replyContent.setText(item.getAnswers());
-            ImageLoader.a().a(item.getCreator_avatar(), holder.replyHeadImg, ImageLoadOptions.avatarOptions);
+            ImageLoader.getInstance().displayImage(item.getCreator_avatar(), holder.replyHeadImg, ImageLoadOptions.avatarOptions);
         }
         return convertView;
     }
@@ -164,7 +164,7 @@ public class HelpReplyDetailAdapter extends BaseAdapter {
         TextView replyContent;
         
         public Holder(View ob) {
-            ButterKnife.inject(this, ob);
+            ButterKnife.bind(this, ob);
         }
     }
 }

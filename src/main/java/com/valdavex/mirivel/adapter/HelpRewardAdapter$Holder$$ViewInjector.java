@@ -10,8 +10,8 @@ import com.valdavex.mirivel.R;
  * Binds each Holder field to its view in the inflated row; findRequiredView fails if the id is
  * absent from the layout, so every id here must exist in fragment_help_reward_item.
  */
-public class HelpRewardAdapter$Holder$$ViewInjector<T extends HelpRewardAdapter.Holder> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+public class HelpRewardAdapter$Holder$$ViewInjector<T extends HelpRewardAdapter.Holder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // The quoted field names only appear in error messages and do not need to match the Java field
     // names.
@@ -44,7 +44,7 @@ public class HelpRewardAdapter$Holder$$ViewInjector<T extends HelpRewardAdapter.
   /**
    * Clears all bound views so the holder no longer references the row hierarchy.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.contentLayout = null;
     target.headImg = null;
     target.nameTxt = null;

@@ -292,7 +292,7 @@ public class HelpRewardAdapter extends BaseAdapter {
 
 
         public Holder(View view) {
-            ButterKnife.inject(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -10,8 +10,8 @@ import com.valdavex.mirivel.R;
  * Binds the department row views; each id is required in listitem_hospital_depart, or inflation of
  * the holder fails.
  */
-public class HospitalDepartAdapter$Holder$$ViewInjector<T extends HospitalDepartAdapter.Holder> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+public class HospitalDepartAdapter$Holder$$ViewInjector<T extends HospitalDepartAdapter.Holder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.mLayout, "field 'mLayout'");
     target.layout = finder.castView(view, R.id.mLayout, "field 'mLayout'");
@@ -26,7 +26,7 @@ public class HospitalDepartAdapter$Holder$$ViewInjector<T extends HospitalDepart
   /**
    * Drops the view references after unbinding.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.layout = null;
     target.name = null;
     target.check = null;

@@ -189,7 +189,7 @@ public class HospitalDepartAdapter extends BaseAdapter {
         private DepartmentBean item;
 
         public Holder(View view) {
-            ButterKnife.inject(this, view);
+            ButterKnife.bind(this, view);
         }
 
         public void setItem(DepartmentBean item) {

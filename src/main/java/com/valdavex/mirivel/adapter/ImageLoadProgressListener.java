@@ -9,7 +9,7 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
  * Mirrors an image load onto a FrameProgressLayout: progress while loading, content on success,
  * and the failure view for both the failed and the cancelled callbacks.
  */
-class ImageLoadProgressListener implements com.b.a.b.f.a_2 {
+class ImageLoadProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
 
     final RecordImagesPhotoViewAdapter adapter;
     final FrameProgressLayout progressLayout;
@@ -20,22 +20,22 @@ class ImageLoadProgressListener implements com.b.a.b.f.a_2 {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         progressLayout.showProgress();
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         progressLayout.showContent();
     }
 
     @Override
-    public void a(String imageUri, View view, com.b.a.b.a.b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
         progressLayout.showFailure();
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
         // The second callback also shows failure, so the spinner never stays up.
         progressLayout.showFailure();
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.NewsCommentListModel;
@@ -94,7 +94,7 @@ public class MessageCommentListAdapter extends BaseAdapter {
 
         // The avatar loads through the image loader into the recycled ImageView, using the shared
         // ImageConfig options.
-        d_2.a().a(listModel.getAvatar(), holder.mImage, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(listModel.getAvatar(), holder.mImage, ImageConfig.ImageOptions);
         holder.mUser.setText(listModel.getNick_name());
         holder.mTime.setText(listModel.getCreate_time());
         holder.mContent.setText(listModel.getContent());

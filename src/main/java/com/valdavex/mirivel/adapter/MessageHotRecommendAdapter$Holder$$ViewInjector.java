@@ -16,26 +16,26 @@ import com.valdavex.mirivel.R;
 public class MessageHotRecommendAdapter$Holder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, MessageHotRecommendAdapter.Holder target, Object source) {
     View view;
-    view = finder.a(source, R.id.channel_layout, "field 'mChannelLayout'");
+    view = finder.findRequiredView(source, R.id.channel_layout, "field 'mChannelLayout'");
     target.mChannelLayout = (LinearLayout) view;
-    view = finder.a(source, R.id.other_message_img, "field 'mOtherImage'");
+    view = finder.findRequiredView(source, R.id.other_message_img, "field 'mOtherImage'");
     target.mOtherImage = (ImageView) view;
-    view = finder.a(source, R.id.channel_text, "field 'mChannelText'");
+    view = finder.findRequiredView(source, R.id.channel_text, "field 'mChannelText'");
     target.mChannelText = (TextView) view;
-    view = finder.a(source, R.id.support_count_text, "field 'mSupportText'");
+    view = finder.findRequiredView(source, R.id.support_count_text, "field 'mSupportText'");
     target.mSupportText = (TextView) view;
-    view = finder.a(source, R.id.channel_img, "field 'mChannelImg'");
+    view = finder.findRequiredView(source, R.id.channel_img, "field 'mChannelImg'");
     target.mChannelImg = (ImageView) view;
-    view = finder.a(source, R.id.comment_count_text, "field 'mCommentText'");
+    view = finder.findRequiredView(source, R.id.comment_count_text, "field 'mCommentText'");
     target.mCommentText = (TextView) view;
     // Bound only so the holder can hide it right after inject.
-    view = finder.a(source, R.id.first_message_layout, "field 'mFirstLayout'");
+    view = finder.findRequiredView(source, R.id.first_message_layout, "field 'mFirstLayout'");
     target.mFirstLayout = (RelativeLayout) view;
-    view = finder.a(source, R.id.other_message_text, "field 'mOtherText'");
+    view = finder.findRequiredView(source, R.id.other_message_text, "field 'mOtherText'");
     target.mOtherText = (TextView) view;
-    view = finder.a(source, R.id.other_message_comment_layout, "field 'mOtherCommentLayout'");
+    view = finder.findRequiredView(source, R.id.other_message_comment_layout, "field 'mOtherCommentLayout'");
     target.mOtherCommentLayout = (LinearLayout) view;
-    view = finder.a(source, R.id.other_message_layout, "field 'mOtherLayout'");
+    view = finder.findRequiredView(source, R.id.other_message_layout, "field 'mOtherLayout'");
     target.mOtherLayout = (LinearLayout) view;
   }
 

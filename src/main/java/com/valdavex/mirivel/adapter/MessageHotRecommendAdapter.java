@@ -118,7 +118,7 @@ public class MessageHotRecommendAdapter extends BaseAdapter {
 		TextView mCommentText;
 		
 		public Holder(View view){
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 			
 			// The first-message layout in the shared row layout is never used by this list, so it
 			// is hidden once per inflated view.

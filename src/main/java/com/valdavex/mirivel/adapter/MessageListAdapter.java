@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.NewsModel;
@@ -106,14 +106,14 @@ public class MessageListAdapter extends BaseAdapter {
 				holder.mTime.setVisibility(View.GONE);
 				holder.mFirstLayout.setVisibility(View.VISIBLE);
 				holder.mOtherLayout.setVisibility(View.GONE);
-				d_2.a().a(model.getThumb_url(),
+				ImageLoader.getInstance().displayImage(model.getThumb_url(),
 						holder.mFirstImage, ImageConfig.DisplayOptions);
 				holder.mFirstText.setText(model.getTitle());
 			} else {
 				holder.mTime.setVisibility(View.GONE);
 				holder.mFirstLayout.setVisibility(View.GONE);
 				holder.mOtherLayout.setVisibility(View.VISIBLE);
-				d_2.a().a(model.getThumb_url(),
+				ImageLoader.getInstance().displayImage(model.getThumb_url(),
 						holder.mOtherImage, ImageConfig.DisplayOptions);
 				holder.mOtherText.setText(model.getTitle());
 				// The count is joined directly to the suffix string with no separator, e.g. 5

@@ -15,12 +15,12 @@ import com.valdavex.mirivel.R;
 public class MessageManagerAdapter$Holder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final MessageManagerAdapter.Holder target, Object source) {
     View view;
-    view = finder.a(source, R.id.message_add_text, "field 'mText'");
+    view = finder.findRequiredView(source, R.id.message_add_text, "field 'mText'");
     target.mText = (TextView) view;
-    view = finder.a(source, R.id.message_add_img, "field 'mImage'");
+    view = finder.findRequiredView(source, R.id.message_add_img, "field 'mImage'");
     target.mImage = (ImageView) view;
     // The button both fills mAdd and triggers the subscription toggle.
-    view = finder.a(source, R.id.message_add_btn, "field 'mAdd' and method 'delNews'");
+    view = finder.findRequiredView(source, R.id.message_add_btn, "field 'mAdd' and method 'delNews'");
     target.mAdd = (Button) view;
     view.setOnClickListener(
       new View.OnClickListener() {

@@ -107,7 +107,7 @@ public class MessageManagerAdapter extends BaseAdapter {
 			this.data = data;
 		}
 		public Holder(View view){
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 		
 

@@ -14,13 +14,13 @@ import com.valdavex.mirivel.R;
 public class MessageMoreAdapter$Holder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, MessageMoreAdapter.Holder target, Object source) {
     View view;
-    view = finder.a(source, R.id.message_more_text, "field 'mText'");
+    view = finder.findRequiredView(source, R.id.message_more_text, "field 'mText'");
     target.mText = (TextView) view;
-    view = finder.a(source, R.id.support_count_text, "field 'mSupportText'");
+    view = finder.findRequiredView(source, R.id.support_count_text, "field 'mSupportText'");
     target.mSupportText = (TextView) view;
-    view = finder.a(source, R.id.comment_count_text, "field 'mCommentText'");
+    view = finder.findRequiredView(source, R.id.comment_count_text, "field 'mCommentText'");
     target.mCommentText = (TextView) view;
-    view = finder.a(source, R.id.message_more_img, "field 'mImage'");
+    view = finder.findRequiredView(source, R.id.message_more_img, "field 'mImage'");
     target.mImage = (ImageView) view;
   }
 

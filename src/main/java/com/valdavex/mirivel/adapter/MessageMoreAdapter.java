@@ -102,7 +102,7 @@ public class MessageMoreAdapter extends BaseAdapter {
 		ImageView mImage;
 		
 		public Holder(View view){
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 			
 			
 		}

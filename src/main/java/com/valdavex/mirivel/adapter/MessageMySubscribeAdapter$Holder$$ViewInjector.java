@@ -15,19 +15,19 @@ import com.valdavex.mirivel.R;
  */
 public class MessageMySubscribeAdapter$Holder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final MessageMySubscribeAdapter.Holder target, Object source) {
-    target.otherImage = (ImageView) finder.a(source, R.id.other_message_img, "field 'mOtherImage'");
-    target.channelLayout = (LinearLayout) finder.a(source, R.id.channel_layout, "field 'mChannelLayout'");
-    target.otherText = (TextView) finder.a(source, R.id.other_message_text, "field 'mOtherText'");
+    target.otherImage = (ImageView) finder.findRequiredView(source, R.id.other_message_img, "field 'mOtherImage'");
+    target.channelLayout = (LinearLayout) finder.findRequiredView(source, R.id.channel_layout, "field 'mChannelLayout'");
+    target.otherText = (TextView) finder.findRequiredView(source, R.id.other_message_text, "field 'mOtherText'");
     // otherCommentLayout is bound here, though getView never touches it.
-    target.otherCommentLayout = (LinearLayout) finder.a(source, R.id.other_message_comment_layout, "field 'mOtherCommentLayout'");
-    target.otherLayout = (LinearLayout) finder.a(source, R.id.other_message_layout, "field 'mOtherLayout'");
-    target.firstLayout = (RelativeLayout) finder.a(source, R.id.first_message_layout, "field 'mFirstLayout'");
-    target.supportCountText = (TextView) finder.a(source, R.id.support_count_text, "field 'mSupportText'");
-    target.commentCountText = (TextView) finder.a(source, R.id.comment_count_text, "field 'mCommentText'");
-    target.channelText = (TextView) finder.a(source, R.id.channel_text, "field 'mChannelText'");
-    target.firstImage = (ImageView) finder.a(source, R.id.first_message_img, "field 'mFirstImage'");
-    target.firstText = (TextView) finder.a(source, R.id.first_message_text, "field 'mFirstText'");
-    target.channelImg = (ImageView) finder.a(source, R.id.channel_img, "field 'mChannelImg'");
+    target.otherCommentLayout = (LinearLayout) finder.findRequiredView(source, R.id.other_message_comment_layout, "field 'mOtherCommentLayout'");
+    target.otherLayout = (LinearLayout) finder.findRequiredView(source, R.id.other_message_layout, "field 'mOtherLayout'");
+    target.firstLayout = (RelativeLayout) finder.findRequiredView(source, R.id.first_message_layout, "field 'mFirstLayout'");
+    target.supportCountText = (TextView) finder.findRequiredView(source, R.id.support_count_text, "field 'mSupportText'");
+    target.commentCountText = (TextView) finder.findRequiredView(source, R.id.comment_count_text, "field 'mCommentText'");
+    target.channelText = (TextView) finder.findRequiredView(source, R.id.channel_text, "field 'mChannelText'");
+    target.firstImage = (ImageView) finder.findRequiredView(source, R.id.first_message_img, "field 'mFirstImage'");
+    target.firstText = (TextView) finder.findRequiredView(source, R.id.first_message_text, "field 'mFirstText'");
+    target.channelImg = (ImageView) finder.findRequiredView(source, R.id.channel_img, "field 'mChannelImg'");
   }
 
   /**

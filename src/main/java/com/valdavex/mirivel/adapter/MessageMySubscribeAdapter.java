@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.BaseFragmentActivity;
@@ -118,33 +118,33 @@ public class MessageMySubscribeAdapter extends BaseAdapter {
 	}
 
 	public class Holder {
-		@InjectView(R.id.channel_layout)
+		@Bind(R.id.channel_layout)
 		LinearLayout channelLayout;
-		@InjectView(R.id.channel_text)
+		@Bind(R.id.channel_text)
 		TextView channelText;
-		@InjectView(R.id.channel_img)
+		@Bind(R.id.channel_img)
 		ImageView channelImg;
-		@InjectView(R.id.first_message_layout)
+		@Bind(R.id.first_message_layout)
 		RelativeLayout firstLayout;
-		@InjectView(R.id.first_message_text)
+		@Bind(R.id.first_message_text)
 		TextView firstText;
-		@InjectView(R.id.first_message_img)
+		@Bind(R.id.first_message_img)
 		ImageView firstImage;
-		@InjectView(R.id.other_message_layout)
+		@Bind(R.id.other_message_layout)
 		LinearLayout otherLayout;
-		@InjectView(R.id.other_message_img)
+		@Bind(R.id.other_message_img)
 		ImageView otherImage;
-		@InjectView(R.id.other_message_text)
+		@Bind(R.id.other_message_text)
 		TextView otherText;
-		@InjectView(R.id.other_message_comment_layout)
+		@Bind(R.id.other_message_comment_layout)
 		LinearLayout otherCommentLayout;
-		@InjectView(R.id.comment_count_text)
+		@Bind(R.id.comment_count_text)
 		TextView commentCountText;
-		@InjectView(R.id.support_count_text)
+		@Bind(R.id.support_count_text)
 		TextView supportCountText;
 		
 		public Holder(View view) {
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 	}
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.RankingListItemModel;
@@ -85,7 +85,7 @@ public class RankingListAdapter extends BaseAdapter{
 		if(summaryTxt==null || "".equals(summaryTxt))
 			summaryTxt = context.getResources().getString(R.string.doc_no_ranking_intro);
 		holder.txtvSummary.setText(summaryTxt);
-		d_2.a().a(item.getIcon(), holder.cimgvAvatar, ImageConfig.rankingIconOptions);
+		ImageLoader.getInstance().displayImage(item.getIcon(), holder.cimgvAvatar, ImageConfig.rankingIconOptions);
 		holder.cimgvAvatarBg.setImageResource(rankBackgrounds[position%4]);
 		return convertView ;
 	}

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -158,7 +158,7 @@ public class RankingListDepartAdapter extends BaseAdapter{
 		holder.rankDetailId = item.getRank_detail_id();
 		holder.institutionId = item.getInstitution_id();
 		holder.txtvHospName.setText(item.getFull_name());
-		d_2.a().a(item.getIcon(), holder.cimgvAvatar, ImageConfig.hospitalIconOptions);
+		ImageLoader.getInstance().displayImage(item.getIcon(), holder.cimgvAvatar, ImageConfig.hospitalIconOptions);
 
 		// Only the first three rows get a rank badge, which matches the three icons; INVISIBLE
 		// keeps the space so rows stay aligned.

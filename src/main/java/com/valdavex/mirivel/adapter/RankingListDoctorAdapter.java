@@ -22,7 +22,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -130,7 +130,7 @@ public class RankingListDoctorAdapter extends BaseAdapter {
         DoctorModel doctor = doctors.get(position).getData();
         holder.txtvDoctorLevel.setText(doctor.getLevel_name());
         holder.txtvDoctorName.setText(doctor.getName());
-        d_2.a().a(doctor.getAvatar(), holder.cimgvAvatar, ImageConfig
+        ImageLoader.getInstance().displayImage(doctor.getAvatar(), holder.cimgvAvatar, ImageConfig
                 .ImageOptions);
         /* 机构  -科室 */
         if (TextUtils.isEmpty(doctor.getInstitution_name())) {

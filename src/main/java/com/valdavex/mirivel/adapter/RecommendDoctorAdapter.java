@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.consultation.ConsultationDoctorModel;
@@ -69,7 +69,7 @@ public class RecommendDoctorAdapter extends BaseBindingAdapter<ConsultationDocto
         // A new listener captures this row's model, so a click opens the doctor currently shown
         // even after recycling.
         holder1.llayDoctorInfo.setOnClickListener(new RecommendDoctorClickListener(this, doctor));
-        d_2.a().a(doctor.getAvatar(), holder1.cimgvAvatar, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(doctor.getAvatar(), holder1.cimgvAvatar, ImageConfig.ImageOptions);
         // Unlike the ranking list, certification is not trimmed or null-defaulted here. Null or
         // unknown values fall to the last branch and use GONE, which collapses the space.
         if ("-1".equals(doctor.getIs_certified())) {

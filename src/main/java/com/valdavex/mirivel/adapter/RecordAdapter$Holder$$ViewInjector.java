@@ -10,8 +10,8 @@ import com.valdavex.mirivel.R;
  * Looks up each Holder view by its id; findRequiredView fails when the layout lacks one of these
  * ids, so the row layout must contain all six.
  */
-public class RecordAdapter$Holder$$ViewInjector<T extends RecordAdapter.Holder> implements ButterKnife.Injector<T> {
-    @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+public class RecordAdapter$Holder$$ViewInjector<T extends RecordAdapter.Holder> implements ButterKnife.ViewBinder<T> {
+    @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.round_img, "field 'mRoundImg'");
         target.roundImg = finder.castView(view, R.id.round_img, "field 'mRoundImg'");
@@ -30,7 +30,7 @@ public class RecordAdapter$Holder$$ViewInjector<T extends RecordAdapter.Holder> 
     /**
      * Clears every bound view so the holder keeps no references into the layout.
      */
-    @Override public void reset(T target) {
+    @Override public void unbind(T target) {
         target.roundImg = null;
         target.dateTxt = null;
         target.descTxt = null;

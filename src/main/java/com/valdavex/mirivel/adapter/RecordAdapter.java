@@ -69,7 +69,7 @@ public class RecordAdapter extends BaseAdapter {
 		TextView voiceBtn;
 
 		public Holder(View v) {
-			ButterKnife.inject(this, v);
+			ButterKnife.bind(this, v);
 		}
 
 	}

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.record.GetHealthRecordItem;
@@ -103,7 +103,7 @@ public class RecordDetailAdapter extends BaseAdapter {
         }
 
         GetHealthRecordItem item = items.get(position);
-        d_2.a().a(item.getUrl(), holder.mImageView, ImageConfig.DisplayOptions);
+        ImageLoader.getInstance().displayImage(item.getUrl(), holder.mImageView, ImageConfig.DisplayOptions);
 
         // file_type codes: 2, 4, 8 and 16 select the label shown under the image
         if ("2".equals(item.getFile_type())) {

@@ -123,12 +123,12 @@ public class RecordManagerAdapter extends BaseSwipeAdapter {
     final void deleteRecord(final RecordItem item) {
         ProgressDialogUtil.show(R.string.progress_dialog_delete);
             HttpRequestParams rp = new HttpRequestParams();
-            rp.a("token", MyApplication.getInstance().getToken());
-            rp.a("profile_id", item.getProfile_id());
-            rp.a("profile_type", item.getProfile_type());
+            rp.put("token", MyApplication.getInstance().getToken());
+            rp.put("profile_id", item.getProfile_id());
+            rp.put("profile_type", item.getProfile_type());
         // user_id is sent only when the record has one.
         if(item.getUser_id()!=null)
-            rp.a("user_id", item.getUser_id());
+            rp.put("user_id", item.getUser_id());
 
             HttpExecute.getInstance(activity).postCached(String.class, HttpUrl.delHealthProfile, rp, "", new ResponseListener() {
                 @Override

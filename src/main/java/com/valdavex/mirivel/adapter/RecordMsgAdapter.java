@@ -97,7 +97,7 @@ public class RecordMsgAdapter extends BaseAdapter {
         }
 
         public Holder(View view) {
-            ButterKnife.inject(this, view);
+            ButterKnife.bind(this, view);
         }
 
         public void setPosition(int position) {

@@ -14,11 +14,11 @@ import lib.circleImageView.CircleImageView;
  */
 public class SearchDiseaseDetailDocAdapter$Holder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final SearchDiseaseDetailDocAdapter.Holder target, Object source) {
-    target.nameText = (TextView) finder.a(source, R.id.tvName, "field 'mName'");
-    target.certifiedImage = (ImageView) finder.a(source, R.id.doctor_is_certified, "field 'mCertified'");
-    target.avatarImage = (CircleImageView) finder.a(source, R.id.imgAvatar, "field 'mImage'");
-    target.levelText = (TextView) finder.a(source, R.id.tvLeve, "field 'mLevel'");
-    target.summaryText = (TextView) finder.a(source, R.id.tvSummary, "field 'mSummary'");
+    target.nameText = (TextView) finder.findRequiredView(source, R.id.tvName, "field 'mName'");
+    target.certifiedImage = (ImageView) finder.findRequiredView(source, R.id.doctor_is_certified, "field 'mCertified'");
+    target.avatarImage = (CircleImageView) finder.findRequiredView(source, R.id.imgAvatar, "field 'mImage'");
+    target.levelText = (TextView) finder.findRequiredView(source, R.id.tvLeve, "field 'mLevel'");
+    target.summaryText = (TextView) finder.findRequiredView(source, R.id.tvSummary, "field 'mSummary'");
   }
 
   /**

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageLoadOptions;
@@ -108,19 +108,19 @@ public class SearchDiseaseDetailDocAdapter extends BaseAdapter{
 	}
 
 	public class Holder {
-		@InjectView(R.id.tvName)
+		@Bind(R.id.tvName)
 		TextView nameText;
-		@InjectView(R.id.doctor_is_certified)
+		@Bind(R.id.doctor_is_certified)
 		ImageView certifiedImage;
-		@InjectView(R.id.imgAvatar)
+		@Bind(R.id.imgAvatar)
 		CircleImageView avatarImage;
-		@InjectView(R.id.tvLeve)
+		@Bind(R.id.tvLeve)
 		TextView levelText;
-		@InjectView(R.id.tvSummary)
+		@Bind(R.id.tvSummary)
 		TextView summaryText;
 
 		public Holder(View view) {
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 	}
 }

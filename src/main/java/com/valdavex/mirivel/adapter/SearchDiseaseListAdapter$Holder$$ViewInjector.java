@@ -11,7 +11,7 @@ import com.valdavex.mirivel.R;
  */
 public class SearchDiseaseListAdapter$Holder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final SearchDiseaseListAdapter.Holder target, Object source) {
-    target.nameText = (TextView) finder.a(source, R.id.disease_name, "field 'mName'");
+    target.nameText = (TextView) finder.findRequiredView(source, R.id.disease_name, "field 'mName'");
   }
 
   /**

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DiseaseBean;
@@ -84,11 +84,11 @@ public class SearchDiseaseListAdapter extends BaseAdapter{
 	}
 	
 	public class Holder{
-		@InjectView(R.id.disease_name)
+		@Bind(R.id.disease_name)
 		TextView nameText;
 		
 		public Holder(View view){
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}	
 	}
 

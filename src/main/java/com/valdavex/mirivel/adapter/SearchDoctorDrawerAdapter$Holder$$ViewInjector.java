@@ -11,8 +11,8 @@ import com.valdavex.mirivel.R;
 /**
  * Binds the three Holder views. findRequiredView fails if any id is missing from the row layout.
  */
-public class SearchDoctorDrawerAdapter$Holder$$ViewInjector<T extends SearchDoctorDrawerAdapter.Holder> implements ButterKnife.Injector<T>{
-  @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
+public class SearchDoctorDrawerAdapter$Holder$$ViewInjector<T extends SearchDoctorDrawerAdapter.Holder> implements ButterKnife.ViewBinder<T>{
+  @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.layoutItem, "field 'itemLayout'");
     target.itemLayout = finder.castView(view, R.id.layoutItem, "field 'itemLayout'");
@@ -25,7 +25,7 @@ public class SearchDoctorDrawerAdapter$Holder$$ViewInjector<T extends SearchDoct
   /**
    * Clears the bound views so the holder keeps no references to them.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.itemLayout = null;
     target.labelView = null;
     target.jobsView = null;

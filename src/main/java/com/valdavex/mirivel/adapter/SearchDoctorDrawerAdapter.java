@@ -81,7 +81,7 @@ public class SearchDoctorDrawerAdapter extends BaseAdapter {
         TextView jobsView;
 
         public Holder(View view) {
-            ButterKnife.inject(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

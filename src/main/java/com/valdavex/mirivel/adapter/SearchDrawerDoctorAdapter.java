@@ -125,7 +125,7 @@ public class SearchDrawerDoctorAdapter extends BaseAdapter {
         TextView jobsView;
 
         public Holder(View view) {
-            ButterKnife.inject(this, view);
+            ButterKnife.bind(this, view);
         }
 
     }

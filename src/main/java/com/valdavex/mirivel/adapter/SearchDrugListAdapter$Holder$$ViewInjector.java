@@ -11,7 +11,7 @@ import com.valdavex.mirivel.R;
  */
 public class SearchDrugListAdapter$Holder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final SearchDrugListAdapter.Holder target, Object source) {
-    target.nameText = (TextView) finder.a(source, R.id.disease_name, "field 'mName'");
+    target.nameText = (TextView) finder.findRequiredView(source, R.id.disease_name, "field 'mName'");
   }
 
   /**

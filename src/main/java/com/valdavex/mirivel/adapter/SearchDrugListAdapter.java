@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DrugsBean;
@@ -87,11 +87,11 @@ public class SearchDrugListAdapter extends BaseAdapter {
 		/**
 		 * Bound to the disease_name id, so the drug row layout must declare that id.
 		 */
-		@InjectView(R.id.disease_name)
+		@Bind(R.id.disease_name)
 		TextView nameText;
 		
 		public Holder(View view){
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}	
 	}
 }

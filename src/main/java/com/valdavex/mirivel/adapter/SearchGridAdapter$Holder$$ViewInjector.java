@@ -12,8 +12,8 @@ import com.valdavex.mirivel.R;
 /**
  * Binds the three Holder views. findRequiredView fails if any id is missing from the cell layout.
  */
-public class SearchGridAdapter$Holder$$ViewInjector<T extends SearchGridAdapter.Holder> implements ButterKnife.Injector<T>{
-  @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
+public class SearchGridAdapter$Holder$$ViewInjector<T extends SearchGridAdapter.Holder> implements ButterKnife.ViewBinder<T>{
+  @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.ivIcon, "field 'mIcon'");
     target.icon = finder.castView(view, R.id.ivIcon, "field 'mIcon'");
@@ -26,7 +26,7 @@ public class SearchGridAdapter$Holder$$ViewInjector<T extends SearchGridAdapter.
   /**
    * Clears the bound views so the holder keeps no references to them.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.icon = null;
     target.title = null;
     target.itemLayout = null;

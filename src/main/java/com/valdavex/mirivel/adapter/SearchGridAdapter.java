@@ -71,7 +71,7 @@ public class SearchGridAdapter extends BaseAdapter {
         TextView title;
 
         public Holder(View view) {
-            ButterKnife.inject(this, view);
+            ButterKnife.bind(this, view);
         }
 
     }

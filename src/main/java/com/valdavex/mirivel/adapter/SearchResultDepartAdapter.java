@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.PhysicsDepartModel;
@@ -94,7 +94,7 @@ public class SearchResultDepartAdapter extends BaseAdapter {
         holder.txtvDoctorNum.setText(model.getDoctor_num());
         // Loads the icon through the d_2 singleton with departIconOptions; the holder's view is
         // reused, so each call must set it again.
-        d_2.a().a(model.getIcon(), holder.cimgvDepartIcon, ImageConfig.departIconOptions);
+        ImageLoader.getInstance().displayImage(model.getIcon(), holder.cimgvDepartIcon, ImageConfig.departIconOptions);
         // Row 5 gets bgResIds[5 % 4] = bgResIds[1], repeating the background every four rows.
         holder.cimgvDepartIconBg.setImageResource(bgResIds[position % 4]);
         holder.txtvCommentNum.setText(model.getEvaluation_num());

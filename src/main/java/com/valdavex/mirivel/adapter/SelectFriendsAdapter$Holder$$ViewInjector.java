@@ -6,8 +6,8 @@ import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.R;
 
-public class SelectFriendsAdapter$Holder$$ViewInjector<T extends SelectFriendsAdapter.Holder> implements ButterKnife.Injector<T> {
-  @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
+public class SelectFriendsAdapter$Holder$$ViewInjector<T extends SelectFriendsAdapter.Holder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.line, "field 'mLine'");
     target.lineView = finder.castView(view, R.id.line, "field 'mLine'");
@@ -23,7 +23,7 @@ public class SelectFriendsAdapter$Holder$$ViewInjector<T extends SelectFriendsAd
     target.titleText = finder.castView(view, R.id.tvTitle, "field 'mTitle'");
   }
 
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.lineView = null;
     target.headView = null;
     target.layoutLetters = null;

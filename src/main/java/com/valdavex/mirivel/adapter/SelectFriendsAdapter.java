@@ -177,7 +177,7 @@ public class SelectFriendsAdapter extends BaseAdapter {
 		TextView titleText;
 
 		public Holder(View view) {
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 	}
 }

@@ -36,7 +36,7 @@ public class SelectProfileAdapter extends BaseAdapter {
         TextView titleText;
 
         public Holder(View view) {
-            ButterKnife.inject(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -10,12 +10,12 @@ import com.valdavex.mirivel.R;
  * Sets up injection for a {@link SelectRecordAdapter.Holder}'s fields.
  */
 @SuppressWarnings("unchecked")
-public class SelectRecordAdapter$Holder$$ViewInjector<T extends SelectRecordAdapter.Holder> implements ButterKnife.Injector<T> {
+public class SelectRecordAdapter$Holder$$ViewInjector<T extends SelectRecordAdapter.Holder> implements ButterKnife.ViewBinder<T> {
     /**
      * Binds each Holder field to its view id; findRequiredView fails if the layout lacks any of
      * these ids.
      */
-    @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+    @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // The field names in the messages are only used in error text and need not match the
         // Holder's field names.
@@ -36,7 +36,7 @@ public class SelectRecordAdapter$Holder$$ViewInjector<T extends SelectRecordAdap
     /**
      * Clears all bound views so the holder no longer refers to the layout.
      */
-    @Override public void reset(T target) {
+    @Override public void unbind(T target) {
         T view = target;
         view.checkImg = null;
         view.dateTxt = null;

@@ -124,7 +124,7 @@ public class SelectRecordAdapter extends BaseAdapter {
 		private HealthRecordListBean.Data data;
 
 		public Holder(View view) {
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 
 		public HealthRecordListBean.Data getData() {

@@ -6,8 +6,8 @@ import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.R;
 
-public class SendLettersAdatper$Holder$$ViewInjector<T extends SendLettersAdatper.Holder> implements ButterKnife.Injector<T> {
-  @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
+public class SendLettersAdatper$Holder$$ViewInjector<T extends SendLettersAdatper.Holder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.letter_time, "field 'mTvTime'");
     target.timeText = finder.castView(view, R.id.letter_time, "field 'mTvTime'");
@@ -27,7 +27,7 @@ public class SendLettersAdatper$Holder$$ViewInjector<T extends SendLettersAdatpe
     target.messageMyText = finder.castView(view, R.id.letter_message_my, "field 'mTvMessageMy'");
   }
 
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.timeText = null;
     target.themeText = null;
     target.otherLayout = null;

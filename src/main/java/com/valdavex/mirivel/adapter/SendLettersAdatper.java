@@ -220,7 +220,7 @@ public class SendLettersAdatper extends BaseAdapter {
 		TextView messageMyText;
 
 		public Holder(View view) {
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 	}
 }

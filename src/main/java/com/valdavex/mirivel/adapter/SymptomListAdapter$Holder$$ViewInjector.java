@@ -11,7 +11,7 @@ import com.valdavex.mirivel.R;
  */
 public class SymptomListAdapter$Holder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final SymptomListAdapter.Holder target, Object source) {
-    target.symptomText = (TextView) finder.a(source, R.id.symptom_name, "field 'mText'");
+    target.symptomText = (TextView) finder.findRequiredView(source, R.id.symptom_name, "field 'mText'");
   }
 
   /**

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.SymptomBean;
@@ -72,11 +72,11 @@ public class SymptomListAdapter extends BaseAdapter{
 	}
 	
 	public class Holder{
-		@InjectView(R.id.symptom_name)
+		@Bind(R.id.symptom_name)
 		TextView symptomText;
 		
 		public Holder(View view){
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 		
 	}

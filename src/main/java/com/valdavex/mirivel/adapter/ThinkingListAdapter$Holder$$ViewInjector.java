@@ -6,8 +6,8 @@ import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.R;
 
-public class ThinkingListAdapter$Holder$$ViewInjector<T extends ThinkingListAdapter.Holder> implements ButterKnife.Injector<T> {
-  @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
+public class ThinkingListAdapter$Holder$$ViewInjector<T extends ThinkingListAdapter.Holder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.icon, "field 'mIcon'");
     target.iconView = finder.castView(view, R.id.icon, "field 'mIcon'");
@@ -19,7 +19,7 @@ public class ThinkingListAdapter$Holder$$ViewInjector<T extends ThinkingListAdap
     target.unreadText = finder.castView(view, R.id.unRead, "field 'mUnreadCount'");
   }
 
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.iconView = null;
     target.titleText = null;
     target.contentText = null;

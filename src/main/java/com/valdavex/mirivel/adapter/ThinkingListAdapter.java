@@ -93,7 +93,7 @@ public class ThinkingListAdapter extends BaseAdapter {
 		
 		public Holder(View view)
 		{
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 		}
 	}
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
@@ -160,13 +160,13 @@ public class WeatherNewsAdapter extends BaseAdapter {
         private Context context;
         List<NewsItemModel> items;
         private LayoutInflater inflater;
-        private d_2 imageLoader;
+        private ImageLoader imageLoader;
 
         public ChildAdapter(Context context, List<NewsItemModel> items) {
             this.context = context;
             this.items = items;
             inflater = LayoutInflater.from(this.context);
-            imageLoader =  d_2.a();
+            imageLoader =  ImageLoader.getInstance();
         }
 
         /**
@@ -213,7 +213,7 @@ public class WeatherNewsAdapter extends BaseAdapter {
             }
             // The image is requested again on every bind, so a recycled row never keeps the
             // previous item's thumbnail.
-            d_2.a().a(items.get(position).getThumb_url(), holder.weatherNewsItemImg, ImageConfig.defaultOptions);
+            ImageLoader.getInstance().displayImage(items.get(position).getThumb_url(), holder.weatherNewsItemImg, ImageConfig.defaultOptions);
             holder.weatherNewsTitle.setText(items.get(position).getTitle());
             holder.weatherNewsContent.setText(stripNewlines(items.get(position).getShare_desc()));
             return convertView;

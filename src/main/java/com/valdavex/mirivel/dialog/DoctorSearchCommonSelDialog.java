@@ -169,7 +169,7 @@ public class DoctorSearchCommonSelDialog implements View.OnClickListener {
 
 			public Holder(View view) {
 				// Fields are filled in by the generated ViewInjector for Holder.
-				ButterKnife.a(this, view);
+				ButterKnife.bind(this, view);
 			}
 
 			public void bind(DictionaryBean item) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 
@@ -42,7 +42,7 @@ public class QrCodeDialog {
             // The dialog is shown before the load starts, so the image appears when the loader
             // finishes, using the shared display options.
             dialog.show();
-            d_2.a().a(qrCode,qrImage, ImageConfig.DisplayOptions);
+            ImageLoader.getInstance().displayImage(qrCode,qrImage, ImageConfig.DisplayOptions);
         }
     }
 

@@ -16,9 +16,9 @@ public class SymptomSelectDialog$DialogAdapter$Holder$$ViewInjector {
     View view;
     // The label text is used only in error messages; both views are looked up without a null
     // check.
-    view = finder.a(source, R.id.tvItemName, "field 'mName'");
+    view = finder.findRequiredView(source, R.id.tvItemName, "field 'mName'");
     target.nameText = (TextView) view;
-    view = finder.a(source, R.id.imgCheck, "field 'mImage'");
+    view = finder.findRequiredView(source, R.id.imgCheck, "field 'mImage'");
     target.checkImage = (ImageView) view;
   }
 

@@ -319,7 +319,7 @@ public class SymptomSelectDialog {
 
 			public Holder(View view) {
 				// Fills nameText and checkImage through the generated injector.
-				ButterKnife.inject(this, view);
+				ButterKnife.bind(this, view);
 			}
 
 			public SymptomBean getBean() {

@@ -22,13 +22,13 @@ class HttpExecute$1 extends TextHttpResponseHandler {
 		requestCode = code;
 	}
 		
-	public void a(int statusCode, Header headers[], String responseString)
+	public void onSuccess(int statusCode, Header headers[], String responseString)
     {
         Log.i(HttpExecute.TAG, (new StringBuilder()).append("").append(responseString).toString());
         execute.executor.execute(new HttpExecute$1$1(this, responseString));
     }	
 
-	public void a(int statusCode, Header headers[], String responseString, Throwable throwable)
+	public void onFailure(int statusCode, Header headers[], String responseString, Throwable throwable)
     {
         Log.e(HttpExecute.TAG, (new StringBuilder()).append("onFailure(): statusCode=").append(statusCode).append(", responseString=").append(responseString).toString());
         int errorCode = -10000;

@@ -18,12 +18,12 @@ class HttpExecute$2 extends TextHttpResponseHandler {
 		this.cacheKey = cacheKey;
 	}
 
-	public void a(int statusCode, Header headers[], String responseString) {
+	public void onSuccess(int statusCode, Header headers[], String responseString) {
 		Log.i(HttpExecute.TAG, (new StringBuilder()).append("onSuccess(): statusCode=").append(statusCode).toString());
 		execute.parseInBackground(responseClass, handler, responseString, cacheKey);
 	}
 
-	public void a(int statusCode, Header headers[], String responseString, Throwable throwable) {
+	public void onFailure(int statusCode, Header headers[], String responseString, Throwable throwable) {
 		Log.e(HttpExecute.TAG, (new StringBuilder()).append("onFailure(): statusCode=").append(statusCode).append(", responseString=")
 				.append(responseString).toString());
 		Log.e(HttpExecute.TAG, "throwable:");

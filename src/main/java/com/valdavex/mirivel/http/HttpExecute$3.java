@@ -20,7 +20,7 @@ class HttpExecute$3 extends TextHttpResponseHandler {
 		requestCode = code;
 	}
 
-	public void a(int statusCode, Header headers[], String responseString) {
+	public void onSuccess(int statusCode, Header headers[], String responseString) {
 		Log.i(HttpExecute.TAG, (new StringBuilder()).append("responseString:").append(responseString).toString());
 		try {
 			JSONObject responseJson = new JSONObject(responseString);
@@ -36,7 +36,7 @@ class HttpExecute$3 extends TextHttpResponseHandler {
 		execute.executor.execute(new HttpExecute$3$1(this, responseString));
 	}
 
-	public void a(int statusCode, Header headers[], String responseString, Throwable throwable) {
+	public void onFailure(int statusCode, Header headers[], String responseString, Throwable throwable) {
 		Log.e(HttpExecute.TAG, (new StringBuilder()).append("onFailure(): statusCode=").append(statusCode).append(", responseString=")
 				.append(responseString).toString());
 		int errorCode = -10000;

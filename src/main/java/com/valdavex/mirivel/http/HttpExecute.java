@@ -33,7 +33,7 @@ public class HttpExecute {
     private HttpExecute(Context context){
         this.context = context;
         client = new AsyncHttpClient();
-        client.a(20*1000);
+        client.setTimeout(20*1000);
         this.context = context;
         offlineCache = OfflineJsonMgr.getInstance(context);
     }
@@ -56,16 +56,16 @@ public class HttpExecute {
 
     private <T> void executeGet(final int requestCode, final Class<T> responseClass, String url, HttpRequestParams requestParams, final HttpHandler handler) {
         //----固定参数，platform、ver、device_id-------
-        requestParams.a("ver", "38");
-        requestParams.a("platform", "android");	//platform：平台名称
-        requestParams.a("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+        requestParams.put("ver", "38");
+        requestParams.put("platform", "android");	//platform：平台名称
+        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
         //----sign参数------
         String sign = MD5Util.getSign(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
-        requestParams.a("sign",sign);
+        requestParams.put("sign",sign);
 
         String apiUrl = HttpUrl.baseUrl  + url;
         Log.i(TAG, "url: "+apiUrl+"?"+requestParams);
-        client.a(apiUrl, requestParams, new HttpExecute$1(this, handler, responseClass, requestCode));
+        client.get(apiUrl, requestParams, new HttpExecute$1(this, handler, responseClass, requestCode));
 
     }
 
@@ -143,42 +143,42 @@ public class HttpExecute {
      */
     private <T> void executeRequest(String requestType, final Class<T> responseClass, final String apiUrl, HttpRequestParams requestParams, final String cacheKey, final HttpHandler handler) {
         //----固定参数，platform、ver、token、device_id-------
-        requestParams.a("ver", "38");
-        requestParams.a("platform", "android");	//platform：平台名称
+        requestParams.put("ver", "38");
+        requestParams.put("platform", "android");	//platform：平台名称
         if(MyApplication.getInstance().getUser() == null){
-            requestParams.a("token", "");
+            requestParams.put("token", "");
         }else{
-            requestParams.a("token", MyApplication.getInstance().getToken());
+            requestParams.put("token", MyApplication.getInstance().getToken());
         }
-        requestParams.a("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
         //----sign参数------
         String sign = MD5Util.getSign(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
-        requestParams.a("sign",sign);
+        requestParams.put("sign",sign);
 
         String url =  (apiUrl.startsWith("http") ? "" : HttpUrl.baseUrl )+ apiUrl;
         Log.i(TAG, "url: "+url);
         if(  requestType ==  "get" ){
-            client.a( url, requestParams,  this.createResponseHandler(responseClass, handler, cacheKey));
+            client.get( url, requestParams,  this.createResponseHandler(responseClass, handler, cacheKey));
         } else if(  requestType == "post" ) {
-            client.b( url, requestParams, this.createResponseHandler(responseClass, handler, cacheKey));
+            client.post( url, requestParams, this.createResponseHandler(responseClass, handler, cacheKey));
         }
     }
 
     private <T> void executePost(final int requestCode, final Class<T> responseClass, String url, HttpRequestParams requestParams, final HttpHandler handler) {
         //----固定参数，platform、ver、device_id-------
-        requestParams.a("platform", "android");	//platform：平台名称
-        requestParams.a("ver", "38");
-        requestParams.a("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+        requestParams.put("platform", "android");	//platform：平台名称
+        requestParams.put("ver", "38");
+        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
 
         //----sign参数------
         String sign = MD5Util.getSign(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
-        requestParams.a("sign",sign);
+        requestParams.put("sign",sign);
 
 
         String postUrl =   HttpUrl.baseUrl + url;
 
         Log.i("request",postUrl  + "?" +requestParams.toString());
-        client.b(postUrl, requestParams, new HttpExecute$3(this, handler, responseClass, requestCode));
+        client.post(postUrl, requestParams, new HttpExecute$3(this, handler, responseClass, requestCode));
 
     }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class HttpRequestParams extends RequestParams {
 
 	public ConcurrentHashMap<String, String> getParameters() {
-		return d;
+		return urlParams;
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.net;
 
-import a.ao;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -8,7 +8,7 @@ import java.io.IOException;
  * Bridges HTTP client callbacks back into ApiClient. It runs on the client's worker thread, so
  * results are passed on through the ResultHandler.
  */
-class ApiCallback implements a.h {
+class ApiCallback implements okhttp3.Callback {
     final ApiClient client;
     final ResultHandler listener;
     final String url;
@@ -24,15 +24,15 @@ class ApiCallback implements a.h {
     }
 
     @Override
-    public void a(a.g call, ao response) throws IOException {
+    public void onResponse(okhttp3.Call call, Response response) throws IOException {
         // The body is read in full as a string, and non-2xx responses are parsed the same way as
         // successful ones.
-        String result = response.e().f();
+        String result = response.body().string();
         client.parseResponse(url, clazz, listener, result, tag);
     }
 
     @Override
-    public void a(a.g call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         e.printStackTrace();
         // Every I/O failure, including timeouts, is reported as the network error -10000.
         client.sendErrorCode(url, listener, -10000);

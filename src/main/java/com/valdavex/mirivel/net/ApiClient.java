@@ -1,10 +1,10 @@
 package com.valdavex.mirivel.net;
 
-import a.ac;
-import a.ad;
-import a.ae;
-import a.aj;
-import a.al;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +40,7 @@ public class ApiClient {
     private static ApiClient instance;
 
     Context context;
-    private ae httpClient;
+    private OkHttpClient httpClient;
     private FileCache cache;
 
     private static final int GET = 1;
@@ -52,9 +52,9 @@ public class ApiClient {
 
     private ApiClient(Context context) {
         this.context = context;
-        httpClient = new ae.a_2()
-                .a(SslSocketFactories.createSocketFactory(context))
-                .a();
+        httpClient = new OkHttpClient.Builder()
+                .sslSocketFactory(SslSocketFactories.createSocketFactory(context))
+                .build();
         cache = FileCache.getInstance(context);
     }
 
@@ -101,8 +101,8 @@ public class ApiClient {
         return urlString;
     }
 
-    private <T> aj doRequest(int type, Class<T> clazz, String url, RequestParams params, String tag, ResultCallback listener) {
-        aj request = null;
+    private <T> Request doRequest(int type, Class<T> clazz, String url, RequestParams params, String tag, ResultCallback listener) {
+        Request request = null;
         if (type == GET) {
             url = buildUrl(params, url);
             // Each pair is prefixed with "&", and the leading one is dropped on append. For
@@ -117,35 +117,35 @@ public class ApiClient {
                 url = url + (url.contains("?") ? (url.contains("&") ? "&" : "") : "?") + paramStr.substring(1);
             }
             if (AppConfig.DEBUG) Log.e(TAG + "_初始请求", url);
-            request = new aj.a_2().a(url).a();
+            request = new Request.Builder().url(url).build();
             enqueueRequest(url, clazz, request, new ResultHandler(listener), tag);
         } else {
             url = buildUrl(params, url);
 
-            ad.a_2 builder1 = new ad.a_2();
+            MultipartBody.Builder builder1 = new MultipartBody.Builder();
             // Sets the form type so that text fields and file parts go in one multipart body.
-            builder1.a(ad.e);
+            builder1.setType(MultipartBody.FORM);
             for (Map.Entry<String, String> entry : params.urlParams.entrySet()) {
-                builder1.a(entry.getKey(), entry.getValue());
+                builder1.addFormDataPart(entry.getKey(), entry.getValue());
             }
 
             for (Map.Entry<String, RequestParams.BytePart> entry : params.byteParams.entrySet()) {
                 RequestParams.BytePart camera = entry.getValue();
                 String fileName = camera.fileName;
-                ac mediaType = ac.a(camera.contentType);
-                al body;
-                body = al.a(mediaType, camera.bytes);
-                builder1.a(entry.getKey(), fileName, body);
+                MediaType mediaType = MediaType.parse(camera.contentType);
+                RequestBody body;
+                body = RequestBody.create(mediaType, camera.bytes);
+                builder1.addFormDataPart(entry.getKey(), fileName, body);
             }
             for (Map.Entry<String, RequestParams.StreamPart> entry : params.streamParams.entrySet()) {
                 RequestParams.StreamPart picture = entry.getValue();
                 // Reads the whole stream into memory, so large uploads use memory equal to their
                 // size.
                 byte[] bytes = StreamUtils.readAllBytes(picture.stream);
-                al body1 = al.a(ac.a(picture.contentType), bytes);
-                builder1.a(entry.getKey(), picture.fileName, body1);
+                RequestBody body1 = RequestBody.create(MediaType.parse(picture.contentType), bytes);
+                builder1.addFormDataPart(entry.getKey(), picture.fileName, body1);
             }
-            ad multipartBody = builder1.a();
+            MultipartBody multipartBody = builder1.build();
             // This url plus the parameter text is used only as a label for logging and error
             // reports. The request itself is sent to the plain url.
             String headParam = "";
@@ -159,16 +159,16 @@ public class ApiClient {
 
             if (AppConfig.DEBUG) Log.e(TAG + "_初始请求", headParam);
 
-            request = new aj.a_2().a(url).a(multipartBody).a();
+            request = new Request.Builder().url(url).post(multipartBody).build();
             enqueueRequest(headParam, clazz, request, new ResultHandler(listener), tag);
         }
         return request;
     }
 
 
-    public void execute(String url, a.h listener) {
-        aj request = new aj.a_2().a(url).a();
-        httpClient.a(request).a(listener);
+    public void execute(String url, okhttp3.Callback listener) {
+        Request request = new Request.Builder().url(url).build();
+        httpClient.newCall(request).enqueue(listener);
     }
 
     private void sendResult(Handler handler, Object o) {
@@ -242,8 +242,8 @@ public class ApiClient {
         }
     }
 
-    private <T> void enqueueRequest(final String url, final Class<T> clazz, aj request, final ResultHandler listener, final String tag) {
-        httpClient.a(request).a(new ApiCallback(this, url, listener, clazz, tag));
+    private <T> void enqueueRequest(final String url, final Class<T> clazz, Request request, final ResultHandler listener, final String tag) {
+        httpClient.newCall(request).enqueue(new ApiCallback(this, url, listener, clazz, tag));
     }
 
     <T> void parseResponse(String url, Class<T> clazz, ResultHandler listener, String result, String tag) {

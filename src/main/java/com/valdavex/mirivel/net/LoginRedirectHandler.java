@@ -42,8 +42,8 @@ class LoginRedirectHandler extends Handler {
                 AppInitializer.getInstance();
                 AppInitializer.reset();
                 // Posting empty models resets the unread and VIP state in anyone subscribed.
-                EventBus.getDefault().c(new UnReadMsgModel());
-                EventBus.getDefault().c(new VipModel());
+                EventBus.getDefault().post(new UnReadMsgModel());
+                EventBus.getDefault().post(new VipModel());
                 client.context.startActivity(intent);
                 break;
         }

@@ -10,14 +10,14 @@ public abstract class AbstractActivity extends AppCompatActivity {
      * Binders come from the single factory held by the application, so every activity shares one
      * configuration.
      */
-    protected org.robobinding.r createBinder(boolean rebindable) {
+    protected org.robobinding.ViewBinder createBinder(boolean rebindable) {
         return MyApplication.getInstance().getBinderFactory().a(this, rebindable);
     }
 
     public void setBoundContentView(int layoutId, Object rootViewModel) {
-        org.robobinding.r binder = createBinder(true);
+        org.robobinding.ViewBinder binder = createBinder(true);
         // The layout is inflated and bound to the view model before it becomes the content view.
-        View view = binder.a(layoutId, rootViewModel);
+        View view = binder.inflateAndBind(layoutId, rootViewModel);
         setContentView(view);
     }
 

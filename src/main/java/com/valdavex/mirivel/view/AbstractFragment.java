@@ -12,11 +12,11 @@ public abstract class AbstractFragment extends Fragment {
      * parent.
      */
     protected View inflateBoundView(int layoutId, Object rootViewModel, ViewGroup container) {
-        org.robobinding.r binder = createBinder();
-        return binder.a(layoutId, rootViewModel, container);
+        org.robobinding.ViewBinder binder = createBinder();
+        return binder.inflateAndBindWithoutAttachingToRoot(layoutId, rootViewModel, container);
     }
 
-    private org.robobinding.b.a_2 getBinderFactory() {
+    private org.robobinding.binder.BinderFactory getBinderFactory() {
         return MyApplication.getInstance().getBinderFactory();
     }
 
@@ -24,7 +24,7 @@ public abstract class AbstractFragment extends Fragment {
      * The binder is keyed to the hosting activity, so this is only valid while the fragment is
      * attached.
      */
-    protected org.robobinding.r createBinder() {
-        return getBinderFactory().a(getActivity());
+    protected org.robobinding.ViewBinder createBinder() {
+        return getBinderFactory().createViewBinder(getActivity());
     }
 }

@@ -75,9 +75,9 @@ public class DeepLinkRouter {
             mUserModel.setIs_member("1");
             String json = JSON.toJSONString(mUserModel);
             // 向EventBus发布VipModel事件
-            de.greenrobot.event.c_2.a().c(new VipModel());
+            de.greenrobot.event.EventBus.getDefault().post(new VipModel());
             //向EventBus发布UserModel有更新事件
-            de.greenrobot.event.c_2.a().c(mUserModel);
+            de.greenrobot.event.EventBus.getDefault().post(mUserModel);
             fileCache.saveObject(json, UserModel.class.getSimpleName());
             handled = true;
         } else if ("/goActivation".equals(path)) {
@@ -163,7 +163,7 @@ public class DeepLinkRouter {
             activity.startActivity(new Intent(activity, RankingActivity.class));
             handled = true;
         } else if ("/goMirivelAngel".equals(path)) {//members 天使
-            de.greenrobot.event.c_2.a().c(new TabModel(R.id.tab_vip, "main"));
+            de.greenrobot.event.EventBus.getDefault().post(new TabModel(R.id.tab_vip, "main"));
             handled = true;
         } else if ("/goMirivelConsultation".equals(path)) {//问诊
             activity.startActivity(new Intent(activity, ConsultationActivity.class));

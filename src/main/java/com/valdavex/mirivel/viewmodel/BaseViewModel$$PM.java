@@ -1,20 +1,20 @@
 package com.valdavex.mirivel.viewmodel;
 
-import com.google.a.b.g;
-import com.google.a.b.j;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 import java.util.Map;
 import java.util.Set;
 
-import org.robobinding.c.f;
-import org.robobinding.e.af;
-import org.robobinding.e.d;
-import org.robobinding.presentationmodel.a_2;
+import org.robobinding.function.MethodDescriptor;
+import org.robobinding.property.SimpleProperty;
+import org.robobinding.property.DataSetProperty;
+import org.robobinding.presentationmodel.AbstractPresentationModelObject;
 
 /**
  * Binding descriptor for BaseViewModel, which exposes no properties, data sets or event methods.
  */
-public class BaseViewModel$$PM extends a_2 {
+public class BaseViewModel$$PM extends AbstractPresentationModelObject {
   final BaseViewModel viewModel;
   
   public BaseViewModel$$PM(BaseViewModel viewModel) {
@@ -26,17 +26,17 @@ public class BaseViewModel$$PM extends a_2 {
    * Returns null because there are no event methods to look up.
    */
   @Override
-  public org.robobinding.c.a_2 a(f methodDescription) {
+  public org.robobinding.function.Function tryToCreateFunction(MethodDescriptor methodDescription) {
     return null;
   }
 
   @Override
-  public af a(String propertyName) {
+  public SimpleProperty tryToCreateProperty(String propertyName) {
     return null;
   }
 
   @Override
-  public d b(final String propertyName) {
+  public DataSetProperty tryToCreateDataSetProperty(final String propertyName) {
     return null;
   }
 
@@ -45,21 +45,21 @@ public class BaseViewModel$$PM extends a_2 {
    */
   @Override
   public Set<String> propertyNames() {
-    return j.a();
+    return Sets.newHashSet();
   }
 
   @Override
   public Map<String, Set<String>> propertyDependencies() {
-    return g.a();
+    return Maps.newHashMap();
   }
 
   @Override
   public Set<String> dataSetPropertyNames() {
-    return j.a();
+    return Sets.newHashSet();
   }
 
   @Override
-  public Set<f> eventMethods() {
-    return j.a();
+  public Set<MethodDescriptor> eventMethods() {
+    return Sets.newHashSet();
   }
 }

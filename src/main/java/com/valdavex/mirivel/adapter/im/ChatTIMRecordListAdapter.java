@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
@@ -102,7 +102,7 @@ public class ChatTIMRecordListAdapter extends BaseBindingAdapter<ChatTIMRecordMo
 
         if ("2".equals(item.getContent_type())) {
             String imgUrl = item.getUrl();
-            d_2.a().a(imgUrl, holder.imgImage, ImageConfig.displayOptions);
+            ImageLoader.getInstance().displayImage(imgUrl, holder.imgImage, ImageConfig.displayOptions);
 
             // A click on the image passes its url to a listener built with this adapter.
             holder.imgImage.setOnClickListener(new LinkClickListener(this, imgUrl));
@@ -114,7 +114,7 @@ public class ChatTIMRecordListAdapter extends BaseBindingAdapter<ChatTIMRecordMo
 
         if ("6".equals(item.getContent_type()) || "12".equals(item.getContent_type())) {
             holder.txtCustomTitle.setText(item.getTitle());
-            d_2.a().a(item.getImg(), holder.imgCustom, ImageConfig.displayOptions);
+            ImageLoader.getInstance().displayImage(item.getImg(), holder.imgCustom, ImageConfig.displayOptions);
             holder.txtCustomContent.setText(item.getText());
 
             final String url = item.getUrl();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.ConversationModel;
@@ -86,7 +86,7 @@ public class ConversationListAdapter extends lib.swipelayout.a_2 {
 			vh.avatarView.setImageResource(R.drawable.icon_msg_new_friend);
 		}
 		else {
-			d_2.a().a(conversationModel.getSenderAvatar(), vh.avatarView, ImageConfig.DisplayOptions);
+			ImageLoader.getInstance().displayImage(conversationModel.getSenderAvatar(), vh.avatarView, ImageConfig.DisplayOptions);
 		}
 
 		// Falls back to the sender id when the name is null, empty or only whitespace.

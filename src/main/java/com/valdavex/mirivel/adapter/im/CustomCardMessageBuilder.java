@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.parser.Feature;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMMessage;
 import com.valdavex.mirivel.ImageConfig;
@@ -57,7 +57,7 @@ public class CustomCardMessageBuilder extends MessageItem {
 				TextView detailView = (TextView) v.findViewById(R.id.txt_detail);
 				// Without parsed content the card stays empty and has no click action.
 				if (content != null) {
-					d_2.a().a(content.getImg_url(), imageView, ImageConfig.DisplayOptions);
+					ImageLoader.getInstance().displayImage(content.getImg_url(), imageView, ImageConfig.DisplayOptions);
 					textView.setText(content.getTitle());
 					detailView.setText(content.getText());
 					v.setOnClickListener(new CustomCardClickListener(this, context, content));

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.DisplayImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
@@ -59,7 +59,7 @@ public class LessonAdvanceListAdapter_a extends BaseBindingAdapter<LessonAdvance
     public void bindHolder(final int position, View convertView, Object holder) {
         final Holder h = (Holder) holder;
         LessonAdvanceModel arrayEntity = items.get(position);
-        d_2.a().a(arrayEntity.getThumb_url(), h.imgShow, DisplayImageConfig.DisplayOptions);
+        ImageLoader.getInstance().displayImage(arrayEntity.getThumb_url(), h.imgShow, DisplayImageConfig.DisplayOptions);
         h.txtTitle.setText(arrayEntity.getTitle());
         // A count of zero or less hides the count block. The text is still written, so the block
         // shows the right number when it becomes visible again.
@@ -75,7 +75,7 @@ public class LessonAdvanceListAdapter_a extends BaseBindingAdapter<LessonAdvance
             h.llaySpeecher.setVisibility(View.VISIBLE);
             final LessonSpeecherModel speecherModel = (LessonSpeecherModel) arrayEntity.getSpeecher().get(0);
 
-            d_2.a().a(speecherModel.getAvatar(), h.imgAvatar, DisplayImageConfig.ImageOptions);
+            ImageLoader.getInstance().displayImage(speecherModel.getAvatar(), h.imgAvatar, DisplayImageConfig.ImageOptions);
             h.txtDocName.setText(speecherModel.getFull_name());
             h.txtLevel.setText(speecherModel.getPositional_name());
             h.txtDocDesc.setText(speecherModel.getProfile());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.DisplayImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
@@ -45,7 +45,7 @@ public class LessonAdvanceSearchResultAdapter extends BaseBindingAdapter<LessonA
         h.llaySeeNum.setVisibility(arrayEntity.getReadeds() > 0 ? View.VISIBLE : View.GONE);
         h.txtSeeNum.setText(arrayEntity.getReadeds() + "");
         h.txtTitle.setText(arrayEntity.getTitle());
-        d_2.a().a(arrayEntity.getThumb_url(), h.imgShow, DisplayImageConfig.DisplayOptions);
+        ImageLoader.getInstance().displayImage(arrayEntity.getThumb_url(), h.imgShow, DisplayImageConfig.DisplayOptions);
 
         // Only the first speaker is shown. A null or empty list hides the doctor info block so a
         // recycled row does not show a stale name.

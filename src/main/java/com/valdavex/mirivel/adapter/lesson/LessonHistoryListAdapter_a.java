@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.DisplayImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
@@ -46,7 +46,7 @@ public class LessonHistoryListAdapter_a extends BaseBindingAdapter<LessonHistory
         h.llaySeeNum.setVisibility(arrayEntity.getReadeds() > 0 ? View.VISIBLE : View.GONE);
         h.txtSeeNum.setText(arrayEntity.getReadeds() + "");
         h.txtTitle.setText(arrayEntity.getName());
-        d_2.a().a(arrayEntity.getImage_url(), h.imgShow, DisplayImageConfig.DisplayOptions);
+        ImageLoader.getInstance().displayImage(arrayEntity.getImage_url(), h.imgShow, DisplayImageConfig.DisplayOptions);
 
         // Only the first speaker is shown. A null or empty list hides the doctor block so a reused
         // row does not keep the old speaker.

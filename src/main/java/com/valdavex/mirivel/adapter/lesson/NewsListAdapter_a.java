@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
@@ -47,7 +47,7 @@ public class NewsListAdapter_a extends BaseBindingAdapter<NewsModel> {
             mHolder.txtDesc.setText(model.getCreate_time());
 
             // Loads the thumbnail into the image view with the shared display options.
-            d_2.a().a(model.getThumb_url(), mHolder.imgShow, ImageConfig.DisplayOptions);
+            ImageLoader.getInstance().displayImage(model.getThumb_url(), mHolder.imgShow, ImageConfig.DisplayOptions);
         }
     }
 

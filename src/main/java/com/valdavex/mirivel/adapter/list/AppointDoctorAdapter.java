@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
@@ -60,7 +60,7 @@ public class AppointDoctorAdapter extends BaseBindingAdapter<ConsultationDoctorM
 
         // The avatar load goes through d_2 with the shared ImageConfig options; the recycled view
         // is passed so the new image replaces the old one.
-        d_2.a().a(doctor.getAvatar(), holder.avatarView, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(doctor.getAvatar(), holder.avatarView, ImageConfig.ImageOptions);
         // Both visibility and content are set in every branch, because a recycled row may still
         // show the badge of an earlier doctor. A null or unknown value falls through to the last
         // branch and hides the badge.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
@@ -61,7 +61,7 @@ public class StarDoctorAdapter extends BaseBindingAdapter<ConsultationDoctorMode
         holder.fastBespeakLayout.setOnClickListener(new StarBespeakClickListener(this, doctor));
 
         // The avatar load goes through d_2 with ImageConfig.ImageOptions into the recycled view.
-        d_2.a().a(doctor.getAvatar(), holder.avatarView, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(doctor.getAvatar(), holder.avatarView, ImageConfig.ImageOptions);
         // Every branch resets visibility, so a recycled row never keeps a stale badge. Only "0"
         // and "1" show a badge; null and other values hide it.
         if ("-1".equals(doctor.getIs_certified())) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
@@ -45,7 +45,7 @@ public class TreatJourneyAdapter extends BaseBindingAdapter<NewsModel> {
             holder.titleText.setText(newsModel.getTitle());
             holder.descText.setText(newsModel.getShare_desc());
             // Uses DisplayOptions, not the ImageOptions used for the doctor avatars.
-            d_2.a().a(newsModel.getThumb_url(), holder.thumbImage, ImageConfig.DisplayOptions);
+            ImageLoader.getInstance().displayImage(newsModel.getThumb_url(), holder.thumbImage, ImageConfig.DisplayOptions);
         }
     }
 

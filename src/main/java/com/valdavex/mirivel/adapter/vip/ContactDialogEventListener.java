@@ -22,6 +22,6 @@ class ContactDialogEventListener implements View.OnClickListener {
     public void onClick(View v) {
         // 关闭对话框，选择其他医生
         dialog.dismiss();
-        EventBus.getDefault().c(model);
+        EventBus.getDefault().post(model);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.BaseBindingAdapter;
@@ -90,7 +90,7 @@ public class ServeDoctorAdapter extends BaseBindingAdapter<DoctorErkeServeModel>
         holder.rlayChatIm.setOnClickListener(new DoctorChatClickListener(this, model));
         // d_2 loads the avatar asynchronously into the recycled view with the shared ImageConfig
         // options.
-        d_2.a().a(model.getDoctor().getAvatar(), holder.cimgvAvatar, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(model.getDoctor().getAvatar(), holder.cimgvAvatar, ImageConfig.ImageOptions);
         holder.txtvDoctorName.setText(model.getDoctor().getName());
         holder.txtvDoctorLevel.setText(model.getDoctor().getLevel_name());
         holder.txtvInstitutionName.setText(model.getDoctor().getInstitution_name());

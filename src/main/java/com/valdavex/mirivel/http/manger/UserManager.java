@@ -42,21 +42,21 @@ public class UserManager extends BaseHttpManager {
 
 	public void updateRecordStatus(String recordId, String status, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("id", recordId);
-		params.a("status", status);
+		params.put("token", application.b());
+		params.put("id", recordId);
+		params.put("status", status);
 		HttpExecute.b(context).a(StringBean.class, HttpUrl.I, params, listener);
 	}
 
 	public void bindProfile(String dataId, String type, String uid, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("profile_id", dataId);
-		params.a("profile_type", type);
+		params.put("token", application.b());
+		params.put("profile_id", dataId);
+		params.put("profile_type", type);
 		// user_id is sent only when a uid is given; a null uid leaves the field out of the
 		// request.
 		if (uid != null) {
-			params.a("user_id", uid);
+			params.put("user_id", uid);
 		}
 
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.C, params, listener);
@@ -64,10 +64,10 @@ public class UserManager extends BaseHttpManager {
 
 	public void bindPhone(String phone, String verifyCode, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("op", "setPhone");
-		params.a("phone", phone);
-		params.a("st", verifyCode);
+		params.put("token", application.b());
+		params.put("op", "setPhone");
+		params.put("phone", phone);
+		params.put("st", verifyCode);
 		HttpExecute.b(context).a(StringBean.class, HttpUrl.J, params, listener);
 	}
 
@@ -97,7 +97,7 @@ public class UserManager extends BaseHttpManager {
 			ToastUtil.a(context.getResources().getString(R.string.toast_login_err));
 		} else {
 			HttpRequestParams params = new HttpRequestParams();
-			params.a("token", application.b());
+			params.put("token", application.b());
 			HttpExecute.b(context).a(AuthDataBean.class, HttpUrl.u, params, listener);
 		}
 
@@ -110,20 +110,20 @@ public class UserManager extends BaseHttpManager {
 		// Shares the endpoint with shareProfileToMe; profile_type "create" is what tells the two
 		// requests apart.
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("profile_id", id);
-		params.a("profile_type", "create");
-		params.a("name", name);
-		params.a("nick_name", nickname);
+		params.put("token", application.b());
+		params.put("profile_id", id);
+		params.put("profile_type", "create");
+		params.put("name", name);
+		params.put("nick_name", nickname);
 		// The picture is attached as a file part named img.jpg only when a bitmap is given; a null
 		// bitmap sends no file part at all.
 		if (imgFile != null) {
-			params.a("imgfile", a(imgFile), "img.jpg");
+			params.put("imgfile", a(imgFile), "img.jpg");
 		}
-		params.a("phone", phone);
-		params.a("sex", sex);
-		params.a("birthday", birthday);
-		params.a("blood_type", bloodType);
+		params.put("phone", phone);
+		params.put("sex", sex);
+		params.put("birthday", birthday);
+		params.put("blood_type", bloodType);
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.y, params, listener);
 
 	}
@@ -131,28 +131,28 @@ public class UserManager extends BaseHttpManager {
 	public void saveProfile(String name, String nickname, Bitmap imgFile, String phone, String sex, String birthday,
 	        String bloodType, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("name", name);
-		params.a("nick_name", nickname);
+		params.put("token", application.b());
+		params.put("name", name);
+		params.put("nick_name", nickname);
 		if (imgFile != null) {
-			params.a("imgfile", a(imgFile), "img.jpg");
+			params.put("imgfile", a(imgFile), "img.jpg");
 		}
-		params.a("phone", phone);
-		params.a("sex", sex);
-		params.a("birthday", birthday);
-		params.a("blood_type", bloodType);
+		params.put("phone", phone);
+		params.put("sex", sex);
+		params.put("birthday", birthday);
+		params.put("blood_type", bloodType);
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.x, params, listener);
 	}
 
 	public void updateUserInfo(Bitmap imgFile, String nickName, String sex, String city, String birthday, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("nickname", nickName);
-		params.a("sex", sex);
-		params.a("city", city);
-		params.a("birthday", birthday);
+		params.put("token", application.b());
+		params.put("nickname", nickName);
+		params.put("sex", sex);
+		params.put("city", city);
+		params.put("birthday", birthday);
 		if (imgFile != null) {
-			params.a("imgfile", a(imgFile), "img.jpg");
+			params.put("imgfile", a(imgFile), "img.jpg");
 		}
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.r, params, listener);
 	}
@@ -161,9 +161,9 @@ public class UserManager extends BaseHttpManager {
 	public void changePassword(String oldPassword, String newPassword, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
 		// Both passwords are sent as MD5Util digests, never as plain text.
-		params.a("token", application.b());
-		params.a("oldpwd", MD5Util.a(oldPassword));
-		params.a("newpwd", MD5Util.a(newPassword));
+		params.put("token", application.b());
+		params.put("oldpwd", MD5Util.a(oldPassword));
+		params.put("newpwd", MD5Util.a(newPassword));
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.p, params, listener);
 	}
 
@@ -171,53 +171,53 @@ public class UserManager extends BaseHttpManager {
 	public void getHotDeparts(ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
 		// No token is sent, so this request works without a logged-in user.
-		params.a("devicetype", context.getResources().getString(R.string.config_systemType));
+		params.put("devicetype", context.getResources().getString(R.string.config_systemType));
 		HttpExecute.b(context).a(HotDepartBean.class, HttpUrl.O, params, listener);
 	}
 
 	public void shareProfile(String profileId, String shareType, String targetUid, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("profile_id", profileId);
-		params.a("share_type", shareType);
-		params.a("targetuid", targetUid);
+		params.put("token", application.b());
+		params.put("profile_id", profileId);
+		params.put("share_type", shareType);
+		params.put("targetuid", targetUid);
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.z, params, listener);
 	}
 
 	public void cancelProfileShare(String shareType, String targetUid, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("targetuid", targetUid);
-		params.a("share_type", shareType);
+		params.put("token", application.b());
+		params.put("targetuid", targetUid);
+		params.put("share_type", shareType);
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.F, params, listener);
 	}
 
 	public void shareRecord(String profileId, String shareType, String targetUid, String recordId, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("targetuid", targetUid);
-		params.a("profile_id", profileId);
-		params.a("record_id", recordId);
-		params.a("share_type", shareType);
+		params.put("token", application.b());
+		params.put("targetuid", targetUid);
+		params.put("profile_id", profileId);
+		params.put("record_id", recordId);
+		params.put("share_type", shareType);
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.G, params, listener);
 
 	}
 
 	public void revokeRecordShare(String profileId, String recordId, String targetUid, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("profile_id", profileId);
-		params.a("record_id", recordId);
-		params.a("targetuid", targetUid);
+		params.put("token", application.b());
+		params.put("profile_id", profileId);
+		params.put("record_id", recordId);
+		params.put("targetuid", targetUid);
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.B, params, listener);
 	}
 
 	public void unshareProfileRecord(String profileId, String recordId, String targetUid, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("profile_id", profileId);
-		params.a("record_id", recordId);
-		params.a("targetuid", targetUid);
+		params.put("token", application.b());
+		params.put("profile_id", profileId);
+		params.put("record_id", recordId);
+		params.put("targetuid", targetUid);
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.A, params, listener);
 	}
 
@@ -225,15 +225,15 @@ public class UserManager extends BaseHttpManager {
 	public void getRecords(String key, ResponseListener listener) {
 		// The key argument is not sent; only the token goes out.
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
+		params.put("token", application.b());
 		HttpExecute.b(context).a(RecordListBean.class, HttpUrl.w, params, listener);
 	}
 
 	// 获取我的就诊列表
 	public void getMyRecords(String open, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("is_share", open);
+		params.put("token", application.b());
+		params.put("is_share", open);
 		HttpExecute.b(context).a(MyRecordListBean.class, HttpUrl.D, params, listener);
 	}
 
@@ -245,16 +245,16 @@ public class UserManager extends BaseHttpManager {
 			HttpRequestParams params = new HttpRequestParams();
 			// Page values are sent as strings here, while getRecordMessages passes the ints
 			// directly.
-			params.a("page_size", pageSize + "");
-			params.a("page_index", pageIndex + "");
-			params.a("token", application.b());
+			params.put("page_size", pageSize + "");
+			params.put("page_index", pageIndex + "");
+			params.put("token", application.b());
 			HttpExecute.b(context).a(GoldExpendBean.class, HttpUrl.t, params, listener);
 		}
 	}
 
 	public void getDictionary(String type, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("op", type);
+		params.put("op", type);
 		// Unlike the other requests here, this call passes an extra leading argument of 1 to
 		// HttpExecute.
 		HttpExecute.b(context).a(1, DictonaryListBean.class, HttpUrl.b, params, listener);
@@ -262,19 +262,19 @@ public class UserManager extends BaseHttpManager {
 
 	public void getRecordMessages(int pageIndex, int pageSize, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("page_index", pageIndex);
-		params.a("page_size", pageSize);
+		params.put("token", application.b());
+		params.put("page_index", pageIndex);
+		params.put("page_size", pageSize);
 		HttpExecute.b(context).a(RecordMsgBean.class, HttpUrl.H, params, listener);
 	}
 
 	public void getHealthRecords(String id, int size, String profileId, String targetUid, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("id", id);
-		params.a("size", size);
-		params.a("profile_id", profileId);
-		params.a("targetuid", targetUid);
+		params.put("token", application.b());
+		params.put("id", id);
+		params.put("size", size);
+		params.put("profile_id", profileId);
+		params.put("targetuid", targetUid);
 		HttpExecute.b(context).a(HealthRecordListBean.class, HttpUrl.E, params, listener);
 	}
 
@@ -283,10 +283,10 @@ public class UserManager extends BaseHttpManager {
 	 */
 	public void shareProfileToMe(String id, String remark, ResponseListener listener) {
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("token", application.b());
-		params.a("profile_id", id);
-		params.a("profile_type", "shareme");
-		params.a("remark", remark);
+		params.put("token", application.b());
+		params.put("profile_id", id);
+		params.put("profile_type", "shareme");
+		params.put("remark", remark);
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.y, params, listener);
 	}
 

@@ -40,10 +40,10 @@ public class WeatherManager extends BaseHttpManager {
 	public void getWeather(String type, String lat, String lng, String city, ResponseListener listener) {
 
 		HttpRequestParams params = new HttpRequestParams();
-		params.a("city", city);
-		params.a("type", type);
-		params.a("lat", lat);
-		params.a("lng", lng);
+		params.put("city", city);
+		params.put("type", type);
+		params.put("lat", lat);
+		params.put("lng", lng);
 		HttpExecute.b(context).a(WeatherBean.class, HttpUrl.L, params, listener);
 	}
 
@@ -53,16 +53,16 @@ public class WeatherManager extends BaseHttpManager {
 		// Without a logged-in user an empty token is sent instead of skipping the field, so the
 		// request still goes out.
 		if (application.c() == null) {
-			params.a("token", "");
+			params.put("token", "");
 		} else {
-			params.a("token", application.b());
+			params.put("token", application.b());
 		}
-		params.a("page_size", pageSize);
-		params.a("page_index", pageIndex);
-		params.a("channel_id", channelId);
-		params.a("city", city);
-		params.a("lat", lat);
-		params.a("lng", lng);
+		params.put("page_size", pageSize);
+		params.put("page_index", pageIndex);
+		params.put("channel_id", channelId);
+		params.put("city", city);
+		params.put("lat", lat);
+		params.put("lng", lng);
 		HttpExecute.b(context).a(WeatherNewsBean.class, HttpUrl.M, params, listener);
 
 	}

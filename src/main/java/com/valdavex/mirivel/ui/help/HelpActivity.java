@@ -69,7 +69,7 @@ public class HelpActivity extends BaseFragmentActivity implements ViewPager.OnPa
         setContentView(R.layout.fragment_help);
         // Must run after setContentView and before setupViews, because setupViews and
         // bindListeners dereference the injected view fields.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setupViews();
     }
 

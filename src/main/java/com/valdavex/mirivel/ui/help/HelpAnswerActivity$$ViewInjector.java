@@ -20,39 +20,39 @@ import lib.xlistview.XListView;
  * button is wired in HelpAnswerActivity.bindReplyButton.
  */
 public class HelpAnswerActivity$$ViewInjector<T extends HelpAnswerActivity>
-      implements ButterKnife.Injector<T> {
+      implements ButterKnife.ViewBinder<T> {
 
     @Override
-    public void inject(ButterKnife.Finder finder, final T target, Object source) {
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.a(source, R.id.txtv_title, "field 'mTitle'");
-        target.titleText = (TextView) finder.a(view, R.id.txtv_title, "field 'mTitle'");
-        view = (View) finder.a(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
-        target.leftButton = (ImageView) finder.a(view, R.id.btn_left, "field 'mBtnLeft'");
+        view = (View) finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'");
+        target.titleText = (TextView) finder.castView(view, R.id.txtv_title, "field 'mTitle'");
+        view = (View) finder.findRequiredView(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
+        target.leftButton = (ImageView) finder.castView(view, R.id.btn_left, "field 'mBtnLeft'");
         // Debounced, so repeated fast taps on back trigger onBackClick only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onBackClick();
             }
         });
-        view = (View) finder.a(source, R.id.frame_progress, "field 'mFrameProgress'");
-        target.frameProgress = (FrameProgressLayout) finder.a(view, R.id.frame_progress, "field 'mFrameProgress'");
-        view = (View) finder.a(source, R.id.answer_list, "field 'mAnswerList'");
-        target.answerList = (XListView) finder.a(view, R.id.answer_list, "field 'mAnswerList'");
-        view = (View) finder.a(source, R.id.reply_layout, "field 'mReplyLayout'");
-        target.replyLayout = (LinearLayout) finder.a(view, R.id.reply_layout, "field 'mReplyLayout'");
-        view = (View) finder.a(source, R.id.reply_edit, "field 'mReplyEdit'");
-        target.replyEdit = (EditText) finder.a(view, R.id.reply_edit, "field 'mReplyEdit'");
-        view = (View) finder.a(source, R.id.reply_btn, "field 'mReplyBtn'");
-        target.replyBtn = (Button) finder.a(view, R.id.reply_btn, "field 'mReplyBtn'");
+        view = (View) finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'");
+        target.frameProgress = (FrameProgressLayout) finder.castView(view, R.id.frame_progress, "field 'mFrameProgress'");
+        view = (View) finder.findRequiredView(source, R.id.answer_list, "field 'mAnswerList'");
+        target.answerList = (XListView) finder.castView(view, R.id.answer_list, "field 'mAnswerList'");
+        view = (View) finder.findRequiredView(source, R.id.reply_layout, "field 'mReplyLayout'");
+        target.replyLayout = (LinearLayout) finder.castView(view, R.id.reply_layout, "field 'mReplyLayout'");
+        view = (View) finder.findRequiredView(source, R.id.reply_edit, "field 'mReplyEdit'");
+        target.replyEdit = (EditText) finder.castView(view, R.id.reply_edit, "field 'mReplyEdit'");
+        view = (View) finder.findRequiredView(source, R.id.reply_btn, "field 'mReplyBtn'");
+        target.replyBtn = (Button) finder.castView(view, R.id.reply_btn, "field 'mReplyBtn'");
     }
 
     /**
      * Nulls every field set in inject. Any new binding added to inject needs a matching line here.
      */
     @Override
-    public void reset(T target) {
+    public void unbind(T target) {
         target.titleText = null;
         target.leftButton = null;
         target.frameProgress = null;

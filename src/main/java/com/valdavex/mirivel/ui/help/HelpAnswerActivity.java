@@ -84,7 +84,7 @@ public class HelpAnswerActivity extends BaseActivity {
             // Integer.valueOf, so it must be numeric.
             answerCount = bundle.getString("answer_count"); // 问题的答案数
         }
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initViews();
         loadAnswers();
     }

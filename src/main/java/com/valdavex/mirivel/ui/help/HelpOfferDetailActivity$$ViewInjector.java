@@ -19,9 +19,9 @@ import lib.xlistview.XListView;
  * any of these ids fails when it is bound.
  */
 public class HelpOfferDetailActivity$$ViewInjector<T extends HelpOfferDetailActivity>
-		implements ButterKnife.Injector<T> {
+		implements ButterKnife.ViewBinder<T> {
 	@Override
-	public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+	public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 		View view;
 
 		view = (View) finder.findRequiredView(source, R.id.txtv_title,
@@ -99,7 +99,7 @@ public class HelpOfferDetailActivity$$ViewInjector<T extends HelpOfferDetailActi
 	 * are removed here.
 	 */
 	@Override
-	public void reset(T target) {
+	public void unbind(T target) {
 		target.titleView = null;
 		target.leftButton = null;
 		target.doRewardView = null;

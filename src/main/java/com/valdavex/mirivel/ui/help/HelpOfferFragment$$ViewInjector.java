@@ -13,9 +13,9 @@ import lib.xlistview.XListView;
  * Binds the progress layout and list by id; findRequiredView throws if a layout lacks one of these
  * ids.
  */
-public class HelpOfferFragment$$ViewInjector<T extends HelpOfferFragment> implements ButterKnife.Injector<T> {
+public class HelpOfferFragment$$ViewInjector<T extends HelpOfferFragment> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         target.progressLayout = (FrameProgressLayout) finder.castView(
                 (View) finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'"), R.id.frame_progress,
                 "field 'mFrameProgress'");
@@ -30,12 +30,12 @@ public class HelpOfferFragment$$ViewInjector<T extends HelpOfferFragment> implem
     /**
      * Clears only the two field bindings; the click listener stays on the detached view.
      */
-    public void reset(T target) {
+    public void unbind(T target) {
         target.progressLayout = null;
         target.listView = null;
     }
 
     public void reset(Object target) {
-        reset((T) (HelpOfferFragment) target);
+        unbind((T) (HelpOfferFragment) target);
     }
 }

@@ -45,7 +45,7 @@ public class HelpOfferFragment extends BaseFragment implements AdapterView.OnIte
         // Views are inflated here but bound fields are only used from onActivityCreated on, after
         // ButterKnife has filled them.
         View view = inflater.inflate(R.layout.fragment_help_offer, container, false);
-        ButterKnife.inject(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 

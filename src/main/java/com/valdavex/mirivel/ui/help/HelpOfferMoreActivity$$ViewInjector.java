@@ -17,9 +17,9 @@ import lib.xlistview.XListView;
  * inflating the activity.
  */
 public class HelpOfferMoreActivity$$ViewInjector<T extends HelpOfferMoreActivity> implements
-        ButterKnife.Injector<T> {
+        ButterKnife.ViewBinder<T> {
     @Override
-    public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         target.titleView = (TextView) finder.castView(
                 (View) finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'"), R.id.txtv_title, "field 'mTitle'");
         View view;
@@ -52,7 +52,7 @@ public class HelpOfferMoreActivity$$ViewInjector<T extends HelpOfferMoreActivity
     /**
      * Nulls every bound field; listeners set on the views are not removed.
      */
-    public void reset(T target) {
+    public void unbind(T target) {
         target.titleView = null;
         target.leftButton = null;
         target.typeLayout = null;
@@ -64,6 +64,6 @@ public class HelpOfferMoreActivity$$ViewInjector<T extends HelpOfferMoreActivity
     }
 
     public void reset(Object target) {
-        reset((T) (HelpOfferMoreActivity) target);
+        unbind((T) (HelpOfferMoreActivity) target);
     }
 }

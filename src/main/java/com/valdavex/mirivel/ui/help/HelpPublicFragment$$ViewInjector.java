@@ -12,9 +12,9 @@ import lib.xlistview.XListView;
 /**
  * Binds the progress layout and the public list; a missing id throws while the view is created.
  */
-public class HelpPublicFragment$$ViewInjector<T extends HelpPublicFragment> implements ButterKnife.Injector<T> {
+public class HelpPublicFragment$$ViewInjector<T extends HelpPublicFragment> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         target.progressLayout = (FrameProgressLayout) finder.castView(
                 (View) finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'"), R.id.frame_progress,
                 "field 'mFrameProgress'");
@@ -29,12 +29,12 @@ public class HelpPublicFragment$$ViewInjector<T extends HelpPublicFragment> impl
     /**
      * Drops the field references only; the listener stays on the view.
      */
-    public void reset(T target) {
+    public void unbind(T target) {
         target.progressLayout = null;
         target.listView = null;
     }
 
     public void reset(Object target) {
-        reset((T) (HelpPublicFragment) target);
+        unbind((T) (HelpPublicFragment) target);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.valdavex.mirivel.BaseActivity;
@@ -33,13 +33,13 @@ import lib.xlistview.XListView.IXListViewListener;
  */
 public class HelpPublicMoreActivity extends BaseActivity implements OnClickListener, IXListViewListener {
 
-	@InjectView(R.id.frame_progress)											FrameProgressLayout	mFrameProgress;
-	@InjectView(R.id.public_list)						XListView	mPublicList;
+	@Bind(R.id.frame_progress)											FrameProgressLayout	mFrameProgress;
+	@Bind(R.id.public_list)						XListView	mPublicList;
 
-	@InjectView(R.id.type_layout)				LinearLayout	mTypeLayout;
-	@InjectView(R.id.type_txt)					TextView		mTypeTxt;			
-	@InjectView(R.id.sort_layout)				LinearLayout	mSortLayout;
-	@InjectView(R.id.sort_txt)					TextView		mSortTxt;
+	@Bind(R.id.type_layout)				LinearLayout	mTypeLayout;
+	@Bind(R.id.type_txt)					TextView		mTypeTxt;			
+	@Bind(R.id.sort_layout)				LinearLayout	mSortLayout;
+	@Bind(R.id.sort_txt)					TextView		mSortTxt;
 	
 	private String								isAnonymous				= "0";
 
@@ -53,8 +53,8 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 	HelpRewardAdapter							adapter;
 	private String								titleType;
 	
-	@InjectView(R.id.btn_left)											ImageView	mBtnLeft;
-	@InjectView(R.id.txtv_title)										TextView	mTitle;
+	@Bind(R.id.btn_left)											ImageView	mBtnLeft;
+	@Bind(R.id.txtv_title)										TextView	mTitle;
 	
 	/** 接口 **/
 	private void loadData(final int pageIndex) {

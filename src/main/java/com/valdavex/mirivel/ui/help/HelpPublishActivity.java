@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.valdavex.mirivel.Analyse;
@@ -34,20 +34,20 @@ import com.valdavex.mirivel.widget.ToastUtil;
  */
 public class HelpPublishActivity extends BaseActivity implements OnClickListener{
 	
-	@InjectView(R.id.btn_left)							ImageView					mBtnLeft;
-	@InjectView(R.id.btn_right)							Button						mRightBtn;
-	@InjectView(R.id.frame_progress)					FrameProgressLayout			mFrameProgress;
-	@InjectView(R.id.txtv_title)						TextView					mTitle;
+	@Bind(R.id.btn_left)							ImageView					mBtnLeft;
+	@Bind(R.id.btn_right)							Button						mRightBtn;
+	@Bind(R.id.frame_progress)					FrameProgressLayout			mFrameProgress;
+	@Bind(R.id.txtv_title)						TextView					mTitle;
 	
-	@InjectView(R.id.detail_edit)						EditText					mDetailEdit;
-	@InjectView(R.id.is_anonymity_layout)				LinearLayout				mIsAnonymityLayout;
-	@InjectView(R.id.is_anonymity_img)					ImageView					mIsAnonymityImg;
-	@InjectView(R.id.is_anonymity_txt)					TextView					mIsAnonymityTxt;
-	@InjectView(R.id.reward_txt)						TextView					mRewardTxt;
-	@InjectView(R.id.reward_edit)						EditText					mRewardEdit;
-	@InjectView(R.id.type_name_txt)						TextView					mTypeNameTxt;
-	@InjectView(R.id.type_txt)							TextView					mTypeTxt;
-	@InjectView(R.id.own_gold_txt)						TextView					mOwnGoldTxt;
+	@Bind(R.id.detail_edit)						EditText					mDetailEdit;
+	@Bind(R.id.is_anonymity_layout)				LinearLayout				mIsAnonymityLayout;
+	@Bind(R.id.is_anonymity_img)					ImageView					mIsAnonymityImg;
+	@Bind(R.id.is_anonymity_txt)					TextView					mIsAnonymityTxt;
+	@Bind(R.id.reward_txt)						TextView					mRewardTxt;
+	@Bind(R.id.reward_edit)						EditText					mRewardEdit;
+	@Bind(R.id.type_name_txt)						TextView					mTypeNameTxt;
+	@Bind(R.id.type_txt)							TextView					mTypeTxt;
+	@Bind(R.id.own_gold_txt)						TextView					mOwnGoldTxt;
 	
 	AuthDataBean.Data authData;
 	

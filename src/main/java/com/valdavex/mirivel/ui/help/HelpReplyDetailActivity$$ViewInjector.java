@@ -18,9 +18,9 @@ import lib.xlistview.XListView;
  * Binds every view field of the activity by id; each lookup is required, so a layout missing any
  * of these ids fails during inject.
  */
-public class HelpReplyDetailActivity$$ViewInjector<T extends HelpReplyDetailActivity> implements ButterKnife.Injector<T> {
+public class HelpReplyDetailActivity$$ViewInjector<T extends HelpReplyDetailActivity> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void inject(ButterKnife.Finder finder, T activity, Object source) {
+    public void bind(ButterKnife.Finder finder, T activity, Object source) {
         activity.mTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'"), R.id.txtv_title, "field 'mTitle'");
         // The left button is looked up once and used both for the field and for the click binding,
         // so the two never point at different views.
@@ -40,7 +40,7 @@ public class HelpReplyDetailActivity$$ViewInjector<T extends HelpReplyDetailActi
      * Clears every bound view so the activity holds no view references after reset; the fields are
      * null until the next inject.
      */
-    public void reset(T activity) {
+    public void unbind(T activity) {
         activity.mTitle = null;
         activity.mBtnLeft = null;
         activity.mRightBtn = null;

@@ -13,9 +13,9 @@ import lib.xlistview.XListView;
  * Binds the progress layout and list by id; all lookups are required, so a layout without them
  * fails during inject.
  */
-public class HelpRewardFragment$$ViewInjector<T extends HelpRewardFragment> implements ButterKnife.Injector<T> {
+public class HelpRewardFragment$$ViewInjector<T extends HelpRewardFragment> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void inject(ButterKnife.Finder finder, T fragment, Object source) {
+    public void bind(ButterKnife.Finder finder, T fragment, Object source) {
         fragment.mFrameProgress = ((FrameProgressLayout) finder.castView((View) finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'"), R.id.frame_progress, "field 'mFrameProgress'"));
         fragment.mRewardList = ((XListView) finder.castView((View) finder.findRequiredView(source, R.id.reward_list, "field 'mRewardList'"), R.id.reward_list, "field 'mRewardList'"));
         ((View) finder.findRequiredView(source, R.id.more_txt, "method 'onMoreClick'")).setOnClickListener(new HelpRewardFragment$$ViewInjector$1(this, fragment));
@@ -24,7 +24,7 @@ public class HelpRewardFragment$$ViewInjector<T extends HelpRewardFragment> impl
     /**
      * Clears only the stored views; the more link listener is not touched here.
      */
-    public void reset(T fragment) {
+    public void unbind(T fragment) {
         fragment.mFrameProgress = null;
         fragment.mRewardList = null;
     }

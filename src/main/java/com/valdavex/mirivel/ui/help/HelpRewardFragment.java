@@ -114,7 +114,7 @@ public class HelpRewardFragment extends BaseFragment  implements XListView.IXLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help_reward, container, false);
-        ButterKnife.inject(this,view);
+        ButterKnife.bind(this,view);
         return view;
     }
 

@@ -11,34 +11,34 @@ import com.valdavex.mirivel.R;
  * Binds the search screen's views by resource id. It runs from ButterKnife.inject in onCreate, so
  * every bound field is null before that call.
  */
-public class HelpSearchActivity$$ViewInjector<T extends HelpSearchActivity> implements ButterKnife.Injector<T> {
-  @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
+public class HelpSearchActivity$$ViewInjector<T extends HelpSearchActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // The quoted names only label error messages for a missing view; the field actually set is the
     // one on the next line.
-    view = finder.a(source, R.id.search_edit, "field 'mSearchEdit'");
+    view = finder.findRequiredView(source, R.id.search_edit, "field 'mSearchEdit'");
     target.searchEdit = finder.castView(view, R.id.search_edit, "field 'mSearchEdit'");
-    view = finder.a(source, R.id.search_btn, "field 'mSearchBtn'");
+    view = finder.findRequiredView(source, R.id.search_btn, "field 'mSearchBtn'");
     target.searchBtn = finder.castView(view, R.id.search_btn, "field 'mSearchBtn'");
-    view = finder.a(source, R.id.type_layout, "field 'mTypeLayout'");
+    view = finder.findRequiredView(source, R.id.type_layout, "field 'mTypeLayout'");
     target.typeLayout = finder.castView(view, R.id.type_layout, "field 'mTypeLayout'");
-    view = finder.a(source, R.id.type_txt, "field 'mTypeTxt'");
+    view = finder.findRequiredView(source, R.id.type_txt, "field 'mTypeTxt'");
     target.typeTxt = finder.castView(view, R.id.type_txt, "field 'mTypeTxt'");
-    view = finder.a(source, R.id.sort_layout, "field 'mSortLayout'");
+    view = finder.findRequiredView(source, R.id.sort_layout, "field 'mSortLayout'");
     target.sortLayout = finder.castView(view, R.id.sort_layout, "field 'mSortLayout'");
-    view = finder.a(source, R.id.sort_txt, "field 'mSortTxt'");
+    view = finder.findRequiredView(source, R.id.sort_txt, "field 'mSortTxt'");
     target.sortTxt = finder.castView(view, R.id.sort_txt, "field 'mSortTxt'");
-    view = finder.a(source, R.id.frame_progress, "field 'mFrameProgress'");
+    view = finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'");
     target.frameProgress = finder.castView(view, R.id.frame_progress, "field 'mFrameProgress'");
-    view = finder.a(source, R.id.keyword_list, "field 'mKeyWordList'");
+    view = finder.findRequiredView(source, R.id.keyword_list, "field 'mKeyWordList'");
     target.keyWordList = finder.castView(view, R.id.keyword_list, "field 'mKeyWordList'");
-    view = finder.a(source, R.id.result_layout, "field 'mResultlayout'");
+    view = finder.findRequiredView(source, R.id.result_layout, "field 'mResultlayout'");
     target.resultLayout = finder.castView(view, R.id.result_layout, "field 'mResultlayout'");
-    view = finder.a(source, R.id.result_list, "field 'mResultList'");
+    view = finder.findRequiredView(source, R.id.result_list, "field 'mResultList'");
     target.resultList = finder.castView(view, R.id.result_list, "field 'mResultList'");
     // The back button has no field. Its debounced click listener ignores quick repeat taps and
     // sends the click to goBack.
-    view = finder.a(source, R.id.btn_left, "method 'leftBtnClick'");
+    view = finder.findRequiredView(source, R.id.btn_left, "method 'leftBtnClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.goBack();
@@ -49,7 +49,7 @@ public class HelpSearchActivity$$ViewInjector<T extends HelpSearchActivity> impl
   /**
    * Clears the view fields. The back button listener is not removed here.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.searchEdit = null;
     target.searchBtn = null;
     target.typeLayout = null;

@@ -191,7 +191,7 @@ public class MessageMySubscribeFragment extends BaseFragment implements
 			Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.fragment_message_my_subscribe,
 				container, false);
-		ButterKnife.inject(this, root);
+		ButterKnife.bind(this, root);
 
 		return root;
 	}

@@ -13,7 +13,7 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
 public class AboutActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final AboutActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.left_btn, "field 'leftBtn' and method 'leftBtnClick'");
+        view = finder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'leftBtnClick'");
         target.leftBtn = (ImageView) view;
         view.setOnClickListener(
                 new View.OnClickListener() {
@@ -22,9 +22,9 @@ public class AboutActivity$$ViewInjector {
                         target.onBackClick();
                     }
                 });
-        target.titleText = (TextView) finder.a(source, R.id.title_text, "field 'mTitle'");
-        target.frameProgress = (FrameProgressLayout) finder.a(source, R.id.frame_progress, "field 'mFrameProgress'");
-        target.webView = (WebView) finder.a(source, R.id.webview, "field 'mWebView'");
+        target.titleText = (TextView) finder.findRequiredView(source, R.id.title_text, "field 'mTitle'");
+        target.frameProgress = (FrameProgressLayout) finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'");
+        target.webView = (WebView) finder.findRequiredView(source, R.id.webview, "field 'mWebView'");
     }
 
     public static void reset(AboutActivity target) {

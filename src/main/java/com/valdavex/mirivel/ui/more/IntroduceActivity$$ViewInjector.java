@@ -12,10 +12,10 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
 
 public class IntroduceActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final IntroduceActivity target, Object source) {
-        target.frameProgress = (FrameProgressLayout) finder.a(source, R.id.frame_progress, "field 'mFrameProgress'");
-        target.titleText = (TextView) finder.a(source, R.id.title_text, "field 'mTitle'");
+        target.frameProgress = (FrameProgressLayout) finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'");
+        target.titleText = (TextView) finder.findRequiredView(source, R.id.title_text, "field 'mTitle'");
         View view;
-        view = finder.a(source, R.id.left_btn, "field 'leftBtn' and method 'leftBtnClick'");
+        view = finder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'leftBtnClick'");
         target.leftBtn = (ImageView) view;
         view.setOnClickListener(
                 new View.OnClickListener() {
@@ -24,7 +24,7 @@ public class IntroduceActivity$$ViewInjector {
                         target.onBackClick();
                     }
                 });
-        target.webView = (WebView) finder.a(source, R.id.webview, "field 'mWebView'");
+        target.webView = (WebView) finder.findRequiredView(source, R.id.webview, "field 'mWebView'");
     }
 
     public static void reset(IntroduceActivity target) {

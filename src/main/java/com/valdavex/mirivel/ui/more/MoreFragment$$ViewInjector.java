@@ -11,10 +11,10 @@ import com.valdavex.mirivel.R;
 
 public class MoreFragment$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final MoreFragment target, Object source) {
-        target.titleText = (TextView) finder.a(source, R.id.title_text, "field 'mTitle'");
-        target.leftBtn = (ImageView) finder.a(source, R.id.left_btn, "field 'mBtnLeft'");
+        target.titleText = (TextView) finder.findRequiredView(source, R.id.title_text, "field 'mTitle'");
+        target.leftBtn = (ImageView) finder.findRequiredView(source, R.id.left_btn, "field 'mBtnLeft'");
         View view;
-        view = finder.a(source, R.id.linear_clean, "field 'mLinearClean' and method 'cleanBtnClick'");
+        view = finder.findRequiredView(source, R.id.linear_clean, "field 'mLinearClean' and method 'cleanBtnClick'");
         target.linearClean = (LinearLayout) view;
         view.setOnClickListener(
                 new View.OnClickListener() {
@@ -23,7 +23,7 @@ public class MoreFragment$$ViewInjector {
                         target.onCleanClick();
                     }
                 });
-        view = finder.a(source, R.id.linear_introduce, "field 'mLinearIntroduce' and method 'introduceBtnClick'");
+        view = finder.findRequiredView(source, R.id.linear_introduce, "field 'mLinearIntroduce' and method 'introduceBtnClick'");
         target.linearIntroduce = (LinearLayout) view;
         view.setOnClickListener(
                 new View.OnClickListener() {
@@ -32,7 +32,7 @@ public class MoreFragment$$ViewInjector {
                         target.openIntroduce();
                     }
                 });
-        view = finder.a(source, R.id.linear_advice, "field 'mLinearAdvice' and method 'adviceBtnClick'");
+        view = finder.findRequiredView(source, R.id.linear_advice, "field 'mLinearAdvice' and method 'adviceBtnClick'");
         target.linearAdvice = (LinearLayout) view;
         view.setOnClickListener(
                 new View.OnClickListener() {
@@ -41,8 +41,8 @@ public class MoreFragment$$ViewInjector {
                         target.openAdvice();
                     }
                 });
-        target.tvCleanSize = (TextView) finder.a(source, R.id.tvCleanSize, "field 'mTvCleanSize'");
-        view = finder.a(source, R.id.linear_version, "field 'mLinearVersion' and method 'versionBtnClick'");
+        target.tvCleanSize = (TextView) finder.findRequiredView(source, R.id.tvCleanSize, "field 'mTvCleanSize'");
+        view = finder.findRequiredView(source, R.id.linear_version, "field 'mLinearVersion' and method 'versionBtnClick'");
         target.linearVersion = (LinearLayout) view;
         view.setOnClickListener(
                 new View.OnClickListener() {
@@ -51,8 +51,8 @@ public class MoreFragment$$ViewInjector {
                         target.onVersionClick();
                     }
                 });
-        target.tvVersionCode = (TextView) finder.a(source, R.id.tvVersionCode, "field 'mTvVersionCode'");
-        view = finder.a(source, R.id.linear_about, "field 'mLinearAbout' and method 'aboutBtnClick'");
+        target.tvVersionCode = (TextView) finder.findRequiredView(source, R.id.tvVersionCode, "field 'mTvVersionCode'");
+        view = finder.findRequiredView(source, R.id.linear_about, "field 'mLinearAbout' and method 'aboutBtnClick'");
         target.linearAbout = (LinearLayout) view;
         view.setOnClickListener(
                 new View.OnClickListener() {

@@ -147,8 +147,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 									// Both image loader cache calls run before the recorder's SD
 									// card cache is cleared; the toast reports success without
 									// checking any result.
-									ImageLoader.getInstance().c();
-									ImageLoader.getInstance().b();
+									ImageLoader.getInstance().clearDiskCache();
+									ImageLoader.getInstance().clearMemoryCache();
 									SdcardUtil.clearCache();
 									ToastUtil.show(R.string.more_toast_clean_success);
 								}

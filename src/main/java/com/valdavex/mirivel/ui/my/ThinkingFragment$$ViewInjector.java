@@ -12,11 +12,11 @@ import com.valdavex.mirivel.R;
 public class ThinkingFragment$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final com.valdavex.mirivel.ui.my.ThinkingFragment target, Object source) {
     View view;
-    view = finder.a(source, R.id.left_btn, "field 'mBtnLeft'");
+    view = finder.findRequiredView(source, R.id.left_btn, "field 'mBtnLeft'");
     target.leftBtn = (ImageView) view;
-    view = finder.a(source, R.id.title_text, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.title_text, "field 'mTitle'");
     target.titleText = (TextView) view;
-    view = finder.a(source, R.id.thinking_list, "field 'mThinkingList'");
+    view = finder.findRequiredView(source, R.id.thinking_list, "field 'mThinkingList'");
     target.thinkingList = (ListView) view;
   }
 

@@ -20,18 +20,18 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
  * Binds the fragment's view fields by resource id and wires the two title buttons.
  */
 public class FilesRecordFragment$$ViewInjector<T extends com.valdavex.mirivel.ui.record.FilesRecordFragment>
-		implements ButterKnife.Injector<T>
+		implements ButterKnife.ViewBinder<T>
 {
 	@Override
-	public void inject(final ButterKnife.Finder finder, final T target, Object source)
+	public void bind(final ButterKnife.Finder finder, final T target, Object source)
 	{
 		// The same id goes to both finder calls: the first finds the view in source, the second
 		// casts it, and the string names the field for error messages.
-		target.titleView = (TextView) finder.a((View) finder.a(source, R.id.txtv_title, "field 'mTitle'"), R.id.txtv_title, "field 'mTitle'");
+		target.titleView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'"), R.id.txtv_title, "field 'mTitle'");
 		// localView is reused so the click listener attaches to the same view that is bound to the
 		// field.
-		View localView = (View) finder.a(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
-		target.leftButton = (ImageView) finder.a(localView, R.id.btn_left, "field 'mBtnLeft'");
+		View localView = (View) finder.findRequiredView(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
+		target.leftButton = (ImageView) finder.castView(localView, R.id.btn_left, "field 'mBtnLeft'");
 		// The debouncing listener drops repeated taps that arrive close together. The left button
 		// opens the record manager.
 		localView.setOnClickListener(new DebouncingOnClickListener()
@@ -43,8 +43,8 @@ public class FilesRecordFragment$$ViewInjector<T extends com.valdavex.mirivel.ui
 			}
 		});
 
-		localView = (View) finder.a(source, R.id.btn_right, "field 'mRightBtn' and method 'rightBtnClick'");
-		target.rightButton = (ImageView) finder.a(localView, R.id.btn_right, "field 'mRightBtn'");
+		localView = (View) finder.findRequiredView(source, R.id.btn_right, "field 'mRightBtn' and method 'rightBtnClick'");
+		target.rightButton = (ImageView) finder.castView(localView, R.id.btn_right, "field 'mRightBtn'");
 		// The right button opens the filter drawer. Both actions require login.
 		localView.setOnClickListener(new DebouncingOnClickListener()
 		{
@@ -55,26 +55,26 @@ public class FilesRecordFragment$$ViewInjector<T extends com.valdavex.mirivel.ui
 			}
 		});
 
-		target.tabIndicator = (TabPageIndicator) finder.a((View) finder.a(source, R.id.indicator, "field 'mIndicator'"), R.id.indicator,
+		target.tabIndicator = (TabPageIndicator) finder.castView((View) finder.findRequiredView(source, R.id.indicator, "field 'mIndicator'"), R.id.indicator,
 				"field 'mIndicator'");
-		target.viewPager = (ViewPager) finder.a((View) finder.a(source, R.id.record_viewpager, "field 'mViewPager'"),
+		target.viewPager = (ViewPager) finder.castView((View) finder.findRequiredView(source, R.id.record_viewpager, "field 'mViewPager'"),
 				R.id.record_viewpager, "field 'mViewPager'");
-		target.searchButton = (Button) finder.a((View) finder.a(source, R.id.search_btn, "field 'mSearchBtn'"), R.id.search_btn,
+		target.searchButton = (Button) finder.castView((View) finder.findRequiredView(source, R.id.search_btn, "field 'mSearchBtn'"), R.id.search_btn,
 				"field 'mSearchBtn'");
-		target.searchEdit = (EditText) finder.a((View) finder.a(source, R.id.search_edit, "field 'mSearchEdit'"),
+		target.searchEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.search_edit, "field 'mSearchEdit'"),
 				R.id.search_edit, "field 'mSearchEdit'");
-		target.progressLayout = (FrameProgressLayout) finder.a((View) finder.a(source, R.id.frame_progress, "field 'mFrameProgress'"),
+		target.progressLayout = (FrameProgressLayout) finder.castView((View) finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'"),
 				R.id.frame_progress, "field 'mFrameProgress'");
-		target.drawerLayout = (DrawerLayout) finder.a((View) finder.a(source, R.id.drawer_layout, "field 'mDrawerLayout'"),
+		target.drawerLayout = (DrawerLayout) finder.castView((View) finder.findRequiredView(source, R.id.drawer_layout, "field 'mDrawerLayout'"),
 				R.id.drawer_layout, "field 'mDrawerLayout'");
-		target.drawerList = (ListView) finder.a((View) finder.a(source, R.id.rigth_drawer_list, "field 'mRightDraweList'"),
+		target.drawerList = (ListView) finder.castView((View) finder.findRequiredView(source, R.id.rigth_drawer_list, "field 'mRightDraweList'"),
 				R.id.rigth_drawer_list, "field 'mRightDraweList'");
 	}
 
 	/**
 	 * Clears only the bound views. The click listeners stay on the views.
 	 */
-	public void reset(T target)
+	public void unbind(T target)
 	{
 		target.titleView = null;
 		target.leftButton = null;

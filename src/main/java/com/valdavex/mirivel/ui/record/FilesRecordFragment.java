@@ -141,7 +141,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View contentView = inflater.inflate(R.layout.fragment_files_record, container, false);
-		ButterKnife.inject(this, contentView);
+		ButterKnife.bind(this, contentView);
 
 		registerRefreshReceiver();
 

@@ -16,54 +16,54 @@ import com.valdavex.mirivel.widget.MyGridView;
  * source followed by a cast call that takes the found view; the quoted string names the field in
  * any binding error message.
  */
-public class RecordDetailActivity$$ViewInjector<T extends RecordDetailActivity> implements ButterKnife.Injector<T> {
-  @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
+public class RecordDetailActivity$$ViewInjector<T extends RecordDetailActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     // The title TextView; the view must exist in activity_record_detail, or binding fails before
     // initViews runs.
-    View view = finder.a(source, R.id.txtv_title, "field 'mTitle'");
-    target.title = finder.a(view, R.id.txtv_title, "field 'mTitle'");
-    view = finder.a(source, R.id.btn_left, "field 'mBtnLeft'");
-    target.btnLeft = finder.a(view, R.id.btn_left, "field 'mBtnLeft'");
+    View view = finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'");
+    target.title = finder.castView(view, R.id.txtv_title, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.btn_left, "field 'mBtnLeft'");
+    target.btnLeft = finder.castView(view, R.id.btn_left, "field 'mBtnLeft'");
     // right_btn_1 and right_btn_2 are the modify and delete buttons; onClick switches on these
     // same ids.
-    view = finder.a(source, R.id.right_btn_1, "field 'mBtnModify'");
-    target.btnModify = finder.a(view, R.id.right_btn_1, "field 'mBtnModify'");
-    view = finder.a(source, R.id.right_btn_2, "field 'mBtnDelete'");
-    target.btnDelete = finder.a(view, R.id.right_btn_2, "field 'mBtnDelete'");
-    view = finder.a(source, R.id.frame_progress, "field 'mFrameProgress'");
-    target.frameProgress = finder.a(view, R.id.frame_progress, "field 'mFrameProgress'");
-    view = finder.a(source, R.id.date_text, "field 'mDateTxt'");
-    target.dateText = finder.a(view, R.id.date_text, "field 'mDateTxt'");
-    view = finder.a(source, R.id.file_own_txt, "field 'mFileOwnTxt'");
-    target.fileOwnText = finder.a(view, R.id.file_own_txt, "field 'mFileOwnTxt'");
-    view = finder.a(source, R.id.title_layout, "field 'mTitleLayout'");
-    target.titleLayout = finder.a(view, R.id.title_layout, "field 'mTitleLayout'");
-    view = finder.a(source, R.id.title_txt, "field 'mTitleTxt'");
-    target.titleText = finder.a(view, R.id.title_txt, "field 'mTitleTxt'");
-    view = finder.a(source, R.id.add_tag_layout, "field 'mAddTagLayout'");
-    target.addTagLayout = finder.a(view, R.id.add_tag_layout, "field 'mAddTagLayout'");
-    view = finder.a(source, R.id.tag_layout, "field 'mTagLayout'");
-    target.tagLayout = finder.a(view, R.id.tag_layout, "field 'mTagLayout'");
-    view = finder.a(source, R.id.desc_layout, "field 'mDescLayout'");
-    target.descLayout = finder.a(view, R.id.desc_layout, "field 'mDescLayout'");
-    view = finder.a(source, R.id.desc_txt, "field 'mDescTxt'");
-    target.descText = finder.a(view, R.id.desc_txt, "field 'mDescTxt'");
-    view = finder.a(source, R.id.voice_layout, "field 'mVoiceLayout'");
-    target.voiceLayout = finder.a(view, R.id.voice_layout, "field 'mVoiceLayout'");
+    view = finder.findRequiredView(source, R.id.right_btn_1, "field 'mBtnModify'");
+    target.btnModify = finder.castView(view, R.id.right_btn_1, "field 'mBtnModify'");
+    view = finder.findRequiredView(source, R.id.right_btn_2, "field 'mBtnDelete'");
+    target.btnDelete = finder.castView(view, R.id.right_btn_2, "field 'mBtnDelete'");
+    view = finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'");
+    target.frameProgress = finder.castView(view, R.id.frame_progress, "field 'mFrameProgress'");
+    view = finder.findRequiredView(source, R.id.date_text, "field 'mDateTxt'");
+    target.dateText = finder.castView(view, R.id.date_text, "field 'mDateTxt'");
+    view = finder.findRequiredView(source, R.id.file_own_txt, "field 'mFileOwnTxt'");
+    target.fileOwnText = finder.castView(view, R.id.file_own_txt, "field 'mFileOwnTxt'");
+    view = finder.findRequiredView(source, R.id.title_layout, "field 'mTitleLayout'");
+    target.titleLayout = finder.castView(view, R.id.title_layout, "field 'mTitleLayout'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'mTitleTxt'");
+    target.titleText = finder.castView(view, R.id.title_txt, "field 'mTitleTxt'");
+    view = finder.findRequiredView(source, R.id.add_tag_layout, "field 'mAddTagLayout'");
+    target.addTagLayout = finder.castView(view, R.id.add_tag_layout, "field 'mAddTagLayout'");
+    view = finder.findRequiredView(source, R.id.tag_layout, "field 'mTagLayout'");
+    target.tagLayout = finder.castView(view, R.id.tag_layout, "field 'mTagLayout'");
+    view = finder.findRequiredView(source, R.id.desc_layout, "field 'mDescLayout'");
+    target.descLayout = finder.castView(view, R.id.desc_layout, "field 'mDescLayout'");
+    view = finder.findRequiredView(source, R.id.desc_txt, "field 'mDescTxt'");
+    target.descText = finder.castView(view, R.id.desc_txt, "field 'mDescTxt'");
+    view = finder.findRequiredView(source, R.id.voice_layout, "field 'mVoiceLayout'");
+    target.voiceLayout = finder.castView(view, R.id.voice_layout, "field 'mVoiceLayout'");
     // voice_txt is also a click id in onClick, so the two must stay in sync.
-    view = finder.a(source, R.id.voice_txt, "field 'mVoiceTxt'");
-    target.voiceText = finder.a(view, R.id.voice_txt, "field 'mVoiceTxt'");
-    view = finder.a(source, R.id.pic_layout, "field 'mPicLayout'");
-    target.picLayout = finder.a(view, R.id.pic_layout, "field 'mPicLayout'");
-    view = finder.a(source, R.id.pic_girdview, "field 'mPicGridView'");
-    target.picGridView = finder.a(view, R.id.pic_girdview, "field 'mPicGridView'");
+    view = finder.findRequiredView(source, R.id.voice_txt, "field 'mVoiceTxt'");
+    target.voiceText = finder.castView(view, R.id.voice_txt, "field 'mVoiceTxt'");
+    view = finder.findRequiredView(source, R.id.pic_layout, "field 'mPicLayout'");
+    target.picLayout = finder.castView(view, R.id.pic_layout, "field 'mPicLayout'");
+    view = finder.findRequiredView(source, R.id.pic_girdview, "field 'mPicGridView'");
+    target.picGridView = finder.castView(view, R.id.pic_girdview, "field 'mPicGridView'");
   }
 
   /**
    * Clears every bound field so the activity no longer holds references to its views after
    * unbinding.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.title = null;
     target.btnLeft = null;
     target.btnModify = null;

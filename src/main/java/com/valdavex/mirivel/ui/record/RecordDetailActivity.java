@@ -92,7 +92,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 		
 		// Views must be bound before initViews and loadRecord, since both dereference the bound
 		// fields immediately.
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 		
 		initViews();
 		loadRecord();

@@ -11,8 +11,8 @@ import com.valdavex.mirivel.R;
  * Binds the view fields by id and wires the left button to goBack. findRequiredView fails if any
  * id is missing from the layout.
  */
-public class RecordDetailEditActivity$$ViewInjector<T extends RecordDetailEditActivity> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+public class RecordDetailEditActivity$$ViewInjector<T extends RecordDetailEditActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // The quoted field names are only used in error messages. They do not match the target's field
     // names.
@@ -77,7 +77,7 @@ public class RecordDetailEditActivity$$ViewInjector<T extends RecordDetailEditAc
   /**
    * Clears every bound view reference. Listeners already set stay on the views.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.titleText = null;
     target.leftButton = null;
     target.rightButton = null;

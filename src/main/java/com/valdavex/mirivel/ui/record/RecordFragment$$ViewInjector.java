@@ -17,9 +17,9 @@ import lib.xlistview.XListView;
  * Binds each view in fragment_record to its field in RecordFragment. Every view is required, so a
  * layout that lacks one of these ids fails when inject is called.
  */
-public class RecordFragment$$ViewInjector<T extends RecordFragment> implements ButterKnife.Injector<T> {
+public class RecordFragment$$ViewInjector<T extends RecordFragment> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void inject(ButterKnife.Finder finder, final T target, Object source) {
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // The quoted field names appear only in error messages and need not match the actual field
         // names.
@@ -46,7 +46,7 @@ public class RecordFragment$$ViewInjector<T extends RecordFragment> implements B
      * Clears every injected view so that the fragment does not hold on to a view tree that has
      * been torn down.
      */
-    @Override public void reset(T target) {
+    @Override public void unbind(T target) {
         target.frameProgress = null;
         target.recordList = null;
         target.voiceBtn = null;

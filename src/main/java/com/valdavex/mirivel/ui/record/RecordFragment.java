@@ -133,7 +133,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_record, container, false);
-        ButterKnife.inject(this, root);
+        ButterKnife.bind(this, root);
         try {
             recordList.setPullLoadEnable(false);
             recordList.setPullRefreshEnable(true);
@@ -644,7 +644,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                 adapter.startPlaying();
                 speexBs.startPlay(file.getAbsolutePath());
             } else {
-                HttpExecute.getInstance(activity).getClient().a(url, new RangeFileAsyncHttpResponseHandler(file) {
+                HttpExecute.getInstance(activity).getClient().get(url, new RangeFileAsyncHttpResponseHandler(file) {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, File file) {
                         playing = true;

@@ -9,16 +9,16 @@ import com.valdavex.mirivel.R;
 /**
  * Binds the pager field of RecordImagesPhotoViewActivity from the photo_viewpage id.
  */
-public class RecordImagesPhotoViewActivity$$ViewInjector<T extends RecordImagesPhotoViewActivity> implements ButterKnife.Injector<T> {
-  @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
-    View view = finder.a(source, R.id.photo_viewpage, "field 'mPhotoViewpage'");
-    target.photoViewPager = finder.a(view, R.id.photo_viewpage, "field 'mPhotoViewpage'");
+public class RecordImagesPhotoViewActivity$$ViewInjector<T extends RecordImagesPhotoViewActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
+    View view = finder.findRequiredView(source, R.id.photo_viewpage, "field 'mPhotoViewpage'");
+    target.photoViewPager = finder.castView(view, R.id.photo_viewpage, "field 'mPhotoViewpage'");
   }
 
   /**
    * Drops the pager reference when bindings are reset.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.photoViewPager = null;
   }
 }

@@ -56,7 +56,7 @@ public class RecordImagesPhotoViewActivity extends BaseActivity{
 			}
 		}
 		
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 		
 		initViewPager();
 	}

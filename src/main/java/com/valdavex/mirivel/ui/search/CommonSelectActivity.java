@@ -44,7 +44,7 @@ public class CommonSelectActivity extends BaseActivity implements View.OnClickLi
 		setContentView(R.layout.activity_common_select);
 		// View lookup must run before initData, since the pickers use views in this layout and
 		// initData sets titleView.
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 		context = this;
 		initViews();
 		initData();

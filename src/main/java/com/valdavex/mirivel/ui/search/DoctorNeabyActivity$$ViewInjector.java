@@ -19,10 +19,10 @@ import lib.xlistview.XListView;
  * ids fails inside ButterKnife.inject, before initViews runs. The quoted field names are only used
  * in error messages.
  */
-public class DoctorNeabyActivity$$ViewInjector<T extends DoctorNeabyActivity> implements ButterKnife.Injector<T> {
+public class DoctorNeabyActivity$$ViewInjector<T extends DoctorNeabyActivity> implements ButterKnife.ViewBinder<T> {
 
 	@Override
-	public void inject(ButterKnife.Finder finder, final T target, Object source) {
+	public void bind(ButterKnife.Finder finder, final T target, Object source) {
 		View view;
 		view = finder.findRequiredView(source, R.id.layoutDrawer, "field 'mDrawerLayout'");
 		target.drawerLayout = finder.castView(view, R.id.layoutDrawer, "field 'mDrawerLayout'");
@@ -55,7 +55,7 @@ public class DoctorNeabyActivity$$ViewInjector<T extends DoctorNeabyActivity> im
 	}
 
 	@Override
-	public void reset(T target) {
+	public void unbind(T target) {
 		target.drawerLayout = null;
 		target.leftButton = null;
 		target.titleView = null;

@@ -21,15 +21,15 @@ public class DrugstoreListFragment$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final DrugstoreListFragment target, Object source) {
     View view;
-    view = finder.a(source, R.id.xlist, "field 'mXListView'");
+    view = finder.findRequiredView(source, R.id.xlist, "field 'mXListView'");
     target.mXListView = (XListView) view;
-    view = finder.a(source, R.id.frame_progress, "field 'mFrameProgress'");
+    view = finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'");
     target.mFrameProgress = (FrameProgressLayout) view;
-    view = finder.a(source, R.id.current_id, "field 'mCurrent'");
+    view = finder.findRequiredView(source, R.id.current_id, "field 'mCurrent'");
     target.mCurrent = (TextView) view;
-    view = finder.a(source, R.id.previous_id, "field 'mPrevious'");
+    view = finder.findRequiredView(source, R.id.previous_id, "field 'mPrevious'");
     target.mPrevious = (ImageView) view;
-    view = finder.a(source, R.id.next_id, "field 'mNext'");
+    view = finder.findRequiredView(source, R.id.next_id, "field 'mNext'");
     target.mNext = (ImageView) view;
   }
 

@@ -230,7 +230,7 @@ public class DrugstoreListFragment extends BaseFragment implements
 		// Views are bound and the first load runs only for a freshly inflated view, so reattaching
 		// does not start another search.
 		if (isNewView()) {
-			ButterKnife.inject(this, view);
+			ButterKnife.bind(this, view);
 			setupViews();
 		}
 		return view;

@@ -16,7 +16,7 @@ public class DrugstoreMapFragment$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final DrugstoreMapFragment target, Object source) {
     View view;
-    view = finder.a(source, R.id.map, "field 'mMapView'");
+    view = finder.findRequiredView(source, R.id.map, "field 'mMapView'");
     target.mMapView = (MapView) view;
   }
 

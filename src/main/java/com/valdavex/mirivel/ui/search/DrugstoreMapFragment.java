@@ -99,7 +99,7 @@ public class DrugstoreMapFragment extends BaseFragment implements
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_hospital_map, null);
-		ButterKnife.inject(this, view);
+		ButterKnife.bind(this, view);
 		initMap();
 
 		return view;

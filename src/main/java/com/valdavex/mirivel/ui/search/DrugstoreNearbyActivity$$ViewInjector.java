@@ -20,17 +20,17 @@ public class DrugstoreNearbyActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final DrugstoreNearbyActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.left_btn, "field 'leftBtn'");
+    view = finder.findRequiredView(source, R.id.left_btn, "field 'leftBtn'");
     target.leftBtn = (ImageView) view;
-    view = finder.a(source, R.id.rigth_drawer, "field 'listView'");
+    view = finder.findRequiredView(source, R.id.rigth_drawer, "field 'listView'");
     target.listView = (ListView) view;
-    view = finder.a(source, R.id.right_btn, "field 'rightBtn'");
+    view = finder.findRequiredView(source, R.id.right_btn, "field 'rightBtn'");
     target.rightBtn = (ImageView) view;
-    view = finder.a(source, R.id.layoutDrawer, "field 'mDrawerLayout'");
+    view = finder.findRequiredView(source, R.id.layoutDrawer, "field 'mDrawerLayout'");
     target.mDrawerLayout = (DrawerLayout) view;
-    view = finder.a(source, R.id.title_text, "field 'titleText'");
+    view = finder.findRequiredView(source, R.id.title_text, "field 'titleText'");
     target.titleText = (TextView) view;
-    view = finder.a(source, R.id.right_img, "field 'rightImg'");
+    view = finder.findRequiredView(source, R.id.right_img, "field 'rightImg'");
     target.rightImg = (ImageView) view;
   }
 

@@ -11,9 +11,9 @@ import com.valdavex.mirivel.R;
  * Binds the views of FindDoctorActivity by id and wires the click handlers. The target fields must
  * not be private so they can be set from here.
  */
-public class FindDoctorActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.search.FindDoctorActivity> implements ButterKnife.Injector<T> {
+public class FindDoctorActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.search.FindDoctorActivity> implements ButterKnife.ViewBinder<T> {
 
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // The back button calls goBack. The debouncing listener drops repeat taps that land before the
     // first one has finished.
@@ -57,7 +57,7 @@ public class FindDoctorActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.
   /**
    * Clears the view references so the activity no longer holds them once the views are released.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.leftButton = null;
     target.titleText = null;
     target.rightText = null;

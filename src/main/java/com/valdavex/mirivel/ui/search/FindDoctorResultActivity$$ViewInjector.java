@@ -19,19 +19,19 @@ import lib.xlistview.XListView;
  */
 public class FindDoctorResultActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final com.valdavex.mirivel.ui.search.FindDoctorResultActivity target, Object source) {
-        target.titleText = (TextView) finder.a(source, R.id.title_text, "field 'titleText'");
-        target.regionalText = (TextView) finder.a(source, R.id.tvRegional, "field 'regionalText'");
-        target.orderLayout = (RelativeLayout) finder.a(source, R.id.layoutOrderWay, "field 'orderLayout'");
-        target.xListView = (XListView) finder.a(source, R.id.xlist, "field 'mListView'");
-        target.drawerLayout = (DrawerLayout) finder.a(source, R.id.layoutDrawer, "field 'mDrawerLayout'");
-        target.orderText = (TextView) finder.a(source, R.id.tvOrderWay, "field 'orderText'");
-        target.departLayout = (RelativeLayout) finder.a(source, R.id.layoutDepart, "field 'departLayout'");
-        target.departText = (TextView) finder.a(source, R.id.tvDepart, "field 'departText'");
-        target.drawerListView = (ListView) finder.a(source, R.id.rigth_drawer, "field 'listView'");
-        target.rightButton = (ImageView) finder.a(source, R.id.right_btn, "field 'rightBtn'");
-        target.leftButton = (ImageView) finder.a(source, R.id.left_btn, "field 'leftBtn'");
-        target.regionLayout = (RelativeLayout) finder.a(source, R.id.layoutRegion, "field 'regionLayout'");
-        target.progressLayout = (FrameProgressLayout) finder.a(source, R.id.frame_progress, "field 'mFrameProgress'");
+        target.titleText = (TextView) finder.findRequiredView(source, R.id.title_text, "field 'titleText'");
+        target.regionalText = (TextView) finder.findRequiredView(source, R.id.tvRegional, "field 'regionalText'");
+        target.orderLayout = (RelativeLayout) finder.findRequiredView(source, R.id.layoutOrderWay, "field 'orderLayout'");
+        target.xListView = (XListView) finder.findRequiredView(source, R.id.xlist, "field 'mListView'");
+        target.drawerLayout = (DrawerLayout) finder.findRequiredView(source, R.id.layoutDrawer, "field 'mDrawerLayout'");
+        target.orderText = (TextView) finder.findRequiredView(source, R.id.tvOrderWay, "field 'orderText'");
+        target.departLayout = (RelativeLayout) finder.findRequiredView(source, R.id.layoutDepart, "field 'departLayout'");
+        target.departText = (TextView) finder.findRequiredView(source, R.id.tvDepart, "field 'departText'");
+        target.drawerListView = (ListView) finder.findRequiredView(source, R.id.rigth_drawer, "field 'listView'");
+        target.rightButton = (ImageView) finder.findRequiredView(source, R.id.right_btn, "field 'rightBtn'");
+        target.leftButton = (ImageView) finder.findRequiredView(source, R.id.left_btn, "field 'leftBtn'");
+        target.regionLayout = (RelativeLayout) finder.findRequiredView(source, R.id.layoutRegion, "field 'regionLayout'");
+        target.progressLayout = (FrameProgressLayout) finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'");
     }
 
     /**

@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.baidu.location.BDLocation;
 import com.valdavex.mirivel.BaiduLocation;
@@ -62,31 +62,31 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
         DoctorNearbyConditionsScreening.ConfirmListener, ListDialogManager.OnButtonClickListener,
         XListView.IXListViewListener {
 
-    @InjectView(R.id.title_text)
+    @Bind(R.id.title_text)
     TextView titleText;
-    @InjectView(R.id.tvRegional)
+    @Bind(R.id.tvRegional)
     TextView regionalText;
-    @InjectView(R.id.layoutOrderWay)
+    @Bind(R.id.layoutOrderWay)
     RelativeLayout orderLayout;
-    @InjectView(R.id.xlist)
+    @Bind(R.id.xlist)
     XListView xListView;
-    @InjectView(R.id.layoutDrawer)
+    @Bind(R.id.layoutDrawer)
     DrawerLayout drawerLayout;
-    @InjectView(R.id.tvOrderWay)
+    @Bind(R.id.tvOrderWay)
     TextView orderText;
-    @InjectView(R.id.layoutDepart)
+    @Bind(R.id.layoutDepart)
     RelativeLayout departLayout;
-    @InjectView(R.id.tvDepart)
+    @Bind(R.id.tvDepart)
     TextView departText;
-    @InjectView(R.id.rigth_drawer)
+    @Bind(R.id.rigth_drawer)
     ListView drawerListView;
-    @InjectView(R.id.right_btn)
+    @Bind(R.id.right_btn)
     ImageView rightButton;
-    @InjectView(R.id.left_btn)
+    @Bind(R.id.left_btn)
     ImageView leftButton;
-    @InjectView(R.id.layoutRegion)
+    @Bind(R.id.layoutRegion)
     RelativeLayout regionLayout;
-    @InjectView(R.id.frame_progress)
+    @Bind(R.id.frame_progress)
     FrameProgressLayout progressLayout;
     Button confirmButton;
     Button resetButton;

@@ -21,23 +21,23 @@ public class FindDoctorSearchActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, FindDoctorSearchActivity activity, Object source) {
         // Every field used by initViews must be set here before onCreate calls it, or it fails on
         // a null view.
-        activity.titleText = ((TextView) finder.a(source, R.id.title_text, "field 'titleText'"));
-        activity.rightBtn = (ImageView) finder.a(source, R.id.right_btn, "field 'rightBtn'");
+        activity.titleText = ((TextView) finder.findRequiredView(source, R.id.title_text, "field 'titleText'"));
+        activity.rightBtn = (ImageView) finder.findRequiredView(source, R.id.right_btn, "field 'rightBtn'");
 
-        activity.orderLayout = (RelativeLayout) finder.a(source, R.id.layoutOrderWay, "field 'orderLayout'");
-        activity.regionLayout = (RelativeLayout) finder.a(source, R.id.layoutRegion, "field 'regionLayout'");
-        activity.departLayout = (RelativeLayout) finder.a(source, R.id.layoutDepart, "field 'departLayout'");
+        activity.orderLayout = (RelativeLayout) finder.findRequiredView(source, R.id.layoutOrderWay, "field 'orderLayout'");
+        activity.regionLayout = (RelativeLayout) finder.findRequiredView(source, R.id.layoutRegion, "field 'regionLayout'");
+        activity.departLayout = (RelativeLayout) finder.findRequiredView(source, R.id.layoutDepart, "field 'departLayout'");
         // These labels name other fields than the ones assigned, so a failure message points to
         // the label, not the real field.
-        activity.frameProgress = ((FrameProgressLayout) finder.a(source, R.id.frame_progress, "field 'mFrameProgress'"));
-        activity.doctorListView = ((XListView) finder.a(source, R.id.xlist, "field 'mListView'"));
-        activity.drawerLayout = ((DrawerLayout) finder.a(source, R.id.layoutDrawer, "field 'mDrawerLayout'"));
-        activity.leftBtn = (ImageView) finder.a(source, R.id.left_btn, "field 'leftBtn'");
-        activity.drawerListView = ((ListView) finder.a(source, R.id.rigth_drawer, "field 'listView'"));
-        activity.regionalText = (TextView) finder.a(source, R.id.tvRegional, "field 'regionalText'");
-        activity.orderText = (TextView) finder.a(source, R.id.tvOrderWay, "field 'orderText'");
+        activity.frameProgress = ((FrameProgressLayout) finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'"));
+        activity.doctorListView = ((XListView) finder.findRequiredView(source, R.id.xlist, "field 'mListView'"));
+        activity.drawerLayout = ((DrawerLayout) finder.findRequiredView(source, R.id.layoutDrawer, "field 'mDrawerLayout'"));
+        activity.leftBtn = (ImageView) finder.findRequiredView(source, R.id.left_btn, "field 'leftBtn'");
+        activity.drawerListView = ((ListView) finder.findRequiredView(source, R.id.rigth_drawer, "field 'listView'"));
+        activity.regionalText = (TextView) finder.findRequiredView(source, R.id.tvRegional, "field 'regionalText'");
+        activity.orderText = (TextView) finder.findRequiredView(source, R.id.tvOrderWay, "field 'orderText'");
 
-        activity.departText = (TextView) finder.a(source, R.id.tvDepart, "field 'departText'");
+        activity.departText = (TextView) finder.findRequiredView(source, R.id.tvDepart, "field 'departText'");
     }
 
     /**

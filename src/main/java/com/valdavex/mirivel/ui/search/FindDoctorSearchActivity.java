@@ -179,7 +179,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			keyword = bundle.getString("keyword");
 		}
 		// Views must be bound before initViews, which dereferences the injected fields at once.
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 		initViews();
 		initScreening();
 		initListeners();

@@ -6,20 +6,20 @@ import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.R;
 
-public class HospitalLevelSelect$LevelAdapter$Holder$$ViewInjector<T extends com.valdavex.mirivel.ui.search.HospitalLevelSelect.LevelAdapter.Holder> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+public class HospitalLevelSelect$LevelAdapter$Holder$$ViewInjector<T extends com.valdavex.mirivel.ui.search.HospitalLevelSelect.LevelAdapter.Holder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Binds the row's name text and radio image by id into the holder.
-    view = finder.a(source, R.id.tvItemName, "field 'mName'");
+    view = finder.findRequiredView(source, R.id.tvItemName, "field 'mName'");
     target.nameText = finder.castView(view, R.id.tvItemName, "field 'mName'");
-    view = finder.a(source, R.id.imgCheck, "field 'mImage'");
+    view = finder.findRequiredView(source, R.id.imgCheck, "field 'mImage'");
     target.checkImage = finder.castView(view, R.id.imgCheck, "field 'mImage'");
   }
 
   /**
    * Clears both holder view references.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.nameText = null;
     target.checkImage = null;
   }

@@ -161,7 +161,7 @@ public class HospitalLevelSelect {
             private DictionaryBean bean;
 
             public Holder(View view) {
-                ButterKnife.inject(this, view);
+                ButterKnife.bind(this, view);
             }
 
             public void setBean(DictionaryBean bean) {

@@ -10,10 +10,10 @@ import com.valdavex.mirivel.R;
  * Binds the list fragment's views from the layout; every view is required, so a missing id fails
  * binding.
  */
-public class HospitalListFragment$$ViewInjector<T extends HospitalListFragment> implements ButterKnife.Injector<T>
+public class HospitalListFragment$$ViewInjector<T extends HospitalListFragment> implements ButterKnife.ViewBinder<T>
 {
 	@Override
-	public void inject(final ButterKnife.Finder finder, final T target, Object source)
+	public void bind(final ButterKnife.Finder finder, final T target, Object source)
 	{
 		View view;
 		view = finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'");
@@ -31,7 +31,7 @@ public class HospitalListFragment$$ViewInjector<T extends HospitalListFragment> 
 	/**
 	 * Clears the bound view references so they do not outlive the fragment's view.
 	 */
-	@Override public void reset(T target) {
+	@Override public void unbind(T target) {
 		target.progressLayout = null;
 		target.listView = null;
 		target.previousButton = null;

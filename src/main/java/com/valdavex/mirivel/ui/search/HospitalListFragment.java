@@ -123,7 +123,7 @@ public class HospitalListFragment extends BaseFragment implements View.OnClickLi
         // Setup and the first fetch run only when the base class reports the inflated view is
         // ready.
         if (isViewReady()) {
-            ButterKnife.inject(this, view);
+            ButterKnife.bind(this, view);
             initViews();
             refreshData();
         }

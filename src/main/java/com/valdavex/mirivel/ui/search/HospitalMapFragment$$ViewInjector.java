@@ -9,17 +9,17 @@ import com.valdavex.mirivel.R;
 /**
  * Binds the map fragment's MapView; the view is required.
  */
-public class HospitalMapFragment$$ViewInjector<T extends HospitalMapFragment> implements ButterKnife.Injector<T>
+public class HospitalMapFragment$$ViewInjector<T extends HospitalMapFragment> implements ButterKnife.ViewBinder<T>
 {
 	@Override
-	public void inject(final ButterKnife.Finder finder, final T target, Object source)
+	public void bind(final ButterKnife.Finder finder, final T target, Object source)
 	{
 		View view;
 		view = finder.findRequiredView(source, R.id.map, "field 'mMapView'");
 		target.mapView = finder.castView(view, R.id.map, "field 'mMapView'");
 	}
 	
-	@Override public void reset(T target) {
+	@Override public void unbind(T target) {
 		target.mapView = null;
 	}
 }

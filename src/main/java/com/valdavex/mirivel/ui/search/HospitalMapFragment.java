@@ -39,7 +39,7 @@ public class HospitalMapFragment extends BaseFragment implements BaiduMap.OnMapL
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hospital_map, null);
-        ButterKnife.inject(this, view);
+        ButterKnife.bind(this, view);
         initMap();
         return view;
     }

@@ -9,10 +9,10 @@ import com.valdavex.mirivel.R;
 /**
  * Binds the activity's drawer, drawer list and title-bar views; each is required.
  */
-public class HospitalNearbyActivity$$ViewInjector<T extends HospitalNearbyActivity> implements ButterKnife.Injector<T>
+public class HospitalNearbyActivity$$ViewInjector<T extends HospitalNearbyActivity> implements ButterKnife.ViewBinder<T>
 {
 	@Override
-	public void inject(final ButterKnife.Finder finder, final T target, Object source)
+	public void bind(final ButterKnife.Finder finder, final T target, Object source)
 	{
 		View view;
 		view = finder.findRequiredView(source, R.id.layoutDrawer, "field 'mDrawerLayout'");
@@ -32,7 +32,7 @@ public class HospitalNearbyActivity$$ViewInjector<T extends HospitalNearbyActivi
 	/**
 	 * Drops the bound view references when the activity is unbound.
 	 */
-	@Override public void reset(T target) {
+	@Override public void unbind(T target) {
 		target.drawerLayout = null;
 		target.drawerList = null;
 		target.leftButton = null;

@@ -13,31 +13,31 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
 import lib.xlistview.XListView;
 
 public class HotCommentActivity$$ViewInjector<T extends HotCommentActivity>
-  implements ButterKnife.Injector<T>
+  implements ButterKnife.ViewBinder<T>
 {
   @Override
-  public void inject(ButterKnife.Finder finder, T target, Object source)
+  public void bind(ButterKnife.Finder finder, T target, Object source)
   {
     // Each view is looked up in the source, then cast-checked against the same id; the quoted text
     // only labels the field in error messages.
-    target.titleText = ((TextView)finder.a((View)finder.a(source, R.id.txtv_title, "field 'mTitle'"), R.id.txtv_title, "field 'mTitle'"));
-    View view = (View)finder.a(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
-    target.backButton = ((ImageView)finder.a(view, R.id.btn_left, "field 'mBtnLeft'"));
+    target.titleText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'"), R.id.txtv_title, "field 'mTitle'"));
+    View view = (View)finder.findRequiredView(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
+    target.backButton = ((ImageView)finder.castView(view, R.id.btn_left, "field 'mBtnLeft'"));
     // The back button gets its click handler here; other listeners in the activity are set by
     // bindListeners.
     view.setOnClickListener(new HotCommentActivity$$ViewInjector$1(this, target));
-    target.progressLayout = ((FrameProgressLayout)finder.a((View)finder.a(source, R.id.frame_progress, "field 'mFrameProgress'"), R.id.frame_progress, "field 'mFrameProgress'"));
-    target.listView = ((XListView)finder.a((View)finder.a(source, R.id.public_list, "field 'mList'"), R.id.public_list, "field 'mList'"));
-    target.regionLayout = ((LinearLayout)finder.a((View)finder.a(source, R.id.region_layout, "field 'mRegionLayout'"), R.id.region_layout, "field 'mRegionLayout'"));
-    target.regionText = ((TextView)finder.a((View)finder.a(source, R.id.region_txt, "field 'mRegionTxt'"), R.id.region_txt, "field 'mRegionTxt'"));
-    target.departLayout = ((LinearLayout)finder.a((View)finder.a(source, R.id.depart_layout, "field 'mDepartLayout'"), R.id.depart_layout, "field 'mDepartLayout'"));
-    target.departText = ((TextView)finder.a((View)finder.a(source, R.id.depart_txt, "field 'mDepartTxt'"), R.id.depart_txt, "field 'mDepartTxt'"));
+    target.progressLayout = ((FrameProgressLayout)finder.castView((View)finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'"), R.id.frame_progress, "field 'mFrameProgress'"));
+    target.listView = ((XListView)finder.castView((View)finder.findRequiredView(source, R.id.public_list, "field 'mList'"), R.id.public_list, "field 'mList'"));
+    target.regionLayout = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.region_layout, "field 'mRegionLayout'"), R.id.region_layout, "field 'mRegionLayout'"));
+    target.regionText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.region_txt, "field 'mRegionTxt'"), R.id.region_txt, "field 'mRegionTxt'"));
+    target.departLayout = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.depart_layout, "field 'mDepartLayout'"), R.id.depart_layout, "field 'mDepartLayout'"));
+    target.departText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.depart_txt, "field 'mDepartTxt'"), R.id.depart_txt, "field 'mDepartTxt'"));
   }
 
   /**
    * Nulls every injected view field so the activity holds no view references after reset.
    */
-  public void reset(T target)
+  public void unbind(T target)
   {
     target.titleText = null;
     target.backButton = null;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 
-public class HotQuestionActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.search.HotQuestionActivity> implements ButterKnife.Injector<T> {
+public class HotQuestionActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.search.HotQuestionActivity> implements ButterKnife.ViewBinder<T> {
     /**
      * Binds each field by view id; findRequiredView fails if the layout lacks any of these ids.
      */
-    @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
+    @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'");
         target.titleText = finder.castView(view, R.id.txtv_title, "field 'mTitle'");
@@ -40,7 +40,7 @@ public class HotQuestionActivity$$ViewInjector<T extends com.valdavex.mirivel.ui
     /**
      * Nulls every injected field so the activity keeps no references to its views after reset.
      */
-    @Override public void reset(T target) {
+    @Override public void unbind(T target) {
         target.titleText = null;
         target.leftButton = null;
         target.progressLayout = null;

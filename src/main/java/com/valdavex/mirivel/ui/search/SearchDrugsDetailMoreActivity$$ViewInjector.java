@@ -17,17 +17,17 @@ public class SearchDrugsDetailMoreActivity$$ViewInjector
    */
   public static void inject(ButterKnife.Finder finder, SearchDrugsDetailMoreActivity activity, Object source)
   {
-    activity.flagTxt = ((TextView)finder.a(source, R.id.flag_txt, "field 'mFlagTxt'"));
-    activity.usageTxt = ((TextView)finder.a(source, R.id.usage_txt, "field 'mUsageTxt'"));
-    activity.frameProgress = ((FrameProgressLayout)finder.a(source, R.id.frame_progress, "field 'mFrameProgress'"));
-    activity.responseTxt = ((TextView)finder.a(source, R.id.response_txt, "field 'mResponseTxt'"));
-    activity.detailTxt = ((TextView)finder.a(source, R.id.detail_txt, "field 'mDetailTxt'"));
-    activity.titleTxt = ((TextView)finder.a(source, R.id.title_txt, "field 'mTitleTxt'"));
-    activity.introlTxt = ((TextView)finder.a(source, R.id.introl_txt, "field 'mIntrolTxt'"));
-    activity.funtionTxt = ((TextView)finder.a(source, R.id.funtion_txt, "field 'mFuntionTxt'"));
-    activity.titleText = ((TextView)finder.a(source, R.id.title_text, "field 'titleText'"));
+    activity.flagTxt = ((TextView)finder.findRequiredView(source, R.id.flag_txt, "field 'mFlagTxt'"));
+    activity.usageTxt = ((TextView)finder.findRequiredView(source, R.id.usage_txt, "field 'mUsageTxt'"));
+    activity.frameProgress = ((FrameProgressLayout)finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'"));
+    activity.responseTxt = ((TextView)finder.findRequiredView(source, R.id.response_txt, "field 'mResponseTxt'"));
+    activity.detailTxt = ((TextView)finder.findRequiredView(source, R.id.detail_txt, "field 'mDetailTxt'"));
+    activity.titleTxt = ((TextView)finder.findRequiredView(source, R.id.title_txt, "field 'mTitleTxt'"));
+    activity.introlTxt = ((TextView)finder.findRequiredView(source, R.id.introl_txt, "field 'mIntrolTxt'"));
+    activity.funtionTxt = ((TextView)finder.findRequiredView(source, R.id.funtion_txt, "field 'mFuntionTxt'"));
+    activity.titleText = ((TextView)finder.findRequiredView(source, R.id.title_text, "field 'titleText'"));
     // left_btn gives both a field and a click handler, so the view is kept in a local to do both.
-    View view = finder.a(source, R.id.left_btn, "field 'leftBtn' and method 'clickLeft'");
+    View view = finder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'clickLeft'");
     activity.leftBtn = ((ImageView)view);
     view.setOnClickListener(new SearchDrugsDetailMoreActivity$$ViewInjector$1(activity));
   }

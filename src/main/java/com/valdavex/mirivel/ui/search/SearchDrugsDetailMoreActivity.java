@@ -61,7 +61,7 @@ public class SearchDrugsDetailMoreActivity extends BaseActivity{
 		}
 		// The injector fills every view field, including frameProgress and titleText, so this must
 		// run before initTitle and loadData.
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 		
 		initTitle();
 		

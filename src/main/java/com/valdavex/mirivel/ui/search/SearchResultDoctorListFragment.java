@@ -114,7 +114,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements View
         rootView = inflateView(R.layout.fragment_search_result);
         if (shouldInitView()) {
             
-            ButterKnife.a(this, rootView);
+            ButterKnife.bind(this, rootView);
             
             initViews();
             

@@ -345,7 +345,7 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 		rootView = inflateView(R.layout.fragment_search_result);
 		if (shouldInitView()) {
 
-			ButterKnife.a(this, rootView);
+			ButterKnife.bind(this, rootView);
 
 			initViews();
 

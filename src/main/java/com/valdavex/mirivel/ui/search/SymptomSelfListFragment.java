@@ -89,7 +89,7 @@ public class SymptomSelfListFragment extends BaseFragment {
         View view = inflateView(R.layout.fragment_symptom_selft_list);
 
         // Binds frameProgress and listView; both are used in onActivityCreated.
-        ButterKnife.inject(this, view);
+        ButterKnife.bind(this, view);
 
         return view;
     }

@@ -138,9 +138,9 @@ public class WeatherActivity extends BaseActivity implements
 			@Override
 			public void onAnimationUpdate(ValueAnimator animation) {
 				float i = ((Float) animation.getAnimatedValue()).floatValue();
-				ViewHelper.a(pmBlock, i);
-				ViewHelper.b(pmBlock, i);
-				ViewHelper.c(pmBlock, i);
+				ViewHelper.setAlpha(pmBlock, i);
+				ViewHelper.setScaleX(pmBlock, i);
+				ViewHelper.setScaleY(pmBlock, i);
 			}
 		});
 	}

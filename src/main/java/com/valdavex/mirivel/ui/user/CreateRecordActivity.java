@@ -343,7 +343,7 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_create_record);
         // Views must be injected before fillForm, which writes to them right away.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         fillForm();
 	}
 

@@ -16,11 +16,11 @@ import lib.xlistview.XListView;
  * Binds the title, back button, progress layout and list to the activity's fields; reset clears
  * them.
  */
-public class GoldExpendActivity$$ViewInjector<T extends GoldExpendActivity> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-    target.titleText = finder.<TextView>castView(finder.<View>a(source, R.id.txtv_title, "field 'mTitle'"), R.id.txtv_title, "field 'mTitle'");
+public class GoldExpendActivity$$ViewInjector<T extends GoldExpendActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    target.titleText = finder.<TextView>castView(finder.<View>findRequiredView(source, R.id.txtv_title, "field 'mTitle'"), R.id.txtv_title, "field 'mTitle'");
     View myView;
-    myView= finder.<View>a(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
+    myView= finder.<View>findRequiredView(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
     target.leftBtn = finder.<ImageView>castView(myView, R.id.btn_left, "field 'mBtnLeft'");
     // The debouncing listener drops rapid repeat taps on the back button.
     myView.setOnClickListener(new DebouncingOnClickListener() {
@@ -29,14 +29,14 @@ public class GoldExpendActivity$$ViewInjector<T extends GoldExpendActivity> impl
         target.onBackClick();
       }
     });
-    target.progressLayout = finder.<FrameProgressLayout>castView(finder.<View>a(source, R.id.frame_progress, "field 'mFrameProgress'"), R.id.frame_progress, "field 'mFrameProgress'");
-    target.listView = finder.<XListView>castView(finder.<View>a(source, R.id.gold_expend_list, "field 'mGoldExpendList'"), R.id.gold_expend_list, "field 'mGoldExpendList'");
+    target.progressLayout = finder.<FrameProgressLayout>castView(finder.<View>findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'"), R.id.frame_progress, "field 'mFrameProgress'");
+    target.listView = finder.<XListView>castView(finder.<View>findRequiredView(source, R.id.gold_expend_list, "field 'mGoldExpendList'"), R.id.gold_expend_list, "field 'mGoldExpendList'");
   }
 
   /**
    * Clearing the fields drops the view references so they are not held after the views go away.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.titleText = null;
     target.leftBtn = null;
     target.progressLayout = null;

@@ -21,17 +21,17 @@ public class LoginActivity$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, LoginActivity target, Object source)
     {
-        target.loginPlatform = ((MyGridView)finder.a(source, R.id.loginPlaform, "field 'loginPlaform'"));
-        target.avatarView = ((ImageView)finder.a(source, R.id.avatarId, "field 'avatarView'"));
-        target.pwdText = ((EditText)finder.a(source, R.id.pwdText, "field 'pwdText'"));
-        target.registerBtn = ((Button)finder.a(source, R.id.registerBtn, "field 'registerBtn'"));
-        target.titleText = ((TextView)finder.a(source, R.id.title_text, "field 'titleText'"));
-        target.leftBtn = ((ImageView)finder.a(source, R.id.left_btn, "field 'leftBtn'"));
+        target.loginPlatform = ((MyGridView)finder.findRequiredView(source, R.id.loginPlaform, "field 'loginPlaform'"));
+        target.avatarView = ((ImageView)finder.findRequiredView(source, R.id.avatarId, "field 'avatarView'"));
+        target.pwdText = ((EditText)finder.findRequiredView(source, R.id.pwdText, "field 'pwdText'"));
+        target.registerBtn = ((Button)finder.findRequiredView(source, R.id.registerBtn, "field 'registerBtn'"));
+        target.titleText = ((TextView)finder.findRequiredView(source, R.id.title_text, "field 'titleText'"));
+        target.leftBtn = ((ImageView)finder.findRequiredView(source, R.id.left_btn, "field 'leftBtn'"));
         // Field phoneText is bound to the view with id userText; renaming either side breaks the
         // lookup.
-        target.phoneText = ((EditText)finder.a(source, R.id.userText, "field 'phoneText'"));
-        target.forgetText = ((TextView)finder.a(source, R.id.forgetText, "field 'forgetText'"));
-        target.loginBtn = ((Button)finder.a(source, R.id.loginBtn, "field 'loginBtn'"));
+        target.phoneText = ((EditText)finder.findRequiredView(source, R.id.userText, "field 'phoneText'"));
+        target.forgetText = ((TextView)finder.findRequiredView(source, R.id.forgetText, "field 'forgetText'"));
+        target.loginBtn = ((Button)finder.findRequiredView(source, R.id.loginBtn, "field 'loginBtn'"));
     }
 
     /**

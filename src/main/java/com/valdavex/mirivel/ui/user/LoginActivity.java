@@ -240,7 +240,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         setContentView(R.layout.activity_login);
         LoginActivity.instance = this;
         // Views must be bound before initViews, which uses every field.
-        ButterKnife.a(this); 
+        ButterKnife.bind(this); 
         initViews();
         initPlatformGrid();
         // Kept false while the page is alive and set to true in onDestroy, so other code can tell

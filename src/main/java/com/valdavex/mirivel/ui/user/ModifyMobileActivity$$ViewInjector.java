@@ -21,17 +21,17 @@ public class ModifyMobileActivity$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ModifyMobileActivity target, Object source)
     {
-        target.confirmBtn = ((Button)finder.a(source, R.id.btnConfirm, "field 'confirmBtn'"));
-        target.oldEdit = ((EditText)finder.a(source, R.id.edit_old_phone, "field 'oldEdit'"));
+        target.confirmBtn = ((Button)finder.findRequiredView(source, R.id.btnConfirm, "field 'confirmBtn'"));
+        target.oldEdit = ((EditText)finder.findRequiredView(source, R.id.edit_old_phone, "field 'oldEdit'"));
         // The id spellings btn_old_vocde and btn_new_vocde must match both the layout and the
         // cases in onClick.
-        target.oldVcodeBtn = ((Button)finder.a(source, R.id.btn_old_vocde, "field 'oldVcodeBtn'"));
-        target.newVcodeEdit = ((EditText)finder.a(source, R.id.edit_new_vcode, "field 'newVcodeEdit'"));
-        target.titleText = ((TextView)finder.a(source, R.id.title_text, "field 'titleText'"));
-        target.oldVcodeEdit = ((EditText)finder.a(source, R.id.edit_old_vcode, "field 'oldVcodeEdit'"));
-        target.newVcodeBtn = ((Button)finder.a(source, R.id.btn_new_vocde, "field 'newVcodeBtn'"));
-        target.newEdit = ((EditText)finder.a(source, R.id.edit_new_phone, "field 'newEdit'"));
-        target.leftBtn = ((ImageView)finder.a(source, R.id.left_btn, "field 'leftBtn'"));
+        target.oldVcodeBtn = ((Button)finder.findRequiredView(source, R.id.btn_old_vocde, "field 'oldVcodeBtn'"));
+        target.newVcodeEdit = ((EditText)finder.findRequiredView(source, R.id.edit_new_vcode, "field 'newVcodeEdit'"));
+        target.titleText = ((TextView)finder.findRequiredView(source, R.id.title_text, "field 'titleText'"));
+        target.oldVcodeEdit = ((EditText)finder.findRequiredView(source, R.id.edit_old_vcode, "field 'oldVcodeEdit'"));
+        target.newVcodeBtn = ((Button)finder.findRequiredView(source, R.id.btn_new_vocde, "field 'newVcodeBtn'"));
+        target.newEdit = ((EditText)finder.findRequiredView(source, R.id.edit_new_phone, "field 'newEdit'"));
+        target.leftBtn = ((ImageView)finder.findRequiredView(source, R.id.left_btn, "field 'leftBtn'"));
     }
 
     /**

@@ -241,7 +241,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_modify_mobile);
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 		initViews();
 	}
 	

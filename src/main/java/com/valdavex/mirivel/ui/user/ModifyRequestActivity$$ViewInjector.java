@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * only in error messages and do not match the actual field names.
  */
 public class ModifyRequestActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.user.ModifyRequestActivity>
-    implements ButterKnife.Injector<T>
+    implements ButterKnife.ViewBinder<T>
 {
 
     public ModifyRequestActivity$$ViewInjector()
@@ -24,7 +24,7 @@ public class ModifyRequestActivity$$ViewInjector<T extends com.valdavex.mirivel.
     }
 
     @Override
-    public void inject(ButterKnife.Finder finder, T modifyrequestactivity, Object obj)
+    public void bind(ButterKnife.Finder finder, T modifyrequestactivity, Object obj)
     {
         // findRequiredView fails if the layout lacks the id, so every id below must exist in
         // activity_modify_request.
@@ -48,7 +48,7 @@ public class ModifyRequestActivity$$ViewInjector<T extends com.valdavex.mirivel.
     /**
      * Only the view fields are cleared; nickNameInput and the data fields keep their values.
      */
-    public void reset(T t)
+    public void unbind(T t)
     {
         t.titleText = null;
         t.backButton = null;

@@ -10,13 +10,13 @@ import com.valdavex.mirivel.R;
  * Binds each view field of ModifyShareActivity by id. findRequiredView fails if the layout lacks
  * any of these ids, so renaming a field or id means changing both here.
  */
-public class ModifyShareActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.user.ModifyShareActivity> implements ButterKnife.Injector<T> {
+public class ModifyShareActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.user.ModifyShareActivity> implements ButterKnife.ViewBinder<T> {
 
   /**
    * The description strings appear only in the error raised when a view is missing. Each id is
    * looked up, then cast to the field's declared type.
    */
-  @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
+  @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'");
     target.mTitle = finder.castView(view, R.id.txtv_title, "field 'mTitle'");
@@ -53,7 +53,7 @@ public class ModifyShareActivity$$ViewInjector<T extends com.valdavex.mirivel.ui
   /**
    * Clears every bound view so the activity keeps no references to views after unbinding.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.mTitle = null;
     target.mBtnLeft = null;
     target.mFrameProgress = null;

@@ -10,9 +10,9 @@ import com.valdavex.mirivel.R;
  * Binds the RecordManagerActivity views and routes btn_left clicks to leftBtnClick.
  * findRequiredView fails if any of these ids is missing from the layout.
  */
-public class RecordManagerActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.user.RecordManagerActivity> implements ButterKnife.Injector<T> {
+public class RecordManagerActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.user.RecordManagerActivity> implements ButterKnife.ViewBinder<T> {
 
-  @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
+  @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'");
     target.mTitle = finder.castView(view, R.id.txtv_title, "field 'mTitle'");
@@ -37,7 +37,7 @@ public class RecordManagerActivity$$ViewInjector<T extends com.valdavex.mirivel.
   /**
    * Only the fields are cleared here; the click listener set on btn_left is not removed.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.mTitle = null;
     target.mBtnLeft = null;
     target.mIndicator = null;

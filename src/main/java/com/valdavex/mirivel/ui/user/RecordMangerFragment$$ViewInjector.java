@@ -10,8 +10,8 @@ import com.valdavex.mirivel.R;
  * Binds the four views and two click handlers of RecordMangerFragment. Every view is required, so
  * a layout without one of these ids fails during inject.
  */
-public class RecordMangerFragment$$ViewInjector<T extends RecordMangerFragment> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+public class RecordMangerFragment$$ViewInjector<T extends RecordMangerFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'");
     target.progressLayout = finder.castView(view, R.id.frame_progress, "field 'mFrameProgress'");
@@ -29,7 +29,7 @@ public class RecordMangerFragment$$ViewInjector<T extends RecordMangerFragment> 
   /**
    * Only the fields are nulled; the click listeners stay set on the views.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.progressLayout = null;
     target.listView = null;
     target.createLayout = null;

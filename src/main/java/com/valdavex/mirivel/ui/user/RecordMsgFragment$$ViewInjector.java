@@ -10,8 +10,8 @@ import com.valdavex.mirivel.R;
  * Binds the three views and one click handler of RecordMsgFragment. All are required, so a layout
  * without one of these ids fails during inject.
  */
-public class RecordMsgFragment$$ViewInjector<T extends RecordMsgFragment> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+public class RecordMsgFragment$$ViewInjector<T extends RecordMsgFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'");
     target.progressLayout = finder.castView(view, R.id.frame_progress, "field 'mFrameProgress'");
@@ -25,7 +25,7 @@ public class RecordMsgFragment$$ViewInjector<T extends RecordMsgFragment> implem
   /**
    * Only the fields are nulled; the button keeps its listener.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.progressLayout = null;
     target.listView = null;
     target.requestButton = null;

@@ -51,7 +51,7 @@ public class RecordMsgFragment extends BaseFragment implements XListView.IXListV
 
 	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflateView(R.layout.fragment_record_msg);
-		ButterKnife.inject(this, view);
+		ButterKnife.bind(this, view);
 		return view;
 	}
 

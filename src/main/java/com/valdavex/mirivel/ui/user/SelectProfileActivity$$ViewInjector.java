@@ -16,12 +16,12 @@ import lib.xlistview.XListView;
  * Binds the views and attaches the back-button click listener. The listener is tied to the view,
  * so reset only drops the field references.
  */
-public class SelectProfileActivity$$ViewInjector<T extends SelectProfileActivity> implements ButterKnife.Injector<T> {
+public class SelectProfileActivity$$ViewInjector<T extends SelectProfileActivity> implements ButterKnife.ViewBinder<T> {
 	@Override
-	public void inject(ButterKnife.Finder finder, final T target, Object source) {
-		target.titleText = (TextView)finder. castView((View) finder.a(source, R.id.txtv_title, "field 'titleText'"), R.id.txtv_title, "field 'titleText'");
+	public void bind(ButterKnife.Finder finder, final T target, Object source) {
+		target.titleText = (TextView)finder. castView((View) finder.findRequiredView(source, R.id.txtv_title, "field 'titleText'"), R.id.txtv_title, "field 'titleText'");
 		View view;
-		view = (View) finder.a(source, R.id.btn_left, "field 'leftBtn' and method 'leftBtnClick'");
+		view = (View) finder.findRequiredView(source, R.id.btn_left, "field 'leftBtn' and method 'leftBtnClick'");
 		target.leftBtn = (ImageView) finder.castView(view, R.id.btn_left, "field 'leftBtn'");
 		// DebouncingOnClickListener ignores rapid repeat clicks, so goBack is not called twice
 		// from one double tap.
@@ -31,12 +31,12 @@ public class SelectProfileActivity$$ViewInjector<T extends SelectProfileActivity
 				target.goBack();
 			}
 		});
-		target.frameProgress = (FrameProgressLayout) finder.castView((View) finder.a(source, R.id.frame_progress, "field 'mFrameProgress'"), R.id.frame_progress, "field 'mFrameProgress'");
-		target.listView = (XListView) finder.castView((View) finder.a(source, R.id.xlist, "field 'mListView'"), R.id.xlist, "field 'mListView'");
+		target.frameProgress = (FrameProgressLayout) finder.castView((View) finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'"), R.id.frame_progress, "field 'mFrameProgress'");
+		target.listView = (XListView) finder.castView((View) finder.findRequiredView(source, R.id.xlist, "field 'mListView'"), R.id.xlist, "field 'mListView'");
 	}
 
 	@Override
-	public void reset(T target) {
+	public void unbind(T target) {
 		target.titleText = null;
 		target.leftBtn = null;
 		target.frameProgress = null;

@@ -10,8 +10,8 @@ import com.valdavex.mirivel.R;
  * Binds each layout view to its field by id; findRequiredView fails if the layout lacks any of
  * these ids.
  */
-public class SelectRecordActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.user.SelectRecordActivity> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+public class SelectRecordActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.user.SelectRecordActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // The quoted names are only the descriptions used in the failure message; the values go into
     // the fields shown here.
@@ -40,7 +40,7 @@ public class SelectRecordActivity$$ViewInjector<T extends com.valdavex.mirivel.u
   /**
    * Sets every bound view field back to null, so any use after reset sees no views.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.titleText = null;
     target.leftButton = null;
     target.rightButton = null;

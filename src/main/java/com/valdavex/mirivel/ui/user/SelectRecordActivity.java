@@ -127,17 +127,17 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         HttpRequestParams params = new HttpRequestParams();
-        params.a("size", pageSize + "");
+        params.put("size", pageSize + "");
         // An empty rid asks for the first page; otherwise the server pages on from the record with
         // this id.
-        params.a("id", rid);
-        params.a("keyword", keyword);
-        params.a("profile_id", profileId);
-        params.a("file_type", fileType);
-        params.a("record_type", recordType);
-        params.a("tag", tag);
-        params.a("user_id", userId);
-        params.a("token", MyApplication.getInstance().getToken());
+        params.put("id", rid);
+        params.put("keyword", keyword);
+        params.put("profile_id", profileId);
+        params.put("file_type", fileType);
+        params.put("record_type", recordType);
+        params.put("tag", tag);
+        params.put("user_id", userId);
+        params.put("token", MyApplication.getInstance().getToken());
         HttpExecute.getInstance(this).get(HealthRecordListBean.class, HttpUrl.recordList, params, new ResponseListener() {
             
             @Override
@@ -461,10 +461,10 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         		String idsString = ids.substring(1, ids.length() - 1);
         		ProgressDialogUtil.show(R.string.progress_dialog_add_record);
         		HttpRequestParams params = new HttpRequestParams();
-        		params.a("token", MyApplication.getInstance().getToken());
-        		params.a("profile_id", profileId);
-        		params.a("record_id", idsString);
-        		params.a("targetuid", userId);
+        		params.put("token", MyApplication.getInstance().getToken());
+        		params.put("profile_id", profileId);
+        		params.put("record_id", idsString);
+        		params.put("targetuid", userId);
 
         		//添加成功后返回
         		HttpExecute.getInstance(this).postCached(String.class, HttpUrl.modifyRecordAuth, params, "", new ResponseListener() {

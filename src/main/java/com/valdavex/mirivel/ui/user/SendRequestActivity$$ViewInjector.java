@@ -9,8 +9,8 @@ import com.valdavex.mirivel.R;
 /**
  * Binds the six views of the send request screen; each id has to be present in the layout.
  */
-public class SendRequestActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.user.SendRequestActivity> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+public class SendRequestActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.user.SendRequestActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'");
     target.titleText = finder.castView(view, R.id.txtv_title, "field 'mTitle'");
@@ -29,7 +29,7 @@ public class SendRequestActivity$$ViewInjector<T extends com.valdavex.mirivel.ui
   /**
    * Sets every field that inject bound back to null.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.titleText = null;
     target.leftButton = null;
     target.requestLayout = null;

@@ -101,9 +101,9 @@ public class SendRequestActivity extends BaseActivity implements View.OnClickLis
             }
             ProgressDialogUtil.show(R.string.progress_dialog_send_request);
             HttpRequestParams params = new HttpRequestParams();
-            params.a("token", MyApplication.getInstance().getToken());
-            params.a("targetuid", friendId);
-            params.a("share_type", shareType);
+            params.put("token", MyApplication.getInstance().getToken());
+            params.put("targetuid", friendId);
+            params.put("share_type", shareType);
            
             //发送请求
             HttpExecute.getInstance(this).postCached(String.class, HttpUrl.sendShareRequest, params, "", new ResponseListener() {

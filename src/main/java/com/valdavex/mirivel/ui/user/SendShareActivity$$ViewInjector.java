@@ -10,13 +10,13 @@ import com.valdavex.mirivel.R;
  * Binds each layout view to its SendShareActivity field. findRequiredView fails if an id is
  * missing, and the quoted field names are used only in error messages.
  */
-public class SendShareActivity$$ViewInjector<T extends SendShareActivity> implements ButterKnife.Injector<T> {
+public class SendShareActivity$$ViewInjector<T extends SendShareActivity> implements ButterKnife.ViewBinder<T> {
 
     /**
      * Called from ButterKnife.inject in onCreate, before initViews reads the fields. Each view is
      * looked up and then cast to the declared field type.
      */
-    @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
+    @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'");
         target.titleText = finder.castView(view, R.id.txtv_title, "field 'mTitle'");
@@ -54,7 +54,7 @@ public class SendShareActivity$$ViewInjector<T extends SendShareActivity> implem
      * Sets every bound field to null. After this, calling listener or UI methods on the target
      * would throw.
      */
-    @Override public void reset(T target) {
+    @Override public void unbind(T target) {
         target.titleText = null;
         target.backButton = null;
         target.requestLayout = null;

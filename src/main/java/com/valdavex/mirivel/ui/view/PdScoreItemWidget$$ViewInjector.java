@@ -10,8 +10,8 @@ import com.valdavex.mirivel.R;
  * Binds the five star ImageViews by id. A missing id makes findRequiredView fail during inject,
  * before setLevel can run.
  */
-public class PdScoreItemWidget$$ViewInjector<T extends PdScoreItemWidget> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+public class PdScoreItemWidget$$ViewInjector<T extends PdScoreItemWidget> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // The ids level1 to level5 fill star1 to star5 in order, so star1 is always the leftmost band
     // that fills first.
@@ -31,7 +31,7 @@ public class PdScoreItemWidget$$ViewInjector<T extends PdScoreItemWidget> implem
    * Clears the bindings; setLevel after reset would throw a NullPointerException on the first
    * star.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.star1 = null;
     target.star2 = null;
     target.star3 = null;

@@ -32,7 +32,7 @@ public class PdScoreItemWidget extends LinearLayout {
 	public PdScoreItemWidget(Context context, AttributeSet atts) {
 		super(context, atts);
 		View item_view = LayoutInflater.from(context).inflate(R.layout.ui_pd_score_progress_item,this, true);
-		ButterKnife.inject(this, item_view);
+		ButterKnife.bind(this, item_view);
 	}
 	
 	/**

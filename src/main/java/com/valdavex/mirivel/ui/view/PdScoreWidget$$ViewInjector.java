@@ -9,8 +9,8 @@ import com.valdavex.mirivel.R;
 /**
  * Injects star1 to star5 from ids level1 to level5; any missing id fails during injection.
  */
-public class PdScoreWidget$$ViewInjector<T extends PdScoreWidget> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+public class PdScoreWidget$$ViewInjector<T extends PdScoreWidget> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Order matters: level1 is the first star to fill, so swapping ids reverses the fill
     // direction.
@@ -29,7 +29,7 @@ public class PdScoreWidget$$ViewInjector<T extends PdScoreWidget> implements But
   /**
    * After reset, every star field is null and setLevel would throw.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.star1 = null;
     target.star2 = null;
     target.star3 = null;

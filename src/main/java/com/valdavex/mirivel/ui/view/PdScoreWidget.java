@@ -33,7 +33,7 @@ public class PdScoreWidget extends LinearLayout {
 	public PdScoreWidget(Context context, AttributeSet atts) {
 		super(context, atts);
 		View item_view = LayoutInflater.from(context).inflate(R.layout.ui_pd_score_progress,this, true);
-		ButterKnife.inject(this, item_view);
+		ButterKnife.bind(this, item_view);
 	}
 	
 	/**

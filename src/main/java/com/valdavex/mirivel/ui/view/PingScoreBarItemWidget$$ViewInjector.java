@@ -9,8 +9,8 @@ import com.valdavex.mirivel.R;
 /**
  * Binds the three bar segments by id; each is cast to LinearLayout for the field type.
  */
-public class PingScoreBarItemWidget$$ViewInjector<T extends PingScoreBarItemWidget> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+public class PingScoreBarItemWidget$$ViewInjector<T extends PingScoreBarItemWidget> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.avg_score_bar, "field 'avg_score_bar'");
     target.avgScoreBar = finder.castView(view, R.id.avg_score_bar, "field 'avg_score_bar'");
@@ -24,7 +24,7 @@ public class PingScoreBarItemWidget$$ViewInjector<T extends PingScoreBarItemWidg
    * Nulls the segments; setScoreBars would then throw inside the catch as well, because the
    * fallback also uses them.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.avgScoreBar = null;
     target.ypScoreBar = null;
     target.noScoreBar = null;

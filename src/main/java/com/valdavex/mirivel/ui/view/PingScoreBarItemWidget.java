@@ -25,7 +25,7 @@ public class PingScoreBarItemWidget extends LinearLayout {
 	public PingScoreBarItemWidget(Context context, AttributeSet atts) {
 		super(context, atts);
 		View item_view = LayoutInflater.from(context).inflate(R.layout.ui_score_bar_item,this, true);
-		ButterKnife.inject(this, item_view);
+		ButterKnife.bind(this, item_view);
 	}
 	
 	// Sizes the bars by layout weight; a score below the average shows an empty bar.

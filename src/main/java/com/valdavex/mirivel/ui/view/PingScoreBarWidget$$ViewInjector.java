@@ -10,8 +10,8 @@ import com.valdavex.mirivel.R;
  * Binds thirteen views. layout_b and layout_t are the label rows hidden on the below-average and
  * error paths.
  */
-public class PingScoreBarWidget$$ViewInjector<T extends PingScoreBarWidget> implements ButterKnife.Injector<T> {
-  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+public class PingScoreBarWidget$$ViewInjector<T extends PingScoreBarWidget> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Every id here is required, so the layout must contain all thirteen views or injection fails.
     view = finder.findRequiredView(source, R.id.layout_b, "field 'layout_b'");
@@ -49,7 +49,7 @@ public class PingScoreBarWidget$$ViewInjector<T extends PingScoreBarWidget> impl
    * Clears all thirteen references; the widget cannot be updated after this without injecting
    * again.
    */
-  @Override public void reset(T target) {
+  @Override public void unbind(T target) {
     target.layoutB = null;
     target.layoutT = null;
     target.avgScoreBar = null;

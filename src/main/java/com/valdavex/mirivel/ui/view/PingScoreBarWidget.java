@@ -36,7 +36,7 @@ public class PingScoreBarWidget extends LinearLayout {
 	public PingScoreBarWidget(Context context, AttributeSet atts) {
 		super(context, atts);
 		View item_view = LayoutInflater.from(context).inflate(R.layout.ui_score_bar,this, true);
-		ButterKnife.inject(this, item_view);
+		ButterKnife.bind(this, item_view);
 	}
 	
 	// Sizes the bars by layout weight; a score below the average hides the labels and shows an empty bar.

@@ -39,7 +39,7 @@ public class PingScoreWidget extends LinearLayout {
 		LayoutInflater layoutInflater = LayoutInflater.from(context);
 		View view = layoutInflater.inflate(R.layout.ui_pd_score_progress, this,
 				true);
-		ButterKnife.a(this,view);
+		ButterKnife.bind(this,view);
 	}
 
 	/**

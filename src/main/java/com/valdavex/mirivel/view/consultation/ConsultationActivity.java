@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -127,7 +127,7 @@ public class ConsultationActivity extends BaseActivity implements ConsultationDa
             ConsultationDoctorModel appData = doctorModels.get(i);
             LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_star_doctor_item, null);
             CircleImageView avatar = (CircleImageView) layout.findViewById(R.id.img_avatar);
-            d_2.a().a(appData.getAvatar(), avatar, ImageConfig.imageOptions);
+            ImageLoader.getInstance().displayImage(appData.getAvatar(), avatar, ImageConfig.imageOptions);
 
             ImageView txtZizhi = (ImageView) layout.findViewById(R.id.img_is_certified);
 
@@ -191,7 +191,7 @@ public class ConsultationActivity extends BaseActivity implements ConsultationDa
 
             txtJourneyDesc.setText(journeyModel.getShare_desc());
             txtJourneyTitle.setText(journeyModel.getTitle());
-            d_2.a().a(newsModels.get(0).getThumb_url(), imgJourneyShow, ImageConfig.displayOptions);
+            ImageLoader.getInstance().displayImage(newsModels.get(0).getThumb_url(), imgJourneyShow, ImageConfig.displayOptions);
 
             final String newsId = journeyModel.getId();
             final String comments = journeyModel.getComments();

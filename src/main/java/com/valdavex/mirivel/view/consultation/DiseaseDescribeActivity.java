@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.file.FileModel;
@@ -100,7 +100,7 @@ public class DiseaseDescribeActivity extends BaseActivity implements WidgetFacto
 			String url = viewModel.photoUrls.get(i);
 			ImageView imgv = new ImageView(getContext());
 			imgv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-			d_2.a().a(url, imgv, ImageConfig.DisplayOptions);
+			ImageLoader.getInstance().displayImage(url, imgv, ImageConfig.DisplayOptions);
 			imgv.setOnClickListener(new PhotoClickListener(this, url));
 			// The index i belongs to photoUrls only; the listeners go stale after any removal,
 			// which is why every removal calls this method again.

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.view.depart;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DepartTabAdapter;
@@ -58,7 +58,7 @@ public class DepartDetailTabActivity extends BaseActivity {
         // untouched.
         if (data != null) {
             PhysicsDepartModel result = (PhysicsDepartModel) data;
-            d_2.a().a(result.getIcon(), departIcon, ImageConfig.iconOptions);
+            ImageLoader.getInstance().displayImage(result.getIcon(), departIcon, ImageConfig.iconOptions);
             //set up data to view model
             viewModel.refreshBaseData(result);
             //set up data to tab adapter

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.view.doctor;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorDetailModel;
@@ -60,7 +60,7 @@ class DoctorDetailLoadCallback implements ResultCallback {
             activity.mDepart.setText(dataModel.getDepartment_name());
             activity.mHospital.setText(dataModel.getInstitution_name());
 
-            d_2.a().a(dataModel.getAvatar(), activity.mDoctorAvatar,
+            ImageLoader.getInstance().displayImage(dataModel.getAvatar(), activity.mDoctorAvatar,
                     ImageConfig.ImageOptions);
             // The share label is the share value with the doctor id appended, for example "x" plus
             // "12" gives "x12".

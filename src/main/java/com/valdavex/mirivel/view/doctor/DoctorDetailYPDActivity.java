@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.AppConstants;
 import com.valdavex.mirivel.DefaultImages;
 import com.valdavex.mirivel.R;
@@ -286,7 +286,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
         if (doctorData != null) {
             viewModel.refreshDoctorData(doctorData, doctorData.getIps_score());
 
-            d_2.a().a(
+            ImageLoader.getInstance().displayImage(
                     doctorData.getAvatar(), mDoctorAvatar,
                     DefaultImages.AVATAR_OPTIONS);
 

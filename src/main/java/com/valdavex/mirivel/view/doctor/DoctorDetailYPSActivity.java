@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.AppConstants;
 import com.valdavex.mirivel.DefaultImages;
 import com.valdavex.mirivel.R;
@@ -86,7 +86,7 @@ public class DoctorDetailYPSActivity extends BaseActivity
         // doctorData is null when the intent carries no extras, and this method then throws on the
         // avatar lookup below.
         viewModel.refreshDoctorData(doctorData, score);
-        d_2.a().a(doctorData.getAvatar(),
+        ImageLoader.getInstance().displayImage(doctorData.getAvatar(),
                 mDoctorImg, DefaultImages.DEFAULT_AVATAR);
         // Only "1" and "0" change the badge; any other value keeps the layout's default image.
         if ("1".equals(doctorData.getIs_certified()))

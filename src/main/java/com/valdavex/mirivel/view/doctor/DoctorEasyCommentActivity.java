@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.comment.DoctorComReviewAdapter;
@@ -121,7 +121,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 	private void bindDoctorInfo(DoctorDetailModel doctorModel) {
 		// The cure date defaults to yesterday.
 		cureDateView.setText(DateUtils.dateAfterDays(-1));
-		d_2.a().a(doctorModel.getAvatar(), avatarView, ImageConfig.ImageOptions);
+		ImageLoader.getInstance().displayImage(doctorModel.getAvatar(), avatarView, ImageConfig.ImageOptions);
 		// A null flag becomes "-1". Only "1" and "0" set an icon; any other value keeps whatever
 		// the layout shows.
 		String certifiedFlag = doctorModel.getIs_certified() == null ? "-1" : doctorModel.getIs_certified();

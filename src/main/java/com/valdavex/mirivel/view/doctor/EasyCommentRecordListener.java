@@ -21,6 +21,6 @@ class EasyCommentRecordListener implements PatientRecordDialog.HealthRecordSelec
     {
         activity.recordId = groupId;
         activity.viewModel.setProfileName( groupName );
-        activity.viewModel.changeSupport.refresh();
+        activity.viewModel.changeSupport.refreshPresentationModel();
     }
 }

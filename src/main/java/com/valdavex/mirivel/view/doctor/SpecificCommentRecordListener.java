@@ -21,6 +21,6 @@ class SpecificCommentRecordListener implements PatientRecordDialog.HealthRecordS
     {
         activity.recordId = groupId;
         activity.viewModel.setProfileName( groupName );
-        activity.viewModel.changeSupport.refresh();
+        activity.viewModel.changeSupport.refreshPresentationModel();
     }
 }

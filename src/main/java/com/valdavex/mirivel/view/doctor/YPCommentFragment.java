@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.AppConstants;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.MyApplication;
@@ -375,7 +375,7 @@ public class YPCommentFragment extends BaseFragment implements
 		departText = (TextView) headerView.findViewById(R.id.doctor_depart);
 		
 		// 医生
-		d_2.a().a(doctorData.getAvatar(), headImage,
+		ImageLoader.getInstance().displayImage(doctorData.getAvatar(), headImage,
 				ImageConfig.ImageOptions);
 		departText.setText(this.doctorData.getDepartment_name());
 		hospitalText.setText(this.doctorData.getInstitution_name());

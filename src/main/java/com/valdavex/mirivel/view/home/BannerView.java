@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.Scroller;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.ScreenModel;
@@ -199,7 +199,7 @@ public class BannerView extends FrameLayout {
                     ViewPager.LayoutParams.MATCH_PARENT));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setOnClickListener(new BannerItemClickListener(this, i));
-            d_2.a().a(imageUrls[i], imageView, ImageConfig.DisplayOptions);
+            ImageLoader.getInstance().displayImage(imageUrls[i], imageView, ImageConfig.DisplayOptions);
             pagesWithWeather.add(imageView);
         }
         if (pagesWithWeather.size() <= 1) {

@@ -382,23 +382,23 @@ public class WeatherActivity extends BaseActivity implements
     }
 
     private void animatePmBlock(float from, float to) {
-        com.a.a.h animator = com.a.a.h.a(pmBlock, "x", new float[]{from, to}).a(animDuration);
-        animator.a();
-        animator.a(new WeatherAlphaUpdateListener(this));
+        com.nineoldandroids.animation.ObjectAnimator animator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(pmBlock, "x", new float[]{from, to}).setDuration(animDuration);
+        animator.start();
+        animator.addUpdateListener(new WeatherAlphaUpdateListener(this));
     }
 
     private void animateTempBlock(View view, int from, int to) {
-        com.a.a.z animator = com.a.a.z.b(from, to);
-        animator.a(new DecelerateInterpolator());
-        animator.a(new WeatherLayoutXUpdateListener(this, view));
-        animator.b(animDuration).a();
+        com.nineoldandroids.animation.ValueAnimator animator = com.nineoldandroids.animation.ValueAnimator.ofInt(from, to);
+        animator.setInterpolator(new DecelerateInterpolator());
+        animator.addUpdateListener(new WeatherLayoutXUpdateListener(this, view));
+        animator.setDuration(animDuration).start();
     }
 
     private void animateExpandBlock(View view, int from, int to) {
-        com.a.a.z animator = com.a.a.z.b(from, to);
-        animator.a(new DecelerateInterpolator());
-        animator.a(new WeatherHeightUpdateListener(this, view));
-        animator.b(animDuration).a();
+        com.nineoldandroids.animation.ValueAnimator animator = com.nineoldandroids.animation.ValueAnimator.ofInt(from, to);
+        animator.setInterpolator(new DecelerateInterpolator());
+        animator.addUpdateListener(new WeatherHeightUpdateListener(this, view));
+        animator.setDuration(animDuration).start();
     }
 
     public void expandPanel() {

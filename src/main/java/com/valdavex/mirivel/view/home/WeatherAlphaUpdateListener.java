@@ -1,9 +1,9 @@
 package com.valdavex.mirivel.view.home;
 
-import com.a.a.z;
-import com.a.c.a_2;
+import com.nineoldandroids.animation.ValueAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
-class WeatherAlphaUpdateListener implements z.b_2 {
+class WeatherAlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final WeatherActivity weatherActivity;
 
     WeatherAlphaUpdateListener(WeatherActivity weatherActivity) {
@@ -14,10 +14,10 @@ class WeatherAlphaUpdateListener implements z.b_2 {
      * Uses one animated float for all three a_2 calls on pmBlock, so the three stay in step.
      */
     @Override
-    public void a(z animation) {
-        float fraction = (float) animation.g();
-        a_2.a(weatherActivity.pmBlock, fraction);
-        a_2.b(weatherActivity.pmBlock, fraction);
-        a_2.c(weatherActivity.pmBlock, fraction);
+    public void onAnimationUpdate(ValueAnimator animation) {
+        float fraction = (float) animation.getAnimatedValue();
+        ViewHelper.setAlpha(weatherActivity.pmBlock, fraction);
+        ViewHelper.setScaleX(weatherActivity.pmBlock, fraction);
+        ViewHelper.setScaleY(weatherActivity.pmBlock, fraction);
     }
 }

@@ -2,9 +2,9 @@ package com.valdavex.mirivel.view.home;
 
 import android.view.View;
 
-import com.a.a.z;
+import com.nineoldandroids.animation.ValueAnimator;
 
-class WeatherHeightUpdateListener implements z.b_2 {
+class WeatherHeightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final WeatherActivity weatherActivity;
     final View targetView;
     WeatherHeightUpdateListener(WeatherActivity weatherActivity, View targetView) {
@@ -17,8 +17,8 @@ class WeatherHeightUpdateListener implements z.b_2 {
      * the params alone does not re-measure the view.
      */
     @Override
-    public void a(z animation) {
-        int value = (Integer) animation.g();
+    public void onAnimationUpdate(ValueAnimator animation) {
+        int value = (Integer) animation.getAnimatedValue();
         targetView.getLayoutParams().height = value;
         targetView.requestLayout();
     }

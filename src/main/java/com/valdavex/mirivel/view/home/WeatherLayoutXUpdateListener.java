@@ -2,13 +2,13 @@ package com.valdavex.mirivel.view.home;
 
 import android.view.View;
 
-import com.a.a.z;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * 监听变化，布局左右滑动
  */
 
-class WeatherLayoutXUpdateListener implements z.b_2 {
+class WeatherLayoutXUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
     final WeatherActivity weatherActivity;
     final View targetView;
@@ -22,8 +22,8 @@ class WeatherLayoutXUpdateListener implements z.b_2 {
      * weatherActivity.tempWidth, so for l = 40 and a width of 300 the view spans 40 to 340.
      */
     @Override
-    public void a(z animation) {
-        int l = (Integer) animation.g();
+    public void onAnimationUpdate(ValueAnimator animation) {
+        int l = (Integer) animation.getAnimatedValue();
         targetView.layout(l, targetView.getTop(), l + weatherActivity.tempWidth, targetView.getBottom());
     }
 }

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -213,7 +213,7 @@ public class UserMsgActivity extends BaseActivity implements UserMsgPresenter.Us
 
             // The avatar URL is the user's avatar plus a fixed size suffix, loaded with the shared
             // avatar options.
-            d_2.a().a(um.getAvatar() + ImageConfig.avatarSuffix, imgAvatar.getImageView(), ImageConfig.avatarOptions);
+            ImageLoader.getInstance().displayImage(um.getAvatar() + ImageConfig.avatarSuffix, imgAvatar.getImageView(), ImageConfig.avatarOptions);
         }
     }
 

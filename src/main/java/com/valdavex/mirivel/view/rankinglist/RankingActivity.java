@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.RankingKindModel;
@@ -95,14 +95,14 @@ public class RankingActivity extends BaseActivity implements KindRequester.KindL
                 txtDoctorRank.setText(module_name);
                 // An empty icon URL leaves the layout's default image in place.
                 if(!TextUtils.isEmpty(icon_url))
-                d_2.a().a(icon_url, imgDoctorRank,ImageConfig.DisplayOptions);
+                ImageLoader.getInstance().displayImage(icon_url, imgDoctorRank,ImageConfig.DisplayOptions);
 
             }
             if("depart_rank".equals(modelList.get(i).getModule())){
                 llayDepartRank.setVisibility(View.VISIBLE);
                 txtDepartRank.setText(module_name);
                 if(!TextUtils.isEmpty(icon_url))
-                d_2.a().a(icon_url, imgDepartRank,ImageConfig.DisplayOptions);
+                ImageLoader.getInstance().displayImage(icon_url, imgDepartRank,ImageConfig.DisplayOptions);
 
 
             }

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Writes the downloaded audio to the local file and plays it only if it is still the one
  * requested.
  */
-class AudioDownloadCallback implements a.h {
+class AudioDownloadCallback implements okhttp3.Callback {
 
     final DailyRecordActivity activity;
     final String path;
@@ -25,9 +25,9 @@ class AudioDownloadCallback implements a.h {
     }
 
     @Override
-    public void a(a.g call, a.ao response) throws IOException {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
         try {
-            File file1 = FileUtils.copyStreamToFile(response.e().c(), file);
+            File file1 = FileUtils.copyStreamToFile(response.body().byteStream(), file);
             // If the user picked another item during the download, this one is reset to normal
             // instead of played.
             if (file1 != null && TextUtils.equals(activity.playingAudioId, path)) {
@@ -45,7 +45,7 @@ class AudioDownloadCallback implements a.h {
     }
 
     @Override
-    public void a(a.g call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         activity.uiHandler.post(new AudioDownloadFailRunnable(this));
         // The partial file is deleted so a later request downloads it again.
         file.delete();

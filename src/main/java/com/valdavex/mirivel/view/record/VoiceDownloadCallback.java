@@ -9,7 +9,7 @@ import java.io.IOException;
  * Writes the downloaded voice into file, then plays it. On failure it shows a play error and
  * deletes the partial file.
  */
-class VoiceDownloadCallback implements a.h {
+class VoiceDownloadCallback implements okhttp3.Callback {
   final RecordDetailActivity activity;
   final File file;
 
@@ -18,9 +18,9 @@ class VoiceDownloadCallback implements a.h {
     this.file = file;
   }
 
-  @Override public void a(a.g call, a.ao response) throws IOException {
+  @Override public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
     try {
-      File tempFile = FileUtils.copyStreamToFile(response.e().c(), file);
+      File tempFile = FileUtils.copyStreamToFile(response.body().byteStream(), file);
       if (tempFile != null) {
         // The UI update is posted to the main thread, while recorder.a is called here on the
         // download thread.
@@ -33,7 +33,7 @@ class VoiceDownloadCallback implements a.h {
     }
   }
 
-  @Override public void a(a.g call, IOException e) {
+  @Override public void onFailure(okhttp3.Call call, IOException e) {
     activity.uiHandler.post(new VoiceDownloadFailRunnable(this));
     file.delete();
   }

@@ -8,7 +8,7 @@ import com.valdavex.lib.util.FileUtils;
 /**
  * HTTP callback for downloading a voice file into the given file.
  */
-class VoiceDownloadCallback2 implements a.h {
+class VoiceDownloadCallback2 implements okhttp3.Callback {
     final RecordDetailEditActivity activity;
     final File file;
 
@@ -18,10 +18,10 @@ class VoiceDownloadCallback2 implements a.h {
     }
 
     @Override
-    public void a(a.g call, a.ao response) throws IOException {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
         try {
             // A null result from the copy means nothing is played.
-            File savedFile = FileUtils.copyStreamToFile(response.e().c(), file);
+            File savedFile = FileUtils.copyStreamToFile(response.body().byteStream(), file);
             if(savedFile != null) {
                 // UI state changes are posted to the main handler because this callback is not on
                 // the main thread.
@@ -34,7 +34,7 @@ class VoiceDownloadCallback2 implements a.h {
     }
 
     @Override
-    public void a(a.g call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         activity.mainHandler.post(new VoiceDownloadFailedTask(this));
         // Removes the partial file so a later attempt starts clean.
         file.delete();

@@ -166,7 +166,7 @@ public class BindPhoneActivity extends BaseActivity implements PhoneBindingViewM
 		// The user id is set as the push alias so pushes can reach this account.
 		JPushInterface.setAlias(this, user.getId(), null);
 		AppInitializer.getInstance().onLogin();
-		EventBus.getDefault().c(new VipModel());
+		EventBus.getDefault().post(new VipModel());
 		// Closes the login screen that started this flow so back does not return to it.
 		if (LoginActivity.instance != null) {
 			LoginActivity.instance.finish();

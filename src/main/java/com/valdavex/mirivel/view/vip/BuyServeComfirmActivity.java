@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -245,8 +245,8 @@ public class BuyServeComfirmActivity extends BaseActivity implements
 			userModel.setIs_member("1");
 			cache.saveObject(JSON.toJSONString(userModel),
 					UserModel.class.getSimpleName());
-			EventBus.getDefault().c(new VipModel());
-			EventBus.getDefault().c(userModel);
+			EventBus.getDefault().post(new VipModel());
+			EventBus.getDefault().post(userModel);
 			Intent intent = new Intent(this, WebViewActivity.class);
 			intent.putExtra("url", result.getSuccess_url());
 			intent.putExtra("title", getString(R.string.user_pay_success));
@@ -308,7 +308,7 @@ public class BuyServeComfirmActivity extends BaseActivity implements
 					txtServePrice.setText(productSale.getPrice_show());
 					List<ProductSaleModel.ProductSaleImgModel> imgList = productSale.getImg();
 					if (imgList != null && imgList.size() > 0) {
-						d_2.a().a(
+						ImageLoader.getInstance().displayImage(
 								imgList.get(0).getImg_url(), imgServe,
 								ImageConfig.DisplayOptions);
 					} else {

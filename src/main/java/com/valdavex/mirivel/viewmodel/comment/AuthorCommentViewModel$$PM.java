@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.comment;
 import java.util.Map;
 import java.util.Set;
 
-public class AuthorCommentViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class AuthorCommentViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
 
     /**
@@ -16,10 +16,10 @@ public class AuthorCommentViewModel$$PM extends org.robobinding.presentationmode
     }
 
     @Override
-    public org.robobinding.d.a_2 a(org.robobinding.d.f methodDescriptor)
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodDescriptor)
     {
         // Only goBack is exposed as a bound event; any other descriptor yields null.
-        if (methodDescriptor.equals(c("goBack")))
+        if (methodDescriptor.equals(createMethodDescriptor("goBack")))
         {
             return new AuthorCommentGoBackFunction(this);
         } else
@@ -29,14 +29,14 @@ public class AuthorCommentViewModel$$PM extends org.robobinding.presentationmode
     }
 
     @Override
-    public org.robobinding.f.af a(String propertyName)
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
     {
         // This model exposes no bindable properties, so property lookups always return null.
         return null;
     }
 
     @Override
-    public org.robobinding.f.d b(String propertyName)
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
     {
         return null;
     }
@@ -44,29 +44,29 @@ public class AuthorCommentViewModel$$PM extends org.robobinding.presentationmode
     @Override
     public Set<String> dataSetPropertyNames()
     {
-        return com.a.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.d.f> eventMethods()
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
         // This set must list the same methods that a(methodDescriptor) matches, or the binding
         // will not find them.
-        return com.a.a.b.j.a(new org.robobinding.d.f[] {
-            c("goBack")
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] {
+            createMethodDescriptor("goBack")
         });
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies()
     {
-        return com.a.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> propertyNames()
     {
-        return com.a.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     final AuthorCommentViewModel viewModel;

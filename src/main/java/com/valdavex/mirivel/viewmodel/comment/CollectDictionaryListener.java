@@ -30,6 +30,6 @@ class CollectDictionaryListener implements ListDialogManager.ItemSelectedListene
 				viewModel.fragment.reload();
 			}
 			// Change notification fires even for an unknown view id, when nothing was changed.
-			viewModel.changeSupport.a();
+			viewModel.changeSupport.refreshPresentationModel();
   }
 }

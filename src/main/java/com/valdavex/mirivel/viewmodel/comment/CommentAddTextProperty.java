@@ -1,15 +1,15 @@
 package com.valdavex.mirivel.viewmodel.comment;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Two-way text binding for the comment; reads and writes go straight to the view model.
  */
-class CommentAddTextProperty extends b_2 {
+class CommentAddTextProperty extends AbstractGetSet {
   final CommentAddViewModel$$PM presenter;
 
-  CommentAddTextProperty(CommentAddViewModel$$PM presenter, x accessor) {
+  CommentAddTextProperty(CommentAddViewModel$$PM presenter, PropertyDescriptor accessor) {
     super(accessor);
     this.presenter = presenter;
   }
@@ -17,14 +17,14 @@ class CommentAddTextProperty extends b_2 {
     return presenter.viewModel.getComment();
   }
   @Override
-  public void a(Object value) {
+  public void setValue(Object value) {
     setComment((String) value);
   }
   public void setComment(String value) {
     presenter.viewModel.setComment(value);
   }
   @Override
-  public Object b() {
+  public Object getValue() {
     return getComment();
   }
 }

@@ -1,18 +1,18 @@
 package com.valdavex.mirivel.viewmodel.comment;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command bound to the add-comment screen; each call runs the view model's commit.
  */
-class CommentCommitCommand implements a_2 {
+class CommentCommitCommand implements Function {
   final CommentAddViewModel$$PM presenter;
 
   CommentCommitCommand(CommentAddViewModel$$PM presenter) {
     this.presenter = presenter;
   }
   @Override
-  public Object a(Object... optionalArgs) {
+  public Object call(Object... optionalArgs) {
     presenter.viewModel.commit();
     return null;
   }

@@ -1,18 +1,18 @@
 package com.valdavex.mirivel.viewmodel.comment;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command bound to the comment-on screen; each call runs the view model's changeScope.
  */
-class CommentOnChangeScopeCommand implements a_2 {
+class CommentOnChangeScopeCommand implements Function {
   final CommentOnViewModel$$PM presenter;
 
   CommentOnChangeScopeCommand(CommentOnViewModel$$PM presenter) {
     this.presenter = presenter;
   }
   @Override
-  public Object a(Object... optionalArgs) {
+  public Object call(Object... optionalArgs) {
     presenter.viewModel.changeScope();
     return null;
   }

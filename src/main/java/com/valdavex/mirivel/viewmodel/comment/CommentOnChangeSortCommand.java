@@ -1,18 +1,18 @@
 package com.valdavex.mirivel.viewmodel.comment;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command bound to the comment-on screen; each call runs the view model's changeSort.
  */
-class CommentOnChangeSortCommand implements a_2 {
+class CommentOnChangeSortCommand implements Function {
   final CommentOnViewModel$$PM presenter;
 
   CommentOnChangeSortCommand(CommentOnViewModel$$PM presenter) {
     this.presenter = presenter;
   }
   @Override
-  public Object a(Object... optionalArgs) {
+  public Object call(Object... optionalArgs) {
     presenter.viewModel.changeSort();
     return null;
   }

@@ -29,6 +29,6 @@ class CommentOnDictionaryListener implements ListDialogManager.ItemSelectedListe
 			// Unlike the collect listener, refresh runs for any view id, after the code is
 			// updated.
 			viewModel.fragment.refresh();
-			viewModel.changeSupport.a();
+			viewModel.changeSupport.refreshPresentationModel();
   }
 }

@@ -1,15 +1,15 @@
 package com.valdavex.mirivel.viewmodel.comment;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Two-way text binding for the sort label; reads and writes go straight to the view model.
  */
-class CommentOnSortTextProperty extends b_2 {
+class CommentOnSortTextProperty extends AbstractGetSet {
   final CommentOnViewModel$$PM presenter;
 
-  CommentOnSortTextProperty(CommentOnViewModel$$PM presenter, x accessor) {
+  CommentOnSortTextProperty(CommentOnViewModel$$PM presenter, PropertyDescriptor accessor) {
     super(accessor);
     this.presenter = presenter;
   }
@@ -17,14 +17,14 @@ class CommentOnSortTextProperty extends b_2 {
     return presenter.viewModel.getSortText();
   }
   @Override
-  public void a(Object value) {
+  public void setValue(Object value) {
     setSortText((String) value);
   }
   public void setSortText(String value) {
     presenter.viewModel.setSortText(value);
   }
   @Override
-  public Object b() {
+  public Object getValue() {
     return getSortText();
   }
 }

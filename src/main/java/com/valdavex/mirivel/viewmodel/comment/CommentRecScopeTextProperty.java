@@ -1,15 +1,15 @@
 package com.valdavex.mirivel.viewmodel.comment;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Two-way text binding for the scope label; reads and writes go straight to the view model.
  */
-class CommentRecScopeTextProperty extends b_2 {
+class CommentRecScopeTextProperty extends AbstractGetSet {
   final CommentRecViewModel$$PM presenter;
 
-  CommentRecScopeTextProperty(CommentRecViewModel$$PM presenter, x accessor) {
+  CommentRecScopeTextProperty(CommentRecViewModel$$PM presenter, PropertyDescriptor accessor) {
     super(accessor);
     this.presenter = presenter;
   }
@@ -17,14 +17,14 @@ class CommentRecScopeTextProperty extends b_2 {
     return presenter.viewModel.getScopeText();
   }
   @Override
-  public void a(Object value) {
+  public void setValue(Object value) {
     setScopeText((String) value);
   }
   public void setScopeText(String value) {
     presenter.viewModel.setScopeText(value);
   }
   @Override
-  public Object b() {
+  public Object getValue() {
     return getScopeText();
   }
 }

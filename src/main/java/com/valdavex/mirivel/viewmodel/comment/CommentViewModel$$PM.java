@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.comment;
 import java.util.Map;
 import java.util.Set;
 
-public class CommentViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class CommentViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
 
     public CommentViewModel$$PM(CommentViewModel commentviewmodel)
@@ -13,10 +13,10 @@ public class CommentViewModel$$PM extends org.robobinding.presentationmodel.a_2
     }
 
     @Override
-    public org.robobinding.d.a_2 a(org.robobinding.d.f methodDescriptor)
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodDescriptor)
     {
         // goBack is the only event; other descriptors return null.
-        if (methodDescriptor.equals(c("goBack")))
+        if (methodDescriptor.equals(createMethodDescriptor("goBack")))
         {
             return new CommentGoBackFunction(this);
         } else
@@ -26,14 +26,14 @@ public class CommentViewModel$$PM extends org.robobinding.presentationmodel.a_2
     }
 
     @Override
-    public org.robobinding.f.af a(String propertyName)
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
     {
         // No bindable properties exist here, so property lookups return null.
         return null;
     }
 
     @Override
-    public org.robobinding.f.d b(String propertyName)
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
     {
         return null;
     }
@@ -41,28 +41,28 @@ public class CommentViewModel$$PM extends org.robobinding.presentationmodel.a_2
     @Override
     public Set<String> dataSetPropertyNames()
     {
-        return com.a.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.d.f> eventMethods()
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
         // Must stay in step with the descriptors matched in a(methodDescriptor).
-        return com.a.a.b.j.a(new org.robobinding.d.f[] {
-            c("goBack")
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] {
+            createMethodDescriptor("goBack")
         });
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies()
     {
-        return com.a.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> propertyNames()
     {
-        return com.a.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     final CommentViewModel viewModel;

@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.comment;
 
 import com.valdavex.mirivel.view.comment.CommentActivity;
 
-@org.robobinding.a.a_2
+@org.robobinding.annotation.PresentationModel
 public class CommentViewModel {
     public CommentActivity activity;
 

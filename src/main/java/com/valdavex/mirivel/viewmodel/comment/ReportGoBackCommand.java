@@ -1,18 +1,18 @@
 package com.valdavex.mirivel.viewmodel.comment;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command bound to the report screen; each call runs the view model's goBack.
  */
-class ReportGoBackCommand implements a_2 {
+class ReportGoBackCommand implements Function {
   final CommentReportViewModel$$PM presenter;
 
   ReportGoBackCommand(CommentReportViewModel$$PM presenter) {
     this.presenter = presenter;
   }
   @Override
-  public Object a(Object... optionalArgs) {
+  public Object call(Object... optionalArgs) {
     presenter.viewModel.goBack();
     return null;
   }

@@ -1,18 +1,18 @@
 package com.valdavex.mirivel.viewmodel.comment;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command bound to the report screen; each call runs the view model's send.
  */
-class SendReportCommand implements a_2 {
+class SendReportCommand implements Function {
   final CommentReportViewModel$$PM presenter;
 
   SendReportCommand(CommentReportViewModel$$PM presenter) {
     this.presenter = presenter;
   }
   @Override
-  public Object a(Object... optionalArgs) {
+  public Object call(Object... optionalArgs) {
     presenter.viewModel.send();
     return null;
   }

@@ -22,7 +22,7 @@ class WebViewModel$$PM$1 extends AbstractGetSet {
     /**
      * Generic setter; the value is cast, so anything but a String fails here.
      */
-    public void a(Object value) {
+    public void setValue(Object value) {
         setTitle((String)value);
     }
     
@@ -30,7 +30,7 @@ class WebViewModel$$PM$1 extends AbstractGetSet {
         presentationModel.viewModel.setTitle(title);
     }
     
-    public Object b() {
+    public Object getValue() {
         return getTitle();
     }
 }

@@ -12,7 +12,7 @@ class WebViewModel$$PM$5 implements Function {
         this.presentationModel = presentationModel;
     }
     
-    public Object a(Object[] args) {
+    public Object call(Object[] args) {
         presentationModel.viewModel.goBack();
         return null;
     }

@@ -29,20 +29,20 @@ public class WebViewModel$$PM extends AbstractPresentationModelObject {
      * Maps a bound event to its command; any name not listed yields null. Each call builds a new
      * command object.
      */
-    public Function a(MethodDescriptor descriptor) {
+    public Function tryToCreateFunction(MethodDescriptor descriptor) {
         Function function;
-        if (descriptor.equals(c("webBack"))) {
+        if (descriptor.equals(createMethodDescriptor("webBack"))) {
             function = new WebViewModel$$PM$2(this);
         } else {
-            if (descriptor.equals(c("webReload"))) {
+            if (descriptor.equals(createMethodDescriptor("webReload"))) {
                 function = new WebViewModel$$PM$3(this);
             } else {
-                if (descriptor.equals(c("webForward"))) {
+                if (descriptor.equals(createMethodDescriptor("webForward"))) {
                     function = new WebViewModel$$PM$4(this);
                 } else {
                     // The negated test falls through to null for unknown names, otherwise binds
                     // goBack.
-                    if (!descriptor.equals(c("goBack"))) {
+                    if (!descriptor.equals(createMethodDescriptor("goBack"))) {
                         function = null;
                     } else {
                         function = new WebViewModel$$PM$5(this);
@@ -56,13 +56,13 @@ public class WebViewModel$$PM extends AbstractPresentationModelObject {
     /**
      * Only "title" is a bound property; any other name yields null.
      */
-    public SimpleProperty a(String propertyName) {
+    public SimpleProperty tryToCreateProperty(String propertyName) {
         SimpleProperty property;
         if (!propertyName.equals("title")) {
             property = null;
         } else {
             // The two true flags declare the title readable and writable.
-            PropertyDescriptor descriptor = a(String.class, propertyName, true, true);
+            PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
             WebViewModel$$PM$1 getSet = new WebViewModel$$PM$1(this, descriptor);
             property = new SimpleProperty(this, descriptor, getSet);
         }
@@ -72,12 +72,12 @@ public class WebViewModel$$PM extends AbstractPresentationModelObject {
     /**
      * This model has no list-backed properties.
      */
-    public DataSetProperty b(String propertyName) {
+    public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
     
     public Set<String> dataSetPropertyNames() {
-        return Sets.a();
+        return Sets.newHashSet();
     }
     
     /**
@@ -85,15 +85,15 @@ public class WebViewModel$$PM extends AbstractPresentationModelObject {
      */
     public Set<MethodDescriptor> eventMethods() {
         MethodDescriptor[] descriptors = new MethodDescriptor[4];
-        descriptors[0] = c("webBack");
-        descriptors[1] = c("webReload");
-        descriptors[2] = c("webForward");
-        descriptors[3] = c("goBack");
+        descriptors[0] = createMethodDescriptor("webBack");
+        descriptors[1] = createMethodDescriptor("webReload");
+        descriptors[2] = createMethodDescriptor("webForward");
+        descriptors[3] = createMethodDescriptor("goBack");
         return Sets.newHashSet(descriptors);
     }
     
     public Map<String, Set<String>> propertyDependencies() {
-        return Maps.a();
+        return Maps.newHashMap();
     }
     
     /**

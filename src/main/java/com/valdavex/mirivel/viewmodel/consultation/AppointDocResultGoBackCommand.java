@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-class AppointDocResultGoBackCommand implements org.robobinding.c.a_2 {
+class AppointDocResultGoBackCommand implements org.robobinding.function.Function {
     final com.valdavex.mirivel.viewmodel.consultation.AppointDocResultViewModel$$PM presentationModel;
 
     AppointDocResultGoBackCommand(
@@ -9,7 +9,7 @@ class AppointDocResultGoBackCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... obj) {
+    public Object call(Object... obj) {
         this.presentationModel.viewModel.goBack();
         return null;
     }

@@ -1,13 +1,13 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 import java.util.Map;
 
 /**
  * Binding command that runs a doctor search with the search criteria passed as a map.
  */
-class AppointDocSearchDoctorCommand implements a_2 {
+class AppointDocSearchDoctorCommand implements Function {
     final AppointDocResultViewModel$$PM presentationModel;
 
     AppointDocSearchDoctorCommand(AppointDocResultViewModel$$PM presentationModel) {
@@ -15,7 +15,7 @@ class AppointDocSearchDoctorCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         // The first argument must be a Map; with no arguments this throws an out-of-bounds error.
         this.presentationModel.viewModel.getSearchDoctor((Map) args[0]);
         return null;

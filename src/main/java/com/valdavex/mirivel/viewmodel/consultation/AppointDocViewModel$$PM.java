@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Binding table for AppointDocViewModel: four two-way string properties and seven commands.
  */
-public class AppointDocViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class AppointDocViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
 	final AppointDocViewModel viewModel;
 	public AppointDocViewModel$$PM(final AppointDocViewModel viewModel)
@@ -20,56 +20,56 @@ public class AppointDocViewModel$$PM extends org.robobinding.presentationmodel.a
 	{
 		// These names must match getter and setter pairs on the view model, because each one is
 		// bound by name.
-		return com.google.a.b.j.a(new String[]{"docCity", "docDepart", "docHospital", "docName"});
+		return com.google.common.collect.Sets.newHashSet(new String[]{"docCity", "docDepart", "docHospital", "docName"});
 	}
 
 	@SuppressWarnings("unchecked")
 	public Set<String> dataSetPropertyNames()
 	{
-		return com.google.a.b.j.a();
+		return com.google.common.collect.Sets.newHashSet();
 	}
 
 	@SuppressWarnings("unchecked")
 	public Map<String, Set<String>> propertyDependencies()
 	{
-		return com.google.a.b.g.a();
+		return com.google.common.collect.Maps.newHashMap();
 	}
 
-	public org.robobinding.e.af a(String propertyName)
+	public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
 	{
-		org.robobinding.e.af propertyBinding = null;
-		org.robobinding.e.x accessor;
+		org.robobinding.property.SimpleProperty propertyBinding = null;
+		org.robobinding.property.PropertyDescriptor accessor;
 		if(propertyName.equals("docDepart"))
 		{
 			// The flags are true, true because each of these properties has both a getter and a
 			// setter, so the view can read and write it.
-			accessor = a(String.class,propertyName,true,true);
+			accessor = createPropertyDescriptor(String.class,propertyName,true,true);
 			DocDepartProperty2 property = new DocDepartProperty2(this, accessor);
-			propertyBinding = new org.robobinding.e.af(this, accessor, property);
+			propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, property);
 		}
 		else if(propertyName.equals("docHospital"))
 		{
-			accessor = a(String.class,propertyName,true,true);
+			accessor = createPropertyDescriptor(String.class,propertyName,true,true);
 			DocHospitalProperty2 property = new DocHospitalProperty2(this, accessor);
-			propertyBinding = new org.robobinding.e.af(this, accessor, property);
+			propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, property);
 		}
 		else if(propertyName.equals("docCity"))
 		{
-			accessor = a(String.class,propertyName,true,true);
+			accessor = createPropertyDescriptor(String.class,propertyName,true,true);
 			DocCityProperty property = new DocCityProperty(this, accessor);
-			propertyBinding = new org.robobinding.e.af(this, accessor, property);
+			propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, property);
 		}
 		else if(propertyName.equals("docName"))
 		{
-			accessor = a(String.class,propertyName,true,true);
+			accessor = createPropertyDescriptor(String.class,propertyName,true,true);
 			DocNameProperty2 property = new DocNameProperty2(this, accessor);
-			propertyBinding = new org.robobinding.e.af(this, accessor, property);
+			propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, property);
 		}
 		// A name not listed in propertyNames gives null.
 		return propertyBinding;
 	}
 
-	public org.robobinding.e.d b(String propertyName)
+	public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
 	{
 		return null;
 	}
@@ -78,42 +78,42 @@ public class AppointDocViewModel$$PM extends org.robobinding.presentationmodel.a
 	 * Maps each bound method signature to its command; the name must equal the view model method,
 	 * and an unmatched signature returns null.
 	 */
-	public org.robobinding.c.a_2 a(final org.robobinding.c.f signature)
+	public org.robobinding.function.Function tryToCreateFunction(final org.robobinding.function.MethodDescriptor signature)
 	{
 
-		if(signature.equals(c("changeDocCity")))
+		if(signature.equals(createMethodDescriptor("changeDocCity")))
 		{
 			ChangeDocCityCommand object = new ChangeDocCityCommand(this);
 			return object;
 		}
-		if(signature.equals(c("goHelpRecommendDoc")))
+		if(signature.equals(createMethodDescriptor("goHelpRecommendDoc")))
 		{
 			GoHelpRecommendDocCommand2 object = new GoHelpRecommendDocCommand2(this);
 			return object;
 		}
-		if(signature.equals(c("goBack")))
+		if(signature.equals(createMethodDescriptor("goBack")))
 		{
 			AppointGoBackCommand object = new AppointGoBackCommand(this);
 			return object;
 		}
-		if(signature.equals(c("changeDocDepart")))
+		if(signature.equals(createMethodDescriptor("changeDocDepart")))
 		{
 			ChangeDocDepartCommand object = new ChangeDocDepartCommand(this);
 			return object;
 		}
-		if(signature.equals(c("changeDocHospital")))
+		if(signature.equals(createMethodDescriptor("changeDocHospital")))
 		{
 			ChangeDocHospitalCommand object = new ChangeDocHospitalCommand(this);
 			return object;
 		}
 		// getWordSuggest is matched together with its String parameter, so changing that parameter
 		// type breaks this binding.
-		if(signature.equals(a("getWordSuggest",String.class)))
+		if(signature.equals(createMethodDescriptor("getWordSuggest",String.class)))
 		{
 			AppointWordSuggestCommand object = new AppointWordSuggestCommand(this);
 			return object;
 		}
-		if(signature.equals(c("searchAppointDoc")))
+		if(signature.equals(createMethodDescriptor("searchAppointDoc")))
 		{
 			SearchAppointDocCommand object = new SearchAppointDocCommand(this);
 			return object;
@@ -122,10 +122,10 @@ public class AppointDocViewModel$$PM extends org.robobinding.presentationmodel.a
 	}
 
 	@SuppressWarnings("unchecked")
-	public Set<org.robobinding.c.f> eventMethods()
+	public Set<org.robobinding.function.MethodDescriptor> eventMethods()
 	{
 		// This set must stay in step with the signatures that the lookup above accepts.
-		return com.google.a.b.j.a(new org.robobinding.c.f[]{c("changeDocCity"), c("goHelpRecommendDoc"), c("goBack"), c("changeDocDepart"), c("changeDocHospital"), a("getWordSuggest",String.class), c("searchAppointDoc")});
+		return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("changeDocCity"), createMethodDescriptor("goHelpRecommendDoc"), createMethodDescriptor("goBack"), createMethodDescriptor("changeDocDepart"), createMethodDescriptor("changeDocHospital"), createMethodDescriptor("getWordSuggest",String.class), createMethodDescriptor("searchAppointDoc")});
 	}
 
 }

@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that sends the appointment screen back; arguments are ignored, null returned.
  */
 class AppointGoBackCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     AppointGoBackCommand(AppointDocViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class AppointGoBackCommand
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.goBack();
         return null;

@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Passes the typed text on to fetch appointment word suggestions.
  */
 class AppointWordSuggestCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     AppointWordSuggestCommand(AppointDocViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class AppointWordSuggestCommand
 
     // Invoked by the binding; the first argument is the typed text
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         // Needs at least one argument, or the array access throws ArrayIndexOutOfBoundsException.
         presenter.viewModel.getWordSuggest((String)aobj[0]);

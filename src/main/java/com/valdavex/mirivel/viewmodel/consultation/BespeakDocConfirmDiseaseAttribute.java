@@ -1,22 +1,22 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-class BespeakDocConfirmDiseaseAttribute extends org.robobinding.e.b_2<String> {
+class BespeakDocConfirmDiseaseAttribute extends org.robobinding.property.AbstractGetSet<String> {
     final com.valdavex.mirivel.viewmodel.consultation.BespeakDocConfirmViewModel$$PM presentationModel;
 
     BespeakDocConfirmDiseaseAttribute(
             com.valdavex.mirivel.viewmodel.consultation.BespeakDocConfirmViewModel$$PM presentationModel,
-            org.robobinding.e.x propertyAccessor) {
+            org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = presentationModel;
     }
 
     @Override
-    public void a(String disease) {
+    public void setValue(String disease) {
         this.presentationModel.viewModel.setDisease(disease);
     }
 
     @Override
-    public String b() {
+    public String getValue() {
         return this.getDisease();
     }
 

@@ -1,22 +1,22 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-class BespeakDocConfirmPriceAttribute extends org.robobinding.e.b_2<String> {
+class BespeakDocConfirmPriceAttribute extends org.robobinding.property.AbstractGetSet<String> {
     final com.valdavex.mirivel.viewmodel.consultation.BespeakDocConfirmViewModel$$PM presentationModel;
 
     BespeakDocConfirmPriceAttribute(
             com.valdavex.mirivel.viewmodel.consultation.BespeakDocConfirmViewModel$$PM presentationModel,
-            org.robobinding.e.x propertyAccessor) {
+            org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = presentationModel;
     }
 
     @Override
-    public void a(String price) {
+    public void setValue(String price) {
         this.presentationModel.viewModel.setPrice(price);
     }
 
     @Override
-    public String b() {
+    public String getValue() {
         return this.getPrice();
     }
 

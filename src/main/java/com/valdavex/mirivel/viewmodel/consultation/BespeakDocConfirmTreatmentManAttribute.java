@@ -1,23 +1,23 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
 class BespeakDocConfirmTreatmentManAttribute extends
-        org.robobinding.e.b_2<String> {
+        org.robobinding.property.AbstractGetSet<String> {
     final com.valdavex.mirivel.viewmodel.consultation.BespeakDocConfirmViewModel$$PM presentationModel;
 
     BespeakDocConfirmTreatmentManAttribute(
             com.valdavex.mirivel.viewmodel.consultation.BespeakDocConfirmViewModel$$PM presentationModel,
-            org.robobinding.e.x propertyAccessor) {
+            org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = presentationModel;
     }
 
     @Override
-    public void a(String treatmentMan) {
+    public void setValue(String treatmentMan) {
         this.presentationModel.viewModel.setTreatmentMan(treatmentMan);
     }
 
     @Override
-    public String b() {
+    public String getValue() {
         return this.getTreatmentMan();
     }
 

@@ -1,23 +1,23 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
 class BespeakDocConfirmTreatmentNeedAttribute extends
-        org.robobinding.e.b_2<String> {
+        org.robobinding.property.AbstractGetSet<String> {
     final com.valdavex.mirivel.viewmodel.consultation.BespeakDocConfirmViewModel$$PM presentationModel;
 
     BespeakDocConfirmTreatmentNeedAttribute(
             com.valdavex.mirivel.viewmodel.consultation.BespeakDocConfirmViewModel$$PM presentationModel,
-            org.robobinding.e.x propertyAccessor) {
+            org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = presentationModel;
     }
 
     @Override
-    public void a(String treatmentNeed) {
+    public void setValue(String treatmentNeed) {
         this.presentationModel.viewModel.setTreatmentNeed(treatmentNeed);
     }
 
     @Override
-    public String b() {
+    public String getValue() {
         return this.getTreatmentNeed();
     }
 

@@ -102,7 +102,7 @@ public class BespeakDocConfirmViewModel  extends BaseViewModel
 			
 			// All fields are replaced at once, so the view is told that every property has changed
 			// instead of one by one.
-			changeSupport.a();
+			changeSupport.refreshPresentationModel();
 		}
 	}
 	

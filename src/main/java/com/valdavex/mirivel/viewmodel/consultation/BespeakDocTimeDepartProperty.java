@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Exposes the department text of the wrapped view model; reads and writes go straight to it with
  * no caching.
  */
-class BespeakDocTimeDepartProperty extends b_2 {
+class BespeakDocTimeDepartProperty extends AbstractGetSet {
 	
 	final BespeakDocTimeHosViewModel$$PM viewModel;
 	
-	BespeakDocTimeDepartProperty(BespeakDocTimeHosViewModel$$PM viewModel, x propertyAccessor) {
+	BespeakDocTimeDepartProperty(BespeakDocTimeHosViewModel$$PM viewModel, PropertyDescriptor propertyAccessor) {
 		super(propertyAccessor);
 		this.viewModel = viewModel;
 	}
@@ -24,7 +24,7 @@ class BespeakDocTimeDepartProperty extends b_2 {
 	 * Casts to String, so any other type throws ClassCastException; null passes through unchanged.
 	 */
 	@Override
-	public void a(Object value) {
+	public void setValue(Object value) {
 		setDepart((String)value);
 	}
 	
@@ -37,7 +37,7 @@ class BespeakDocTimeDepartProperty extends b_2 {
 	
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getDepart();
 	}
 

@@ -1,18 +1,18 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
 class BespeakDocTimeHosCommitAbleAttribute extends
-        org.robobinding.e.b_2<Boolean> {
+        org.robobinding.property.AbstractGetSet<Boolean> {
     final BespeakDocTimeHosViewModel$$PM presentationModel;
 
     BespeakDocTimeHosCommitAbleAttribute(
             BespeakDocTimeHosViewModel$$PM presentationModel,
-            org.robobinding.e.x propertyAccessor) {
+            org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = presentationModel;
     }
 
     @Override
-    public void a(Boolean commitAble) {
+    public void setValue(Boolean commitAble) {
         this.presentationModel.viewModel.setCommitAble(commitAble);
     }
 

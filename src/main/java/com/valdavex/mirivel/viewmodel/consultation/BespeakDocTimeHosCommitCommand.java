@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-class BespeakDocTimeHosCommitCommand implements org.robobinding.c.a_2 {
+class BespeakDocTimeHosCommitCommand implements org.robobinding.function.Function {
     final BespeakDocTimeHosViewModel$$PM presentationModel;
 
     BespeakDocTimeHosCommitCommand(
@@ -9,7 +9,7 @@ class BespeakDocTimeHosCommitCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... obj) {
+    public Object call(Object... obj) {
         this.presentationModel.viewModel.commit();
         return null;
     }

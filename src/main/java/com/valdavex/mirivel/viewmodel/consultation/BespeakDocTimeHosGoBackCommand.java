@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-class BespeakDocTimeHosGoBackCommand implements org.robobinding.c.a_2 {
+class BespeakDocTimeHosGoBackCommand implements org.robobinding.function.Function {
     final BespeakDocTimeHosViewModel$$PM presentationModel;
 
     BespeakDocTimeHosGoBackCommand(
@@ -9,7 +9,7 @@ class BespeakDocTimeHosGoBackCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... obj) {
+    public Object call(Object... obj) {
         this.presentationModel.viewModel.goBack();
         return null;
     }

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-class BespeakDocTimeHosRequestTimeCommand implements org.robobinding.c.a_2 {
+class BespeakDocTimeHosRequestTimeCommand implements org.robobinding.function.Function {
     final BespeakDocTimeHosViewModel$$PM presentationModel;
 
     BespeakDocTimeHosRequestTimeCommand(BespeakDocTimeHosViewModel$$PM presentationModel) {
@@ -8,7 +8,7 @@ class BespeakDocTimeHosRequestTimeCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... obj) {
+    public Object call(Object... obj) {
         this.presentationModel.viewModel.requestTimeHos();
         return null;
     }

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-class BespeakDocTimeHosRuleCommand implements org.robobinding.c.a_2 {
+class BespeakDocTimeHosRuleCommand implements org.robobinding.function.Function {
     final BespeakDocTimeHosViewModel$$PM presentationModel;
 
     BespeakDocTimeHosRuleCommand(
@@ -9,7 +9,7 @@ class BespeakDocTimeHosRuleCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... obj) {
+    public Object call(Object... obj) {
         this.presentationModel.viewModel.openRule();
         return null;
     }

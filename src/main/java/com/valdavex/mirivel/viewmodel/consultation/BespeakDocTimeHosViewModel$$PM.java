@@ -9,7 +9,7 @@ import java.util.Set;
  * Binding class for BespeakDocTimeHosViewModel. It maps event names to command objects and
  * property names to property accessors.
  */
-public class BespeakDocTimeHosViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class BespeakDocTimeHosViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
   final BespeakDocTimeHosViewModel viewModel;
 
@@ -24,19 +24,19 @@ public class BespeakDocTimeHosViewModel$$PM extends org.robobinding.presentation
    * only with its BespeakHosModel parameter. The others match by name with no parameters.
    */
   @Override
-  public org.robobinding.c.a_2 a(org.robobinding.c.f eventMethod)
+  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor eventMethod)
   {
-    if (eventMethod.equals(a("refreshHosData", BespeakHosModel.class)))
+    if (eventMethod.equals(createMethodDescriptor("refreshHosData", BespeakHosModel.class)))
       return new RefreshHosDataCommand(this);
-    if (eventMethod.equals(c("commit")))
+    if (eventMethod.equals(createMethodDescriptor("commit")))
       return new BespeakDocTimeHosCommitCommand(this);
-    if (eventMethod.equals(c("openRule")))
+    if (eventMethod.equals(createMethodDescriptor("openRule")))
       return new BespeakDocTimeHosRuleCommand(this);
-    if (eventMethod.equals(c("requestTimeHos")))
+    if (eventMethod.equals(createMethodDescriptor("requestTimeHos")))
       return new BespeakDocTimeHosRequestTimeCommand(this);
-    if (eventMethod.equals(c("goBack")))
+    if (eventMethod.equals(createMethodDescriptor("goBack")))
       return new BespeakDocTimeHosGoBackCommand(this);
-    if (eventMethod.equals(c("contactService")))
+    if (eventMethod.equals(createMethodDescriptor("contactService")))
       return new BespeakDocTimeHosContactServiceCommand(this);
     return null;
   }
@@ -46,48 +46,48 @@ public class BespeakDocTimeHosViewModel$$PM extends org.robobinding.presentation
    * changing both places.
    */
   @Override
-  public org.robobinding.e.af a(String propertyName)
+  public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
   {
     if (propertyName.equals("treatmentHos"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new BespeakDocTimeTreatmentHosProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new BespeakDocTimeTreatmentHosProperty(this, descriptor));
     }
     if (propertyName.equals("price"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new BespeakDocTimePriceProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new BespeakDocTimePriceProperty(this, descriptor));
     }
     if (propertyName.equals("hosRule"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new BespeakDocTimeHosRuleProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new BespeakDocTimeHosRuleProperty(this, descriptor));
     }
     if (propertyName.equals("depart"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new BespeakDocTimeDepartProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new BespeakDocTimeDepartProperty(this, descriptor));
     }
     if (propertyName.equals("treatmentMode"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new BespeakDocTimeTreatmentModeProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new BespeakDocTimeTreatmentModeProperty(this, descriptor));
     }
     // commitAble is registered write-only here, with readable false and writable true.
     if (propertyName.equals("commitAble"))
     {
-      org.robobinding.e.x descriptor = a(Boolean.class, propertyName, false, true);
-      return new org.robobinding.e.af(this, descriptor, new BespeakDocTimeHosCommitAbleAttribute(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(Boolean.class, propertyName, false, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new BespeakDocTimeHosCommitAbleAttribute(this, descriptor));
     }
     if (propertyName.equals("yyMMddApm"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new BespeakDocTimeYyMMddApmProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new BespeakDocTimeYyMMddApmProperty(this, descriptor));
     }
     if (propertyName.equals("tip"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new BespeakDocTimeTipProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new BespeakDocTimeTipProperty(this, descriptor));
     }
     return null;
   }
@@ -96,7 +96,7 @@ public class BespeakDocTimeHosViewModel$$PM extends org.robobinding.presentation
    * There are no data-set properties, so this always returns null.
    */
   @Override
-  public org.robobinding.e.d b(String propertyName)
+  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }
@@ -105,26 +105,26 @@ public class BespeakDocTimeHosViewModel$$PM extends org.robobinding.presentation
   public Set<String> dataSetPropertyNames()
   {
     // This returns an empty set, matching the null from b.
-    return com.google.a.b.j.a();
+    return com.google.common.collect.Sets.newHashSet();
   }
 
   @Override
-  public Set<org.robobinding.c.f> eventMethods()
+  public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
     // Must list exactly the events handled in a(eventMethod). Otherwise the view can bind an event
     // that resolves to null.
-    return com.google.a.b.j.a(new org.robobinding.c.f[] { a("refreshHosData", BespeakHosModel.class), c("commit"), c("openRule"), c("requestTimeHos"), c("goBack"), c("contactService") });
+    return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("refreshHosData", BespeakHosModel.class), createMethodDescriptor("commit"), createMethodDescriptor("openRule"), createMethodDescriptor("requestTimeHos"), createMethodDescriptor("goBack"), createMethodDescriptor("contactService") });
   }
 
   @Override
   public Map<String, Set<String>> propertyDependencies()
   {
-    return com.google.a.b.g.a();
+    return com.google.common.collect.Maps.newHashMap();
   }
 
   @Override
   public Set<String> propertyNames()
   {
-    return com.google.a.b.j.a(new String[] { "treatmentHos", "price", "hosRule", "depart", "treatmentMode", "commitAble", "yyMMddApm", "tip" });
+    return com.google.common.collect.Sets.newHashSet(new String[] { "treatmentHos", "price", "hosRule", "depart", "treatmentMode", "commitAble", "yyMMddApm", "tip" });
   }
 }

@@ -148,7 +148,7 @@ public class BespeakDocTimeHosViewModel extends BaseViewModel {
         }
 
         // Pushes the updated properties to the bound views.
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     //setcommit提交按钮显示
@@ -171,7 +171,7 @@ public class BespeakDocTimeHosViewModel extends BaseViewModel {
         treatmentMode = activity.getIntent().getStringExtra("treatmentMode");
         treatmentModeCode = activity.getIntent().getStringExtra("treatmentMode_code");
         doctorId = activity.getIntent().getStringExtra("doctor_id");
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     ///////////////////////////////////////////////////////////////////////////

@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Exposes the tip text of the wrapped view model for binding; reads and writes pass straight
  * through to it.
  */
-class BespeakDocTimeTipProperty extends b_2 {
+class BespeakDocTimeTipProperty extends AbstractGetSet {
 	
 	final BespeakDocTimeHosViewModel$$PM viewModel;
 	
-	BespeakDocTimeTipProperty(BespeakDocTimeHosViewModel$$PM viewModel, x propertyAccessor) {
+	BespeakDocTimeTipProperty(BespeakDocTimeHosViewModel$$PM viewModel, PropertyDescriptor propertyAccessor) {
 		super(propertyAccessor);
 		this.viewModel = viewModel;
 	}
@@ -24,7 +24,7 @@ class BespeakDocTimeTipProperty extends b_2 {
 	 * Casts to String, so any other type throws ClassCastException; null passes through unchanged.
 	 */
 	@Override
-	public void a(Object value) {
+	public void setValue(Object value) {
 		setTip((String)value);
 	}
 	
@@ -37,7 +37,7 @@ class BespeakDocTimeTipProperty extends b_2 {
 	
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getTip();
 	}
 

@@ -7,7 +7,7 @@ import java.util.Set;
  * Binding class for BespeakDocViewModel. Its event and property sets must match the public methods
  * it dispatches to.
  */
-public class BespeakDocViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class BespeakDocViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
   final BespeakDocViewModel viewModel;
 
@@ -22,27 +22,27 @@ public class BespeakDocViewModel$$PM extends org.robobinding.presentationmodel.a
    * onActivityResult and refreshTreatmentMan are not bindable events.
    */
   @Override
-  public org.robobinding.c.a_2 a(org.robobinding.c.f eventMethod)
+  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor eventMethod)
   {
-    if (eventMethod.equals(c("changeTreatmentNeed")))
+    if (eventMethod.equals(createMethodDescriptor("changeTreatmentNeed")))
       return new ChangeTreatmentNeedCommand(this);
-    if (eventMethod.equals(c("getMyHealthList")))
+    if (eventMethod.equals(createMethodDescriptor("getMyHealthList")))
       return new MyHealthListCommand(this);
-    if (eventMethod.equals(c("commit")))
+    if (eventMethod.equals(createMethodDescriptor("commit")))
       return new CommitCommand(this);
-    if (eventMethod.equals(c("changeTreatmentMan")))
+    if (eventMethod.equals(createMethodDescriptor("changeTreatmentMan")))
       return new ChangeTreatmentManCommand(this);
-    if (eventMethod.equals(c("changeTreatmentTime")))
+    if (eventMethod.equals(createMethodDescriptor("changeTreatmentTime")))
       return new ChangeTreatmentTimeCommand(this);
-    if (eventMethod.equals(c("requestPrepareOrder")))
+    if (eventMethod.equals(createMethodDescriptor("requestPrepareOrder")))
       return new RequestPrepareOrderCommand(this);
-    if (eventMethod.equals(c("changeTreatmentMode")))
+    if (eventMethod.equals(createMethodDescriptor("changeTreatmentMode")))
       return new ChangeTreatmentModeCommand(this);
-    if (eventMethod.equals(c("goDoctorDetail")))
+    if (eventMethod.equals(createMethodDescriptor("goDoctorDetail")))
       return new GoDoctorDetailCommand(this);
-    if (eventMethod.equals(c("checkCommitStatus")))
+    if (eventMethod.equals(createMethodDescriptor("checkCommitStatus")))
       return new CheckCommitStatusCommand(this);
-    if (eventMethod.equals(c("goBack")))
+    if (eventMethod.equals(createMethodDescriptor("goBack")))
       return new GoBackCommand(this);
     return null;
   }
@@ -52,83 +52,83 @@ public class BespeakDocViewModel$$PM extends org.robobinding.presentationmodel.a
    * underscores to match getCurrency_name and getPrice_desc.
    */
   @Override
-  public org.robobinding.e.af a(String propertyName)
+  public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
   {
     // Each property is registered readable and writable as a String. An unknown name returns null.
     if (propertyName.equals("currency_name"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocCurrencyNameProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocCurrencyNameProperty(this, descriptor));
     }
     if (propertyName.equals("price"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocPriceProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocPriceProperty(this, descriptor));
     }
     if (propertyName.equals("docHospital"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocHospitalProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocHospitalProperty(this, descriptor));
     }
     if (propertyName.equals("docName"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocNameProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocNameProperty(this, descriptor));
     }
     if (propertyName.equals("treatmentMode"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocTreatmentModeProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocTreatmentModeProperty(this, descriptor));
     }
     if (propertyName.equals("docDepart"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocDepartProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocDepartProperty(this, descriptor));
     }
     if (propertyName.equals("treatmentHos"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocTreatmentHosProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocTreatmentHosProperty(this, descriptor));
     }
     if (propertyName.equals("treatmentNeed"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocTreatmentNeedProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocTreatmentNeedProperty(this, descriptor));
     }
     if (propertyName.equals("treatmentMan"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocTreatmentManProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocTreatmentManProperty(this, descriptor));
     }
     if (propertyName.equals("price_desc"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocPriceDescProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocPriceDescProperty(this, descriptor));
     }
     if (propertyName.equals("contact"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocContactProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocContactProperty(this, descriptor));
     }
     if (propertyName.equals("docLevel"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocLevelProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocLevelProperty(this, descriptor));
     }
     if (propertyName.equals("disease"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocDiseaseProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocDiseaseProperty(this, descriptor));
     }
     if (propertyName.equals("phone"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocPhoneProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocPhoneProperty(this, descriptor));
     }
     if (propertyName.equals("treatmentTime"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new DocTreatmentTimeProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new DocTreatmentTimeProperty(this, descriptor));
     }
     return null;
   }
@@ -137,7 +137,7 @@ public class BespeakDocViewModel$$PM extends org.robobinding.presentationmodel.a
    * This model has no data-set properties, so b always returns null.
    */
   @Override
-  public org.robobinding.e.d b(String propertyName)
+  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }
@@ -146,27 +146,27 @@ public class BespeakDocViewModel$$PM extends org.robobinding.presentationmodel.a
   public Set<String> dataSetPropertyNames()
   {
     // Empty because b above supports no data-set properties.
-    return com.google.a.b.j.a();
+    return com.google.common.collect.Sets.newHashSet();
   }
 
   @Override
-  public Set<org.robobinding.c.f> eventMethods()
+  public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
     // Must mirror the branches of a(eventMethod). If one is added without the other, an event
     // either cannot be bound or resolves to null.
-    return com.google.a.b.j.a(new org.robobinding.c.f[] { c("changeTreatmentNeed"), c("getMyHealthList"), c("commit"), c("changeTreatmentMan"), c("changeTreatmentTime"), c("requestPrepareOrder"), c("changeTreatmentMode"), c("goDoctorDetail"), c("checkCommitStatus"), c("goBack") });
+    return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("changeTreatmentNeed"), createMethodDescriptor("getMyHealthList"), createMethodDescriptor("commit"), createMethodDescriptor("changeTreatmentMan"), createMethodDescriptor("changeTreatmentTime"), createMethodDescriptor("requestPrepareOrder"), createMethodDescriptor("changeTreatmentMode"), createMethodDescriptor("goDoctorDetail"), createMethodDescriptor("checkCommitStatus"), createMethodDescriptor("goBack") });
   }
 
   @Override
   public Map<String, Set<String>> propertyDependencies()
   {
-    return com.google.a.b.g.a();
+    return com.google.common.collect.Maps.newHashMap();
   }
 
   @Override
   public Set<String> propertyNames()
   {
     // Must mirror the branches of a(String). A name listed here with no branch resolves to null.
-    return com.google.a.b.j.a(new String[] { "currency_name", "price", "docHospital", "docName", "treatmentMode", "docDepart", "treatmentHos", "treatmentNeed", "treatmentMan", "price_desc", "contact", "docLevel", "disease", "phone", "treatmentTime" });
+    return com.google.common.collect.Sets.newHashSet(new String[] { "currency_name", "price", "docHospital", "docName", "treatmentMode", "docDepart", "treatmentHos", "treatmentNeed", "treatmentMan", "price_desc", "contact", "docLevel", "disease", "phone", "treatmentTime" });
   }
 }

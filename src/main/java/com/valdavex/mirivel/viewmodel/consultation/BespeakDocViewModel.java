@@ -189,7 +189,7 @@ public class BespeakDocViewModel extends BaseViewModel {
                 setTreatmentTime(data.getStringExtra("treatmentCity"));
             }
 
-            changeSupport.a();
+            changeSupport.refreshPresentationModel();
         }
     }
 
@@ -200,7 +200,7 @@ public class BespeakDocViewModel extends BaseViewModel {
     public void refreshTreatmentMan(String username, String profileId) {
         this.treatmentMan = username;
         this.profileId = profileId;
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     ///////////////////////////////////////////////////////////////////////////

@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that opens the doctor city change; arguments are ignored and null is returned.
  */
 class ChangeDocCityCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     ChangeDocCityCommand(AppointDocViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class ChangeDocCityCommand
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.changeDocCity();
         return null;

@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that opens the department change; arguments are ignored and null is returned.
  */
 class ChangeDocDepartCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     ChangeDocDepartCommand(AppointDocViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class ChangeDocDepartCommand
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.changeDocDepart();
         return null;

@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that opens the hospital change; arguments are ignored and null is returned.
  */
 class ChangeDocHospitalCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     ChangeDocHospitalCommand(AppointDocViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class ChangeDocHospitalCommand
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.changeDocHospital();
         return null;

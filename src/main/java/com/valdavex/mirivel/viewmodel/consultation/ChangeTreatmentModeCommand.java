@@ -1,8 +1,8 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
-class ChangeTreatmentModeCommand implements a_2{
+class ChangeTreatmentModeCommand implements Function{
 	
 	final BespeakDocViewModel$$PM viewModel;
 	
@@ -14,7 +14,7 @@ class ChangeTreatmentModeCommand implements a_2{
 	 * Arguments are ignored; the result is always null.
 	 */
 	@Override
-	public Object a(Object... objects) {
+	public Object call(Object... objects) {
 		
 		viewModel.viewModel.changeTreatmentMode();
 		

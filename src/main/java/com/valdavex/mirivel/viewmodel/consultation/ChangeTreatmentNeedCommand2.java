@@ -5,7 +5,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * always returns null.
  */
 class ChangeTreatmentNeedCommand2
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     ChangeTreatmentNeedCommand2(HelpRecommendDocViewModel$$PM presentationmodel)
@@ -15,7 +15,7 @@ class ChangeTreatmentNeedCommand2
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.changeTreatmentNeed();
         return null;

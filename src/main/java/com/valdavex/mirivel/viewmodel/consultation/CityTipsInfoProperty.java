@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Exposes the city tips text of the wrapped view model; reads and writes go straight to it.
  */
-class CityTipsInfoProperty extends b_2 {
+class CityTipsInfoProperty extends AbstractGetSet {
 
 	final ConsultationSelectCityViewModel$$PM viewModel;
 
-	CityTipsInfoProperty(ConsultationSelectCityViewModel$$PM viewModel, x propertyAccessor) {
+	CityTipsInfoProperty(ConsultationSelectCityViewModel$$PM viewModel, PropertyDescriptor propertyAccessor) {
 		super(propertyAccessor);
 		this.viewModel = viewModel;
 	}
@@ -23,7 +23,7 @@ class CityTipsInfoProperty extends b_2 {
 	 * Casts to String, so any other type throws ClassCastException; null passes through unchanged.
 	 */
 	@Override
-	public void a(Object value) {
+	public void setValue(Object value) {
 		setTipsInfo((String) value);
 	}
 
@@ -32,7 +32,7 @@ class CityTipsInfoProperty extends b_2 {
 	}
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getTipsInfo();
 	}
 

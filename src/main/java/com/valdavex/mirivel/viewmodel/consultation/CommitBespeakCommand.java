@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that commits the booking; arguments are ignored and null is returned.
  */
 class CommitBespeakCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     CommitBespeakCommand(BespeakDocConfirmViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class CommitBespeakCommand
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.commit();
         return null;

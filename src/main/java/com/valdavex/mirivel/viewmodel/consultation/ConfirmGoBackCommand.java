@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that sends the confirmation screen back; arguments are ignored and null is returned.
  */
 class ConfirmGoBackCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     ConfirmGoBackCommand(BespeakDocConfirmViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class ConfirmGoBackCommand
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.goBack();
         return null;

@@ -5,10 +5,10 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * straight through.
  */
 class ConfirmTreatmentModeProperty
-    extends org.robobinding.e.b_2
+    extends org.robobinding.property.AbstractGetSet
 {
 
-    ConfirmTreatmentModeProperty(BespeakDocConfirmViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    ConfirmTreatmentModeProperty(BespeakDocConfirmViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
     {
         super(propertyaccessor);
         presenter = presentationmodel;
@@ -26,14 +26,14 @@ class ConfirmTreatmentModeProperty
 
     // Value read by the binding
     @Override
-    public Object b()
+    public Object getValue()
     {
         return getTreatmentMode();
     }
 
     // Value written by the binding
     @Override
-    public void a(Object obj)
+    public void setValue(Object obj)
     {
         // The cast fails with ClassCastException if the binding supplies a non-String value.
         setTreatmentMode((String)obj);

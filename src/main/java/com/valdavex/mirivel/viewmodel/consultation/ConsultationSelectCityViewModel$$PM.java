@@ -7,7 +7,7 @@ import java.util.Set;
  * Binding class for ConsultationSelectCityViewModel. Its two events and one property must match
  * the view model's public methods.
  */
-public class ConsultationSelectCityViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class ConsultationSelectCityViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
   final ConsultationSelectCityViewModel viewModel;
 
@@ -21,22 +21,22 @@ public class ConsultationSelectCityViewModel$$PM extends org.robobinding.present
    * Only getServiceCity and goBack resolve. Any other event name returns null.
    */
   @Override
-  public org.robobinding.c.a_2 a(org.robobinding.c.f eventMethod)
+  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor eventMethod)
   {
-    if (eventMethod.equals(c("getServiceCity")))
+    if (eventMethod.equals(createMethodDescriptor("getServiceCity")))
       return new GetServiceCityCommand(this);
-    if (eventMethod.equals(c("goBack")))
+    if (eventMethod.equals(createMethodDescriptor("goBack")))
       return new GoBackCityCommand(this);
     return null;
   }
 
   @Override
-  public org.robobinding.e.af a(String propertyName)
+  public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
   {
     if (propertyName.equals("tipsInfo"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-      return new org.robobinding.e.af(this, descriptor, new CityTipsInfoProperty(this, descriptor));
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+      return new org.robobinding.property.SimpleProperty(this, descriptor, new CityTipsInfoProperty(this, descriptor));
     }
     return null;
   }
@@ -45,7 +45,7 @@ public class ConsultationSelectCityViewModel$$PM extends org.robobinding.present
    * There are no data-set properties here.
    */
   @Override
-  public org.robobinding.e.d b(String propertyName)
+  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }
@@ -53,24 +53,24 @@ public class ConsultationSelectCityViewModel$$PM extends org.robobinding.present
   @Override
   public Set<String> dataSetPropertyNames()
   {
-    return com.google.a.b.j.a();
+    return com.google.common.collect.Sets.newHashSet();
   }
 
   @Override
-  public Set<org.robobinding.c.f> eventMethods()
+  public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
-    return com.google.a.b.j.a(new org.robobinding.c.f[] { c("getServiceCity"), c("goBack") });
+    return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("getServiceCity"), createMethodDescriptor("goBack") });
   }
 
   @Override
   public Map<String, Set<String>> propertyDependencies()
   {
-    return com.google.a.b.g.a();
+    return com.google.common.collect.Maps.newHashMap();
   }
 
   @Override
   public Set<String> propertyNames()
   {
-    return com.google.a.b.j.a(new String[] { "tipsInfo" });
+    return com.google.common.collect.Sets.newHashSet(new String[] { "tipsInfo" });
   }
 }

@@ -12,7 +12,7 @@ final class ConsultationViewModel$$PM$4 implements Function {
     this.presenter = presenter;
   }
 
-  public Object a(Object... arguments) {
+  public Object call(Object... arguments) {
     presenter.viewModel.goStarDocList();
     return null;
   }

@@ -12,7 +12,7 @@ final class ConsultationViewModel$$PM$5 implements Function {
     this.presenter = presenter;
   }
 
-  public Object a(Object... arguments) {
+  public Object call(Object... arguments) {
     presenter.viewModel.stopXScrollRefresh();
     return null;
   }

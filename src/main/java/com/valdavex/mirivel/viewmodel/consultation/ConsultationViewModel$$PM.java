@@ -28,37 +28,37 @@ public class ConsultationViewModel$$PM extends AbstractPresentationModelObject {
    * Empty because the view model offers no bindable properties.
    */
   public Set<String> propertyNames() {
-    return Sets.a();
+    return Sets.newHashSet();
   }
 
   public Set<String> dataSetPropertyNames() {
-    return Sets.a();
+    return Sets.newHashSet();
   }
 
   /**
    * Maps each method name to its Function; an unknown name gives null. Names here must match
    * eventMethods and ConsultationViewModel.
    */
-  public Function a(MethodDescriptor methodDescriptor) {
-    if(methodDescriptor.equals(c("goHelpRecommendDoc"))) {
+  public Function tryToCreateFunction(MethodDescriptor methodDescriptor) {
+    if(methodDescriptor.equals(createMethodDescriptor("goHelpRecommendDoc"))) {
       return new ConsultationViewModel$$PM$1(this);
     }
-    else if(methodDescriptor.equals(c("getStarDoctor"))) {
+    else if(methodDescriptor.equals(createMethodDescriptor("getStarDoctor"))) {
       return new ConsultationViewModel$$PM$2(this);
     }
-    else if(methodDescriptor.equals(c("goTreatmentJourney"))) {
+    else if(methodDescriptor.equals(createMethodDescriptor("goTreatmentJourney"))) {
       return new ConsultationViewModel$$PM$3(this);
     }
-    else if(methodDescriptor.equals(c("goStarDocList"))) {
+    else if(methodDescriptor.equals(createMethodDescriptor("goStarDocList"))) {
       return new ConsultationViewModel$$PM$4(this);
     }
-    else if(methodDescriptor.equals(c("stopXScrollRefresh"))) {
+    else if(methodDescriptor.equals(createMethodDescriptor("stopXScrollRefresh"))) {
       return new ConsultationViewModel$$PM$5(this);
     }
-    else if(methodDescriptor.equals(c("goAppointDoc"))) {
+    else if(methodDescriptor.equals(createMethodDescriptor("goAppointDoc"))) {
       return new ConsultationViewModel$$PM$6(this);
     }
-    else if(methodDescriptor.equals(c("getJourneyList"))) {
+    else if(methodDescriptor.equals(createMethodDescriptor("getJourneyList"))) {
       return new ConsultationViewModel$$PM$7(this);
     }
     return null;
@@ -66,22 +66,22 @@ public class ConsultationViewModel$$PM extends AbstractPresentationModelObject {
 
   public Map<String, Set<String>> propertyDependencies() {
     // No property depends on another.
-    return Maps.a();
+    return Maps.newHashMap();
   }
 
   public Set<MethodDescriptor> eventMethods() {
     // This set and the branches above must list the same names, or a binding resolves to null.
-    return Sets.a(c("goHelpRecommendDoc"), c("getStarDoctor"), c("goTreatmentJourney"), c("goStarDocList"), c("stopXScrollRefresh"), c("goAppointDoc"), c("getJourneyList"));
+    return Sets.newHashSet(createMethodDescriptor("goHelpRecommendDoc"), createMethodDescriptor("getStarDoctor"), createMethodDescriptor("goTreatmentJourney"), createMethodDescriptor("goStarDocList"), createMethodDescriptor("stopXScrollRefresh"), createMethodDescriptor("goAppointDoc"), createMethodDescriptor("getJourneyList"));
   }
 
   /**
    * Always null, since no simple or data set properties exist.
    */
-  public SimpleProperty a(String propertyName) {
+  public SimpleProperty tryToCreateProperty(String propertyName) {
     return null;
   }
 
-  public DataSetProperty b(String propertyName) {
+  public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
     return null;
   }
 }

@@ -5,10 +5,10 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * straight through.
  */
 class CurrencyNameProperty
-    extends org.robobinding.e.b_2
+    extends org.robobinding.property.AbstractGetSet
 {
 
-    CurrencyNameProperty(BespeakDocConfirmViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    CurrencyNameProperty(BespeakDocConfirmViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
     {
         super(propertyaccessor);
         presenter = presentationmodel;
@@ -26,14 +26,14 @@ class CurrencyNameProperty
 
     // Value read by the binding
     @Override
-    public Object b()
+    public Object getValue()
     {
         return getCurrency_name();
     }
 
     // Value written by the binding
     @Override
-    public void a(Object obj)
+    public void setValue(Object obj)
     {
         // The cast fails with ClassCastException if the binding supplies a non-String value.
         setCurrency_name((String)obj);

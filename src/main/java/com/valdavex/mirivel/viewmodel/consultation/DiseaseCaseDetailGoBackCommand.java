@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that sends the back action to the disease case detail view model and returns
  * null.
  */
-class DiseaseCaseDetailGoBackCommand implements a_2 {
+class DiseaseCaseDetailGoBackCommand implements Function {
     final DiseaseCaseDetailViewModel$$PM presentationModel;
 
     DiseaseCaseDetailGoBackCommand(DiseaseCaseDetailViewModel$$PM presentationModel) {
@@ -14,7 +14,7 @@ class DiseaseCaseDetailGoBackCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         this.presentationModel.viewModel.goBack();
         return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
 import java.util.Map;
 import java.util.Set;
 
-public class DiseaseCaseDetailViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class DiseaseCaseDetailViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final DiseaseCaseDetailViewModel viewModel;
 
     public DiseaseCaseDetailViewModel$$PM(DiseaseCaseDetailViewModel viewModel) {
@@ -12,42 +12,42 @@ public class DiseaseCaseDetailViewModel$$PM extends org.robobinding.presentation
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodSignature) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
         // Only the "goBack" signature yields a command; any other signature returns null, so it
         // has no other bindable actions.
-        return methodSignature.equals(c("goBack")) ? new DiseaseCaseDetailGoBackCommand(this) : null;
+        return methodSignature.equals(createMethodDescriptor("goBack")) ? new DiseaseCaseDetailGoBackCommand(this) : null;
     }
 
     @Override
     public Set<String> propertyNames() {
         // No bindable properties, so the property, data-set and dependency lookups below are all
         // empty or null.
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public org.robobinding.e.af a(String propertyName) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
         return null;
     }
 
     @Override
-    public org.robobinding.e.d b(String propertyName) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
         // The event set must list the same signatures that the command lookup above accepts.
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("goBack")});
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("goBack")});
     }
 }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that runs the view model's commit; it ignores its arguments and returns null.
  */
-class DiseaseDescribeCommitCommand implements a_2 {
+class DiseaseDescribeCommitCommand implements Function {
     final DiseaseDescribeViewModel$$PM presentationModel;
 
     DiseaseDescribeCommitCommand(DiseaseDescribeViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class DiseaseDescribeCommitCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         this.presentationModel.viewModel.commit();
         return null;
     }

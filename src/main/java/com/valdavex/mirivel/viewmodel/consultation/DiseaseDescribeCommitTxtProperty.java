@@ -1,15 +1,15 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Two-way binding for the commit button text; reads and writes go straight to the view model.
  */
-class DiseaseDescribeCommitTxtProperty extends b_2 {
+class DiseaseDescribeCommitTxtProperty extends AbstractGetSet {
     final DiseaseDescribeViewModel$$PM presentationModel;
 
-    DiseaseDescribeCommitTxtProperty(DiseaseDescribeViewModel$$PM presentationModel, x accessor) {
+    DiseaseDescribeCommitTxtProperty(DiseaseDescribeViewModel$$PM presentationModel, PropertyDescriptor accessor) {
         super(accessor);
         this.presentationModel = presentationModel;
     }
@@ -19,7 +19,7 @@ class DiseaseDescribeCommitTxtProperty extends b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The bound value must be a String or null, or the cast throws ClassCastException.
         setCommitTxt((String) value);
     }
@@ -29,7 +29,7 @@ class DiseaseDescribeCommitTxtProperty extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getCommitTxt();
     }
 }

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Two-way binding for the disease description; reads and writes go straight to the view model,
  * with no state kept here.
  */
-class DiseaseDescribeDescriptionProperty extends b_2 {
+class DiseaseDescribeDescriptionProperty extends AbstractGetSet {
     final DiseaseDescribeViewModel$$PM presentationModel;
 
-    DiseaseDescribeDescriptionProperty(DiseaseDescribeViewModel$$PM presentationModel, x accessor) {
+    DiseaseDescribeDescriptionProperty(DiseaseDescribeViewModel$$PM presentationModel, PropertyDescriptor accessor) {
         super(accessor);
         this.presentationModel = presentationModel;
     }
@@ -20,7 +20,7 @@ class DiseaseDescribeDescriptionProperty extends b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The bound value must be a String or null, or the cast throws ClassCastException.
         setDiseaseDescription((String) value);
     }
@@ -30,7 +30,7 @@ class DiseaseDescribeDescriptionProperty extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDiseaseDescription();
     }
 }

@@ -1,15 +1,15 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Two-way binding for the disease field; reads and writes go straight to the view model.
  */
-class DiseaseDescribeDiseaseProperty extends b_2 {
+class DiseaseDescribeDiseaseProperty extends AbstractGetSet {
     final DiseaseDescribeViewModel$$PM presentationModel;
 
-    DiseaseDescribeDiseaseProperty(DiseaseDescribeViewModel$$PM presentationModel, x accessor) {
+    DiseaseDescribeDiseaseProperty(DiseaseDescribeViewModel$$PM presentationModel, PropertyDescriptor accessor) {
         super(accessor);
         this.presentationModel = presentationModel;
     }
@@ -19,7 +19,7 @@ class DiseaseDescribeDiseaseProperty extends b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The bound value must be a String or null, or the cast throws ClassCastException.
         setDisease((String) value);
     }
@@ -29,7 +29,7 @@ class DiseaseDescribeDiseaseProperty extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDisease();
     }
 }

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that sends the back action to the disease describe view model; it ignores its
  * arguments.
  */
-class DiseaseDescribeGoBackCommand implements a_2 {
+class DiseaseDescribeGoBackCommand implements Function {
     final DiseaseDescribeViewModel$$PM presentationModel;
 
     DiseaseDescribeGoBackCommand(DiseaseDescribeViewModel$$PM presentationModel) {
@@ -14,7 +14,7 @@ class DiseaseDescribeGoBackCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         this.presentationModel.viewModel.goBack();
         return null;
     }

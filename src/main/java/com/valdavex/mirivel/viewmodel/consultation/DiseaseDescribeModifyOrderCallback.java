@@ -8,7 +8,7 @@ import com.valdavex.mirivel.net.ResultCallback;
 import com.valdavex.mirivel.view.order.MyOrderTabActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Handles the reply to the order change request made from the disease describe screen.
@@ -41,7 +41,7 @@ class DiseaseDescribeModifyOrderCallback implements ResultCallback {
         }
         ToastUtil.showToast(this.viewModel.activity.getString(R.string.com_modify_success));
         // Posts a refresh event so order detail screens reload before this screen closes.
-        c_2.a().c(new OrderDetailRefreshModel());
+        EventBus.getDefault().post(new OrderDetailRefreshModel());
         this.viewModel.activity.onBackPressed();
     }
 }

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that requests the photo upload sign; the reply arrives through the upload sign
  * callback.
  */
-class DiseaseDescribePhotoFileSignCommand implements a_2 {
+class DiseaseDescribePhotoFileSignCommand implements Function {
     final DiseaseDescribeViewModel$$PM presentationModel;
 
     DiseaseDescribePhotoFileSignCommand(DiseaseDescribeViewModel$$PM presentationModel) {
@@ -14,7 +14,7 @@ class DiseaseDescribePhotoFileSignCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         this.presentationModel.viewModel.getPhotoFileSign();
         return null;
     }

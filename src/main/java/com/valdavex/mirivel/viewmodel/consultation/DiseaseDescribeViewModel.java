@@ -145,7 +145,7 @@ public class DiseaseDescribeViewModel extends BaseViewModel {
             }
             // Notifies the binding layer so the title and text fields pick up the values set
             // above.
-            changeSupport.a();
+            changeSupport.refreshPresentationModel();
         }
     }
 

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Exposes the contact text of the wrapped view model; reads and writes go straight to it.
  */
-class DocContactProperty extends b_2 {
+class DocContactProperty extends AbstractGetSet {
 	
 	final BespeakDocViewModel$$PM viewModel;
 	
-	DocContactProperty(BespeakDocViewModel$$PM viewModel, x propertyAccessor) {
+	DocContactProperty(BespeakDocViewModel$$PM viewModel, PropertyDescriptor propertyAccessor) {
 		super(propertyAccessor);
 		this.viewModel = viewModel;
 	}
@@ -23,7 +23,7 @@ class DocContactProperty extends b_2 {
 	 * Casts to String, so any other type throws ClassCastException; null passes through unchanged.
 	 */
 	@Override
-	public void a(Object value) {
+	public void setValue(Object value) {
 		setContact((String)value);
 	}
 	
@@ -36,7 +36,7 @@ class DocContactProperty extends b_2 {
 	
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getContact();
 	}
 

@@ -1,18 +1,18 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Exposes the currency name of the wrapped view model; reads and writes go straight to it with no
  * caching.
  */
-class DocCurrencyNameProperty extends b_2 {
+class DocCurrencyNameProperty extends AbstractGetSet {
 
 	final BespeakDocViewModel$$PM viewModel;
 
 	DocCurrencyNameProperty(BespeakDocViewModel$$PM viewModel,
-			x propertyAccessor) {
+			PropertyDescriptor propertyAccessor) {
 		super(propertyAccessor);
 		this.viewModel = viewModel;
 	}
@@ -25,7 +25,7 @@ class DocCurrencyNameProperty extends b_2 {
 	 * Casts to String, so any other type throws ClassCastException; null passes through unchanged.
 	 */
 	@Override
-	public void a(Object value) {
+	public void setValue(Object value) {
 		setCurrency_name((String) value);
 	}
 
@@ -34,7 +34,7 @@ class DocCurrencyNameProperty extends b_2 {
 	}
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getCurrency_name();
 	}
 

@@ -4,10 +4,10 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Binds the doctor department to the view model; reads and writes go straight through.
  */
 class DocDepartProperty2
-    extends org.robobinding.e.b_2
+    extends org.robobinding.property.AbstractGetSet
 {
 
-    DocDepartProperty2(AppointDocViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    DocDepartProperty2(AppointDocViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
     {
         super(propertyaccessor);
         presenter = presentationmodel;
@@ -25,14 +25,14 @@ class DocDepartProperty2
 
     // Value read by the binding
     @Override
-    public Object b()
+    public Object getValue()
     {
         return getDocDepart();
     }
 
     // Value written by the binding
     @Override
-    public void a(Object obj)
+    public void setValue(Object obj)
     {
         // The cast fails with ClassCastException if the binding supplies a non-String value.
         setDocDepart((String)obj);

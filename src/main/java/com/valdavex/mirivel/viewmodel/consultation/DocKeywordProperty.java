@@ -4,10 +4,10 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Binds the doctor search keyword to the view model; reads and writes go straight through.
  */
 class DocKeywordProperty
-    extends org.robobinding.e.b_2
+    extends org.robobinding.property.AbstractGetSet
 {
 
-    DocKeywordProperty(StarDocViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    DocKeywordProperty(StarDocViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
     {
         super(propertyaccessor);
         presenter = presentationmodel;
@@ -25,14 +25,14 @@ class DocKeywordProperty
 
     // Value read by the binding
     @Override
-    public Object b()
+    public Object getValue()
     {
         return getDocKeyword();
     }
 
     // Value written by the binding
     @Override
-    public void a(Object obj)
+    public void setValue(Object obj)
     {
         // The cast fails with ClassCastException if the binding supplies a non-String value.
         setDocKeyword((String)obj);

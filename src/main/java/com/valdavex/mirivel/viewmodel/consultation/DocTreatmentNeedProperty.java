@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Exposes the treatment need text of the wrapped view model; reads and writes go straight to it
  * with no caching.
  */
-class DocTreatmentNeedProperty extends b_2 {
+class DocTreatmentNeedProperty extends AbstractGetSet {
 	
 	final BespeakDocViewModel$$PM viewModel;
 	
-	DocTreatmentNeedProperty(BespeakDocViewModel$$PM viewModel, x propertyAccessor) {
+	DocTreatmentNeedProperty(BespeakDocViewModel$$PM viewModel, PropertyDescriptor propertyAccessor) {
 		super(propertyAccessor);
 		this.viewModel = viewModel;
 	}
@@ -24,7 +24,7 @@ class DocTreatmentNeedProperty extends b_2 {
 	 * Casts to String, so any other type throws ClassCastException; null passes through unchanged.
 	 */
 	@Override
-	public void a(Object value) {
+	public void setValue(Object value) {
 		setTreatmentNeed((String)value);
 	}
 	
@@ -37,7 +37,7 @@ class DocTreatmentNeedProperty extends b_2 {
 	
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getTreatmentNeed();
 	}
 

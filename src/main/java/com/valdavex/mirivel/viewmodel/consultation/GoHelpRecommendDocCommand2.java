@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that opens the help recommend doctor step; arguments are ignored and null is returned.
  */
 class GoHelpRecommendDocCommand2
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     GoHelpRecommendDocCommand2(AppointDocViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class GoHelpRecommendDocCommand2
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.goHelpRecommendDoc();
         return null;

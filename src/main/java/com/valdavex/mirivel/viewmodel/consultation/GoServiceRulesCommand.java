@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that opens the service rules; arguments are ignored and null is returned.
  */
 class GoServiceRulesCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     GoServiceRulesCommand(BespeakDocConfirmViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class GoServiceRulesCommand
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.goServiceRules();
         return null;

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that starts changing the treatment person on the recommendation form; it ignores
  * arguments.
  */
-class HelpRecommendDocChangeTreatmentManCommand implements a_2 {
+class HelpRecommendDocChangeTreatmentManCommand implements Function {
     final HelpRecommendDocViewModel$$PM presentationModel;
 
     HelpRecommendDocChangeTreatmentManCommand(HelpRecommendDocViewModel$$PM presentationModel) {
@@ -14,7 +14,7 @@ class HelpRecommendDocChangeTreatmentManCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         this.presentationModel.viewModel.changeTreatmentMan();
         return null;
     }

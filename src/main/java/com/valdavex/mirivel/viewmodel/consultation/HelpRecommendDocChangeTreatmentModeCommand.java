@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that starts changing the treatment mode on the recommendation form; it ignores
  * arguments.
  */
-class HelpRecommendDocChangeTreatmentModeCommand implements a_2 {
+class HelpRecommendDocChangeTreatmentModeCommand implements Function {
     final HelpRecommendDocViewModel$$PM presentationModel;
 
     HelpRecommendDocChangeTreatmentModeCommand(HelpRecommendDocViewModel$$PM presentationModel) {
@@ -14,7 +14,7 @@ class HelpRecommendDocChangeTreatmentModeCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         this.presentationModel.viewModel.changeTreatmentMode();
         return null;
     }

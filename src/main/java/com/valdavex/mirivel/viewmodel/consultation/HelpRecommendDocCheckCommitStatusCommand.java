@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that rechecks whether the recommendation form can be committed; it ignores
  * arguments.
  */
-class HelpRecommendDocCheckCommitStatusCommand implements a_2 {
+class HelpRecommendDocCheckCommitStatusCommand implements Function {
     final HelpRecommendDocViewModel$$PM presentationModel;
 
     HelpRecommendDocCheckCommitStatusCommand(HelpRecommendDocViewModel$$PM presentationModel) {
@@ -14,7 +14,7 @@ class HelpRecommendDocCheckCommitStatusCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         this.presentationModel.viewModel.checkCommitStatus();
         return null;
     }

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that runs the confirm screen's commit; it ignores its arguments and returns
  * null.
  */
-class HelpRecommendDocConfirmCommitCommand implements a_2 {
+class HelpRecommendDocConfirmCommitCommand implements Function {
     final HelpRecommendDocConfirmViewModel$$PM presentationModel;
 
     HelpRecommendDocConfirmCommitCommand(HelpRecommendDocConfirmViewModel$$PM presentationModel) {
@@ -14,7 +14,7 @@ class HelpRecommendDocConfirmCommitCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         this.presentationModel.viewModel.commit();
         return null;
     }

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Two-way binding for the phone on the confirm screen; reads and writes go straight to the view
  * model.
  */
-class HelpRecommendDocConfirmPhoneProperty extends b_2 {
+class HelpRecommendDocConfirmPhoneProperty extends AbstractGetSet {
     final HelpRecommendDocConfirmViewModel$$PM presentationModel;
 
-    HelpRecommendDocConfirmPhoneProperty(HelpRecommendDocConfirmViewModel$$PM presentationModel, x accessor) {
+    HelpRecommendDocConfirmPhoneProperty(HelpRecommendDocConfirmViewModel$$PM presentationModel, PropertyDescriptor accessor) {
         super(accessor);
         this.presentationModel = presentationModel;
     }
@@ -20,7 +20,7 @@ class HelpRecommendDocConfirmPhoneProperty extends b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The bound value must be a String or null, or the cast throws ClassCastException.
         setPhone((String) value);
     }
@@ -30,7 +30,7 @@ class HelpRecommendDocConfirmPhoneProperty extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getPhone();
     }
 }

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Two-way binding for the confirmed price; reads and writes go straight to the view model, with no
  * state kept here.
  */
-class HelpRecommendDocConfirmPriceProperty extends b_2 {
+class HelpRecommendDocConfirmPriceProperty extends AbstractGetSet {
     final HelpRecommendDocConfirmViewModel$$PM presentationModel;
 
-    HelpRecommendDocConfirmPriceProperty(HelpRecommendDocConfirmViewModel$$PM presentationModel, x accessor) {
+    HelpRecommendDocConfirmPriceProperty(HelpRecommendDocConfirmViewModel$$PM presentationModel, PropertyDescriptor accessor) {
         super(accessor);
         this.presentationModel = presentationModel;
     }
@@ -20,7 +20,7 @@ class HelpRecommendDocConfirmPriceProperty extends b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The bound value must be a String or null, or the cast throws ClassCastException.
         setPrice((String) value);
     }
@@ -30,7 +30,7 @@ class HelpRecommendDocConfirmPriceProperty extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getPrice();
     }
 }

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that opens the service rules from the recommendation confirm screen; it ignores
  * arguments.
  */
-class HelpRecommendDocConfirmServiceRulesCommand implements a_2 {
+class HelpRecommendDocConfirmServiceRulesCommand implements Function {
     final HelpRecommendDocConfirmViewModel$$PM presentationModel;
 
     HelpRecommendDocConfirmServiceRulesCommand(HelpRecommendDocConfirmViewModel$$PM presentationModel) {
@@ -14,7 +14,7 @@ class HelpRecommendDocConfirmServiceRulesCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         this.presentationModel.viewModel.goServiceRules();
         return null;
     }

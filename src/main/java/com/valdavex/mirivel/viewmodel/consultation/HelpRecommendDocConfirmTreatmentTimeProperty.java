@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Two-way binding for the treatment time on the confirm screen; reads and writes go straight to
  * the view model.
  */
-class HelpRecommendDocConfirmTreatmentTimeProperty extends b_2 {
+class HelpRecommendDocConfirmTreatmentTimeProperty extends AbstractGetSet {
     final HelpRecommendDocConfirmViewModel$$PM presentationModel;
 
-    HelpRecommendDocConfirmTreatmentTimeProperty(HelpRecommendDocConfirmViewModel$$PM presentationModel, x accessor) {
+    HelpRecommendDocConfirmTreatmentTimeProperty(HelpRecommendDocConfirmViewModel$$PM presentationModel, PropertyDescriptor accessor) {
         super(accessor);
         this.presentationModel = presentationModel;
     }
@@ -20,7 +20,7 @@ class HelpRecommendDocConfirmTreatmentTimeProperty extends b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The bound value must be a String or null, or the cast throws ClassCastException.
         setTreatmentTime((String) value);
     }
@@ -30,7 +30,7 @@ class HelpRecommendDocConfirmTreatmentTimeProperty extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getTreatmentTime();
     }
 }

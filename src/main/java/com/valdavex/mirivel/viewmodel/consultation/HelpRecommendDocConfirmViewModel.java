@@ -100,7 +100,7 @@ public class HelpRecommendDocConfirmViewModel extends BaseViewModel {
                 attachFiles = attachFiles == null ? new ArrayList<FileModel>() : attachFiles;
             }
 
-            changeSupport.a();
+            changeSupport.refreshPresentationModel();
         }
     }
 

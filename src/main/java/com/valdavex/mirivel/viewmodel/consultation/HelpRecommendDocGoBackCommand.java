@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that sends the back action to the recommendation form view model.
  */
-class HelpRecommendDocGoBackCommand implements a_2 {
+class HelpRecommendDocGoBackCommand implements Function {
     final HelpRecommendDocViewModel$$PM presentationModel;
 
     HelpRecommendDocGoBackCommand(HelpRecommendDocViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class HelpRecommendDocGoBackCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         this.presentationModel.viewModel.goBack();
         return null;
     }

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that loads the user's health list for the recommendation form; it ignores
  * arguments.
  */
-class HelpRecommendDocMyHealthListCommand implements a_2 {
+class HelpRecommendDocMyHealthListCommand implements Function {
     final HelpRecommendDocViewModel$$PM presentationModel;
 
     HelpRecommendDocMyHealthListCommand(HelpRecommendDocViewModel$$PM presentationModel) {
@@ -14,7 +14,7 @@ class HelpRecommendDocMyHealthListCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         this.presentationModel.viewModel.getMyHealthList();
         return null;
     }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that moves the recommendation form to its next step; it ignores arguments.
  */
-class HelpRecommendDocNextStepCommand implements a_2 {
+class HelpRecommendDocNextStepCommand implements Function {
     final HelpRecommendDocViewModel$$PM presentationModel;
 
     HelpRecommendDocNextStepCommand(HelpRecommendDocViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class HelpRecommendDocNextStepCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         this.presentationModel.viewModel.nextStep();
         return null;
     }

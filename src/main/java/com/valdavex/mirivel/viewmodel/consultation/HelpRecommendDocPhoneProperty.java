@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Two-way binding for the phone on the recommendation form; reads and writes go straight to the
  * view model.
  */
-class HelpRecommendDocPhoneProperty extends b_2 {
+class HelpRecommendDocPhoneProperty extends AbstractGetSet {
     final HelpRecommendDocViewModel$$PM presentationModel;
 
-    HelpRecommendDocPhoneProperty(HelpRecommendDocViewModel$$PM presentationModel, x accessor) {
+    HelpRecommendDocPhoneProperty(HelpRecommendDocViewModel$$PM presentationModel, PropertyDescriptor accessor) {
         super(accessor);
         this.presentationModel = presentationModel;
     }
@@ -20,7 +20,7 @@ class HelpRecommendDocPhoneProperty extends b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The bound value must be a String or null, or the cast throws ClassCastException.
         setPhone((String) value);
     }
@@ -30,7 +30,7 @@ class HelpRecommendDocPhoneProperty extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getPhone();
     }
 }

@@ -60,7 +60,7 @@ public class HelpRecommendDocViewModel extends BaseViewModel {
 			this.treatmentMode = this.treatmentModeNames[0];
 			this.treatmentModeCode = this.treatmentModeList.get(0).getCode();
 		}
-		this.changeSupport.a();
+		this.changeSupport.refreshPresentationModel();
 	}
 
 	final void startDiseaseDescribe() {
@@ -192,7 +192,7 @@ public class HelpRecommendDocViewModel extends BaseViewModel {
 					this.cityId = intent.getStringExtra("select_city_id");
 					this.setTreatmentCity(intent.getStringExtra("select_city_name"));
 				}
-				this.changeSupport.a();
+				this.changeSupport.refreshPresentationModel();
 			}
 		}
 	}
@@ -200,7 +200,7 @@ public class HelpRecommendDocViewModel extends BaseViewModel {
 	public void refreshTreatmentMan(String profileName, String profileId) {
 		this.treatmentMan = profileName;
 		this.profileId = profileId;
-		this.changeSupport.a();
+		this.changeSupport.refreshPresentationModel();
 	}
 
 	public void setContact(String contact) {

@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that sends the journey screen back; arguments are ignored and null is returned.
  */
 class JourneyGoBackCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     JourneyGoBackCommand(TreatmentJourneyViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class JourneyGoBackCommand
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.goBack();
         return null;

@@ -4,10 +4,10 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Binds the phone number to the view model; reads and writes go straight through.
  */
 class PhoneProperty
-    extends org.robobinding.e.b_2
+    extends org.robobinding.property.AbstractGetSet
 {
 
-    PhoneProperty(BespeakDocConfirmViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    PhoneProperty(BespeakDocConfirmViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
     {
         super(propertyaccessor);
         presenter = presentationmodel;
@@ -25,14 +25,14 @@ class PhoneProperty
 
     // Value read by the binding
     @Override
-    public Object b()
+    public Object getValue()
     {
         return getPhone();
     }
 
     // Value written by the binding
     @Override
-    public void a(Object obj)
+    public void setValue(Object obj)
     {
         // The cast fails with ClassCastException if the binding supplies a non-String value.
         setPhone((String)obj);

@@ -31,7 +31,7 @@ class PickItemListener
             viewModel.treatmentModeCode = viewModel.treatmentModeList.get(i).getCode();
             viewModel.treatmentMode = viewModel.treatmentModeList.get(i).getName();
             // Tells the binding the properties changed, so bound views show the new mode.
-            viewModel.changeSupport.a();
+            viewModel.changeSupport.refreshPresentationModel();
             return;
         }
     }

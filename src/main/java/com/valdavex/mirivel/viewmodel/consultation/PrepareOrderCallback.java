@@ -76,7 +76,7 @@ class PrepareOrderCallback implements ResultCallback {
         // view refresh.
         viewModel.checkCommitStatus();
 
-        viewModel.changeSupport.a();
+        viewModel.changeSupport.refreshPresentationModel();
     }
     
 };

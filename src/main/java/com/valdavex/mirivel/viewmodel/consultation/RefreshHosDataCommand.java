@@ -1,9 +1,9 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
 import com.valdavex.mirivel.model.consultation.BespeakHosModel;
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
-class RefreshHosDataCommand implements a_2{
+class RefreshHosDataCommand implements Function{
 
 	final BespeakDocTimeHosViewModel$$PM viewModel;
 	
@@ -17,7 +17,7 @@ class RefreshHosDataCommand implements a_2{
 	 * ClassCastException. Always returns null.
 	 */
 	@Override
-	public Object a(Object... objects) {
+	public Object call(Object... objects) {
 	
 		viewModel.viewModel.refreshHosData((BespeakHosModel)objects[0]);
 	

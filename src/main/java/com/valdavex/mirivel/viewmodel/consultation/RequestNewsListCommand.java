@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that requests the news list; arguments are ignored and null is returned.
  */
 class RequestNewsListCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     RequestNewsListCommand(TreatmentJourneyViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class RequestNewsListCommand
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.requestNewsList();
         return null;

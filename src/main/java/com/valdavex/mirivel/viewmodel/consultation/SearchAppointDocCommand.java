@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that runs the appointment doctor search; arguments are ignored and null is returned.
  */
 class SearchAppointDocCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     SearchAppointDocCommand(AppointDocViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class SearchAppointDocCommand
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.searchAppointDoc();
         return null;

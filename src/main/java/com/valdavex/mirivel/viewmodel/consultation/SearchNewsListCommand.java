@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that runs the news list search; arguments are ignored and null is returned.
  */
 class SearchNewsListCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     SearchNewsListCommand(TreatmentJourneyViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class SearchNewsListCommand
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.searchNewsList();
         return null;

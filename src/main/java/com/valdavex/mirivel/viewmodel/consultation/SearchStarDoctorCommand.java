@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that starts the star doctor search; arguments are ignored and null is returned.
  */
 class SearchStarDoctorCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     SearchStarDoctorCommand(StarDocViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class SearchStarDoctorCommand
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.searchStarDoctor();
         return null;

@@ -25,7 +25,7 @@ class SeekModeSelectedListener implements ActionSheetBuilder.ItemSelectListener 
 			viewModel.treatmentModeCode = viewModel.dictionaryItems.get(index).getCode();
 			viewModel.treatmentMode = viewModel.dictionaryItems.get(index).getName();
 			
-			viewModel.changeSupport.a();
+			viewModel.changeSupport.refreshPresentationModel();
 	
 		}
 		

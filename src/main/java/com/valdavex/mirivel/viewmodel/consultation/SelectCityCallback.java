@@ -25,7 +25,7 @@ class SelectCityCallback implements ResultCallback {
 		if(result != null)
 		{
 			viewModel.activity.onLoadSuccess(result);
-			viewModel.changeSupport.a();
+			viewModel.changeSupport.refreshPresentationModel();
 		}
 	}
 	

@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Command that sends the star doctor screen back; arguments are ignored and null is returned.
  */
 class StarDocGoBackCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     StarDocGoBackCommand(StarDocViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class StarDocGoBackCommand
 
     // Invoked by the binding
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presenter.viewModel.goBack();
         return null;

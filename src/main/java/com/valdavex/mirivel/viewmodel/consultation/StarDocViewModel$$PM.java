@@ -1,7 +1,7 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
 public class StarDocViewModel$$PM extends
-        org.robobinding.presentationmodel.a_2 {
+        org.robobinding.presentationmodel.AbstractPresentationModelObject {
 
     final com.valdavex.mirivel.viewmodel.consultation.StarDocViewModel viewModel;
 
@@ -12,54 +12,54 @@ public class StarDocViewModel$$PM extends
     }
 
     @Override
-    public java.util.Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("goBack"), c("searchStarDoctor"),
-                a("getWordSuggest", String.class)});
+    public java.util.Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("goBack"), createMethodDescriptor("searchStarDoctor"),
+                createMethodDescriptor("getWordSuggest", String.class)});
     }
 
     @Override
     public java.util.Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
     public java.util.Set<String> propertyNames() {
-        return com.google.a.b.j.a(new String[]{"docKeyword"});
+        return com.google.common.collect.Sets.newHashSet(new String[]{"docKeyword"});
     }
 
     @Override
     public java.util.Map<String, java.util.Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodSignature) {
-        if (methodSignature.equals(c("goBack"))) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
+        if (methodSignature.equals(createMethodDescriptor("goBack"))) {
             return new com.valdavex.mirivel.viewmodel.consultation.StarDocGoBackCommand(this);
         }
-        if (methodSignature.equals(c("searchStarDoctor"))) {
+        if (methodSignature.equals(createMethodDescriptor("searchStarDoctor"))) {
             return new com.valdavex.mirivel.viewmodel.consultation.SearchStarDoctorCommand(this);
         }
-        if (methodSignature.equals(a("getWordSuggest", String.class))) {
+        if (methodSignature.equals(createMethodDescriptor("getWordSuggest", String.class))) {
             return new com.valdavex.mirivel.viewmodel.consultation.StarDocWordSuggestCommand(this);
         }
         return null;
     }
 
     @Override
-    public org.robobinding.e.af a(String propertyName) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
         if (propertyName.equals("docKeyword")) {
-            org.robobinding.e.x _$pa = this.a(java.lang.String.class, propertyName,
+            org.robobinding.property.PropertyDescriptor _$pa = this.createPropertyDescriptor(java.lang.String.class, propertyName,
                     true, true);
             com.valdavex.mirivel.viewmodel.consultation.DocKeywordProperty _$property = new com.valdavex.mirivel.viewmodel.consultation.DocKeywordProperty(
                     this, _$pa);
-            return new org.robobinding.e.af(this, _$pa, _$property);
+            return new org.robobinding.property.SimpleProperty(this, _$pa, _$property);
         }
         return null;
     }
 
     @Override
-    public org.robobinding.e.d b(String propertyName) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
 

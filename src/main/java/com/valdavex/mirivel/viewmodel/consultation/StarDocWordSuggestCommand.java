@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Passes the typed text on to fetch word suggestions.
  */
 class StarDocWordSuggestCommand
-    implements org.robobinding.c.a_2
+    implements org.robobinding.function.Function
 {
 
     StarDocWordSuggestCommand(StarDocViewModel$$PM presentationmodel)
@@ -14,7 +14,7 @@ class StarDocWordSuggestCommand
 
     // Invoked by the binding; the first argument is the typed text
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         // Needs at least one argument, or the array access throws ArrayIndexOutOfBoundsException.
         presenter.viewModel.getWordSuggest((String)aobj[0]);

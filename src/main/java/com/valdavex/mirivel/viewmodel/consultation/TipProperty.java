@@ -4,10 +4,10 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * Binds the confirmation tip to the view model; reads and writes go straight through.
  */
 class TipProperty
-    extends org.robobinding.e.b_2
+    extends org.robobinding.property.AbstractGetSet
 {
 
-    TipProperty(BespeakDocConfirmViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    TipProperty(BespeakDocConfirmViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
     {
         super(propertyaccessor);
         presenter = presentationmodel;
@@ -25,14 +25,14 @@ class TipProperty
 
     // Value read by the binding
     @Override
-    public Object b()
+    public Object getValue()
     {
         return getTip();
     }
 
     // Value written by the binding
     @Override
-    public void a(Object obj)
+    public void setValue(Object obj)
     {
         // The cast fails with ClassCastException if the binding supplies a non-String value.
         setTip((String)obj);

@@ -1,7 +1,7 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
 public class TreatmentJourneyViewModel$$PM extends
-        org.robobinding.presentationmodel.a_2 {
+        org.robobinding.presentationmodel.AbstractPresentationModelObject {
 
     final com.valdavex.mirivel.viewmodel.consultation.TreatmentJourneyViewModel viewModel;
 
@@ -12,61 +12,61 @@ public class TreatmentJourneyViewModel$$PM extends
     }
 
     @Override
-    public java.util.Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("goBack"), c("searchNewsList"),
-                c("requestNewsList")});
+    public java.util.Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("goBack"), createMethodDescriptor("searchNewsList"),
+                createMethodDescriptor("requestNewsList")});
     }
 
     @Override
     public java.util.Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
     public java.util.Set<String> propertyNames() {
-        return com.google.a.b.j.a(new String[]{"keyword", "title"});
+        return com.google.common.collect.Sets.newHashSet(new String[]{"keyword", "title"});
     }
 
     @Override
     public java.util.Map<String, java.util.Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodSignature) {
-        if (methodSignature.equals(c("goBack"))) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
+        if (methodSignature.equals(createMethodDescriptor("goBack"))) {
             return new com.valdavex.mirivel.viewmodel.consultation.JourneyGoBackCommand(this);
         }
-        if (methodSignature.equals(c("searchNewsList"))) {
+        if (methodSignature.equals(createMethodDescriptor("searchNewsList"))) {
             return new com.valdavex.mirivel.viewmodel.consultation.SearchNewsListCommand(this);
         }
-        if (methodSignature.equals(c("requestNewsList"))) {
+        if (methodSignature.equals(createMethodDescriptor("requestNewsList"))) {
             return new com.valdavex.mirivel.viewmodel.consultation.RequestNewsListCommand(this);
         }
         return null;
     }
 
     @Override
-    public org.robobinding.e.af a(String propertyName) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
         if (propertyName.equals("keyword")) {
-            org.robobinding.e.x _$pa = this.a(java.lang.String.class, propertyName,
+            org.robobinding.property.PropertyDescriptor _$pa = this.createPropertyDescriptor(java.lang.String.class, propertyName,
                     true, true);
             com.valdavex.mirivel.viewmodel.consultation.KeywordProperty _$property = new com.valdavex.mirivel.viewmodel.consultation.KeywordProperty(
                     this, _$pa);
-            return new org.robobinding.e.af(this, _$pa, _$property);
+            return new org.robobinding.property.SimpleProperty(this, _$pa, _$property);
         }
         if (propertyName.equals("title")) {
-            org.robobinding.e.x _$pa = this.a(java.lang.String.class, propertyName,
+            org.robobinding.property.PropertyDescriptor _$pa = this.createPropertyDescriptor(java.lang.String.class, propertyName,
                     true, true);
             com.valdavex.mirivel.viewmodel.consultation.TitleProperty _$property = new com.valdavex.mirivel.viewmodel.consultation.TitleProperty(
                     this, _$pa);
-            return new org.robobinding.e.af(this, _$pa, _$property);
+            return new org.robobinding.property.SimpleProperty(this, _$pa, _$property);
         }
         return null;
     }
 
     @Override
-    public org.robobinding.e.d b(String propertyName) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
 

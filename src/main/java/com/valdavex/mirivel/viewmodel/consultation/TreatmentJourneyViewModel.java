@@ -43,7 +43,7 @@ public class TreatmentJourneyViewModel extends BaseViewModel {
 			this.setTitle(intent.getStringExtra("title"));
 			channelId = intent.getStringExtra(activity.CHANNEL_ID_KEY);
 		}
-		this.changeSupport.a();
+		this.changeSupport.refreshPresentationModel();
 	}
 
 	public void goBack() {

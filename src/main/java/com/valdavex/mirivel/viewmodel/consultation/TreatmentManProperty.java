@@ -5,10 +5,10 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * straight through, so no value is cached here.
  */
 class TreatmentManProperty
-    extends org.robobinding.e.b_2
+    extends org.robobinding.property.AbstractGetSet
 {
 
-    TreatmentManProperty(HelpRecommendDocViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    TreatmentManProperty(HelpRecommendDocViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
     {
         super(propertyaccessor);
         presenter = presentationmodel;
@@ -26,14 +26,14 @@ class TreatmentManProperty
 
     // Value read by the binding
     @Override
-    public Object b()
+    public Object getValue()
     {
         return getTreatmentMan();
     }
 
     // Value written by the binding
     @Override
-    public void a(Object obj)
+    public void setValue(Object obj)
     {
         // The cast fails with ClassCastException if the binding ever supplies a non-String value.
         setTreatmentMan((String)obj);

@@ -5,10 +5,10 @@ package com.valdavex.mirivel.viewmodel.consultation;
  * straight through.
  */
 class TreatmentTimeProperty
-    extends org.robobinding.e.b_2
+    extends org.robobinding.property.AbstractGetSet
 {
 
-    TreatmentTimeProperty(BespeakDocConfirmViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    TreatmentTimeProperty(BespeakDocConfirmViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
     {
         super(propertyaccessor);
         presenter = presentationmodel;
@@ -26,14 +26,14 @@ class TreatmentTimeProperty
 
     // Value read by the binding
     @Override
-    public Object b()
+    public Object getValue()
     {
         return getTreatmentTime();
     }
 
     // Value written by the binding
     @Override
-    public void a(Object obj)
+    public void setValue(Object obj)
     {
         // The cast fails with ClassCastException if the binding supplies a non-String value.
         setTreatmentTime((String)obj);

@@ -34,7 +34,7 @@ class MemberCheckHandler implements ResultCallback {
             cache.saveObject(JSON.toJSONString(userModel), UserModel.class.getSimpleName());
             // Posts the updated user on the event bus so that subscribers refresh their membership
             // state.
-            de.greenrobot.event.c_2.a().c(userModel);
+            de.greenrobot.event.EventBus.getDefault().post(userModel);
         }
     }
 }

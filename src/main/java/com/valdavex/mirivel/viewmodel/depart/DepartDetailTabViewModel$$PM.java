@@ -1,21 +1,21 @@
 package com.valdavex.mirivel.viewmodel.depart;
 
-import com.google.a.b.g;
-import com.google.a.b.j;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 import com.valdavex.mirivel.model.PhysicsDepartModel;
 
 import java.util.Map;
 import java.util.Set;
 
-import org.robobinding.e.af;
-import org.robobinding.e.d;
-import org.robobinding.e.x;
+import org.robobinding.property.SimpleProperty;
+import org.robobinding.property.DataSetProperty;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binding descriptor for DepartDetailTabViewModel; property and event names here must match the
  * view model's getters and public methods exactly.
  */
-public class DepartDetailTabViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class DepartDetailTabViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
 
 	public DepartDetailTabViewModel$$PM(DepartDetailTabViewModel viewModel) {
 		super(viewModel);
@@ -28,70 +28,70 @@ public class DepartDetailTabViewModel$$PM extends org.robobinding.presentationmo
 	public Set<String> propertyNames() {
 		// These four names are the only properties layouts may bind to; adding a getter without
 		// listing it here leaves it unbindable.
-		return j.a("commentNum", "departName", "doctorNum",
+		return Sets.newHashSet("commentNum", "departName", "doctorNum",
 				"hospitalName");
 	}
 
 	@Override
 	public Set<String> dataSetPropertyNames() {
 		// No list-valued properties, so b always returns null.
-		return j.a();
+		return Sets.newHashSet();
 	}
 
 	@Override
 	public Map<String, Set<String>> propertyDependencies() {
 		// No derived properties, so one change does not cascade to others.
-		return g.a();
+		return Maps.newHashMap();
 	}
 
 	@Override
-	public Set<org.robobinding.c.f> eventMethods() {
+	public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
 		// refreshBaseData is registered with its PhysicsDepartModel parameter type; the lookup in
 		// the command factory must use the same signature.
-		return j.a(a("refreshBaseData", PhysicsDepartModel.class),
-				c("goBack"));
+		return Sets.newHashSet(createMethodDescriptor("refreshBaseData", PhysicsDepartModel.class),
+				createMethodDescriptor("goBack"));
 	}
 
 	@Override
-	public af a(String propertyName) {
-		x accessor;
-		af propertyBinding = null;
+	public SimpleProperty tryToCreateProperty(String propertyName) {
+		PropertyDescriptor accessor;
+		SimpleProperty propertyBinding = null;
 		if (propertyName.equals("departName")) {
-			accessor = a(String.class, propertyName, true, true);
+			accessor = createPropertyDescriptor(String.class, propertyName, true, true);
 			DepartNameBinding vpBinding = new DepartNameBinding(this, accessor);
-			propertyBinding = new af(this, accessor, vpBinding);
+			propertyBinding = new SimpleProperty(this, accessor, vpBinding);
 		}
 		else if (propertyName.equals("hospitalName")) {
-			accessor = a(String.class, propertyName, true, true);
+			accessor = createPropertyDescriptor(String.class, propertyName, true, true);
 			HospitalNameBinding vpBinding = new HospitalNameBinding(this, accessor);
-			propertyBinding = new af(this, accessor, vpBinding);
+			propertyBinding = new SimpleProperty(this, accessor, vpBinding);
 		}
 		else if (propertyName.equals("commentNum")) {
-			accessor = a(String.class, propertyName, true, true);
+			accessor = createPropertyDescriptor(String.class, propertyName, true, true);
 			CommentNumBinding vpBinding = new CommentNumBinding(this, accessor);
-			propertyBinding = new af(this, accessor, vpBinding);
+			propertyBinding = new SimpleProperty(this, accessor, vpBinding);
 		}
 		else if (propertyName.equals("doctorNum")) {
-			accessor = a(String.class, propertyName, true, true);
+			accessor = createPropertyDescriptor(String.class, propertyName, true, true);
 			DoctorNumBinding vpBinding = new DoctorNumBinding(this, accessor);
-			propertyBinding = new af(this, accessor, vpBinding);
+			propertyBinding = new SimpleProperty(this, accessor, vpBinding);
 		}
 		// Unknown property names return null instead of failing.
 		return propertyBinding;
 	}
 
 	@Override
-	public d b(String propertyName) {
-		d dataSetProperty = null;
+	public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
+		DataSetProperty dataSetProperty = null;
 		return dataSetProperty;
 	}
 
 	@Override
-	public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
-		if (signature.equals(a("refreshBaseData", PhysicsDepartModel.class))) {
+	public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
+		if (signature.equals(createMethodDescriptor("refreshBaseData", PhysicsDepartModel.class))) {
 			return new RefreshBaseDataCommand(this);
 		}
-		else if (signature.equals(c("goBack"))) {
+		else if (signature.equals(createMethodDescriptor("goBack"))) {
 			return new GoBackCommand(this);
 		}
 		// Any signature not listed in eventMethods yields no command.

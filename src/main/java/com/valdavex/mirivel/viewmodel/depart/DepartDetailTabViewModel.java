@@ -64,7 +64,7 @@ public class DepartDetailTabViewModel implements HasPresentationModelChangeSuppo
         setHospitalName(model.getInstitution_name());
         // Setters do not notify individually; this single refresh call pushes all four changed
         // values to the view, so it must come after every setter.
-        this.changeSupport.a();
+        this.changeSupport.refreshPresentationModel();
     }
 
     /**

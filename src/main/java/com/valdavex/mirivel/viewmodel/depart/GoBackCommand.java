@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.depart;
 
-class GoBackCommand implements org.robobinding.c.a_2 {
+class GoBackCommand implements org.robobinding.function.Function {
 	final DepartDetailTabViewModel$$PM presentationModel;
 
 	GoBackCommand(DepartDetailTabViewModel$$PM presentationModel) {
@@ -8,7 +8,7 @@ class GoBackCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... parameters) {
+	public Object call(Object... parameters) {
 		// Closes the hosting activity; parameters are ignored.
 		presentationModel.viewModel.goBack();
 		return null;

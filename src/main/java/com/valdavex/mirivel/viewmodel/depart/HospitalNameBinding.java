@@ -1,23 +1,23 @@
 package com.valdavex.mirivel.viewmodel.depart;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Adapts hospitalName between the binding framework and the view model through the presentation
  * model's reference.
  */
-class HospitalNameBinding extends b_2 {
+class HospitalNameBinding extends AbstractGetSet {
 
 	final DepartDetailTabViewModel$$PM presentationModel;
 
-	HospitalNameBinding(DepartDetailTabViewModel$$PM presentationModel, x accessor) {
+	HospitalNameBinding(DepartDetailTabViewModel$$PM presentationModel, PropertyDescriptor accessor) {
 		super(accessor);
 		this.presentationModel = presentationModel;
 	}
 
 	@Override
-	public void a(Object newValue) {
+	public void setValue(Object newValue) {
 		String viewModelValue;
 		// Cast fails if the framework passes a non-String value.
 		viewModelValue = (String)newValue;
@@ -25,7 +25,7 @@ class HospitalNameBinding extends b_2 {
 	}
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		String viewModelValue = getHospitalName();
 		Object result = viewModelValue;
 		return result;

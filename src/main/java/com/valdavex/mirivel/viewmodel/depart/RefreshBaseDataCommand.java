@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.depart;
 
 import com.valdavex.mirivel.model.PhysicsDepartModel;
 
-class RefreshBaseDataCommand implements org.robobinding.c.a_2 {
+class RefreshBaseDataCommand implements org.robobinding.function.Function {
 	final DepartDetailTabViewModel$$PM presentationModel;
 
 	RefreshBaseDataCommand(DepartDetailTabViewModel$$PM presentationModel) {
@@ -10,7 +10,7 @@ class RefreshBaseDataCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... parameters) {
+	public Object call(Object... parameters) {
 		// Expects exactly one PhysicsDepartModel argument; an empty array or another type throws.
 		presentationModel.viewModel.refreshBaseData((PhysicsDepartModel)parameters[0]);
 		return null;

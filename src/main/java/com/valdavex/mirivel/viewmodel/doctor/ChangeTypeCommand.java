@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that calls changeType on the doctor collect view model.
  */
-class ChangeTypeCommand implements a_2 {
+class ChangeTypeCommand implements Function {
 
     final DoctorCollectViewModel$$PM pm;
 
@@ -15,7 +15,7 @@ class ChangeTypeCommand implements a_2 {
 
     // invoked by the binding framework
     @Override
-    public Object a(Object... objArr) {
+    public Object call(Object... objArr) {
         this.pm.viewModel.changeType();
         return null;
     }

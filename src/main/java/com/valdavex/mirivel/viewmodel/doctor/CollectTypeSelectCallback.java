@@ -23,7 +23,7 @@ class CollectTypeSelectCallback implements DepartmentChooserDialog.OnDepartSelec
             str = str.substring(0, 6) + "...";
         }
         this.viewModel.setType(str);
-        this.viewModel.changeSupport.refresh();
+        this.viewModel.changeSupport.refreshPresentationModel();
         // Old rows are cleared before the new request so results from two departments never mix.
         this.viewModel.fragment.adapter.clear();
         this.viewModel.fragment.adapter.notifyDataSetChanged();

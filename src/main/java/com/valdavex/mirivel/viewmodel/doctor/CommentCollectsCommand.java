@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class CommentCollectsCommand implements org.robobinding.c.a_2
+class CommentCollectsCommand implements org.robobinding.function.Function
 {
     final DoctorCommentDetailViewModel$$PM presentationModel;
 
@@ -10,7 +10,7 @@ class CommentCollectsCommand implements org.robobinding.c.a_2
     }
 
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         // Only the first argument is used; an empty array throws ArrayIndexOutOfBoundsException
         // and a non-String throws ClassCastException.

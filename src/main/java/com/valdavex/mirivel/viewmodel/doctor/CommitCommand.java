@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that calls commit on the common select view model.
  */
-class CommitCommand implements a_2 {
+class CommitCommand implements Function {
 
     final CommonSelectViewModel$$PM pm;
 
@@ -15,7 +15,7 @@ class CommitCommand implements a_2 {
 
     // invoked by the binding framework
     @Override
-    public Object a(Object... objArr) {
+    public Object call(Object... objArr) {
         this.pm.viewModel.commit();
         return null;
     }

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class CommonSelectInitCommand implements org.robobinding.c.a_2 {
+class CommonSelectInitCommand implements org.robobinding.function.Function {
     final CommonSelectViewModel$$PM commonSelectModel;
 
     CommonSelectInitCommand(CommonSelectViewModel$$PM commonSelectModel) {
@@ -8,7 +8,7 @@ class CommonSelectInitCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         // Arguments are ignored; the command always returns null.
         commonSelectModel.viewModel.initObj();
         return null;

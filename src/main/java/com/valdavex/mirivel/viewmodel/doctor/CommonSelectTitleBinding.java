@@ -3,10 +3,10 @@ package com.valdavex.mirivel.viewmodel.doctor;
 /**
  * Read/write property binding that passes title through to CommonSelectViewModel.
  */
-class CommonSelectTitleBinding extends org.robobinding.e.b_2 {
+class CommonSelectTitleBinding extends org.robobinding.property.AbstractGetSet {
     final CommonSelectViewModel$$PM presentationModel;
 
-    CommonSelectTitleBinding(CommonSelectViewModel$$PM commonSelectViewModel$$PM, org.robobinding.e.x propertyAccessor) {
+    CommonSelectTitleBinding(CommonSelectViewModel$$PM commonSelectViewModel$$PM, org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = commonSelectViewModel$$PM;
     }
@@ -16,7 +16,7 @@ class CommonSelectTitleBinding extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getTitle();
     }
 
@@ -29,7 +29,7 @@ class CommonSelectTitleBinding extends org.robobinding.e.b_2 {
      * ClassCastException.
      */
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         setTitle((String) value);
     }
 }

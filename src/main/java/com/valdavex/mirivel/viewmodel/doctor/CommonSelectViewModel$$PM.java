@@ -1,19 +1,19 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import com.google.a.b.g;
-import com.google.a.b.j;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 import java.util.Map;
 import java.util.Set;
 
-import org.robobinding.e.af;
-import org.robobinding.e.d;
-import org.robobinding.e.x;
+import org.robobinding.property.SimpleProperty;
+import org.robobinding.property.DataSetProperty;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binding descriptor for CommonSelectViewModel; only title is bindable.
  */
-public class CommonSelectViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class CommonSelectViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
 
 	public CommonSelectViewModel$$PM(CommonSelectViewModel viewModel) {
 		super(viewModel);
@@ -24,53 +24,53 @@ public class CommonSelectViewModel$$PM extends org.robobinding.presentationmodel
 
 	@Override
 	public Set<String> propertyNames() {
-		return j.a("title");
+		return Sets.newHashSet("title");
 	}
 
 	@Override
 	public Set<String> dataSetPropertyNames() {
-		return j.a();
+		return Sets.newHashSet();
 	}
 
 	@Override
 	public Map<String, Set<String>> propertyDependencies() {
-		return g.a();
+		return Maps.newHashMap();
 	}
 
 	@Override
-	public Set<org.robobinding.c.f> eventMethods() {
+	public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
 		// initObj is exposed as an event, so the layout must trigger it before commit is usable.
-		return j.a(c("goBack"), c("initObj"), c("commit"));
+		return Sets.newHashSet(createMethodDescriptor("goBack"), createMethodDescriptor("initObj"), createMethodDescriptor("commit"));
 	}
 
 	@Override
-	public af a(String propertyName) {
-		x accessor;
-		af propertyBinding = null;
+	public SimpleProperty tryToCreateProperty(String propertyName) {
+		PropertyDescriptor accessor;
+		SimpleProperty propertyBinding = null;
 		if (propertyName.equals("title")) {
-			accessor = a(String.class, propertyName, true, true);
+			accessor = createPropertyDescriptor(String.class, propertyName, true, true);
 			CommonSelectTitleBinding vpBinding = new CommonSelectTitleBinding(this, accessor);
-			propertyBinding = new af(this, accessor, vpBinding);
+			propertyBinding = new SimpleProperty(this, accessor, vpBinding);
 		}
 		// Names other than title yield no binding.
 		return propertyBinding;
 	}
 
 	@Override
-	public d b(String propertyName) {
-		d dataSetProperty = null;
+	public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
+		DataSetProperty dataSetProperty = null;
 		return dataSetProperty;
 	}
 
 	@Override
-	public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
-		if (signature.equals(c("goBack"))) {
+	public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
+		if (signature.equals(createMethodDescriptor("goBack"))) {
 			return new CommonSelectGoBackCommand(this);
 		}
-		else if (signature.equals(c("initObj"))) {
+		else if (signature.equals(createMethodDescriptor("initObj"))) {
 			return new CommonSelectInitCommand(this);
 		}
-		else if (signature.equals(c("commit"))) {
+		else if (signature.equals(createMethodDescriptor("commit"))) {
 			return new CommitCommand(this);
 		}
 		// Signatures not listed in eventMethods produce no command.

@@ -117,7 +117,7 @@ public class CommonSelectViewModel implements HasPresentationModelChangeSupport 
 			setTitle(activity.getString(R.string.doc_screen_hospital_level));
 		}
 		// Pushes the new title to the view after it has been chosen.
-		this.changeSupport.a();
+		this.changeSupport.refreshPresentationModel();
 	}
 
 	public void setTitle(String title) {

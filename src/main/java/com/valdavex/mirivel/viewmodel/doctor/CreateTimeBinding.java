@@ -3,10 +3,10 @@ package com.valdavex.mirivel.viewmodel.doctor;
 /**
  * Read/write binding for createTime, which is held as a String.
  */
-class CreateTimeBinding extends org.robobinding.e.b_2 {
+class CreateTimeBinding extends org.robobinding.property.AbstractGetSet {
     final DoctorCommentDetailViewModel$$PM presentationModel;
 
-    CreateTimeBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.e.x propertyAccessor) {
+    CreateTimeBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = doctorCommentDetailViewModel$$PM;
     }
@@ -16,7 +16,7 @@ class CreateTimeBinding extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getCreateTime();
     }
 
@@ -28,7 +28,7 @@ class CreateTimeBinding extends org.robobinding.e.b_2 {
      * A value that is not a String throws ClassCastException in this cast.
      */
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         setCreateTime((String) value);
     }
 }

@@ -1,13 +1,13 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class CreatorNamePropertyCommand extends org.robobinding.e.b_2
+class CreatorNamePropertyCommand extends org.robobinding.property.AbstractGetSet
 {
     final DoctorCommentDetailViewModel$$PM presentationModel;
 
     /**
      * Reads and writes go straight to the view model, so this property holds no value of its own.
      */
-    CreatorNamePropertyCommand(DoctorCommentDetailViewModel$$PM presentationmodel, org.robobinding.e.x propertyaccessor)
+    CreatorNamePropertyCommand(DoctorCommentDetailViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
     {
         super(propertyaccessor);
         presentationModel = presentationmodel;
@@ -19,7 +19,7 @@ class CreatorNamePropertyCommand extends org.robobinding.e.b_2
     }
 
     @Override
-    public void a(Object obj)
+    public void setValue(Object obj)
     {
         // The binder passes an untyped value; anything but a String or null throws
         // ClassCastException here.
@@ -27,7 +27,7 @@ class CreatorNamePropertyCommand extends org.robobinding.e.b_2
     }
 
     @Override
-    public Object b()
+    public Object getValue()
     {
         return getCreatorName();
     }

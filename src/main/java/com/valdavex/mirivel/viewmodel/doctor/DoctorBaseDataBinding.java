@@ -5,10 +5,10 @@ import com.valdavex.mirivel.model.DoctorBaseDataModel;
 /**
  * Read-only binding. It has no setter, so the view cannot write the doctor's base data back.
  */
-class DoctorBaseDataBinding extends org.robobinding.e.b_2 {
+class DoctorBaseDataBinding extends org.robobinding.property.AbstractGetSet {
     final DoctorDetailTabComViewModel$$PM presentationModel;
 
-    DoctorBaseDataBinding(DoctorDetailTabComViewModel$$PM doctorDetailTabComViewModel$$PM, org.robobinding.e.x propertyAccessor) {
+    DoctorBaseDataBinding(DoctorDetailTabComViewModel$$PM doctorDetailTabComViewModel$$PM, org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = doctorDetailTabComViewModel$$PM;
     }
@@ -18,7 +18,7 @@ class DoctorBaseDataBinding extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDoctorBaseData();
     }
 }

@@ -1,19 +1,19 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import com.google.a.b.g;
-import com.google.a.b.j;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 import java.util.Map;
 import java.util.Set;
 
-import org.robobinding.e.af;
-import org.robobinding.e.d;
-import org.robobinding.e.x;
+import org.robobinding.property.SimpleProperty;
+import org.robobinding.property.DataSetProperty;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binding descriptor for DoctorCollectViewModel; exposes type and the init and changeType events.
  */
-public class DoctorCollectViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class DoctorCollectViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
 
 	public DoctorCollectViewModel$$PM(DoctorCollectViewModel viewModel) {
 		super(viewModel);
@@ -24,51 +24,51 @@ public class DoctorCollectViewModel$$PM extends org.robobinding.presentationmode
 
 	@Override
 	public Set<String> propertyNames() {
-		return j.a("type");
+		return Sets.newHashSet("type");
 	}
 
 	@Override
 	public Set<String> dataSetPropertyNames() {
-		return j.a();
+		return Sets.newHashSet();
 	}
 
 	@Override
 	public Map<String, Set<String>> propertyDependencies() {
-		return g.a();
+		return Maps.newHashMap();
 	}
 
 	@Override
-	public Set<org.robobinding.c.f> eventMethods() {
+	public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
 		// init is callable from the layout as well as from the constructor, so it can run twice
 		// and rebuild the dialog.
-		return j.a(c("init"), c("changeType"));
+		return Sets.newHashSet(createMethodDescriptor("init"), createMethodDescriptor("changeType"));
 	}
 
 	@Override
-	public af a(String propertyName) {
-		x accessor;
-		af propertyBinding = null;
+	public SimpleProperty tryToCreateProperty(String propertyName) {
+		PropertyDescriptor accessor;
+		SimpleProperty propertyBinding = null;
 		if (propertyName.equals("type")) {
-			accessor = a(String.class, propertyName, true, true);
+			accessor = createPropertyDescriptor(String.class, propertyName, true, true);
 			TypeProperty vpBinding = new TypeProperty(this, accessor);
-			propertyBinding = new af(this, accessor, vpBinding);
+			propertyBinding = new SimpleProperty(this, accessor, vpBinding);
 		}
 		// Names other than type yield no binding.
 		return propertyBinding;
 	}
 
 	@Override
-	public d b(String propertyName) {
-		d dataSetProperty = null;
+	public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
+		DataSetProperty dataSetProperty = null;
 		return dataSetProperty;
 	}
 
 	@Override
-	public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
-		if (signature.equals(c("init"))) {
+	public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
+		if (signature.equals(createMethodDescriptor("init"))) {
 			return new CollectInitCommand(this);
 		}
-		else if (signature.equals(c("changeType"))) {
+		else if (signature.equals(createMethodDescriptor("changeType"))) {
 			return new ChangeTypeCommand(this);
 		}
 		// Signatures not listed in eventMethods produce no command.

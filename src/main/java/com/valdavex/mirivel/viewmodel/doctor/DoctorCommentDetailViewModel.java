@@ -146,7 +146,7 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 		shortExperience = (exp != null && exp.length() > 100) ? exp.substring(0, 100) : exp;
 		// This runs after every setter so the bound views read all the new values in one refresh.
 		// The setters themselves fire no change events.
-		changeSupport.a();
+		changeSupport.refreshPresentationModel();
 	}
 
 	public void goBack() {

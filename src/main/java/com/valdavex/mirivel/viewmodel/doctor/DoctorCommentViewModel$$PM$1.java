@@ -21,7 +21,7 @@ class DoctorCommentViewModel$$PM$1 extends AbstractGetSet {
     /**
      * Generic setter; a non-String value fails on the cast.
      */
-    public void a(Object value) {
+    public void setValue(Object value) {
         setDoctorLevelDepart((String)value);
     }
     
@@ -29,7 +29,7 @@ class DoctorCommentViewModel$$PM$1 extends AbstractGetSet {
         presentationModel.viewModel.setDoctorLevelDepart(levelDepart);
     }
     
-    public Object b() {
+    public Object getValue() {
         return getDoctorLevelDepart();
     }
 }

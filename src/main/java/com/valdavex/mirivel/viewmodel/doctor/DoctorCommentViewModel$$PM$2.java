@@ -22,7 +22,7 @@ class DoctorCommentViewModel$$PM$2 extends AbstractGetSet {
     /**
      * Generic setter; a non-String value fails on the cast.
      */
-    public void a(Object value) {
+    public void setValue(Object value) {
         setDoctorHospitalName((String)value);
     }
     
@@ -30,7 +30,7 @@ class DoctorCommentViewModel$$PM$2 extends AbstractGetSet {
         presentationModel.viewModel.setDoctorHospitalName(hospitalName);
     }
     
-    public Object b() {
+    public Object getValue() {
         return getDoctorHospitalName();
     }
 }

@@ -14,7 +14,7 @@ class DoctorCommentViewModel$$PM$4 implements Function {
         this.presentationModel = presentationModel;
     }
     
-    public Object a(Object[] args) {
+    public Object call(Object[] args) {
         presentationModel.viewModel.refreshDoctorBaseData(((DoctorDetailModel)args[0]));
         return null;
     }

@@ -12,7 +12,7 @@ class DoctorCommentViewModel$$PM$5 implements Function {
         this.presentationModel = presentationModel;
     }
     
-    public Object a(Object[] args) {
+    public Object call(Object[] args) {
         presentationModel.viewModel.choiceProfile();
         return null;
     }

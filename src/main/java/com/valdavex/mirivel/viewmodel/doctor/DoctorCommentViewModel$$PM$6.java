@@ -12,7 +12,7 @@ class DoctorCommentViewModel$$PM$6 implements Function {
         this.presentationModel = presentationModel;
     }
     
-    public Object a(Object[] args) {
+    public Object call(Object[] args) {
         presentationModel.viewModel.requstRefProfile();
         return null;
     }

@@ -12,7 +12,7 @@ class DoctorCommentViewModel$$PM$7 implements Function {
         this.presentationModel = presentationModel;
     }
     
-    public Object a(Object[] args) {
+    public Object call(Object[] args) {
         presentationModel.viewModel.requestDoctorReview(((String)args[0]));
         return null;
     }

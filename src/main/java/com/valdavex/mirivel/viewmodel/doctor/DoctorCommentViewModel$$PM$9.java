@@ -12,7 +12,7 @@ class DoctorCommentViewModel$$PM$9 implements Function {
         this.presentationModel = presentationModel;
     }
     
-    public Object a(Object[] args) {
+    public Object call(Object[] args) {
         presentationModel.viewModel.submitComment();
         return null;
     }

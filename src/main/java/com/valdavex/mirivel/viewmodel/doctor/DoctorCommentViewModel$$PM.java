@@ -31,29 +31,29 @@ public class DoctorCommentViewModel$$PM extends AbstractPresentationModelObject 
      * with a single DoctorDetailModel. Unknown events give null, and each call builds a new
      * command.
      */
-    public Function a(MethodDescriptor descriptor) {
+    public Function tryToCreateFunction(MethodDescriptor descriptor) {
         Function function;
         Class[] refreshParameterTypes = new Class[1];
         refreshParameterTypes[0] = DoctorDetailModel.class;
-        if (descriptor.equals(a("refreshDoctorBaseData", refreshParameterTypes))) {
+        if (descriptor.equals(createMethodDescriptor("refreshDoctorBaseData", refreshParameterTypes))) {
             function = new DoctorCommentViewModel$$PM$4(this);
         } else {
-            if (descriptor.equals(c("choiceProfile"))) {
+            if (descriptor.equals(createMethodDescriptor("choiceProfile"))) {
                 function = new DoctorCommentViewModel$$PM$5(this);
             } else {
-                if (descriptor.equals(c("requstRefProfile"))) {
+                if (descriptor.equals(createMethodDescriptor("requstRefProfile"))) {
                     function = new DoctorCommentViewModel$$PM$6(this);
                 } else {
                     // requestDoctorReview matches only when its one parameter is a String.
                     Class[] reviewParameterTypes = new Class[1];
                     reviewParameterTypes[0] = String.class;
-                    if (descriptor.equals(a("requestDoctorReview", reviewParameterTypes))) {
+                    if (descriptor.equals(createMethodDescriptor("requestDoctorReview", reviewParameterTypes))) {
                         function = new DoctorCommentViewModel$$PM$7(this);
                     } else {
-                        if (descriptor.equals(c("goBack"))) {
+                        if (descriptor.equals(createMethodDescriptor("goBack"))) {
                             function = new DoctorCommentViewModel$$PM$8(this);
                         } else {
-                            if (descriptor.equals(c("submitComment"))) {
+                            if (descriptor.equals(createMethodDescriptor("submitComment"))) {
                                 function = new DoctorCommentViewModel$$PM$9(this);
                             } else {
                                 function = null;
@@ -70,7 +70,7 @@ public class DoctorCommentViewModel$$PM extends AbstractPresentationModelObject 
      * Three String properties, each readable and writable through its own accessor class; any
      * other name returns null.
      */
-    public SimpleProperty a(String propertyName) {
+    public SimpleProperty tryToCreateProperty(String propertyName) {
         SimpleProperty property;
         PropertyDescriptor descriptor;
         if (!propertyName.equals("doctorLevelDepart")) {
@@ -78,17 +78,17 @@ public class DoctorCommentViewModel$$PM extends AbstractPresentationModelObject 
                 if (!propertyName.equals("doctorName")) {
                     property = null;
                 } else {
-                    descriptor = a(String.class, propertyName, true, true);
+                    descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
                     DoctorCommentViewModel$$PM$3 getSet = new DoctorCommentViewModel$$PM$3(this, descriptor);
                     property = new SimpleProperty(this, descriptor, getSet);
                 }
             } else {
-                descriptor = a(String.class, propertyName, true, true);
+                descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
                 DoctorCommentViewModel$$PM$2 getSet = new DoctorCommentViewModel$$PM$2(this, descriptor);
                 property = new SimpleProperty(this, descriptor, getSet);
             }
         } else {
-            descriptor = a(String.class, propertyName, true, true);
+            descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
             DoctorCommentViewModel$$PM$1 getSet = new DoctorCommentViewModel$$PM$1(this, descriptor);
             property = new SimpleProperty(this, descriptor, getSet);
         }
@@ -98,12 +98,12 @@ public class DoctorCommentViewModel$$PM extends AbstractPresentationModelObject 
     /**
      * This model has no list-backed properties.
      */
-    public DataSetProperty b(String propertyName) {
+    public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
     
     public Set<String> dataSetPropertyNames() {
-        return Sets.a();
+        return Sets.newHashSet();
     }
     
     /**
@@ -113,19 +113,19 @@ public class DoctorCommentViewModel$$PM extends AbstractPresentationModelObject 
         MethodDescriptor[] descriptors = new MethodDescriptor[6];
         Class[] refreshParameterTypes = new Class[1];
         refreshParameterTypes[0] = DoctorDetailModel.class;
-        descriptors[0] = a("refreshDoctorBaseData", refreshParameterTypes);
-        descriptors[1] = c("choiceProfile");
-        descriptors[2] = c("requstRefProfile");
+        descriptors[0] = createMethodDescriptor("refreshDoctorBaseData", refreshParameterTypes);
+        descriptors[1] = createMethodDescriptor("choiceProfile");
+        descriptors[2] = createMethodDescriptor("requstRefProfile");
         Class[] reviewParameterTypes = new Class[1];
         reviewParameterTypes[0] = String.class;
-        descriptors[3] = a("requestDoctorReview", reviewParameterTypes);
-        descriptors[4] = c("goBack");
-        descriptors[5] = c("submitComment");
+        descriptors[3] = createMethodDescriptor("requestDoctorReview", reviewParameterTypes);
+        descriptors[4] = createMethodDescriptor("goBack");
+        descriptors[5] = createMethodDescriptor("submitComment");
         return Sets.newHashSet(descriptors);
     }
     
     public Map<String, Set<String>> propertyDependencies() {
-        return Maps.a();
+        return Maps.newHashMap();
     }
     
     /**

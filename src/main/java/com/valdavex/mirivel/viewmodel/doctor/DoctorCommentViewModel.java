@@ -65,7 +65,7 @@ public class DoctorCommentViewModel implements HasPresentationModelChangeSupport
 		setDoctorLevelDepart(levelDepart);// 设置专家的级别与科室
 
 		// Pushes all changed fields to the view at once; the setters alone don't notify.
-		changeSupport.a();
+		changeSupport.refreshPresentationModel();
 	}
 
 	/**

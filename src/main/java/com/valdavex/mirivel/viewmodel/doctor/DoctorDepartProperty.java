@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the doctor department of the comment view model; reads and writes go straight to
  * pm.viewModel.
  */
-class DoctorDepartProperty extends b_2 {
+class DoctorDepartProperty extends AbstractGetSet {
 
     final PDCommentViewModel$$PM pm;
 
-    DoctorDepartProperty(PDCommentViewModel$$PM pDCommentViewModel__pm, x propertyAccessor) {
+    DoctorDepartProperty(PDCommentViewModel$$PM pDCommentViewModel__pm, PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.pm = pDCommentViewModel__pm;
     }
@@ -22,7 +22,7 @@ class DoctorDepartProperty extends b_2 {
 
     // untyped setter called by the binding framework
     @Override
-    public void a(Object obj) {
+    public void setValue(Object obj) {
         // A value that is not a String throws ClassCastException; null is passed through.
         setDoctorDepart((String) obj);
     }
@@ -33,7 +33,7 @@ class DoctorDepartProperty extends b_2 {
 
     // untyped getter called by the binding framework
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDoctorDepart();
     }
 }

@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the doctor description of the comment detail view model; reads and writes go straight to
  * pm.viewModel.
  */
-class DoctorDescProperty extends b_2 {
+class DoctorDescProperty extends AbstractGetSet {
 
     final DoctorCommentDetailViewModel$$PM pm;
 
-    DoctorDescProperty(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel__pm, x propertyAccessor) {
+    DoctorDescProperty(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel__pm, PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.pm = doctorCommentDetailViewModel__pm;
     }
@@ -22,7 +22,7 @@ class DoctorDescProperty extends b_2 {
 
     // untyped setter called by the binding framework
     @Override
-    public void a(Object obj) {
+    public void setValue(Object obj) {
         // A value that is not a String throws ClassCastException; null passes.
         setDoctorDesc((String) obj);
     }
@@ -33,7 +33,7 @@ class DoctorDescProperty extends b_2 {
 
     // untyped getter called by the binding framework
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDoctorDesc();
     }
 }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.doctor;
 import java.util.Map;
 import java.util.Set;
 
-public class DoctorDetailTabAdeptViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class DoctorDetailTabAdeptViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
 
     public DoctorDetailTabAdeptViewModel$$PM(DoctorDetailTabAdeptViewModel doctordetailtabadeptviewmodel)
@@ -13,14 +13,14 @@ public class DoctorDetailTabAdeptViewModel$$PM extends org.robobinding.presentat
     }
 
     @Override
-    public org.robobinding.d.a_2 a(org.robobinding.d.f methodDescriptor)
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodDescriptor)
     {
         // Each bound method name maps to its own function object; an unknown name returns null.
-        if (methodDescriptor.equals(c("goAdeptTherapies")))
+        if (methodDescriptor.equals(createMethodDescriptor("goAdeptTherapies")))
         {
             return new AdeptTherapiesFunction(this);
         }
-        if (methodDescriptor.equals(c("goAdeptDiseases")))
+        if (methodDescriptor.equals(createMethodDescriptor("goAdeptDiseases")))
         {
             return new AdeptDiseasesFunction(this);
         } else
@@ -30,14 +30,14 @@ public class DoctorDetailTabAdeptViewModel$$PM extends org.robobinding.presentat
     }
 
     @Override
-    public org.robobinding.f.af a(String propertyName)
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
     {
         // No properties are bound, so lookups return null.
         return null;
     }
 
     @Override
-    public org.robobinding.f.d b(String propertyName)
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
     {
         return null;
     }
@@ -45,28 +45,28 @@ public class DoctorDetailTabAdeptViewModel$$PM extends org.robobinding.presentat
     @Override
     public Set<String> dataSetPropertyNames()
     {
-        return com.a.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.d.f> eventMethods()
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
         // Keep this list matching the names checked in a(methodDescriptor).
-        return com.a.a.b.j.a(new org.robobinding.d.f[] {
-            c("goAdeptTherapies"), c("goAdeptDiseases")
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] {
+            createMethodDescriptor("goAdeptTherapies"), createMethodDescriptor("goAdeptDiseases")
         });
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies()
     {
-        return com.a.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> propertyNames()
     {
-        return com.a.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     final DoctorDetailTabAdeptViewModel viewModel;

@@ -6,7 +6,7 @@ import com.valdavex.mirivel.view.doctor.DoctorDetailTabAdeptFragment;
 import com.valdavex.mirivel.view.doctor.DoctorDiseasesActivity;
 import com.valdavex.mirivel.view.doctor.DoctorTherapiesActivity;
 
-@org.robobinding.a.a_2
+@org.robobinding.annotation.PresentationModel
 public class DoctorDetailTabAdeptViewModel {
     public DoctorDetailTabAdeptViewModel(DoctorDetailTabAdeptFragment fragment) {
         this.fragment = fragment;

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.doctor;
 import java.util.Map;
 import java.util.Set;
 
-public class DoctorDetailYPDViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class DoctorDetailYPDViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
 
     public DoctorDetailYPDViewModel$$PM(DoctorDetailYPDViewModel doctordetailypdviewmodel)
@@ -13,26 +13,26 @@ public class DoctorDetailYPDViewModel$$PM extends org.robobinding.presentationmo
     }
 
     @Override
-    public org.robobinding.d.a_2 a(org.robobinding.d.f methodDescriptor)
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodDescriptor)
     {
         // Each bound event name gets its own function object; unmatched names return null.
-        if (methodDescriptor.equals(c("goCommentList")))
+        if (methodDescriptor.equals(createMethodDescriptor("goCommentList")))
         {
             return new YPDGoCommentListFunction(this);
         }
-        if (methodDescriptor.equals(c("goWhat1Pd")))
+        if (methodDescriptor.equals(createMethodDescriptor("goWhat1Pd")))
         {
             return new YPDGoWhat1PdFunction(this);
         }
-        if (methodDescriptor.equals(c("goBack")))
+        if (methodDescriptor.equals(createMethodDescriptor("goBack")))
         {
             return new YPDGoBackFunction(this);
         }
-        if (methodDescriptor.equals(c("requestYPDData")))
+        if (methodDescriptor.equals(createMethodDescriptor("requestYPDData")))
         {
             return new YPDRequestDataFunction(this);
         }
-        if (methodDescriptor.equals(c("goComment")))
+        if (methodDescriptor.equals(createMethodDescriptor("goComment")))
         {
             return new YPDGoCommentFunction(this);
         } else
@@ -42,33 +42,33 @@ public class DoctorDetailYPDViewModel$$PM extends org.robobinding.presentationmo
     }
 
     @Override
-    public org.robobinding.f.af a(String propertyName)
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
     {
         // Every property is a String with both a getter and a setter, matching the view model's
         // accessors.
         if (propertyName.equals("doctorHospital"))
         {
-            org.robobinding.f.x descriptor = a(String.class, propertyName, true, true);
+            org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
             YPDDoctorHospitalGetSet getSet = new YPDDoctorHospitalGetSet(this, descriptor);
-            return new org.robobinding.f.af(this, descriptor, getSet);
+            return new org.robobinding.property.SimpleProperty(this, descriptor, getSet);
         }
         if (propertyName.equals("doctorName"))
         {
-            org.robobinding.f.x descriptor = a(String.class, propertyName, true, true);
+            org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
             YPDDoctorNameGetSet getSet = new YPDDoctorNameGetSet(this, descriptor);
-            return new org.robobinding.f.af(this, descriptor, getSet);
+            return new org.robobinding.property.SimpleProperty(this, descriptor, getSet);
         }
         if (propertyName.equals("doctorLevelDepart"))
         {
-            org.robobinding.f.x descriptor = a(String.class, propertyName, true, true);
+            org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
             YPDDoctorLevelDepartGetSet getSet = new YPDDoctorLevelDepartGetSet(this, descriptor);
-            return new org.robobinding.f.af(this, descriptor, getSet);
+            return new org.robobinding.property.SimpleProperty(this, descriptor, getSet);
         }
         if (propertyName.equals("ipsScore"))
         {
-            org.robobinding.f.x descriptor = a(String.class, propertyName, true, true);
+            org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
             YPDIpsScoreGetSet getSet = new YPDIpsScoreGetSet(this, descriptor);
-            return new org.robobinding.f.af(this, descriptor, getSet);
+            return new org.robobinding.property.SimpleProperty(this, descriptor, getSet);
         } else
         {
             return null;
@@ -76,7 +76,7 @@ public class DoctorDetailYPDViewModel$$PM extends org.robobinding.presentationmo
     }
 
     @Override
-    public org.robobinding.f.d b(String propertyName)
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
     {
         return null;
     }
@@ -84,29 +84,29 @@ public class DoctorDetailYPDViewModel$$PM extends org.robobinding.presentationmo
     @Override
     public Set<String> dataSetPropertyNames()
     {
-        return com.a.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.d.f> eventMethods()
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
         // Must list exactly the event names handled in a(methodDescriptor).
-        return com.a.a.b.j.a(new org.robobinding.d.f[] {
-            c("goCommentList"), c("goWhat1Pd"), c("goBack"), c("requestYPDData"), c("goComment")
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] {
+            createMethodDescriptor("goCommentList"), createMethodDescriptor("goWhat1Pd"), createMethodDescriptor("goBack"), createMethodDescriptor("requestYPDData"), createMethodDescriptor("goComment")
         });
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies()
     {
-        return com.a.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> propertyNames()
     {
         // These names must match the ones handled in a(propertyName).
-        return com.a.a.b.j.a(new String[] {
+        return com.google.common.collect.Sets.newHashSet(new String[] {
             "doctorHospital", "doctorLevelDepart", "doctorName", "ipsScore"
         });
     }

@@ -18,8 +18,8 @@ import com.valdavex.mirivel.view.doctor.DoctorEasyCommentActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.lib.util.DensityUtils;
 
-@org.robobinding.a.a_2
-public class DoctorDetailYPDViewModel implements org.robobinding.presentationmodel.b_2 {
+@org.robobinding.annotation.PresentationModel
+public class DoctorDetailYPDViewModel implements org.robobinding.presentationmodel.HasPresentationModelChangeSupport {
     private String doctorHospital;
     private String doctorLevelDepart;
     private String doctorName;
@@ -29,11 +29,11 @@ public class DoctorDetailYPDViewModel implements org.robobinding.presentationmod
      * Setters alone do not refresh the view; refreshDoctorData signals the change through this
      * object once all fields are set.
      */
-    private final org.robobinding.presentationmodel.f presentationModelChangeSupport;
+    private final org.robobinding.presentationmodel.PresentationModelChangeSupport presentationModelChangeSupport;
 
     public DoctorDetailYPDViewModel(DoctorDetailYPDActivity activity) {
         this.activity = activity;
-        this.presentationModelChangeSupport = new org.robobinding.presentationmodel.f(this);
+        this.presentationModelChangeSupport = new org.robobinding.presentationmodel.PresentationModelChangeSupport(this);
     }
 
     public String getDoctorHospital() {
@@ -53,7 +53,7 @@ public class DoctorDetailYPDViewModel implements org.robobinding.presentationmod
     }
 
     @Override
-    public org.robobinding.presentationmodel.f getPresentationModelChangeSupport() {
+    public org.robobinding.presentationmodel.PresentationModelChangeSupport getPresentationModelChangeSupport() {
         return this.presentationModelChangeSupport;
     }
 
@@ -107,7 +107,7 @@ public class DoctorDetailYPDViewModel implements org.robobinding.presentationmod
         // Cardiology"; a null part shows as "null".
         setDoctorLevelDepart(model.getLevel() + " " + model.getDepartment_name());
         // Called once after every field is updated so the bound views refresh together.
-        this.presentationModelChangeSupport.a();
+        this.presentationModelChangeSupport.refreshPresentationModel();
     }
 
     public void requestYPDData() {

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.doctor;
 import java.util.Map;
 import java.util.Set;
 
-public class DoctorDetailYPSViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class DoctorDetailYPSViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
 
     public DoctorDetailYPSViewModel$$PM(DoctorDetailYPSViewModel doctordetailypsviewmodel)
@@ -13,18 +13,18 @@ public class DoctorDetailYPSViewModel$$PM extends org.robobinding.presentationmo
     }
 
     @Override
-    public org.robobinding.d.a_2 a(org.robobinding.d.f methodDescriptor)
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodDescriptor)
     {
         // Unknown event names return null.
-        if (methodDescriptor.equals(c("goBack")))
+        if (methodDescriptor.equals(createMethodDescriptor("goBack")))
         {
             return new YPSGoBackFunction(this);
         }
-        if (methodDescriptor.equals(c("goCommentList")))
+        if (methodDescriptor.equals(createMethodDescriptor("goCommentList")))
         {
             return new YPSGoCommentListFunction(this);
         }
-        if (methodDescriptor.equals(c("goComment")))
+        if (methodDescriptor.equals(createMethodDescriptor("goComment")))
         {
             return new YPSGoCommentFunction(this);
         } else
@@ -34,27 +34,27 @@ public class DoctorDetailYPSViewModel$$PM extends org.robobinding.presentationmo
     }
 
     @Override
-    public org.robobinding.f.af a(String propertyName)
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
     {
         // All three properties are read-write Strings backed by the view model's getters and
         // setters.
         if (propertyName.equals("doctorName"))
         {
-            org.robobinding.f.x descriptor = a(String.class, propertyName, true, true);
+            org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
             YPSDoctorNameGetSet getSet = new YPSDoctorNameGetSet(this, descriptor);
-            return new org.robobinding.f.af(this, descriptor, getSet);
+            return new org.robobinding.property.SimpleProperty(this, descriptor, getSet);
         }
         if (propertyName.equals("ipsScore"))
         {
-            org.robobinding.f.x descriptor = a(String.class, propertyName, true, true);
+            org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
             YPSIpsScoreGetSet getSet = new YPSIpsScoreGetSet(this, descriptor);
-            return new org.robobinding.f.af(this, descriptor, getSet);
+            return new org.robobinding.property.SimpleProperty(this, descriptor, getSet);
         }
         if (propertyName.equals("doctorDesc"))
         {
-            org.robobinding.f.x descriptor = a(String.class, propertyName, true, true);
+            org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
             YPSDoctorDescGetSet getSet = new YPSDoctorDescGetSet(this, descriptor);
-            return new org.robobinding.f.af(this, descriptor, getSet);
+            return new org.robobinding.property.SimpleProperty(this, descriptor, getSet);
         } else
         {
             return null;
@@ -62,7 +62,7 @@ public class DoctorDetailYPSViewModel$$PM extends org.robobinding.presentationmo
     }
 
     @Override
-    public org.robobinding.f.d b(String propertyName)
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
     {
         return null;
     }
@@ -70,29 +70,29 @@ public class DoctorDetailYPSViewModel$$PM extends org.robobinding.presentationmo
     @Override
     public Set<String> dataSetPropertyNames()
     {
-        return com.a.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.d.f> eventMethods()
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
         // Keep this list in step with a(methodDescriptor).
-        return com.a.a.b.j.a(new org.robobinding.d.f[] {
-            c("goBack"), c("goCommentList"), c("goComment")
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] {
+            createMethodDescriptor("goBack"), createMethodDescriptor("goCommentList"), createMethodDescriptor("goComment")
         });
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies()
     {
-        return com.a.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> propertyNames()
     {
         // Must match the names accepted by a(propertyName).
-        return com.a.a.b.j.a(new String[] {
+        return com.google.common.collect.Sets.newHashSet(new String[] {
             "doctorDesc", "doctorName", "ipsScore"
         });
     }

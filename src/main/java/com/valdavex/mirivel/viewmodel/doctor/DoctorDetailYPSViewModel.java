@@ -13,17 +13,17 @@ import com.valdavex.mirivel.view.doctor.DoctorDetailYPSActivity;
 import com.valdavex.mirivel.view.doctor.DoctorEasyCommentActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 
-@org.robobinding.a.a_2
-public class DoctorDetailYPSViewModel implements org.robobinding.presentationmodel.b_2 {
+@org.robobinding.annotation.PresentationModel
+public class DoctorDetailYPSViewModel implements org.robobinding.presentationmodel.HasPresentationModelChangeSupport {
     private String doctorDesc;
     private String doctorName;
     private String ipsScore;
     public DoctorDetailYPSActivity activity;
-    private final org.robobinding.presentationmodel.f presentationModelChangeSupport;
+    private final org.robobinding.presentationmodel.PresentationModelChangeSupport presentationModelChangeSupport;
 
     public DoctorDetailYPSViewModel(DoctorDetailYPSActivity activity) {
         this.activity = activity;
-        this.presentationModelChangeSupport = new org.robobinding.presentationmodel.f(this);
+        this.presentationModelChangeSupport = new org.robobinding.presentationmodel.PresentationModelChangeSupport(this);
     }
 
     public String getDoctorDesc() {
@@ -39,7 +39,7 @@ public class DoctorDetailYPSViewModel implements org.robobinding.presentationmod
     }
 
     @Override
-    public org.robobinding.presentationmodel.f getPresentationModelChangeSupport() {
+    public org.robobinding.presentationmodel.PresentationModelChangeSupport getPresentationModelChangeSupport() {
         return this.presentationModelChangeSupport;
     }
 
@@ -84,7 +84,7 @@ public class DoctorDetailYPSViewModel implements org.robobinding.presentationmod
         // turned back into a plain String.
         setDoctorDesc(Html.fromHtml(dataModel.getDepartment_name() + "<br/>" + dataModel.getInstitution_name()) + "");
         // Notifies bound views once, after all fields are set.
-        this.presentationModelChangeSupport.a();
+        this.presentationModelChangeSupport.refreshPresentationModel();
     }
 
     public void setDoctorDesc(String str) {

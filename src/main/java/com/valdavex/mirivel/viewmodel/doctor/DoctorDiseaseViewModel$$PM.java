@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.doctor;
 import java.util.Map;
 import java.util.Set;
 
-public class DoctorDiseaseViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class DoctorDiseaseViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
 
     public DoctorDiseaseViewModel$$PM(DoctorDiseaseViewModel doctordiseaseviewmodel)
@@ -13,14 +13,14 @@ public class DoctorDiseaseViewModel$$PM extends org.robobinding.presentationmode
     }
 
     @Override
-    public org.robobinding.d.a_2 a(org.robobinding.d.f methodDescriptor)
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodDescriptor)
     {
-        if (methodDescriptor.equals(c("goBack")))
+        if (methodDescriptor.equals(createMethodDescriptor("goBack")))
         {
             return new DiseaseGoBackFunction(this);
         }
         // This event takes a String argument, so it is matched by name plus parameter type.
-        if (methodDescriptor.equals(a("doctorBgatDisease", String.class)))
+        if (methodDescriptor.equals(createMethodDescriptor("doctorBgatDisease", String.class)))
         {
             return new DoctorBgatDiseaseFunction(this);
         } else
@@ -30,14 +30,14 @@ public class DoctorDiseaseViewModel$$PM extends org.robobinding.presentationmode
     }
 
     @Override
-    public org.robobinding.f.af a(String propertyName)
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
     {
         // doctorName is the only bound property; other names return null.
         if (propertyName.equals("doctorName"))
         {
-            org.robobinding.f.x descriptor = a(String.class, propertyName, true, true);
+            org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
             DiseaseDoctorNameGetSet getSet = new DiseaseDoctorNameGetSet(this, descriptor);
-            return new org.robobinding.f.af(this, descriptor, getSet);
+            return new org.robobinding.property.SimpleProperty(this, descriptor, getSet);
         } else
         {
             return null;
@@ -45,7 +45,7 @@ public class DoctorDiseaseViewModel$$PM extends org.robobinding.presentationmode
     }
 
     @Override
-    public org.robobinding.f.d b(String propertyName)
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
     {
         return null;
     }
@@ -53,29 +53,29 @@ public class DoctorDiseaseViewModel$$PM extends org.robobinding.presentationmode
     @Override
     public Set<String> dataSetPropertyNames()
     {
-        return com.a.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.d.f> eventMethods()
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
         // Lists both events, with the typed signature for doctorBgatDisease, to match
         // a(methodDescriptor).
-        return com.a.a.b.j.a(new org.robobinding.d.f[] {
-            c("goBack"), a("doctorBgatDisease", String.class)
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] {
+            createMethodDescriptor("goBack"), createMethodDescriptor("doctorBgatDisease", String.class)
         });
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies()
     {
-        return com.a.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> propertyNames()
     {
-        return com.a.a.b.j.a(new String[] {
+        return com.google.common.collect.Sets.newHashSet(new String[] {
             "doctorName"
         });
     }

@@ -8,7 +8,7 @@ import com.valdavex.mirivel.api.RequestParams;
 import com.valdavex.mirivel.model.DoctorDeseaseModel;
 import com.valdavex.mirivel.view.doctor.DoctorDiseasesActivity;
 
-@org.robobinding.a.a_2
+@org.robobinding.annotation.PresentationModel
 public class DoctorDiseaseViewModel {
 
     DoctorDiseasesActivity activity;

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class DoctorEasyCommentChangeDateCommand implements org.robobinding.c.a_2 {
+class DoctorEasyCommentChangeDateCommand implements org.robobinding.function.Function {
     final DoctorEasyCommentViewModel$$PM presentationModel;
 
     DoctorEasyCommentChangeDateCommand(DoctorEasyCommentViewModel$$PM presentationModel) {
@@ -8,7 +8,7 @@ class DoctorEasyCommentChangeDateCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         // Arguments are ignored; the command always returns null.
         presentationModel.viewModel.changeDate();
         return null;

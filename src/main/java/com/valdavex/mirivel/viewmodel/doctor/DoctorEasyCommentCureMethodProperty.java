@@ -4,10 +4,10 @@ package com.valdavex.mirivel.viewmodel.doctor;
  * Binding property that passes the cure method text straight through to the view model, keeping no
  * copy of its own.
  */
-class DoctorEasyCommentCureMethodProperty extends org.robobinding.e.b_2 {
+class DoctorEasyCommentCureMethodProperty extends org.robobinding.property.AbstractGetSet {
     final DoctorEasyCommentViewModel$$PM presentationModel;
 
-    DoctorEasyCommentCureMethodProperty(DoctorEasyCommentViewModel$$PM presentationModel, org.robobinding.e.x descriptor) {
+    DoctorEasyCommentCureMethodProperty(DoctorEasyCommentViewModel$$PM presentationModel, org.robobinding.property.PropertyDescriptor descriptor) {
         super(descriptor);
         this.presentationModel = presentationModel;
     }
@@ -17,7 +17,7 @@ class DoctorEasyCommentCureMethodProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The cast fails with ClassCastException if the bound value is not a String.
         setCureMethod((String) value);
     }
@@ -27,7 +27,7 @@ class DoctorEasyCommentCureMethodProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getCureMethod();
     }
 }

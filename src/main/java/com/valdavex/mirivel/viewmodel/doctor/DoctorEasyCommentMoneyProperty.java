@@ -4,10 +4,10 @@ package com.valdavex.mirivel.viewmodel.doctor;
  * Binding property that passes the money text straight through; the value stays a String and is
  * never parsed here.
  */
-class DoctorEasyCommentMoneyProperty extends org.robobinding.e.b_2 {
+class DoctorEasyCommentMoneyProperty extends org.robobinding.property.AbstractGetSet {
     final DoctorEasyCommentViewModel$$PM presentationModel;
 
-    DoctorEasyCommentMoneyProperty(DoctorEasyCommentViewModel$$PM presentationModel, org.robobinding.e.x descriptor) {
+    DoctorEasyCommentMoneyProperty(DoctorEasyCommentViewModel$$PM presentationModel, org.robobinding.property.PropertyDescriptor descriptor) {
         super(descriptor);
         this.presentationModel = presentationModel;
     }
@@ -17,7 +17,7 @@ class DoctorEasyCommentMoneyProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The cast fails with ClassCastException if the bound value is not a String.
         setMoney((String) value);
     }
@@ -27,7 +27,7 @@ class DoctorEasyCommentMoneyProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getMoney();
     }
 }

@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.doctor;
 
 import com.valdavex.mirivel.model.DoctorDetailModel;
 
-class DoctorEasyCommentRefreshBaseDataCommand implements org.robobinding.c.a_2 {
+class DoctorEasyCommentRefreshBaseDataCommand implements org.robobinding.function.Function {
     final DoctorEasyCommentViewModel$$PM presentationModel;
 
     DoctorEasyCommentRefreshBaseDataCommand(DoctorEasyCommentViewModel$$PM presentationModel) {
@@ -10,7 +10,7 @@ class DoctorEasyCommentRefreshBaseDataCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         // Needs at least one argument, and it must be a DoctorDetailModel or the cast throws.
         presentationModel.viewModel.refreshDoctorBaseData((DoctorDetailModel) params[0]);
         return null;

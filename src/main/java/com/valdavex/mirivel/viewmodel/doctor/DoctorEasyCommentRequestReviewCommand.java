@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class DoctorEasyCommentRequestReviewCommand implements org.robobinding.c.a_2 {
+class DoctorEasyCommentRequestReviewCommand implements org.robobinding.function.Function {
     final DoctorEasyCommentViewModel$$PM presentationModel;
 
     DoctorEasyCommentRequestReviewCommand(DoctorEasyCommentViewModel$$PM presentationModel) {
@@ -8,7 +8,7 @@ class DoctorEasyCommentRequestReviewCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         // Only the first argument is used, and it must be a String or the cast throws.
         presentationModel.viewModel.requestDoctorReview((String) params[0]);
         return null;

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class DoctorEasyCommentSubmitCommentCommand implements org.robobinding.c.a_2 {
+class DoctorEasyCommentSubmitCommentCommand implements org.robobinding.function.Function {
     final DoctorEasyCommentViewModel$$PM presentationModel;
 
     DoctorEasyCommentSubmitCommentCommand(DoctorEasyCommentViewModel$$PM presentationModel) {
@@ -8,7 +8,7 @@ class DoctorEasyCommentSubmitCommentCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         // Arguments are ignored; the command always returns null.
         presentationModel.viewModel.submitComment();
         return null;

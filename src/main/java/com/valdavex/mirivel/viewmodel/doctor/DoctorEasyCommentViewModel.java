@@ -225,7 +225,7 @@ public class DoctorEasyCommentViewModel extends BaseViewModel {
 
         // A single notification after all setters, so the view redraws once with consistent
         // values.
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     public void changeKeepProfile() {

@@ -3,10 +3,10 @@ package com.valdavex.mirivel.viewmodel.doctor;
 /**
  * Read/write binding for the doctor name on the comment detail view model.
  */
-class DoctorNameBinding extends org.robobinding.e.b_2 {
+class DoctorNameBinding extends org.robobinding.property.AbstractGetSet {
     final DoctorCommentDetailViewModel$$PM presentationModel;
 
-    DoctorNameBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.e.x propertyAccessor) {
+    DoctorNameBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = doctorCommentDetailViewModel$$PM;
     }
@@ -16,7 +16,7 @@ class DoctorNameBinding extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDoctorName();
     }
 
@@ -28,7 +28,7 @@ class DoctorNameBinding extends org.robobinding.e.b_2 {
      * The value is cast to String, so any other type throws ClassCastException.
      */
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         setDoctorName((String) value);
     }
 }

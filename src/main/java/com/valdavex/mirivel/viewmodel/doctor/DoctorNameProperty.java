@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the doctor name of the comment view model; reads and writes go straight to pm.viewModel.
  */
-class DoctorNameProperty extends b_2 {
+class DoctorNameProperty extends AbstractGetSet {
 
     final PDCommentViewModel$$PM pm;
 
-    DoctorNameProperty(PDCommentViewModel$$PM pDCommentViewModel__pm, x propertyAccessor) {
+    DoctorNameProperty(PDCommentViewModel$$PM pDCommentViewModel__pm, PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.pm = pDCommentViewModel__pm;
     }
@@ -21,7 +21,7 @@ class DoctorNameProperty extends b_2 {
 
     // untyped setter called by the binding framework
     @Override
-    public void a(Object obj) {
+    public void setValue(Object obj) {
         // A value that is not a String throws ClassCastException; null is passed through.
         setDoctorName((String) obj);
     }
@@ -32,7 +32,7 @@ class DoctorNameProperty extends b_2 {
 
     // untyped getter called by the binding framework
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDoctorName();
     }
 }

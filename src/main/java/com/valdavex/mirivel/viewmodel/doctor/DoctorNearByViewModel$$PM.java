@@ -1,7 +1,7 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import com.a.a.b.g;
-import com.a.a.b.j;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 import org.robobinding.function.Function;
 import org.robobinding.function.MethodDescriptor;
@@ -26,7 +26,7 @@ public class DoctorNearByViewModel$$PM extends AbstractPresentationModelObject {
 	
 	@Override
 	public Set<String> propertyNames() {
-		return j.a();
+		return Sets.newHashSet();
 	}
 	@Override
 	public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
@@ -34,7 +34,7 @@ public class DoctorNearByViewModel$$PM extends AbstractPresentationModelObject {
 	}
 	@Override
 	public Map<String, Set<String>> propertyDependencies() {
-		return g.a();
+		return Maps.newHashMap();
 	}
 	@Override
 	public SimpleProperty tryToCreateProperty(String propertyName) {
@@ -42,7 +42,7 @@ public class DoctorNearByViewModel$$PM extends AbstractPresentationModelObject {
 	}
 	@Override
 	public Set<String> dataSetPropertyNames() {
-		return j.a();
+		return Sets.newHashSet();
 	}
 	@Override
 	public Function tryToCreateFunction(MethodDescriptor eventMethod) {
@@ -61,7 +61,7 @@ public class DoctorNearByViewModel$$PM extends AbstractPresentationModelObject {
 	public Set<MethodDescriptor> eventMethods() {
 		// This set must list the same methods that tryToCreateFunction handles, or a bound event
 		// will have no function.
-		return j.a(new MethodDescriptor[]{
+		return Sets.newHashSet(new MethodDescriptor[]{
 			createMethodDescriptor("init"),
 			createMethodDescriptor("goBack"),
 			createMethodDescriptor("openDrawer")

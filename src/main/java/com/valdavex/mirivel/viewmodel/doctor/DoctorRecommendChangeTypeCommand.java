@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class DoctorRecommendChangeTypeCommand implements org.robobinding.c.a_2 {
+class DoctorRecommendChangeTypeCommand implements org.robobinding.function.Function {
     final DoctorRecommentdViewModel$$PM presentationModel;
 
     DoctorRecommendChangeTypeCommand(DoctorRecommentdViewModel$$PM presentationModel) {
@@ -8,7 +8,7 @@ class DoctorRecommendChangeTypeCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         // Arguments are ignored; the command always returns null.
         presentationModel.viewModel.changeType();
         return null;

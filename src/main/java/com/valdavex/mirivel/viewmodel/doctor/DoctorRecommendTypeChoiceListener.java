@@ -22,7 +22,7 @@ class DoctorRecommendTypeChoiceListener implements DepartmentChooserDialog.OnDep
         }
         viewModel.setType(name);
         // Tells bindings the presentation model changed, so the shortened type name appears.
-        viewModel.presentationModelChangeSupport.a();
+        viewModel.presentationModelChangeSupport.refreshPresentationModel();
         // Old items are cleared and the paging restarts at page 1 before the new department's list
         // is requested.
         viewModel.fragment.adapter.clearItems();

@@ -7,7 +7,7 @@ import java.util.Set;
  * Binding descriptor for DoctorRecommentdViewModel; it exposes only init, changeType and the type
  * property.
  */
-public class DoctorRecommentdViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class DoctorRecommentdViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
 	final DoctorRecommentdViewModel viewModel;
 
 	public DoctorRecommentdViewModel$$PM(DoctorRecommentdViewModel viewModel) {
@@ -16,17 +16,17 @@ public class DoctorRecommentdViewModel$$PM extends org.robobinding.presentationm
 	}
 
 	@Override
-	public Set<org.robobinding.c.f> eventMethods() {
-		return com.google.a.b.j.a(new org.robobinding.c.f[]{c("init"), c("changeType")});
+	public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+		return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("init"), createMethodDescriptor("changeType")});
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public org.robobinding.c.a_2 a(org.robobinding.c.f eventMethod) {
+	public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor eventMethod) {
 		// init is bindable too, so calling it again from a layout would create a new department
 		// dialog.
-		return (eventMethod.equals(c("init"))) ? new DoctorRecommendInitCommand(this):
-(eventMethod.equals(c("changeType"))) ? new DoctorRecommendChangeTypeCommand(this):
+		return (eventMethod.equals(createMethodDescriptor("init"))) ? new DoctorRecommendInitCommand(this):
+(eventMethod.equals(createMethodDescriptor("changeType"))) ? new DoctorRecommendChangeTypeCommand(this):
 null;
 	}
 
@@ -34,34 +34,34 @@ null;
 	public Set<String> propertyNames() {
 		// type is the only bound property; its accessor is built as readable and writable in the
 		// same way as the others.
-		return com.google.a.b.j.a(new String[]{"type"});
+		return com.google.common.collect.Sets.newHashSet(new String[]{"type"});
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
 	public Set<String> dataSetPropertyNames() {
-		return com.google.a.b.j.a();
+		return com.google.common.collect.Sets.newHashSet();
 	}
 
 	@Override
 	public Map<String, Set<String>> propertyDependencies() {
-		return com.google.a.b.g.a();
+		return com.google.common.collect.Maps.newHashMap();
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public org.robobinding.e.af a(String propertyName) {
+	public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
 		if (propertyName.equals("type")) {
-			org.robobinding.e.x accessor = a(String.class, propertyName, true, true); 
+			org.robobinding.property.PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName, true, true); 
 			DoctorRecommendTypeProperty property = new DoctorRecommendTypeProperty(this, accessor);
-			return new org.robobinding.e.af(this, accessor, property);
+			return new org.robobinding.property.SimpleProperty(this, accessor, property);
 		} 
 		return null;
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public org.robobinding.e.d b(String propertyName) {
+	public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
 		// There are no data-set properties, so this always returns null.
 		return null;
 	}

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class DoctorSpecificCommentChangeKeepProfileCommand implements org.robobinding.c.a_2 {
+class DoctorSpecificCommentChangeKeepProfileCommand implements org.robobinding.function.Function {
     final DoctorSpecificCommentViewModel$$PM presentationModel;
 
     DoctorSpecificCommentChangeKeepProfileCommand(DoctorSpecificCommentViewModel$$PM presentationModel) {
@@ -8,7 +8,7 @@ class DoctorSpecificCommentChangeKeepProfileCommand implements org.robobinding.c
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         // Arguments are ignored; the command always returns null.
         presentationModel.viewModel.changeKeepProfile();
         return null;

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class DoctorSpecificCommentChoiceProfileCommand implements org.robobinding.c.a_2 {
+class DoctorSpecificCommentChoiceProfileCommand implements org.robobinding.function.Function {
     final DoctorSpecificCommentViewModel$$PM presentationModel;
 
     DoctorSpecificCommentChoiceProfileCommand(DoctorSpecificCommentViewModel$$PM presentationModel) {
@@ -8,7 +8,7 @@ class DoctorSpecificCommentChoiceProfileCommand implements org.robobinding.c.a_2
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         // Arguments are ignored; the command always returns null.
         presentationModel.viewModel.choiceProfile();
         return null;

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class DoctorSpecificCommentClearDataCommand implements org.robobinding.c.a_2 {
+class DoctorSpecificCommentClearDataCommand implements org.robobinding.function.Function {
     final DoctorSpecificCommentViewModel$$PM presentationModel;
 
     DoctorSpecificCommentClearDataCommand(DoctorSpecificCommentViewModel$$PM presentationModel) {
@@ -8,7 +8,7 @@ class DoctorSpecificCommentClearDataCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         // Arguments are ignored; the command always returns null.
         presentationModel.viewModel.clearData();
         return null;

@@ -4,10 +4,10 @@ package com.valdavex.mirivel.viewmodel.doctor;
  * Binding property that passes the disease text straight through to the view model, keeping no
  * copy of its own.
  */
-class DoctorSpecificCommentDiseaseProperty extends org.robobinding.e.b_2 {
+class DoctorSpecificCommentDiseaseProperty extends org.robobinding.property.AbstractGetSet {
     final DoctorSpecificCommentViewModel$$PM presentationModel;
 
-    DoctorSpecificCommentDiseaseProperty(DoctorSpecificCommentViewModel$$PM presentationModel, org.robobinding.e.x descriptor) {
+    DoctorSpecificCommentDiseaseProperty(DoctorSpecificCommentViewModel$$PM presentationModel, org.robobinding.property.PropertyDescriptor descriptor) {
         super(descriptor);
         this.presentationModel = presentationModel;
     }
@@ -17,7 +17,7 @@ class DoctorSpecificCommentDiseaseProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The cast fails with ClassCastException if the bound value is not a String.
         setDisease((String) value);
     }
@@ -27,7 +27,7 @@ class DoctorSpecificCommentDiseaseProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDisease();
     }
 }

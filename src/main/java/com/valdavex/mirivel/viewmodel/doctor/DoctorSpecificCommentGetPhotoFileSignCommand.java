@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class DoctorSpecificCommentGetPhotoFileSignCommand implements org.robobinding.c.a_2 {
+class DoctorSpecificCommentGetPhotoFileSignCommand implements org.robobinding.function.Function {
     final DoctorSpecificCommentViewModel$$PM presentationModel;
 
     DoctorSpecificCommentGetPhotoFileSignCommand(DoctorSpecificCommentViewModel$$PM presentationModel) {
@@ -8,7 +8,7 @@ class DoctorSpecificCommentGetPhotoFileSignCommand implements org.robobinding.c.
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         // Arguments are ignored; the command always returns null.
         presentationModel.viewModel.getPhotoFileSign();
         return null;

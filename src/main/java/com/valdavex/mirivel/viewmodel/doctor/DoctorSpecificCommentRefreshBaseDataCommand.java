@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.doctor;
 
 import com.valdavex.mirivel.model.DoctorDetailModel;
 
-class DoctorSpecificCommentRefreshBaseDataCommand implements org.robobinding.c.a_2 {
+class DoctorSpecificCommentRefreshBaseDataCommand implements org.robobinding.function.Function {
     final DoctorSpecificCommentViewModel$$PM presentationModel;
 
     DoctorSpecificCommentRefreshBaseDataCommand(DoctorSpecificCommentViewModel$$PM presentationModel) {
@@ -10,7 +10,7 @@ class DoctorSpecificCommentRefreshBaseDataCommand implements org.robobinding.c.a
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         // Needs at least one argument, and it must be a DoctorDetailModel or the cast throws.
         presentationModel.viewModel.refreshDoctorBaseData((DoctorDetailModel) params[0]);
         return null;

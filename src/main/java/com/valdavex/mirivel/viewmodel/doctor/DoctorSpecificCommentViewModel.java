@@ -209,7 +209,7 @@ public class DoctorSpecificCommentViewModel extends BaseViewModel {
         setDoctorLevelDepart(depart);
 
         // A single notification after all setters, so the view redraws once.
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     public void changeKeepProfile() {

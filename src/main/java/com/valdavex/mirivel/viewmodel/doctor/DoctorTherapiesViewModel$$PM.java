@@ -1,7 +1,7 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import com.a.a.b.g;
-import com.a.a.b.j;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 import org.robobinding.function.Function;
 import org.robobinding.function.MethodDescriptor;
@@ -28,7 +28,7 @@ public class DoctorTherapiesViewModel$$PM extends AbstractPresentationModelObjec
     @Override
     public Set<String> propertyNames() {
         // This must name the same properties that tryToCreateProperty accepts.
-        return j.a(new String[]{"doctorName"});
+        return Sets.newHashSet(new String[]{"doctorName"});
     }
 
     @Override
@@ -38,7 +38,7 @@ public class DoctorTherapiesViewModel$$PM extends AbstractPresentationModelObjec
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return g.a();
+        return Maps.newHashMap();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class DoctorTherapiesViewModel$$PM extends AbstractPresentationModelObjec
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return j.a();
+        return Sets.newHashSet();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class DoctorTherapiesViewModel$$PM extends AbstractPresentationModelObjec
 
     @Override
     public Set<MethodDescriptor> eventMethods() {
-        return j.a(new MethodDescriptor[]{
+        return Sets.newHashSet(new MethodDescriptor[]{
                 createMethodDescriptor("doctorBgatTherapy", String.class),
                 createMethodDescriptor("goBack")
         });

@@ -3,10 +3,10 @@ package com.valdavex.mirivel.viewmodel.doctor;
 /**
  * Read/write binding for the experience text on the comment detail view model.
  */
-class ExperienceBinding extends org.robobinding.e.b_2 {
+class ExperienceBinding extends org.robobinding.property.AbstractGetSet {
     final DoctorCommentDetailViewModel$$PM presentationModel;
 
-    ExperienceBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.e.x propertyAccessor) {
+    ExperienceBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = doctorCommentDetailViewModel$$PM;
     }
@@ -16,7 +16,7 @@ class ExperienceBinding extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getExperience();
     }
 
@@ -28,7 +28,7 @@ class ExperienceBinding extends org.robobinding.e.b_2 {
      * The incoming value must be a String, or the cast throws ClassCastException.
      */
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         setExperience((String) value);
     }
 }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that calls goBack on the comment detail view model.
  */
-class GoBackCommand implements a_2 {
+class GoBackCommand implements Function {
 
     final DoctorCommentDetailViewModel$$PM pm;
 
@@ -15,7 +15,7 @@ class GoBackCommand implements a_2 {
 
     // invoked by the binding framework
     @Override
-    public Object a(Object... objArr) {
+    public Object call(Object... objArr) {
         this.pm.viewModel.goBack();
         return null;
     }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that calls goDoctorDetail on the comment detail view model.
  */
-class GoDoctorDetailCommand implements a_2 {
+class GoDoctorDetailCommand implements Function {
 
     final DoctorCommentDetailViewModel$$PM pm;
 
@@ -15,7 +15,7 @@ class GoDoctorDetailCommand implements a_2 {
 
     // invoked by the binding framework
     @Override
-    public Object a(Object... objArr) {
+    public Object call(Object... objArr) {
         this.pm.viewModel.goDoctorDetail();
         return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.doctor;
 /**
  * Command that opens more user comments. It ignores its arguments and always returns null.
  */
-class GoMoreCommentCommand implements org.robobinding.c.a_2 {
+class GoMoreCommentCommand implements org.robobinding.function.Function {
     final DoctorDetailTabComViewModel$$PM presentationModel;
 
     GoMoreCommentCommand(DoctorDetailTabComViewModel$$PM doctorDetailTabComViewModel$$PM) {
@@ -11,7 +11,7 @@ class GoMoreCommentCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         this.presentationModel.viewModel.goMoreUserComment();
         return null;
     }

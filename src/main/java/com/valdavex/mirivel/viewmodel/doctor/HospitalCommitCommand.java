@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that calls commit on the hospital select view model.
  */
-class HospitalCommitCommand implements a_2 {
+class HospitalCommitCommand implements Function {
 
     final HospitalSelectViewModel$$PM pm;
 
@@ -15,7 +15,7 @@ class HospitalCommitCommand implements a_2 {
 
     // invoked by the binding framework
     @Override
-    public Object a(Object... objArr) {
+    public Object call(Object... objArr) {
         this.pm.viewModel.commit();
         return null;
     }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that calls initObj on the hospital select view model.
  */
-class HospitalSelectInitCommand implements a_2 {
+class HospitalSelectInitCommand implements Function {
 
     final HospitalSelectViewModel$$PM pm;
 
@@ -15,7 +15,7 @@ class HospitalSelectInitCommand implements a_2 {
 
     // invoked by the binding framework
     @Override
-    public Object a(Object... objArr) {
+    public Object call(Object... objArr) {
         this.pm.viewModel.initObj();
         return null;
     }

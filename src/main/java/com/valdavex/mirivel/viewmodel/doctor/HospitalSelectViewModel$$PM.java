@@ -7,7 +7,7 @@ import java.util.Set;
  * Binding descriptor for HospitalSelectViewModel. It exposes no properties, only four event
  * methods taking no arguments.
  */
-public class HospitalSelectViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class HospitalSelectViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final HospitalSelectViewModel viewModel;
 
     public HospitalSelectViewModel$$PM(HospitalSelectViewModel hospitalSelectViewModel) {
@@ -16,50 +16,50 @@ public class HospitalSelectViewModel$$PM extends org.robobinding.presentationmod
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodSignature) {
-        if (methodSignature.equals(c("goBack"))) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
+        if (methodSignature.equals(createMethodDescriptor("goBack"))) {
             return new HospitalSelectGoBackCommand(this);
         }
-        if (methodSignature.equals(c("initObj"))) {
+        if (methodSignature.equals(createMethodDescriptor("initObj"))) {
             return new HospitalSelectInitCommand(this);
         }
-        if (methodSignature.equals(c("getHospitalNearby"))) {
+        if (methodSignature.equals(createMethodDescriptor("getHospitalNearby"))) {
             return new HospitalNearbyCommand(this);
         }
-        if (methodSignature.equals(c("commit"))) {
+        if (methodSignature.equals(createMethodDescriptor("commit"))) {
             return new HospitalCommitCommand(this);
         }
         return null;
     }
 
     @Override
-    public org.robobinding.e.af a(String name) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String name) {
         return null;
     }
 
     @Override
-    public org.robobinding.e.d b(String name) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String name) {
         return null;
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
         // This set must list the same signatures that a(methodSignature) dispatches on.
-        return com.google.a.b.j.a(c("goBack"), c("initObj"), c("getHospitalNearby"), c("commit"));
+        return com.google.common.collect.Sets.newHashSet(createMethodDescriptor("goBack"), createMethodDescriptor("initObj"), createMethodDescriptor("getHospitalNearby"), createMethodDescriptor("commit"));
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 }

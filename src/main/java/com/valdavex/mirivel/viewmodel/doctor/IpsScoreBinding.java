@@ -3,10 +3,10 @@ package com.valdavex.mirivel.viewmodel.doctor;
 /**
  * Read/write binding for ipsScore, which is held as a String rather than a number.
  */
-class IpsScoreBinding extends org.robobinding.e.b_2 {
+class IpsScoreBinding extends org.robobinding.property.AbstractGetSet {
     final DoctorCommentDetailViewModel$$PM presentationModel;
 
-    IpsScoreBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.e.x propertyAccessor) {
+    IpsScoreBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = doctorCommentDetailViewModel$$PM;
     }
@@ -16,7 +16,7 @@ class IpsScoreBinding extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getIpsScore();
     }
 
@@ -28,7 +28,7 @@ class IpsScoreBinding extends org.robobinding.e.b_2 {
      * A value that is not a String fails this cast with ClassCastException.
      */
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         setIpsScore((String) value);
     }
 }

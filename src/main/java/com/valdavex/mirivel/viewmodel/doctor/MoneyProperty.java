@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the money value of the comment view model; every read and write goes straight through to
  * pm.viewModel, so this property holds no state of its own.
  */
-class MoneyProperty extends b_2 {
+class MoneyProperty extends AbstractGetSet {
 
     final DoctorSpecificCommentViewModel$$PM pm;
 
-    MoneyProperty(DoctorSpecificCommentViewModel$$PM doctorSpecificCommentViewModel__pm, x propertyAccessor) {
+    MoneyProperty(DoctorSpecificCommentViewModel$$PM doctorSpecificCommentViewModel__pm, PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.pm = doctorSpecificCommentViewModel__pm;
     }
@@ -22,7 +22,7 @@ class MoneyProperty extends b_2 {
 
     // untyped setter called by the binding framework
     @Override
-    public void a(Object obj) {
+    public void setValue(Object obj) {
         // A value that is not a String throws ClassCastException here; null passes through
         // unchanged.
         setMoney((String) obj);
@@ -34,7 +34,7 @@ class MoneyProperty extends b_2 {
 
     // untyped getter called by the binding framework
     @Override
-    public Object b() {
+    public Object getValue() {
         return getMoney();
     }
 }

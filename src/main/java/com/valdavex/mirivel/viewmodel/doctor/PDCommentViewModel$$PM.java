@@ -9,7 +9,7 @@ import java.util.Set;
  * Binding descriptor for PDCommentViewModel. It exposes three read/write String properties and
  * three event methods.
  */
-public class PDCommentViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class PDCommentViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final PDCommentViewModel viewModel;
 
     public PDCommentViewModel$$PM(PDCommentViewModel commentViewModel) {
@@ -18,60 +18,60 @@ public class PDCommentViewModel$$PM extends org.robobinding.presentationmodel.a_
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodSignature) {
-        if (methodSignature.equals(a("getLabel", DoctorBaseDataModel.class))) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
+        if (methodSignature.equals(createMethodDescriptor("getLabel", DoctorBaseDataModel.class))) {
             return new GetLabelCommand(this);
         }
-        if (methodSignature.equals(a("refreshDoctorData", DoctorBaseDataModel.class))) {
+        if (methodSignature.equals(createMethodDescriptor("refreshDoctorData", DoctorBaseDataModel.class))) {
             return new RefreshDoctorDataCommand(this);
         }
-        if (methodSignature.equals(c("goComment"))) {
+        if (methodSignature.equals(createMethodDescriptor("goComment"))) {
             return new GoCommentCommand(this);
         }
         return null;
     }
 
     @Override
-    public org.robobinding.e.af a(String name) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String name) {
         if (name.equals("doctorName")) {
-            org.robobinding.e.x accessor = a(String.class, name, true, true);
-            return new org.robobinding.e.af(this, accessor, new DoctorNameProperty(this, accessor));
+            org.robobinding.property.PropertyDescriptor accessor = createPropertyDescriptor(String.class, name, true, true);
+            return new org.robobinding.property.SimpleProperty(this, accessor, new DoctorNameProperty(this, accessor));
         } else if (name.equals("doctorDepart")) {
-            org.robobinding.e.x accessor = a(String.class, name, true, true);
-            return new org.robobinding.e.af(this, accessor, new DoctorDepartProperty(this, accessor));
+            org.robobinding.property.PropertyDescriptor accessor = createPropertyDescriptor(String.class, name, true, true);
+            return new org.robobinding.property.SimpleProperty(this, accessor, new DoctorDepartProperty(this, accessor));
         } else if (!name.equals("doctorHospital")) {
             return null;
         } else {
-            org.robobinding.e.x accessor = a(String.class, name, true, true);
-            return new org.robobinding.e.af(this, accessor, new DoctorHospitalProperty(this, accessor));
+            org.robobinding.property.PropertyDescriptor accessor = createPropertyDescriptor(String.class, name, true, true);
+            return new org.robobinding.property.SimpleProperty(this, accessor, new DoctorHospitalProperty(this, accessor));
         }
     }
 
     @Override
-    public org.robobinding.e.d b(String name) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String name) {
         return null;
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
         // This set has to stay in step with the signatures dispatched above.
-        return com.google.a.b.j.a(a("getLabel", DoctorBaseDataModel.class), a("refreshDoctorData", DoctorBaseDataModel.class), c("goComment"));
+        return com.google.common.collect.Sets.newHashSet(createMethodDescriptor("getLabel", DoctorBaseDataModel.class), createMethodDescriptor("refreshDoctorData", DoctorBaseDataModel.class), createMethodDescriptor("goComment"));
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> propertyNames() {
         // These names must match the getter and setter pairs on the view model and the branches in
         // a(String).
-        return com.google.a.b.j.a("doctorDepart", "doctorHospital", "doctorName");
+        return com.google.common.collect.Sets.newHashSet("doctorDepart", "doctorHospital", "doctorName");
     }
 }

@@ -115,7 +115,7 @@ public class PDCommentViewModel implements HasPresentationModelChangeSupport {
         setDoctorName(doctorBaseDataModel.getName());
         setDoctorDepart(doctorBaseDataModel.getDepartment_name());
         setDoctorHospital(doctorBaseDataModel.getInstitution_name());
-        this.changeSupport.a();
+        this.changeSupport.refreshPresentationModel();
     }
 
     public void setDoctorDepart(String doctorDepart) {

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class RecommendCommand implements org.robobinding.c.a_2
+class RecommendCommand implements org.robobinding.function.Function
 {
     final DoctorCommentDetailViewModel$$PM presentationModel;
 
@@ -10,7 +10,7 @@ class RecommendCommand implements org.robobinding.c.a_2
     }
 
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         // Forwards the recommend action; arguments are ignored and null is returned.
         presentationModel.viewModel.recommend();

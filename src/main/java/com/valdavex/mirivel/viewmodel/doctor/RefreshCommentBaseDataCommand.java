@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.doctor;
 
 import com.valdavex.mirivel.model.DoctorCommentDetailModel;
 
-class RefreshCommentBaseDataCommand implements org.robobinding.c.a_2
+class RefreshCommentBaseDataCommand implements org.robobinding.function.Function
 {
     final DoctorCommentDetailViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class RefreshCommentBaseDataCommand implements org.robobinding.c.a_2
     }
 
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         // Expects a DoctorCommentDetailModel as the first argument; other types or an empty array
         // fail before the view model is reached.

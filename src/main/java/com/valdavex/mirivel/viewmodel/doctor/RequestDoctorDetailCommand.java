@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that asks the comment detail view model to request the comment detail.
  */
-class RequestDoctorDetailCommand implements a_2 {
+class RequestDoctorDetailCommand implements Function {
 
     final DoctorCommentDetailViewModel$$PM pm;
 
@@ -15,7 +15,7 @@ class RequestDoctorDetailCommand implements a_2 {
 
     // invoked by the binding framework
     @Override
-    public Object a(Object... objArr) {
+    public Object call(Object... objArr) {
         this.pm.viewModel.requestDoctorCommentDetail();
         return null;
     }

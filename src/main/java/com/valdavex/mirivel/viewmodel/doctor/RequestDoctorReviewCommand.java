@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that asks the view model for a doctor review.
  */
-class RequestDoctorReviewCommand implements a_2 {
+class RequestDoctorReviewCommand implements Function {
 
     final DoctorSpecificCommentViewModel$$PM pm;
 
@@ -15,7 +15,7 @@ class RequestDoctorReviewCommand implements a_2 {
 
     // invoked by the binding framework
     @Override
-    public Object a(Object... objArr) {
+    public Object call(Object... objArr) {
         // Expects the doctor id as the first argument; calling with no arguments throws
         // ArrayIndexOutOfBoundsException.
         this.pm.viewModel.requestDoctorReview((String) objArr[0]);

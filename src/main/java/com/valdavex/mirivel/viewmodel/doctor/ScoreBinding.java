@@ -3,10 +3,10 @@ package com.valdavex.mirivel.viewmodel.doctor;
 /**
  * Read/write binding for the score, which is held as a String.
  */
-class ScoreBinding extends org.robobinding.e.b_2 {
+class ScoreBinding extends org.robobinding.property.AbstractGetSet {
     final DoctorCommentDetailViewModel$$PM presentationModel;
 
-    ScoreBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.e.x propertyAccessor) {
+    ScoreBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = doctorCommentDetailViewModel$$PM;
     }
@@ -16,7 +16,7 @@ class ScoreBinding extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getScore();
     }
 
@@ -28,7 +28,7 @@ class ScoreBinding extends org.robobinding.e.b_2 {
      * The cast expects a String and throws ClassCastException for any other type.
      */
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         setScore((String) value);
     }
 }

@@ -1,7 +1,7 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import com.a.a.b.g;
-import com.a.a.b.j;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 import org.robobinding.function.Function;
 import org.robobinding.function.MethodDescriptor;
@@ -27,7 +27,7 @@ public class SelectDiseaseViewModel$$PM extends AbstractPresentationModelObject 
 
     @Override
     public Set<String> propertyNames() {
-        return j.a(new String[]{"searchWord"});
+        return Sets.newHashSet(new String[]{"searchWord"});
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SelectDiseaseViewModel$$PM extends AbstractPresentationModelObject 
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return g.a();
+        return Maps.newHashMap();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SelectDiseaseViewModel$$PM extends AbstractPresentationModelObject 
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return j.a();
+        return Sets.newHashSet();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SelectDiseaseViewModel$$PM extends AbstractPresentationModelObject 
     public Set<MethodDescriptor> eventMethods() {
         // This list must name exactly the four methods handled above, with the same parameter
         // types.
-        return j.a(new MethodDescriptor[]{
+        return Sets.newHashSet(new MethodDescriptor[]{
                 createMethodDescriptor("filterData", String.class),
                 createMethodDescriptor("searchDisease"),
                 createMethodDescriptor("goBack"),

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class SupportCommand implements org.robobinding.c.a_2
+class SupportCommand implements org.robobinding.function.Function
 {
     final DoctorCommentDetailViewModel$$PM presentationModel;
 
@@ -10,7 +10,7 @@ class SupportCommand implements org.robobinding.c.a_2
     }
 
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         // Forwards the support action, ignoring arguments and returning null.
         presentationModel.viewModel.support();

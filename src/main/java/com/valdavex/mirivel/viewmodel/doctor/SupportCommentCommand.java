@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-class SupportCommentCommand implements org.robobinding.c.a_2
+class SupportCommentCommand implements org.robobinding.function.Function
 {
     final DoctorCommentDetailViewModel$$PM presentationModel;
 
@@ -10,7 +10,7 @@ class SupportCommentCommand implements org.robobinding.c.a_2
     }
 
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         // Runs the bound support action on the comment; the arguments are ignored and the result
         // is always null.

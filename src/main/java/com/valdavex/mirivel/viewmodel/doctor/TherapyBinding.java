@@ -3,10 +3,10 @@ package com.valdavex.mirivel.viewmodel.doctor;
 /**
  * Read/write binding for the therapy text on the comment detail view model.
  */
-class TherapyBinding extends org.robobinding.e.b_2 {
+class TherapyBinding extends org.robobinding.property.AbstractGetSet {
     final DoctorCommentDetailViewModel$$PM presentationModel;
 
-    TherapyBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.e.x propertyAccessor) {
+    TherapyBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = doctorCommentDetailViewModel$$PM;
     }
@@ -16,7 +16,7 @@ class TherapyBinding extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getTherapy();
     }
 
@@ -28,7 +28,7 @@ class TherapyBinding extends org.robobinding.e.b_2 {
      * The bound value is cast to String. A value of another type throws ClassCastException.
      */
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         setTherapy((String) value);
     }
 }

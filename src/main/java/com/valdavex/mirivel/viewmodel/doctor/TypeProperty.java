@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the collection type label of the doctor collect view model, stored on pm.viewModel.
  */
-class TypeProperty extends b_2 {
+class TypeProperty extends AbstractGetSet {
 
     final DoctorCollectViewModel$$PM pm;
 
-    TypeProperty(DoctorCollectViewModel$$PM doctorCollectViewModel__pm, x propertyAccessor) {
+    TypeProperty(DoctorCollectViewModel$$PM doctorCollectViewModel__pm, PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.pm = doctorCollectViewModel__pm;
     }
@@ -21,7 +21,7 @@ class TypeProperty extends b_2 {
 
     // untyped setter called by the binding framework
     @Override
-    public void a(Object obj) {
+    public void setValue(Object obj) {
         // A value that is not a String throws ClassCastException; null passes.
         setType((String) obj);
     }
@@ -32,7 +32,7 @@ class TypeProperty extends b_2 {
 
     // untyped getter called by the binding framework
     @Override
-    public Object b() {
+    public Object getValue() {
         return getType();
     }
 }

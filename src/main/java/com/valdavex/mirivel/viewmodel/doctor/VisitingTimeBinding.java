@@ -3,10 +3,10 @@ package com.valdavex.mirivel.viewmodel.doctor;
 /**
  * Read/write binding for visitingTime, which is held as a String.
  */
-class VisitingTimeBinding extends org.robobinding.e.b_2 {
+class VisitingTimeBinding extends org.robobinding.property.AbstractGetSet {
     final DoctorCommentDetailViewModel$$PM presentationModel;
 
-    VisitingTimeBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.e.x propertyAccessor) {
+    VisitingTimeBinding(DoctorCommentDetailViewModel$$PM doctorCommentDetailViewModel$$PM, org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = doctorCommentDetailViewModel$$PM;
     }
@@ -16,7 +16,7 @@ class VisitingTimeBinding extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getVisitingTime();
     }
 
@@ -24,7 +24,7 @@ class VisitingTimeBinding extends org.robobinding.e.b_2 {
      * Any value that is not a String makes this cast throw ClassCastException.
      */
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         setVisitingTime((String) value);
     }
 

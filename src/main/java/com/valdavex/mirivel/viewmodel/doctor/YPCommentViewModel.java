@@ -109,7 +109,7 @@ public class YPCommentViewModel implements HasPresentationModelChangeSupport {
         setDoctorName(doctorBaseDataModel.getName());
         setDoctorDepart(doctorBaseDataModel.getDepartment_name());
         setDoctorHospital(doctorBaseDataModel.getInstitution_name());
-        this.changeSupport.a();
+        this.changeSupport.refreshPresentationModel();
     }
 
     public void setDoctorDepart(String doctorDepart) {

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
 import com.valdavex.mirivel.model.DoctorBaseDataModel;
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that loads labels for the doctor given as first argument.
  */
-class YPGetLabelCommand implements a_2 {
+class YPGetLabelCommand implements Function {
 
     final YPCommentViewModel$$PM pm;
 
@@ -16,7 +16,7 @@ class YPGetLabelCommand implements a_2 {
 
     // invoked by the binding framework
     @Override
-    public Object a(Object... objArr) {
+    public Object call(Object... objArr) {
         // First argument must be a DoctorBaseDataModel, or the cast throws.
         this.pm.viewModel.getLabel((DoctorBaseDataModel) objArr[0]);
         return null;

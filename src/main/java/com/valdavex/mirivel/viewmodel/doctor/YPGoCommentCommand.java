@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that calls goComment on the YP comment view model.
  */
-class YPGoCommentCommand implements a_2 {
+class YPGoCommentCommand implements Function {
 
     final YPCommentViewModel$$PM pm;
 
@@ -15,7 +15,7 @@ class YPGoCommentCommand implements a_2 {
 
     // invoked by the binding framework
     @Override
-    public Object a(Object... objArr) {
+    public Object call(Object... objArr) {
         this.pm.viewModel.goComment();
         return null;
     }

@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the doctor name of the YP comment view model; reads and writes go straight to
  * pm.viewModel.
  */
-class YPNameProperty extends b_2 {
+class YPNameProperty extends AbstractGetSet {
 
     final YPCommentViewModel$$PM pm;
 
-    YPNameProperty(YPCommentViewModel$$PM yPCommentViewModel__pm, x propertyAccessor) {
+    YPNameProperty(YPCommentViewModel$$PM yPCommentViewModel__pm, PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.pm = yPCommentViewModel__pm;
     }
@@ -22,7 +22,7 @@ class YPNameProperty extends b_2 {
 
     // untyped setter called by the binding framework
     @Override
-    public void a(Object obj) {
+    public void setValue(Object obj) {
         // A value that is not a String throws ClassCastException; null passes.
         setDoctorName((String) obj);
     }
@@ -33,7 +33,7 @@ class YPNameProperty extends b_2 {
 
     // untyped getter called by the binding framework
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDoctorName();
     }
 }

@@ -3,9 +3,9 @@ package com.valdavex.mirivel.viewmodel.home;
 import java.util.Map;
 import java.util.Set;
 
-import org.robobinding.e.af;
+import org.robobinding.property.SimpleProperty;
 
-public class AppCommentModel$$PM extends org.robobinding.presentationmodel.a_2
+public class AppCommentModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
     final AppCommentModel model;
 
@@ -16,25 +16,25 @@ public class AppCommentModel$$PM extends org.robobinding.presentationmodel.a_2
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodsignature)
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodsignature)
     {
         // Maps each bound event name to a new command object; an unknown signature yields null.
-        if (methodsignature.equals(c("goComment")))
+        if (methodsignature.equals(createMethodDescriptor("goComment")))
             return new GoCommentCommand(this);
-        if (methodsignature.equals(c("refuse")))
+        if (methodsignature.equals(createMethodDescriptor("refuse")))
             return new RefuseCommand(this);
-        return methodsignature.equals(c("nextTime")) ? new NextTimeCommand(this) : null;
+        return methodsignature.equals(createMethodDescriptor("nextTime")) ? new NextTimeCommand(this) : null;
     }
 
     @Override
-    public af a(String s)
+    public SimpleProperty tryToCreateProperty(String s)
     {
         // This model exposes no properties, so every property lookup returns null.
         return null;
     }
 
     @Override
-    public org.robobinding.e.d b(String s)
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String s)
     {
         return null;
     }
@@ -42,28 +42,28 @@ public class AppCommentModel$$PM extends org.robobinding.presentationmodel.a_2
     @Override
     public Set<String> dataSetPropertyNames()
     {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.c.f> eventMethods()
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
         // These three names must match the cases in the command lookup above, or a bound event
         // finds no command.
-        return com.google.a.b.j.a(new org.robobinding.c.f[] {
-            c("goComment"), c("refuse"), c("nextTime")
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] {
+            createMethodDescriptor("goComment"), createMethodDescriptor("refuse"), createMethodDescriptor("nextTime")
         });
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies()
     {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> propertyNames()
     {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 }

@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.home;
 
 import android.content.DialogInterface;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.ToastUtil;
@@ -28,8 +28,8 @@ class ClearCacheConfirmListener implements DialogInterface.OnClickListener {
             PrincipalDao.deletePrincipalsByUser(this.presenter.activity, userId);
             ConversationDao.deleteConversationsByUser(this.presenter.activity, userId);
         }
-        d_2.a().c();
-        d_2.a().b();
+        ImageLoader.getInstance().clearDiskCache();
+        ImageLoader.getInstance().clearMemoryCache();
         com.galranex.recorder.a.b_2.b();
         // The success toast is shown unconditionally, since none of the clearing calls report a
         // result here.

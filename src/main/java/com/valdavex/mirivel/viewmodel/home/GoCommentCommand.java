@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.home;
 
-class GoCommentCommand implements org.robobinding.c.a_2
+class GoCommentCommand implements org.robobinding.function.Function
 {
     final AppCommentModel$$PM presentationModel;
 
@@ -10,7 +10,7 @@ class GoCommentCommand implements org.robobinding.c.a_2
     }
 
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         presentationModel.model.goComment();
         return null;

@@ -51,7 +51,7 @@ public class HomeLayoutBuilder {
      */
     private void bindImage(boolean isNeedLogin, String imageUrl, String type, String url, ImageView imageView) {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        com.b.a.b.d_2.a().a(imageUrl + "?imageView2/2/w/"
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(imageUrl + "?imageView2/2/w/"
                 + imageView.getLayoutParams().width
                 + "/h/"
                 + imageView.getLayoutParams().height, imageView,

@@ -1,7 +1,7 @@
 package com.valdavex.mirivel.viewmodel.home;
 
-import com.a.a.b.g;
-import com.a.a.b.j;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 import org.robobinding.function.Function;
 import org.robobinding.function.MethodDescriptor;
@@ -25,7 +25,7 @@ public class HomeViewModel$$PM extends AbstractPresentationModelObject {
 	
 	@Override
 	public Set<String> propertyNames() {
-		return j.a();
+		return Sets.newHashSet();
 	}
 	@Override
 	public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
@@ -33,7 +33,7 @@ public class HomeViewModel$$PM extends AbstractPresentationModelObject {
 	}
 	@Override
 	public Map<String, Set<String>> propertyDependencies() {
-		return g.a();
+		return Maps.newHashMap();
 	}
 	@Override
 	public SimpleProperty tryToCreateProperty(String propertyName) {
@@ -41,7 +41,7 @@ public class HomeViewModel$$PM extends AbstractPresentationModelObject {
 	}
 	@Override
 	public Set<String> dataSetPropertyNames() {
-		return j.a();
+		return Sets.newHashSet();
 	}
 	@Override
 	public Function tryToCreateFunction(MethodDescriptor eventMethod) {
@@ -98,7 +98,7 @@ public class HomeViewModel$$PM extends AbstractPresentationModelObject {
 	public Set<MethodDescriptor> eventMethods() {
 		// This set must list the same twenty-one names tested in tryToCreateFunction; adding a
 		// method to one list means adding it to the other too.
-		return j.a(new MethodDescriptor[]{
+		return Sets.newHashSet(new MethodDescriptor[]{
 			createMethodDescriptor("getWeatherDetail"),
 			createMethodDescriptor("getRecommendDoctor"),
 			createMethodDescriptor("goSignIn"),

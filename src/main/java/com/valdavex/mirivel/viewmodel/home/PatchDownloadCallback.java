@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.home;
 
-import a.ao;
+import okhttp3.Response;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Downloads one patch, verifies it, decrypts it and caches it, then continues the chain.
  */
-class PatchDownloadCallback implements a.h {
+class PatchDownloadCallback implements okhttp3.Callback {
     final StartupManager manager;
     final String verifyCode;
 
@@ -26,9 +26,9 @@ class PatchDownloadCallback implements a.h {
     }
 
     @Override
-    public void a(a.g call, ao response) {
+    public void onResponse(okhttp3.Call call, Response response) {
         try {
-            byte[] cryptData = response.e().e();
+            byte[] cryptData = response.body().bytes();
             // A null body ends the chain without advancing the index.
             if (cryptData == null) {
                 Log.e("patch_", "补丁长度为0");
@@ -81,7 +81,7 @@ class PatchDownloadCallback implements a.h {
     }
 
     @Override
-    public void a(a.g call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         // A transport failure resets the index, so the next run starts from the first patch;
         // already cached ones are skipped.
         this.manager.patchIndex = 0;

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.home;
 
-class RefuseCommand implements org.robobinding.c.a_2
+class RefuseCommand implements org.robobinding.function.Function
 {
     final AppCommentModel$$PM presentationModel;
 
@@ -10,7 +10,7 @@ class RefuseCommand implements org.robobinding.c.a_2
     }
 
     @Override
-    public Object a(Object aobj[])
+    public Object call(Object aobj[])
     {
         // Forwards the refuse choice, which clears the saved usage record before closing.
         presentationModel.model.refuse();

@@ -26,7 +26,7 @@ public class SettingViewModel$$PM extends AbstractPresentationModelObject {
      * This model has no data-set properties, so every lookup returns null.
      */
     @Override
-    public DataSetProperty b(String propertyName) {
+    public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
 
@@ -35,16 +35,16 @@ public class SettingViewModel$$PM extends AbstractPresentationModelObject {
      * getter needs a branch here and an entry there.
      */
     @Override
-    public SimpleProperty a(String propertyName) {
+    public SimpleProperty tryToCreateProperty(String propertyName) {
         SimpleProperty propertyDescriptor;
         if (propertyName.equals("logoutVisibility")) {
             // Both properties are built read-only, meaning readable and not writable, so layouts
             // can display them but never write them back.
-            PropertyDescriptor property = a(Integer.class, propertyName, true, false);
+            PropertyDescriptor property = createPropertyDescriptor(Integer.class, propertyName, true, false);
             LogoutVisibilityGetter logoutVisibilityGetter = new LogoutVisibilityGetter(this, property);
             propertyDescriptor = new SimpleProperty(this, property, logoutVisibilityGetter);
         } else if (propertyName.equals("currentVersion")) {
-            PropertyDescriptor property = a(String.class, propertyName, true, false);
+            PropertyDescriptor property = createPropertyDescriptor(String.class, propertyName, true, false);
             CurrentVersionGetter currentVersionGetter = new CurrentVersionGetter(this, property);
             propertyDescriptor = new SimpleProperty(this, property, currentVersionGetter);
         } else {
@@ -58,23 +58,23 @@ public class SettingViewModel$$PM extends AbstractPresentationModelObject {
      * event resolves to null.
      */
     @Override
-    public Function a(MethodDescriptor eventName) {
-        return eventName.equals(c("introduce")) ? new IntroduceAction(this)
-                : eventName.equals(c("aboutMe")) ? new AboutMeAction(this)
-                : eventName.equals(c("goBack")) ? new SettingGoBackAction(this)
-                : eventName.equals(c("checkVersion")) ? new CheckVersionAction(this)
-                : eventName.equals(c("clearCache")) ? new ClearCacheAction(this) : eventName.equals(c("logout")) ? new LogoutAction(this) : null;
+    public Function tryToCreateFunction(MethodDescriptor eventName) {
+        return eventName.equals(createMethodDescriptor("introduce")) ? new IntroduceAction(this)
+                : eventName.equals(createMethodDescriptor("aboutMe")) ? new AboutMeAction(this)
+                : eventName.equals(createMethodDescriptor("goBack")) ? new SettingGoBackAction(this)
+                : eventName.equals(createMethodDescriptor("checkVersion")) ? new CheckVersionAction(this)
+                : eventName.equals(createMethodDescriptor("clearCache")) ? new ClearCacheAction(this) : eventName.equals(createMethodDescriptor("logout")) ? new LogoutAction(this) : null;
     }
 
     @Override
     public Set<MethodDescriptor> eventMethods() {
-        return com.a.a.b.j.a(new MethodDescriptor[]{c("introduce"), c("aboutMe"), c("goBack"), c("checkVersion"),
-                c("clearCache"), c("logout")});
+        return com.google.common.collect.Sets.newHashSet(new MethodDescriptor[]{createMethodDescriptor("introduce"), createMethodDescriptor("aboutMe"), createMethodDescriptor("goBack"), createMethodDescriptor("checkVersion"),
+                createMethodDescriptor("clearCache"), createMethodDescriptor("logout")});
     }
 
     @Override
     public Set<String> propertyNames() {
-        return com.a.a.b.j.a(new String[]{"currentVersion", "logoutVisibility"});
+        return com.google.common.collect.Sets.newHashSet(new String[]{"currentVersion", "logoutVisibility"});
     }
 
     /**
@@ -82,11 +82,11 @@ public class SettingViewModel$$PM extends AbstractPresentationModelObject {
      */
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.a.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.a.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 }

@@ -22,7 +22,7 @@ public class SplashViewModel$$PM extends AbstractPresentationModelObject {
     }
 
     @Override
-    public DataSetProperty b(String propertyName) {
+    public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
 
@@ -30,33 +30,33 @@ public class SplashViewModel$$PM extends AbstractPresentationModelObject {
      * No simple properties are bound, so any property name resolves to null.
      */
     @Override
-    public SimpleProperty a(String propertyName) {
+    public SimpleProperty tryToCreateProperty(String propertyName) {
         return null;
     }
 
     @Override
-    public Function a(MethodDescriptor eventName) {
+    public Function tryToCreateFunction(MethodDescriptor eventName) {
         // Only loadDeparties can be bound; any other event resolves to null.
-        return eventName.equals(c("loadDeparties")) ? new LoadDepartiesAction(this) : null;
+        return eventName.equals(createMethodDescriptor("loadDeparties")) ? new LoadDepartiesAction(this) : null;
     }
 
     @Override
     public Set<MethodDescriptor> eventMethods() {
-        return com.a.a.b.j.a(new MethodDescriptor[]{c("loadDeparties")});
+        return com.google.common.collect.Sets.newHashSet(new MethodDescriptor[]{createMethodDescriptor("loadDeparties")});
     }
 
     @Override
     public Set<String> propertyNames() {
-        return com.a.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.a.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.a.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 }

@@ -22,7 +22,7 @@ public class SuggestViewModel$$PM extends AbstractPresentationModelObject {
     }
 
     @Override
-    public DataSetProperty b(String propertyName) {
+    public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
 
@@ -31,18 +31,18 @@ public class SuggestViewModel$$PM extends AbstractPresentationModelObject {
      * unknown names return null.
      */
     @Override
-    public SimpleProperty a(String propertyName) {
+    public SimpleProperty tryToCreateProperty(String propertyName) {
         SimpleProperty propertyDescriptor;
         if (propertyName.equals("phone")) {
-            PropertyDescriptor property = a(String.class, propertyName, true, true);
+            PropertyDescriptor property = createPropertyDescriptor(String.class, propertyName, true, true);
             PhoneAccessor phoneAccessor = new PhoneAccessor(this, property);
             propertyDescriptor = new SimpleProperty(this, property, phoneAccessor);
         } else if (propertyName.equals("realName")) {
-            PropertyDescriptor property = a(String.class, propertyName, true, true);
+            PropertyDescriptor property = createPropertyDescriptor(String.class, propertyName, true, true);
             RealNameAccessor realNameAccessor = new RealNameAccessor(this, property);
             propertyDescriptor = new SimpleProperty(this, property, realNameAccessor);
         } else if (propertyName.equals("suggestionDetail")) {
-            PropertyDescriptor property = a(String.class, propertyName, true, true);
+            PropertyDescriptor property = createPropertyDescriptor(String.class, propertyName, true, true);
             SuggestionDetailAccessor suggestionDetailAccessor = new SuggestionDetailAccessor(this, property);
             propertyDescriptor = new SimpleProperty(this, property, suggestionDetailAccessor);
         } else {
@@ -56,20 +56,20 @@ public class SuggestViewModel$$PM extends AbstractPresentationModelObject {
      * in eventMethods().
      */
     @Override
-    public Function a(MethodDescriptor eventName) {
-        return eventName.equals(c("exitLogin")) ? new ExitLoginAction(this)
-                : eventName.equals(c("initChoiceService")) ? new InitChoiceServiceAction(this)
-                : eventName.equals(c("saveIsTestor")) ? new SaveIsTestorAction(this)
-                : eventName.equals(c("sendSuggestions")) ? new SendSuggestionsAction(this)
-                : eventName.equals(c("goBack")) ? new SuggestGoBackAction(this)
-                : eventName.equals(c("quickClickTitle")) ? new QuickClickTitleAction(this)
-                : eventName.equals(c("onQuickClickHead")) ? new OnQuickClickHeadAction(this) : null;
+    public Function tryToCreateFunction(MethodDescriptor eventName) {
+        return eventName.equals(createMethodDescriptor("exitLogin")) ? new ExitLoginAction(this)
+                : eventName.equals(createMethodDescriptor("initChoiceService")) ? new InitChoiceServiceAction(this)
+                : eventName.equals(createMethodDescriptor("saveIsTestor")) ? new SaveIsTestorAction(this)
+                : eventName.equals(createMethodDescriptor("sendSuggestions")) ? new SendSuggestionsAction(this)
+                : eventName.equals(createMethodDescriptor("goBack")) ? new SuggestGoBackAction(this)
+                : eventName.equals(createMethodDescriptor("quickClickTitle")) ? new QuickClickTitleAction(this)
+                : eventName.equals(createMethodDescriptor("onQuickClickHead")) ? new OnQuickClickHeadAction(this) : null;
     }
 
     @Override
     public Set<MethodDescriptor> eventMethods() {
-        return com.a.a.b.j.a(new MethodDescriptor[]{c("exitLogin"), c("initChoiceService"), c("saveIsTestor"),
-                c("sendSuggestions"), c("goBack"), c("quickClickTitle"), c("onQuickClickHead")});
+        return com.google.common.collect.Sets.newHashSet(new MethodDescriptor[]{createMethodDescriptor("exitLogin"), createMethodDescriptor("initChoiceService"), createMethodDescriptor("saveIsTestor"),
+                createMethodDescriptor("sendSuggestions"), createMethodDescriptor("goBack"), createMethodDescriptor("quickClickTitle"), createMethodDescriptor("onQuickClickHead")});
     }
 
     /**
@@ -78,16 +78,16 @@ public class SuggestViewModel$$PM extends AbstractPresentationModelObject {
      */
     @Override
     public Set<String> propertyNames() {
-        return com.a.a.b.j.a(new String[]{"phone", "realName", "suggestionDetail"});
+        return com.google.common.collect.Sets.newHashSet(new String[]{"phone", "realName", "suggestionDetail"});
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.a.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.a.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 }

@@ -53,7 +53,7 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
             setRealName(model.getNickname());
             // Refreshes the bindings so the prefilled nickname shows up; with no logged-in user
             // the name stays null.
-            presentationModelChangeSupport.a();
+            presentationModelChangeSupport.refreshPresentationModel();
         }
     }
 

@@ -3,9 +3,9 @@ package com.valdavex.mirivel.viewmodel.home;
 import java.util.Map;
 import java.util.Set;
 
-import org.robobinding.e.af;
+import org.robobinding.property.SimpleProperty;
 
-public class WeatherViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class WeatherViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
     final WeatherViewModel viewModel;
 
@@ -16,7 +16,7 @@ public class WeatherViewModel$$PM extends org.robobinding.presentationmodel.a_2
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodsignature)
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodsignature)
     {
         // No events, properties or data sets are declared, so every lookup returns null and every
         // set is empty.
@@ -24,13 +24,13 @@ public class WeatherViewModel$$PM extends org.robobinding.presentationmodel.a_2
     }
 
     @Override
-    public af a(String s)
+    public SimpleProperty tryToCreateProperty(String s)
     {
         return null;
     }
 
     @Override
-    public org.robobinding.e.d b(String s)
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String s)
     {
         return null;
     }
@@ -38,24 +38,24 @@ public class WeatherViewModel$$PM extends org.robobinding.presentationmodel.a_2
     @Override
     public Set<String> dataSetPropertyNames()
     {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.c.f> eventMethods()
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies()
     {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> propertyNames()
     {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 }

@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.hospital;
  * Runs getHospitalDetail on the view model. It ignores any event arguments and always returns
  * null.
  */
-class GetHospitalDetailCommand implements org.robobinding.c.a_2
+class GetHospitalDetailCommand implements org.robobinding.function.Function
 {
     GetHospitalDetailCommand(HospitalDetailViewModel$$PM presentationModel)
     {
@@ -14,7 +14,7 @@ class GetHospitalDetailCommand implements org.robobinding.c.a_2
     final HospitalDetailViewModel$$PM presentationModel;
     
     @Override
-    public Object a(Object... args)
+    public Object call(Object... args)
     {
         presentationModel.viewModel.getHospitalDetail();
         return null;

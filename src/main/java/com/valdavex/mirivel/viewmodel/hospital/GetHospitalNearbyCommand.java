@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.hospital;
 /**
  * Runs getHospitalNearby. Without a location fix this reports failure instead of requesting.
  */
-class GetHospitalNearbyCommand implements org.robobinding.c.a_2
+class GetHospitalNearbyCommand implements org.robobinding.function.Function
 {
     GetHospitalNearbyCommand(HospitalListFrgViewModel$$PM presentationModel)
     {
@@ -13,7 +13,7 @@ class GetHospitalNearbyCommand implements org.robobinding.c.a_2
     final HospitalListFrgViewModel$$PM presentationModel;
     
     @Override
-    public Object a(Object... args)
+    public Object call(Object... args)
     {
         presentationModel.viewModel.getHospitalNearby();
         return null;

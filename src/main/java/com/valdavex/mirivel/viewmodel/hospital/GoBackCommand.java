@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.hospital;
 /**
  * Runs goBack, which finishes the activity. It ignores any event arguments.
  */
-class GoBackCommand implements org.robobinding.c.a_2
+class GoBackCommand implements org.robobinding.function.Function
 {
     GoBackCommand(HospitalDetailViewModel$$PM presentationModel)
     {
@@ -13,7 +13,7 @@ class GoBackCommand implements org.robobinding.c.a_2
     final HospitalDetailViewModel$$PM presentationModel;
     
     @Override
-    public Object a(Object... args)
+    public Object call(Object... args)
     {
         presentationModel.viewModel.goBack();
         return null;

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.hospital;
 /**
  * Runs goHere. It does nothing when the model or its coordinates are missing.
  */
-class GoHereCommand implements org.robobinding.c.a_2
+class GoHereCommand implements org.robobinding.function.Function
 {
     GoHereCommand(HospitalDetailViewModel$$PM presentationModel)
     {
@@ -13,7 +13,7 @@ class GoHereCommand implements org.robobinding.c.a_2
     final HospitalDetailViewModel$$PM presentationModel;
     
     @Override
-    public Object a(Object... args)
+    public Object call(Object... args)
     {
         presentationModel.viewModel.goHere();
         return null;

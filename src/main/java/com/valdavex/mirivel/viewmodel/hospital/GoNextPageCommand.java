@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.hospital;
 /**
  * Runs goNextPage, which moves one page forward and clears toasts. It ignores any event arguments.
  */
-class GoNextPageCommand implements org.robobinding.c.a_2
+class GoNextPageCommand implements org.robobinding.function.Function
 {
     GoNextPageCommand(HospitalListFrgViewModel$$PM presentationModel)
     {
@@ -13,7 +13,7 @@ class GoNextPageCommand implements org.robobinding.c.a_2
     final HospitalListFrgViewModel$$PM presentationModel;
     
     @Override
-    public Object a(Object... args)
+    public Object call(Object... args)
     {
         presentationModel.viewModel.goNextPage();
         return null;

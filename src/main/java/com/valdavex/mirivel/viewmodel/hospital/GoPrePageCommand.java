@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.hospital;
 /**
  * Runs goPrePage, which moves one page back and clears toasts. It ignores any event arguments.
  */
-class GoPrePageCommand implements org.robobinding.c.a_2
+class GoPrePageCommand implements org.robobinding.function.Function
 {
     GoPrePageCommand(HospitalListFrgViewModel$$PM presentationModel)
     {
@@ -13,7 +13,7 @@ class GoPrePageCommand implements org.robobinding.c.a_2
     final HospitalListFrgViewModel$$PM presentationModel;
     
     @Override
-    public Object a(Object... args)
+    public Object call(Object... args)
     {
         presentationModel.viewModel.goPrePage();
         return null;

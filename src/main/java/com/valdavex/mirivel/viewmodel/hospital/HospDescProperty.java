@@ -1,14 +1,14 @@
 package com.valdavex.mirivel.viewmodel.hospital;
 
-import org.robobinding.e.x;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds hospDesc. Reads and writes go straight to the view model with no caching.
  */
-class HospDescProperty extends org.robobinding.e.b_2
+class HospDescProperty extends org.robobinding.property.AbstractGetSet
 {
     HospDescProperty(HospitalDetailViewModel$$PM presentationModel,
-            x accessor)
+            PropertyDescriptor accessor)
     {
         super(accessor);
         this.presentationModel = presentationModel;
@@ -22,13 +22,13 @@ class HospDescProperty extends org.robobinding.e.b_2
     }
     
     @Override
-    public Object b()
+    public Object getValue()
     {
         return getHospDesc();
     }
     
     @Override
-    public void a(Object value)
+    public void setValue(Object value)
     {
         // An unchecked cast: a non-String value makes this throw ClassCastException.
         setHospDesc(((String) value));

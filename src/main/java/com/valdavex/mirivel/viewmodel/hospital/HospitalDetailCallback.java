@@ -53,7 +53,7 @@ class HospitalDetailCallback implements ResultCallback {
 				
 				// Title and address are set by field only, so the view sees all of the new values
 				// only after this refresh.
-				viewModel.changeSupport.a();
+				viewModel.changeSupport.refreshPresentationModel();
 			}
 		}
 	}

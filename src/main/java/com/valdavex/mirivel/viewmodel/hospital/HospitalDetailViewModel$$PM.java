@@ -3,14 +3,14 @@ package com.valdavex.mirivel.viewmodel.hospital;
 import java.util.Map;
 import java.util.Set;
 
-import org.robobinding.e.af;
-import org.robobinding.e.x;
+import org.robobinding.property.SimpleProperty;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binding adapter for HospitalDetailViewModel. It exposes six String properties and three event
  * commands by name.
  */
-public class HospitalDetailViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class HospitalDetailViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
     public HospitalDetailViewModel$$PM(HospitalDetailViewModel viewModel)
     {
@@ -21,7 +21,7 @@ public class HospitalDetailViewModel$$PM extends org.robobinding.presentationmod
     final HospitalDetailViewModel viewModel;
     
     @Override
-    public af a(String propertyName)
+    public SimpleProperty tryToCreateProperty(String propertyName)
     {
         // Each name here must also appear in propertyNames and have a getter and setter on the
         // view model. An unknown name gives null.
@@ -29,39 +29,39 @@ public class HospitalDetailViewModel$$PM extends org.robobinding.presentationmod
         {
             // The two true flags mark the property as both readable and writable. Every Property
             // class forwards both directions to the view model.
-            x accessor = a(String.class, propertyName, true, true);
+            PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName, true, true);
             HospDescProperty property = new HospDescProperty(this, accessor);
-            return new af(this, accessor, property);
+            return new SimpleProperty(this, accessor, property);
         }
         if (propertyName.equals("hospTitle"))
         {
-            x accessor = a(String.class, propertyName, true, true);
+            PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName, true, true);
             HospTitleProperty property = new HospTitleProperty(this, accessor);
-            return new af(this, accessor, property);
+            return new SimpleProperty(this, accessor, property);
         }
         if (propertyName.equals("hospAddr"))
         {
-            x accessor = a(String.class, propertyName, true, true);
+            PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName, true, true);
             HospAddrProperty property = new HospAddrProperty(this, accessor);
-            return new af(this, accessor, property);
+            return new SimpleProperty(this, accessor, property);
         }
         if (propertyName.equals("hospDetail"))
         {
-            x accessor = a(String.class, propertyName, true, true);
+            PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName, true, true);
             HospDetailProperty property = new HospDetailProperty(this, accessor);
-            return new af(this, accessor, property);
+            return new SimpleProperty(this, accessor, property);
         }
         if (propertyName.equals("pathNav"))
         {
-            x accessor = a(String.class, propertyName, true, true);
+            PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName, true, true);
             PathNavProperty property = new PathNavProperty(this, accessor);
-            return new af(this, accessor, property);
+            return new SimpleProperty(this, accessor, property);
         }
         if (propertyName.equals("contact"))
         {
-            x accessor = a(String.class, propertyName, true, true);
+            PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName, true, true);
             ContactProperty property = new ContactProperty(this, accessor);
-            return new af(this, accessor, property);
+            return new SimpleProperty(this, accessor, property);
         }
         return null;
     }
@@ -71,23 +71,23 @@ public class HospitalDetailViewModel$$PM extends org.robobinding.presentationmod
     {
         // This set must list the same names that a(String) handles. A name missing from either
         // side means a binding that can't be resolved.
-        return com.google.a.b.j.a(new String[] {
+        return com.google.common.collect.Sets.newHashSet(new String[] {
                 "contact", "hospAddr", "hospDesc", "hospDetail", "hospTitle", "pathNav" });
     }
     
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f method)
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor method)
     {
         // Commands are matched by method name, and each call builds a new command object. A method
         // that isn't listed gives null.
-        if (method.equals(c("getHospitalDetail"))) return new GetHospitalDetailCommand(this);
-        if (method.equals(c("goBack"))) return new GoBackCommand(this);
-        if (method.equals(c("goHere"))) return new GoHereCommand(this);
+        if (method.equals(createMethodDescriptor("getHospitalDetail"))) return new GetHospitalDetailCommand(this);
+        if (method.equals(createMethodDescriptor("goBack"))) return new GoBackCommand(this);
+        if (method.equals(createMethodDescriptor("goHere"))) return new GoHereCommand(this);
         return null;
     }
     
     @Override
-    public org.robobinding.e.d b(String propertyName)
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
     {
         // No property of this model is a data set, so there is never a data-set accessor to
         // return.
@@ -99,22 +99,22 @@ public class HospitalDetailViewModel$$PM extends org.robobinding.presentationmod
     {
         // This is empty, so no property is refreshed because another one changed. Updates come
         // only from the view model's change support.
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
     
     @Override
-    public Set<org.robobinding.c.f> eventMethods()
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
         // These names must match the public no-argument methods on the view model and the branches
         // in a(method).
-        return com.google.a.b.j
-                .a(new org.robobinding.c.f[] {
-                        c("getHospitalDetail"), c("goBack"), c("goHere") });
+        return com.google.common.collect.Sets
+                .newHashSet(new org.robobinding.function.MethodDescriptor[] {
+                        createMethodDescriptor("getHospitalDetail"), createMethodDescriptor("goBack"), createMethodDescriptor("goHere") });
     }
     
     @Override
     public Set<String> dataSetPropertyNames()
     {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 }

@@ -3,12 +3,12 @@ package com.valdavex.mirivel.viewmodel.hospital;
 import java.util.Map;
 import java.util.Set;
 
-import org.robobinding.e.af;
+import org.robobinding.property.SimpleProperty;
 
 /**
  * Binding adapter with no properties, only the three paging and loading commands.
  */
-public class HospitalListFrgViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class HospitalListFrgViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
     public HospitalListFrgViewModel$$PM(HospitalListFrgViewModel viewModel)
     {
@@ -19,7 +19,7 @@ public class HospitalListFrgViewModel$$PM extends org.robobinding.presentationmo
     final HospitalListFrgViewModel viewModel;
     
     @Override
-    public af a(String propertyName)
+    public SimpleProperty tryToCreateProperty(String propertyName)
     {
         // The public fields are not exposed as bindable properties, so the layout can only trigger
         // commands.
@@ -29,22 +29,22 @@ public class HospitalListFrgViewModel$$PM extends org.robobinding.presentationmo
     @Override
     public Set<String> propertyNames()
     {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
     
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f method)
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor method)
     {
         // Each name here must match a public no-argument method on HospitalListFrgViewModel and an
         // entry in eventMethods.
-        if (method.equals(c("goPrePage"))) return new GoPrePageCommand(this);
-        if (method.equals(c("getHospitalNearby"))) return new GetHospitalNearbyCommand(this);
-        if (method.equals(c("goNextPage"))) return new GoNextPageCommand(this);
+        if (method.equals(createMethodDescriptor("goPrePage"))) return new GoPrePageCommand(this);
+        if (method.equals(createMethodDescriptor("getHospitalNearby"))) return new GetHospitalNearbyCommand(this);
+        if (method.equals(createMethodDescriptor("goNextPage"))) return new GoNextPageCommand(this);
         return null;
     }
     
     @Override
-    public org.robobinding.e.d b(String propertyName)
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
     {
         return null;
     }
@@ -52,22 +52,22 @@ public class HospitalListFrgViewModel$$PM extends org.robobinding.presentationmo
     @Override
     public Map<String, Set<String>> propertyDependencies()
     {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
     
     @Override
-    public Set<org.robobinding.c.f> eventMethods()
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
         // This set and the a(method) branches must stay in sync, or a bound event fails to
         // resolve.
-        return com.google.a.b.j
-                .a(new org.robobinding.c.f[] {
-                        c("goPrePage"), c("getHospitalNearby"), c("goNextPage") });
+        return com.google.common.collect.Sets
+                .newHashSet(new org.robobinding.function.MethodDescriptor[] {
+                        createMethodDescriptor("goPrePage"), createMethodDescriptor("getHospitalNearby"), createMethodDescriptor("goNextPage") });
     }
     
     @Override
     public Set<String> dataSetPropertyNames()
     {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 }

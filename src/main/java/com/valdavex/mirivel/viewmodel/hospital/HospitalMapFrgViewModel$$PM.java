@@ -3,12 +3,12 @@ package com.valdavex.mirivel.viewmodel.hospital;
 import java.util.Map;
 import java.util.Set;
 
-import org.robobinding.e.af;
+import org.robobinding.property.SimpleProperty;
 
 /**
  * Binding adapter for an empty view model. Every lookup returns null or an empty set.
  */
-public class HospitalMapFrgViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class HospitalMapFrgViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
     public HospitalMapFrgViewModel$$PM(HospitalMapFrgViewModel viewModel)
     {
@@ -19,7 +19,7 @@ public class HospitalMapFrgViewModel$$PM extends org.robobinding.presentationmod
     final HospitalMapFrgViewModel viewModel;
     
     @Override
-    public af a(String propertyName)
+    public SimpleProperty tryToCreateProperty(String propertyName)
     {
         return null;
     }
@@ -27,18 +27,18 @@ public class HospitalMapFrgViewModel$$PM extends org.robobinding.presentationmod
     @Override
     public Set<String> propertyNames()
     {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
     
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f method)
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor method)
     {
         // With no commands declared, any event bound in the layout fails to resolve.
         return null;
     }
     
     @Override
-    public org.robobinding.e.d b(String propertyName)
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
     {
         return null;
     }
@@ -46,18 +46,18 @@ public class HospitalMapFrgViewModel$$PM extends org.robobinding.presentationmod
     @Override
     public Map<String, Set<String>> propertyDependencies()
     {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
     
     @Override
-    public Set<org.robobinding.c.f> eventMethods()
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
     
     @Override
     public Set<String> dataSetPropertyNames()
     {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 }

@@ -1,14 +1,14 @@
 package com.valdavex.mirivel.viewmodel.hospital;
 
-import org.robobinding.e.x;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds pathNav. Reads and writes go straight to the view model with no caching.
  */
-class PathNavProperty extends org.robobinding.e.b_2
+class PathNavProperty extends org.robobinding.property.AbstractGetSet
 {
     PathNavProperty(HospitalDetailViewModel$$PM presentationModel,
-            x accessor)
+            PropertyDescriptor accessor)
     {
         super(accessor);
         this.presentationModel = presentationModel;
@@ -22,13 +22,13 @@ class PathNavProperty extends org.robobinding.e.b_2
     }
     
     @Override
-    public Object b()
+    public Object getValue()
     {
         return getPathNav();
     }
     
     @Override
-    public void a(Object value)
+    public void setValue(Object value)
     {
         // An unchecked cast: a non-String value makes this throw ClassCastException.
         setPathNav(((String) value));

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to addNewContact; it ignores its arguments and returns null.
  */
-class AddContactCommand implements a_2 {
+class AddContactCommand implements Function {
     final ContactListViewModel$$PM presenter;
 
     AddContactCommand(ContactListViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class AddContactCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.addNewContact();
         return null;
     }

@@ -36,135 +36,135 @@ public class ChatListViewModel$$PM
    * and argument types must match the signatures in eventMethods exactly, or null is returned.
    */
   @Override
-  public Function a(MethodDescriptor descriptor)
+  public Function tryToCreateFunction(MethodDescriptor descriptor)
   {
     Function function;
     // Argument arrays are cast unchecked; a wrong argument type fails with ClassCastException only
     // at call time.
-    if (descriptor.equals(a("getMsgFromList", new Class[] { List.class })))
+    if (descriptor.equals(createMethodDescriptor("getMsgFromList", new Class[] { List.class })))
     {
       function = new Function()
       {
         @Override
-        public Object a(Object... args)
+        public Object call(Object... args)
         {
           return viewModel.getMsgFromList((List)args[0]);
         }
       };
     }
-    else if (descriptor.equals(c("refresh")))
+    else if (descriptor.equals(createMethodDescriptor("refresh")))
     {
       function = new Function()
       {
         @Override
-        public Object a(Object... args)
+        public Object call(Object... args)
         {
           viewModel.refresh();
           return null;
         }
       };
     }
-    else if (descriptor.equals(c("loadRecentContent")))
+    else if (descriptor.equals(createMethodDescriptor("loadRecentContent")))
     {
       function = new Function()
       {
         @Override
-        public Object a(Object... args)
+        public Object call(Object... args)
         {
           viewModel.loadRecentContent();
           return null;
         }
       };
     }
-    else if (descriptor.equals(a("getTIMConverType", new Class[] { TIMConversation.class })))
+    else if (descriptor.equals(createMethodDescriptor("getTIMConverType", new Class[] { TIMConversation.class })))
     {
       function = new Function()
       {
         @Override
-        public Object a(Object... args)
+        public Object call(Object... args)
         {
           return viewModel.getTIMConverType((TIMConversation)args[0]);
         }
       };
     }
-    else if (descriptor.equals(c("refreshAndSave")))
+    else if (descriptor.equals(createMethodDescriptor("refreshAndSave")))
     {
       function = new Function()
       {
         @Override
-        public Object a(Object... args)
+        public Object call(Object... args)
         {
           viewModel.refreshAndSave();
           return null;
         }
       };
     }
-    else if (descriptor.equals(a("messageChangeCallBack", new Class[] { Object.class })))
+    else if (descriptor.equals(createMethodDescriptor("messageChangeCallBack", new Class[] { Object.class })))
     {
       function = new Function()
       {
         @Override
-        public Object a(Object... args)
+        public Object call(Object... args)
         {
           viewModel.messageChangeCallBack(args[0]);
           return null;
         }
       };
     }
-    else if (descriptor.equals(a("bindMiriVelMessageList", new Class[] { List.class })))
+    else if (descriptor.equals(createMethodDescriptor("bindMiriVelMessageList", new Class[] { List.class })))
     {
       function = new Function()
       {
         @Override
-        public Object a(Object... args)
+        public Object call(Object... args)
         {
           viewModel.bindMiriVelMessageList((List)args[0]);
           return null;
         }
       };
     }
-    else if (descriptor.equals(c("goBack")))
+    else if (descriptor.equals(createMethodDescriptor("goBack")))
     {
       function = new Function()
       {
         @Override
-        public Object a(Object... args)
+        public Object call(Object... args)
         {
           viewModel.goBack();
           return null;
         }
       };
     }
-    else if (descriptor.equals(c("LoginToIMServer")))
+    else if (descriptor.equals(createMethodDescriptor("LoginToIMServer")))
     {
       function = new Function()
       {
         @Override
-        public Object a(Object... args)
+        public Object call(Object... args)
         {
           viewModel.LoginToIMServer();
           return null;
         }
       };
     }
-    else if (descriptor.equals(a("getPrincipalInfo", new Class[] { List.class })))
+    else if (descriptor.equals(createMethodDescriptor("getPrincipalInfo", new Class[] { List.class })))
     {
       function = new Function()
       {
         @Override
-        public Object a(Object... args)
+        public Object call(Object... args)
         {
           viewModel.getPrincipalInfo((List)args[0]);
           return null;
         }
       };
     }
-    else if (descriptor.equals(c("getIMMessage")))
+    else if (descriptor.equals(createMethodDescriptor("getIMMessage")))
     {
       function = new Function()
       {
         @Override
-        public Object a(Object... args)
+        public Object call(Object... args)
         {
           viewModel.getIMMessage();
           return null;
@@ -183,16 +183,16 @@ public class ChatListViewModel$$PM
    * writable true. Any other name returns null.
    */
   @Override
-  public SimpleProperty a(String propertyName)
+  public SimpleProperty tryToCreateProperty(String propertyName)
   {
     SimpleProperty localSimpleProperty = null;
     if (propertyName.equals("converList"))
     {
-      PropertyDescriptor descriptor = a(List.class, propertyName, false, true);
+      PropertyDescriptor descriptor = createPropertyDescriptor(List.class, propertyName, false, true);
       AbstractGetSet<List> getSet = new AbstractGetSet<List>(descriptor)
       {
         @Override
-        public void a(List list)
+        public void setValue(List list)
         {
           // Writes go through setConverList, so binding a null list keeps the current one.
           viewModel.setConverList(list);
@@ -207,7 +207,7 @@ public class ChatListViewModel$$PM
    * No data-set properties exist, which agrees with the empty dataSetPropertyNames.
    */
   @Override
-  public DataSetProperty b(String propertyName)
+  public DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }
@@ -215,7 +215,7 @@ public class ChatListViewModel$$PM
   @Override
   public Set<String> dataSetPropertyNames()
   {
-    return Sets.a();
+    return Sets.newHashSet();
   }
   
   /**
@@ -225,13 +225,13 @@ public class ChatListViewModel$$PM
   @Override
   public Set<MethodDescriptor> eventMethods()
   {
-    return Sets.a(new MethodDescriptor[] { a("getMsgFromList", new Class[] { List.class }), c("refresh"), c("loadRecentContent"), a("getTIMConverType", new Class[] { TIMConversation.class }), c("refreshAndSave"), a("messageChangeCallBack", new Class[] { Object.class }), a("bindMiriVelMessageList", new Class[] { List.class }), c("goBack"), c("LoginToIMServer"), a("getPrincipalInfo", new Class[] { List.class }), c("getIMMessage") });
+    return Sets.newHashSet(new MethodDescriptor[] { createMethodDescriptor("getMsgFromList", new Class[] { List.class }), createMethodDescriptor("refresh"), createMethodDescriptor("loadRecentContent"), createMethodDescriptor("getTIMConverType", new Class[] { TIMConversation.class }), createMethodDescriptor("refreshAndSave"), createMethodDescriptor("messageChangeCallBack", new Class[] { Object.class }), createMethodDescriptor("bindMiriVelMessageList", new Class[] { List.class }), createMethodDescriptor("goBack"), createMethodDescriptor("LoginToIMServer"), createMethodDescriptor("getPrincipalInfo", new Class[] { List.class }), createMethodDescriptor("getIMMessage") });
   }
   
   @Override
   public Map<String, Set<String>> propertyDependencies()
   {
-    return Maps.a();
+    return Maps.newHashMap();
   }
   
   /**
@@ -240,6 +240,6 @@ public class ChatListViewModel$$PM
   @Override
   public Set<String> propertyNames()
   {
-    return Sets.a(new String[] { "converList" });
+    return Sets.newHashSet(new String[] { "converList" });
   }
 }

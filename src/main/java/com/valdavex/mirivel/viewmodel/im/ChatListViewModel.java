@@ -384,7 +384,7 @@ public class ChatListViewModel implements MessageChangeCallBack,
 	 * Fires the change event so bound views re-read this model.
 	 */
 	public void refresh() {
-		presentationModelChangeSupport.a();
+		presentationModelChangeSupport.refreshPresentationModel();
 	}
 
 	public void refreshAndSave() {

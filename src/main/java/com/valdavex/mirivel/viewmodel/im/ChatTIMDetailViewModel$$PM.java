@@ -26,47 +26,47 @@ public class ChatTIMDetailViewModel$$PM extends AbstractPresentationModelObject 
   }
 
   @Override
-  public Function a(MethodDescriptor methodDescriptor) {
-    if (methodDescriptor.equals(c("getTargetPrincipalInfo"))) {
+  public Function tryToCreateFunction(MethodDescriptor methodDescriptor) {
+    if (methodDescriptor.equals(createMethodDescriptor("getTargetPrincipalInfo"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.getTargetPrincipalInfo();
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("refresh"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("refresh"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.refresh();
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("initConversation"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("initConversation"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.initConversation();
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("startRecording"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("startRecording"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.startRecording();
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("selectPhoto"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("selectPhoto"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.selectPhoto();
           return null;
         }
@@ -74,127 +74,127 @@ public class ChatTIMDetailViewModel$$PM extends AbstractPresentationModelObject 
     }
     // Descriptors for methods with parameters include the parameter type, so the name alone does
     // not match. The argument is cast unchecked from args[0].
-    if (methodDescriptor.equals(a("getMessageDetailList", List.class))) {
+    if (methodDescriptor.equals(createMethodDescriptor("getMessageDetailList", List.class))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.getMessageDetailList((List) args[0]);
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("startCamera"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("startCamera"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.startCamera();
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("goBack"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("goBack"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.goBack();
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(a("refreshSenderInfo", String.class))) {
+    if (methodDescriptor.equals(createMethodDescriptor("refreshSenderInfo", String.class))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.refreshSenderInfo((String) args[0]);
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("getServiceContactData"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("getServiceContactData"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.getServiceContactData();
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("addContact"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("addContact"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.addContact();
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("stopRecording"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("stopRecording"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           // The only event with a result: the boolean from stopRecording is returned boxed.
           return viewModel.stopRecording();
         }
       };
     }
-    if (methodDescriptor.equals(c("shieldContact"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("shieldContact"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.shieldContact();
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("sendVoiceTip"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("sendVoiceTip"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.sendVoiceTip();
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("goContactDetail"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("goContactDetail"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.goContactDetail();
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(a("sendTextMessage", String.class))) {
+    if (methodDescriptor.equals(createMethodDescriptor("sendTextMessage", String.class))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.sendTextMessage((String) args[0]);
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("requestContactSetting"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("requestContactSetting"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.requestContactSetting();
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("getContactSetting"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("getContactSetting"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.getContactSetting();
           return null;
         }
       };
     }
-    if (methodDescriptor.equals(c("selectFile"))) {
+    if (methodDescriptor.equals(createMethodDescriptor("selectFile"))) {
       return new Function() {
         @Override
-        public Object a(Object... args) {
+        public Object call(Object... args) {
           viewModel.selectFile();
           return null;
         }
@@ -207,7 +207,7 @@ public class ChatTIMDetailViewModel$$PM extends AbstractPresentationModelObject 
    * The view model binds no simple properties, so every name gives null.
    */
   @Override
-  public SimpleProperty a(String propertyName) {
+  public SimpleProperty tryToCreateProperty(String propertyName) {
     return null;
   }
 
@@ -216,27 +216,27 @@ public class ChatTIMDetailViewModel$$PM extends AbstractPresentationModelObject 
    * activity.
    */
   @Override
-  public DataSetProperty b(String propertyName) {
+  public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
     return null;
   }
 
   @Override
   public Set<String> propertyNames() {
-    return Sets.a();
+    return Sets.newHashSet();
   }
 
   @Override
   public Set<String> dataSetPropertyNames() {
-    return Sets.a();
+    return Sets.newHashSet();
   }
 
   @Override
   public Map<String, Set<String>> propertyDependencies() {
-    return Maps.a();
+    return Maps.newHashMap();
   }
 
   @Override
   public Set<MethodDescriptor> eventMethods() {
-    return Sets.a(c("getTargetPrincipalInfo"), c("refresh"), c("initConversation"), c("startRecording"), c("selectPhoto"), a("getMessageDetailList", List.class), c("startCamera"), c("goBack"), a("refreshSenderInfo", String.class), c("getServiceContactData"), c("addContact"), c("stopRecording"), c("shieldContact"), c("sendVoiceTip"), c("goContactDetail"), a("sendTextMessage", String.class), c("requestContactSetting"), c("getContactSetting"), c("selectFile"));
+    return Sets.newHashSet(createMethodDescriptor("getTargetPrincipalInfo"), createMethodDescriptor("refresh"), createMethodDescriptor("initConversation"), createMethodDescriptor("startRecording"), createMethodDescriptor("selectPhoto"), createMethodDescriptor("getMessageDetailList", List.class), createMethodDescriptor("startCamera"), createMethodDescriptor("goBack"), createMethodDescriptor("refreshSenderInfo", String.class), createMethodDescriptor("getServiceContactData"), createMethodDescriptor("addContact"), createMethodDescriptor("stopRecording"), createMethodDescriptor("shieldContact"), createMethodDescriptor("sendVoiceTip"), createMethodDescriptor("goContactDetail"), createMethodDescriptor("sendTextMessage", String.class), createMethodDescriptor("requestContactSetting"), createMethodDescriptor("getContactSetting"), createMethodDescriptor("selectFile"));
   }
 }

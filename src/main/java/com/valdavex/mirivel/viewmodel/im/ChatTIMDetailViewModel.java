@@ -92,7 +92,7 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
 
 
     public void refresh() {
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     /**

@@ -3,11 +3,11 @@ package com.valdavex.mirivel.viewmodel.im;
 /**
  * Binds city to the view model; a writes and b reads the bound value.
  */
-class CityProperty extends org.robobinding.e.b_2{
+class CityProperty extends org.robobinding.property.AbstractGetSet{
 
 	final ContactDetailInfoViewModel$$PM presenter;
 
-	CityProperty(ContactDetailInfoViewModel$$PM presenter, org.robobinding.e.x propertyAccessor) {
+	CityProperty(ContactDetailInfoViewModel$$PM presenter, org.robobinding.property.PropertyDescriptor propertyAccessor) {
 		super(propertyAccessor);
 		this.presenter = presenter;
 	}
@@ -23,13 +23,13 @@ class CityProperty extends org.robobinding.e.b_2{
 	}
 
 	@Override
-	public void a(Object value) {
+	public void setValue(Object value) {
 		// Bound values must be String or this cast fails.
 		setCity((String) value);
 	}
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getCity();
 	}
 

@@ -7,7 +7,7 @@ import java.util.Set;
  * Binding class for ContactAddVerifyViewModel. It exposes one String property, verifyContent, and
  * the events goBack, send and refresh.
  */
-public class ContactAddVerifyViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class ContactAddVerifyViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final ContactAddVerifyViewModel viewModel;
 
     public ContactAddVerifyViewModel$$PM(ContactAddVerifyViewModel viewModel) {
@@ -16,37 +16,37 @@ public class ContactAddVerifyViewModel$$PM extends org.robobinding.presentationm
     }
 
     @Override
-    public org.robobinding.e.af a(String str) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String str) {
         // Only "verifyContent" resolves here; any other name returns null. It must match the view
         // model's getter and setter.
         if (str.equals("verifyContent")) {
-            org.robobinding.e.x propertyAccessor = a(String.class, str, true, true);
-            return new org.robobinding.e.af(this, propertyAccessor, new VerifyContentProperty(this, propertyAccessor));
+            org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, str, true, true);
+            return new org.robobinding.property.SimpleProperty(this, propertyAccessor, new VerifyContentProperty(this, propertyAccessor));
         }
         return null;
     }
 
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a(new String[]{"verifyContent"});
+        return com.google.common.collect.Sets.newHashSet(new String[]{"verifyContent"});
     }
 
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("goBack"), c("send"), c("refresh")});
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("goBack"), createMethodDescriptor("send"), createMethodDescriptor("refresh")});
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodSignature) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
         // These are the same three events that eventMethods lists, each mapped to its own command.
         // An unmatched signature returns null.
-        if (methodSignature.equals(c("goBack"))) {
+        if (methodSignature.equals(createMethodDescriptor("goBack"))) {
             return new AddVerifyGoBackCommand(this);
         }
-        if (methodSignature.equals(c("send"))) {
+        if (methodSignature.equals(createMethodDescriptor("send"))) {
             return new SendVerifyCommand(this);
         }
-        if (methodSignature.equals(c("refresh"))) {
+        if (methodSignature.equals(createMethodDescriptor("refresh"))) {
             return new RefreshVerifyCommand(this);
         }
         return null;
@@ -54,16 +54,16 @@ public class ContactAddVerifyViewModel$$PM extends org.robobinding.presentationm
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public org.robobinding.e.d b(String str) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String str) {
         return null;
     }
 }

@@ -39,7 +39,7 @@ public class ContactAddVerifyViewModel extends BaseViewModel {
     }
 
     public void refresh() {
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     /**

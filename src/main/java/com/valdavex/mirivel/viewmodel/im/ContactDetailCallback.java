@@ -42,7 +42,7 @@ class ContactDetailCallback implements ResultCallback {
             viewModel.setCity(viewModel.contactModel.getCity());
             viewModel.setSign(viewModel.contactModel.getSignature());
             // notify the bound views of the updated properties
-            viewModel.changeSupport.a();
+            viewModel.changeSupport.refreshPresentationModel();
             // The friend section is shown only when is_friend is exactly "1"; any other value or
             // null hides it.
             viewModel.activity.friendLayout.setVisibility("1".equals(viewModel.contactModel.getIs_friend()) ? View.VISIBLE : View.GONE);

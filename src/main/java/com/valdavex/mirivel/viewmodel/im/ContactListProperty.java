@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 import java.util.List;
 
 /**
  * Bound list property whose value is whatever getTestData returns on the view model.
  */
-class ContactListProperty extends b_2 {
+class ContactListProperty extends AbstractGetSet {
     final ContactListViewModel$$PM presenter;
 
-    ContactListProperty(ContactListViewModel$$PM presenter, x accessor) {
+    ContactListProperty(ContactListViewModel$$PM presenter, PropertyDescriptor accessor) {
         super(accessor);
         this.presenter = presenter;
     }
@@ -21,7 +21,7 @@ class ContactListProperty extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getContacts();
     }
 }

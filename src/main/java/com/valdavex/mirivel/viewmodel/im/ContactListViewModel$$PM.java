@@ -8,7 +8,7 @@ import java.util.Set;
  * Binding class for ContactListViewModel. Its only property is testData, which is bound as a List
  * backed by getTestData.
  */
-public class ContactListViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class ContactListViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final ContactListViewModel viewModel;
 
     public ContactListViewModel$$PM(ContactListViewModel viewModel) {
@@ -17,50 +17,50 @@ public class ContactListViewModel$$PM extends org.robobinding.presentationmodel.
     }
 
     @Override
-    public org.robobinding.e.af a(String str) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String str) {
         if (str.equals("testData")) {
             // The accessor is created with different flags from the String properties on the other
             // screens. Only this property is resolved, and any other name returns null.
-            org.robobinding.e.x propertyAccessor = a(List.class, str, true, false);
-            return new org.robobinding.e.af(this, propertyAccessor, new ContactListProperty(this, propertyAccessor));
+            org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(List.class, str, true, false);
+            return new org.robobinding.property.SimpleProperty(this, propertyAccessor, new ContactListProperty(this, propertyAccessor));
         }
         return null;
     }
 
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a(new String[]{"testData"});
+        return com.google.common.collect.Sets.newHashSet(new String[]{"testData"});
     }
 
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
         // filterData takes a String and parseData takes a List. The other five events take no
         // arguments.
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("addNewContact"), c("getFriendAddMsg"), a("filterData", String.class), c("refresh"), c("getContactList"), a("parseData", List.class), c("goBack")});
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("addNewContact"), createMethodDescriptor("getFriendAddMsg"), createMethodDescriptor("filterData", String.class), createMethodDescriptor("refresh"), createMethodDescriptor("getContactList"), createMethodDescriptor("parseData", List.class), createMethodDescriptor("goBack")});
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodSignature) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
         // Each listed event maps to a new command; an unmatched signature returns null.
-        if (methodSignature.equals(c("addNewContact"))) {
+        if (methodSignature.equals(createMethodDescriptor("addNewContact"))) {
             return new AddContactCommand(this);
         }
-        if (methodSignature.equals(c("getFriendAddMsg"))) {
+        if (methodSignature.equals(createMethodDescriptor("getFriendAddMsg"))) {
             return new FriendAddMsgCommand(this);
         }
-        if (methodSignature.equals(a("filterData", String.class))) {
+        if (methodSignature.equals(createMethodDescriptor("filterData", String.class))) {
             return new FilterDataCommand(this);
         }
-        if (methodSignature.equals(c("refresh"))) {
+        if (methodSignature.equals(createMethodDescriptor("refresh"))) {
             return new RefreshCommand(this);
         }
-        if (methodSignature.equals(c("getContactList"))) {
+        if (methodSignature.equals(createMethodDescriptor("getContactList"))) {
             return new GetContactListCommand(this);
         }
-        if (methodSignature.equals(a("parseData", List.class))) {
+        if (methodSignature.equals(createMethodDescriptor("parseData", List.class))) {
             return new ParseDataCommand(this);
         }
-        if (methodSignature.equals(c("goBack"))) {
+        if (methodSignature.equals(createMethodDescriptor("goBack"))) {
             return new GoBackCommand(this);
         }
         return null;
@@ -68,16 +68,16 @@ public class ContactListViewModel$$PM extends org.robobinding.presentationmodel.
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public org.robobinding.e.d b(String str) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String str) {
         return null;
     }
 }

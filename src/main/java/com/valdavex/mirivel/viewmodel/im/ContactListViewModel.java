@@ -152,7 +152,7 @@ public class ContactListViewModel implements HasPresentationModelChangeSupport {
     }
 
     public void refresh() {
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     //  show delete-dialog

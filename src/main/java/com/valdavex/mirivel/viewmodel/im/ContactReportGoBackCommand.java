@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to goBack; its arguments are ignored and it returns null.
  */
-class ContactReportGoBackCommand implements a_2 {
+class ContactReportGoBackCommand implements Function {
     final ContactRportViewModel$$PM presenter;
 
     ContactReportGoBackCommand(ContactRportViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class ContactReportGoBackCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.goBack();
         return null;
     }

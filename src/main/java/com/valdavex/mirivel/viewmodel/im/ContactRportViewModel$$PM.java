@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Binding class for ContactRportViewModel. It exposes no properties, only six event methods.
  */
-public class ContactRportViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class ContactRportViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final ContactRportViewModel viewModel;
 
     public ContactRportViewModel$$PM(ContactRportViewModel viewModel) {
@@ -15,41 +15,41 @@ public class ContactRportViewModel$$PM extends org.robobinding.presentationmodel
     }
 
     @Override
-    public org.robobinding.e.af a(String str) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String str) {
         // This screen has no bound properties, so every name resolves to null.
         return null;
     }
 
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("goBack"), c("myFriendReportList"), c("showReportFriendDialog"), c("refresh"), c("send"), c("contactReport")});
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("goBack"), createMethodDescriptor("myFriendReportList"), createMethodDescriptor("showReportFriendDialog"), createMethodDescriptor("refresh"), createMethodDescriptor("send"), createMethodDescriptor("contactReport")});
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodSignature) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
         // Each event name maps to its own command. send and showReportFriendDialog both end in the
         // same confirm dialog, and an unmatched signature returns null.
-        if (methodSignature.equals(c("goBack"))) {
+        if (methodSignature.equals(createMethodDescriptor("goBack"))) {
             return new ContactReportGoBackCommand(this);
         }
-        if (methodSignature.equals(c("myFriendReportList"))) {
+        if (methodSignature.equals(createMethodDescriptor("myFriendReportList"))) {
             return new MyFriendReportListCommand(this);
         }
-        if (methodSignature.equals(c("showReportFriendDialog"))) {
+        if (methodSignature.equals(createMethodDescriptor("showReportFriendDialog"))) {
             return new ShowReportFriendDialogCommand(this);
         }
-        if (methodSignature.equals(c("refresh"))) {
+        if (methodSignature.equals(createMethodDescriptor("refresh"))) {
             return new ContactReportRefreshCommand(this);
         }
-        if (methodSignature.equals(c("send"))) {
+        if (methodSignature.equals(createMethodDescriptor("send"))) {
             return new SendReportCommand(this);
         }
-        if (methodSignature.equals(c("contactReport"))) {
+        if (methodSignature.equals(createMethodDescriptor("contactReport"))) {
             return new ContactReportCommand(this);
         }
         return null;
@@ -57,16 +57,16 @@ public class ContactRportViewModel$$PM extends org.robobinding.presentationmodel
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public org.robobinding.e.d b(String str) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String str) {
         return null;
     }
 }

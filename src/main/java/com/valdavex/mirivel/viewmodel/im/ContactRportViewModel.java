@@ -81,7 +81,7 @@ public class ContactRportViewModel implements HasPresentationModelChangeSupport 
     }
 
     public void refresh() {
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     public void send() {

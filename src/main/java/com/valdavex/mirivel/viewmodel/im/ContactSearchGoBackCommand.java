@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to goBack; its arguments are ignored and it returns null.
  */
-class ContactSearchGoBackCommand implements a_2 {
+class ContactSearchGoBackCommand implements Function {
     final ContactSearchViewModel$$PM presenter;
 
     ContactSearchGoBackCommand(ContactSearchViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class ContactSearchGoBackCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.goBack();
         return null;
     }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to refresh; its arguments are ignored and it returns null.
  */
-class ContactSearchRefreshCommand implements a_2 {
+class ContactSearchRefreshCommand implements Function {
     final ContactSearchViewModel$$PM presenter;
 
     ContactSearchRefreshCommand(ContactSearchViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class ContactSearchRefreshCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.refresh();
         return null;
     }

@@ -7,7 +7,7 @@ import java.util.Set;
  * Binding table for ContactSearchViewModel: it exposes no properties and maps four method
  * signatures to command objects.
  */
-public class ContactSearchViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class ContactSearchViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final ContactSearchViewModel viewModel;
 
     public ContactSearchViewModel$$PM(ContactSearchViewModel viewmodel) {
@@ -16,50 +16,50 @@ public class ContactSearchViewModel$$PM extends org.robobinding.presentationmode
     }
 
     @Override
-    public org.robobinding.e.af a(String name) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String name) {
         return null;
     }
 
     @Override
-    public org.robobinding.e.d b(String name) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String name) {
         return null;
     }
 
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodsignature) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodsignature) {
         // Each signature must match the view model method's name and parameter types exactly; an
         // unmatched signature yields null.
-        if (methodsignature.equals(c("search")))
+        if (methodsignature.equals(createMethodDescriptor("search")))
             return new SearchCommand(this);
-        if (methodsignature.equals(a("searchStranger", String.class)))
+        if (methodsignature.equals(createMethodDescriptor("searchStranger", String.class)))
             return new SearchStrangerCommand(this);
-        if (methodsignature.equals(c("refresh")))
+        if (methodsignature.equals(createMethodDescriptor("refresh")))
             return new ContactSearchRefreshCommand(this);
-        if (methodsignature.equals(c("goBack")))
+        if (methodsignature.equals(createMethodDescriptor("goBack")))
             return new ContactSearchGoBackCommand(this);
         else
             return null;
     }
 
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
         // This set must list the same signatures that a(...) handles, or bound events will not
         // resolve.
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("search"), a("searchStranger", String.class), c("refresh"), c("goBack")});
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("search"), createMethodDescriptor("searchStranger", String.class), createMethodDescriptor("refresh"), createMethodDescriptor("goBack")});
     }
 }

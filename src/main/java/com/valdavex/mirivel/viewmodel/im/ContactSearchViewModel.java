@@ -44,7 +44,7 @@ public class ContactSearchViewModel implements HasPresentationModelChangeSupport
     }
 
     public void refresh() {
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     /**

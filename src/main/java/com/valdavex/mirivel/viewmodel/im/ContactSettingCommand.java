@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.im;
 /**
  * Bound command that calls getContactSetting and returns null.
  */
-class ContactSettingCommand implements org.robobinding.c.a_2{
+class ContactSettingCommand implements org.robobinding.function.Function{
 
 	final ContactDetailInfoViewModel$$PM presenter;
 
@@ -12,7 +12,7 @@ class ContactSettingCommand implements org.robobinding.c.a_2{
 	}
 	
 	@Override
-	public Object a(Object... params) {
+	public Object call(Object... params) {
 		presenter.viewModel.getContactSetting();
 		return null;
 	}

@@ -35,7 +35,7 @@ class DeleteConversationDialogListener implements AlertDialogHelper.AlertCallbac
             AppInitializer.getInstance().deleteTIMConversation(conversation.getConverType(), conversation.getSenderId());
         }
         // Posts an UnReadMsgModel event after deletion.
-        de.greenrobot.event.c_2.a().c(new UnReadMsgModel());
+        de.greenrobot.event.EventBus.getDefault().post(new UnReadMsgModel());
     }
 
     @Override

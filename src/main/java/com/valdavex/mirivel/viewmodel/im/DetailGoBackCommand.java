@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.im;
 /**
  * Bound command that only calls goBack and returns null.
  */
-class DetailGoBackCommand implements org.robobinding.c.a_2 {
+class DetailGoBackCommand implements org.robobinding.function.Function {
 
 	final ContactDetailInfoViewModel$$PM presenter;
 
@@ -12,7 +12,7 @@ class DetailGoBackCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... params) {
+	public Object call(Object... params) {
 		presenter.viewModel.goBack();
 		return null;
 	}

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command for filtering; args[0] must be a String or the cast throws.
  */
-class FilterDataCommand implements a_2 {
+class FilterDataCommand implements Function {
     final ContactListViewModel$$PM presenter;
 
     FilterDataCommand(ContactListViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class FilterDataCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.filterData((String) args[0]);
         return null;
     }

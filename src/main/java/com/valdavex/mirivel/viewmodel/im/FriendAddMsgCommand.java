@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to getFriendAddMsg; its arguments are ignored and it returns null.
  */
-class FriendAddMsgCommand implements a_2 {
+class FriendAddMsgCommand implements Function {
     final ContactListViewModel$$PM presenter;
 
     FriendAddMsgCommand(ContactListViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class FriendAddMsgCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.getFriendAddMsg();
         return null;
     }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to getFriendAddMsg; its arguments are ignored and it returns null.
  */
-class FriendAddMsgListCommand implements a_2 {
+class FriendAddMsgListCommand implements Function {
     final FriendAddMsgViewModel$$PM presenter;
 
     FriendAddMsgListCommand(FriendAddMsgViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class FriendAddMsgListCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.getFriendAddMsg();
         return null;
     }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Binding table for FriendAddMsgViewModel: no properties, four event commands.
  */
-public class FriendAddMsgViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class FriendAddMsgViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final FriendAddMsgViewModel viewModel;
 
     public FriendAddMsgViewModel$$PM(FriendAddMsgViewModel viewmodel) {
@@ -15,48 +15,48 @@ public class FriendAddMsgViewModel$$PM extends org.robobinding.presentationmodel
     }
 
     @Override
-    public org.robobinding.e.af a(String name) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String name) {
         return null;
     }
 
     @Override
-    public org.robobinding.e.d b(String name) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String name) {
         return null;
     }
 
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodsignature) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodsignature) {
         // Signatures are matched by name with no parameters; any other signature returns null.
-        if (methodsignature.equals(c("getFriendAddMsg")))
+        if (methodsignature.equals(createMethodDescriptor("getFriendAddMsg")))
             return new FriendAddMsgListCommand(this);
-        if (methodsignature.equals(c("goBack")))
+        if (methodsignature.equals(createMethodDescriptor("goBack")))
             return new FriendAddMsgGoBackCommand(this);
-        if (methodsignature.equals(c("addNewContact")))
+        if (methodsignature.equals(createMethodDescriptor("addNewContact")))
             return new FriendAddMsgAddContactCommand(this);
-        if (methodsignature.equals(c("refresh")))
+        if (methodsignature.equals(createMethodDescriptor("refresh")))
             return new FriendAddMsgRefreshCommand(this);
         else
             return null;
     }
 
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
         // Must stay in step with the signatures handled in a(...).
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("getFriendAddMsg"), c("goBack"), c("addNewContact"), c("refresh")});
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("getFriendAddMsg"), createMethodDescriptor("goBack"), createMethodDescriptor("addNewContact"), createMethodDescriptor("refresh")});
     }
 }

@@ -55,6 +55,6 @@ public class FriendAddMsgViewModel  implements HasPresentationModelChangeSupport
      * Notifies bound views to reread every presentation model value.
      */
     public void refresh() {
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 }

@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.im;
  * Bound command that loads the contact's details. Arguments are ignored and it always returns
  * null.
  */
-class GetContactDetailCommand implements org.robobinding.c.a_2 {
+class GetContactDetailCommand implements org.robobinding.function.Function {
     final ContactDetailInfoViewModel$$PM presentationModel;
 
     GetContactDetailCommand(ContactDetailInfoViewModel$$PM contactdetailinfoviewmodel_pm) {
@@ -12,7 +12,7 @@ class GetContactDetailCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... aobj) {
+    public Object call(Object... aobj) {
         presentationModel.viewModel.getContactDetailInfo();
         return null;
     }

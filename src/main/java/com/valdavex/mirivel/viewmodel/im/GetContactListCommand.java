@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to getContactList; its arguments are ignored and it returns null.
  */
-class GetContactListCommand implements a_2 {
+class GetContactListCommand implements Function {
     final ContactListViewModel$$PM presenter;
 
     GetContactListCommand(ContactListViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class GetContactListCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.getContactList();
         return null;
     }

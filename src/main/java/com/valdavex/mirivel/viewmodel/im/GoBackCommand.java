@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to goBack, ignoring arguments and returning null.
  */
-class GoBackCommand implements a_2 {
+class GoBackCommand implements Function {
     final ContactListViewModel$$PM presenter;
 
     GoBackCommand(ContactListViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class GoBackCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.goBack();
         return null;
     }

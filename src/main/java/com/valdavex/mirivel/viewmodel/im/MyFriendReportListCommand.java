@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to myFriendReportList; its arguments are ignored and it returns
  * null.
  */
-class MyFriendReportListCommand implements a_2 {
+class MyFriendReportListCommand implements Function {
     final ContactRportViewModel$$PM presenter;
 
     MyFriendReportListCommand(ContactRportViewModel$$PM presenter) {
@@ -14,7 +14,7 @@ class MyFriendReportListCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.myFriendReportList();
         return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.im;
 /**
  * Bound command; expects a String as its first parameter.
  */
-class NoteContactCommand implements org.robobinding.c.a_2{
+class NoteContactCommand implements org.robobinding.function.Function{
 
 	final ContactDetailInfoViewModel$$PM presenter;
 
@@ -12,7 +12,7 @@ class NoteContactCommand implements org.robobinding.c.a_2{
 	}
 	
 	@Override
-	public Object a(Object... params) {
+	public Object call(Object... params) {
 		// Fails if no parameter is passed or the first one is not a String.
 		presenter.viewModel.noteContact((String) params[0]);
 		return null;

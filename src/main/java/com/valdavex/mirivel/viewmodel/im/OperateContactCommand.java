@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.im;
 /**
  * Bound command that calls operateContact and returns null.
  */
-class OperateContactCommand implements org.robobinding.c.a_2{
+class OperateContactCommand implements org.robobinding.function.Function{
 
 	final ContactDetailInfoViewModel$$PM presenter;
 
@@ -12,7 +12,7 @@ class OperateContactCommand implements org.robobinding.c.a_2{
 	}
 	
 	@Override
-	public Object a(Object... params) {
+	public Object call(Object... params) {
 		presenter.viewModel.operateContact();
 		return null;
 	}

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to refresh, ignoring arguments and returning null.
  */
-class RefreshCommand implements a_2 {
+class RefreshCommand implements Function {
     final ContactListViewModel$$PM presenter;
 
     RefreshCommand(ContactListViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class RefreshCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.refresh();
         return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.im;
 /**
  * Bound command that only calls refresh and returns null.
  */
-class RefreshVerifyCommand implements org.robobinding.c.a_2{
+class RefreshVerifyCommand implements org.robobinding.function.Function{
 
 	final ContactAddVerifyViewModel$$PM presenter;
 
@@ -12,7 +12,7 @@ class RefreshVerifyCommand implements org.robobinding.c.a_2{
 	}
 	
 	@Override
-	public Object a(Object... params) {
+	public Object call(Object... params) {
 		presenter.viewModel.refresh();
 		return null;
 	}

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.im;
 /**
  * Bound command that calls requestContactSetting. Arguments are ignored and it returns null.
  */
-class RequestSettingCommand implements org.robobinding.c.a_2 {
+class RequestSettingCommand implements org.robobinding.function.Function {
     final ContactDetailInfoViewModel$$PM presentationModel;
 
     RequestSettingCommand(ContactDetailInfoViewModel$$PM contactdetailinfoviewmodel_pm) {
@@ -11,7 +11,7 @@ class RequestSettingCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... aobj) {
+    public Object call(Object... aobj) {
         presentationModel.viewModel.requestContactSetting();
         return null;
     }

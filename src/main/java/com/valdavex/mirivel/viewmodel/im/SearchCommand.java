@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to search, ignoring arguments and returning null.
  */
-class SearchCommand implements a_2 {
+class SearchCommand implements Function {
     final ContactSearchViewModel$$PM presenter;
 
     SearchCommand(ContactSearchViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class SearchCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.search();
         return null;
     }

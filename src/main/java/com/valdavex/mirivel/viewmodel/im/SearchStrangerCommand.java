@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command for stranger search; args[0] must be the query String.
  */
-class SearchStrangerCommand implements a_2 {
+class SearchStrangerCommand implements Function {
     final ContactSearchViewModel$$PM presenter;
 
     SearchStrangerCommand(ContactSearchViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class SearchStrangerCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.searchStranger((String) args[0]);
         return null;
     }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to getContactList; its arguments are ignored and it returns null.
  */
-class SelectContactGetListCommand implements a_2 {
+class SelectContactGetListCommand implements Function {
     final SelectContactViewModel$$PM presenter;
 
     SelectContactGetListCommand(SelectContactViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class SelectContactGetListCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.getContactList();
         return null;
     }

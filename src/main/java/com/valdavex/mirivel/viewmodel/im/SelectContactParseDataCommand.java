@@ -1,13 +1,13 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 import java.util.List;
 
 /**
  * Binding command for parsing; args[0] must be a List or the cast throws.
  */
-class SelectContactParseDataCommand implements a_2 {
+class SelectContactParseDataCommand implements Function {
     final SelectContactViewModel$$PM presenter;
 
     SelectContactParseDataCommand(SelectContactViewModel$$PM presenter) {
@@ -15,7 +15,7 @@ class SelectContactParseDataCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.parseData((List) args[0]);
         return null;
     }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to refresh; its arguments are ignored and it returns null.
  */
-class SelectContactRefreshCommand implements a_2 {
+class SelectContactRefreshCommand implements Function {
     final SelectContactViewModel$$PM presenter;
 
     SelectContactRefreshCommand(SelectContactViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class SelectContactRefreshCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.refresh();
         return null;
     }

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Binding table for SelectContactViewModel: no properties, five event commands.
  */
-public class SelectContactViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class SelectContactViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final SelectContactViewModel viewModel;
 
     public SelectContactViewModel$$PM(SelectContactViewModel viewmodel) {
@@ -16,51 +16,51 @@ public class SelectContactViewModel$$PM extends org.robobinding.presentationmode
     }
 
     @Override
-    public org.robobinding.e.af a(String name) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String name) {
         return null;
     }
 
     @Override
-    public org.robobinding.e.d b(String name) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String name) {
         return null;
     }
 
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodsignature) {
-        if (methodsignature.equals(c("getContactList")))
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodsignature) {
+        if (methodsignature.equals(createMethodDescriptor("getContactList")))
             return new SelectContactGetListCommand(this);
-        if (methodsignature.equals(c("refresh")))
+        if (methodsignature.equals(createMethodDescriptor("refresh")))
             return new SelectContactRefreshCommand(this);
         // Methods that take parameters are matched with their parameter types; parseData takes the
         // raw List type.
-        if (methodsignature.equals(a("filterData", String.class)))
+        if (methodsignature.equals(createMethodDescriptor("filterData", String.class)))
             return new SelectContactFilterCommand(this);
-        if (methodsignature.equals(c("goBack")))
+        if (methodsignature.equals(createMethodDescriptor("goBack")))
             return new SelectContactGoBackCommand(this);
-        if (methodsignature.equals(a("parseData", List.class)))
+        if (methodsignature.equals(createMethodDescriptor("parseData", List.class)))
             return new SelectContactParseDataCommand(this);
         else
             return null;
     }
 
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
         // Must list the same signatures that a(...) handles.
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("getContactList"), c("refresh"), a("filterData", String.class), c("goBack"), a("parseData", List.class)});
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("getContactList"), createMethodDescriptor("refresh"), createMethodDescriptor("filterData", String.class), createMethodDescriptor("goBack"), createMethodDescriptor("parseData", List.class)});
     }
 }

@@ -115,6 +115,6 @@ public class SelectContactViewModel implements HasPresentationModelChangeSupport
     }
 
     public void refresh() {
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 }

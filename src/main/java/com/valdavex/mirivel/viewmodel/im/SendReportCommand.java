@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to send, ignoring arguments and returning null.
  */
-class SendReportCommand implements a_2 {
+class SendReportCommand implements Function {
     final ContactRportViewModel$$PM presenter;
 
     SendReportCommand(ContactRportViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class SendReportCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.send();
         return null;
     }

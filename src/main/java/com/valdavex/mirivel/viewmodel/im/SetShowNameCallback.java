@@ -29,7 +29,7 @@ class SetShowNameCallback implements ResultCallback {
         ToastUtil.showToast(viewModel.activity.getString(R.string.com_operate_success));
         viewModel.contactModel.setShowname(newShowName);
         viewModel.setShowName(viewModel.contactModel.getShowname());
-        viewModel.changeSupport.a();
+        viewModel.changeSupport.refreshPresentationModel();
         viewModel.activity.hideLoading();
         viewModel.remarkDialog.dismiss();
     }

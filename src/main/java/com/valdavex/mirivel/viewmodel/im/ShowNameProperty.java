@@ -4,10 +4,10 @@ package com.valdavex.mirivel.viewmodel.im;
  * Two-way binding for showName: reads and writes go to the view model through the presentation
  * model.
  */
-class ShowNameProperty extends org.robobinding.e.b_2 {
+class ShowNameProperty extends org.robobinding.property.AbstractGetSet {
     final ContactDetailInfoViewModel$$PM presentationModel;
 
-    ShowNameProperty(ContactDetailInfoViewModel$$PM contactdetailinfoviewmodel_pm, org.robobinding.e.x propertydescriptor) {
+    ShowNameProperty(ContactDetailInfoViewModel$$PM contactdetailinfoviewmodel_pm, org.robobinding.property.PropertyDescriptor propertydescriptor) {
         super(propertydescriptor);
         presentationModel = contactdetailinfoviewmodel_pm;
     }
@@ -17,7 +17,7 @@ class ShowNameProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void setValue(Object obj) {
         // The bound value must be a String or null; any other type throws ClassCastException.
         setShowName((String) obj);
     }
@@ -27,7 +27,7 @@ class ShowNameProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getShowName();
     }
 }

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.im;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Binding command that forwards to showReportFriendDialog; its arguments are ignored and it
  * returns null.
  */
-class ShowReportFriendDialogCommand implements a_2 {
+class ShowReportFriendDialogCommand implements Function {
     final ContactRportViewModel$$PM presenter;
 
     ShowReportFriendDialogCommand(ContactRportViewModel$$PM presenter) {
@@ -14,7 +14,7 @@ class ShowReportFriendDialogCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presenter.viewModel.showReportFriendDialog();
         return null;
     }

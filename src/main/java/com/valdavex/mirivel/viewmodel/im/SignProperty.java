@@ -3,11 +3,11 @@ package com.valdavex.mirivel.viewmodel.im;
 /**
  * Binds sign to the view model; a writes and b reads the bound value.
  */
-class SignProperty extends org.robobinding.e.b_2{
+class SignProperty extends org.robobinding.property.AbstractGetSet{
 
 	final ContactDetailInfoViewModel$$PM presenter;
 
-	SignProperty(ContactDetailInfoViewModel$$PM presenter, org.robobinding.e.x propertyAccessor) {
+	SignProperty(ContactDetailInfoViewModel$$PM presenter, org.robobinding.property.PropertyDescriptor propertyAccessor) {
 		super(propertyAccessor);
 		this.presenter = presenter;
 	}
@@ -23,13 +23,13 @@ class SignProperty extends org.robobinding.e.b_2{
 	}
 
 	@Override
-	public void a(Object value) {
+	public void setValue(Object value) {
 		// Bound values must be String or this cast fails.
 		setSign((String) value);
 	}
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getSign();
 	}
 

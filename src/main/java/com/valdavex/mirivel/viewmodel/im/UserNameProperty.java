@@ -3,11 +3,11 @@ package com.valdavex.mirivel.viewmodel.im;
 /**
  * Binds userName to the view model; a writes the bound value and b reads it back.
  */
-class UserNameProperty extends org.robobinding.e.b_2{
+class UserNameProperty extends org.robobinding.property.AbstractGetSet{
 
 	final ContactDetailInfoViewModel$$PM presenter;
 
-	UserNameProperty(ContactDetailInfoViewModel$$PM presenter, org.robobinding.e.x propertyAccessor) {
+	UserNameProperty(ContactDetailInfoViewModel$$PM presenter, org.robobinding.property.PropertyDescriptor propertyAccessor) {
 		super(propertyAccessor);
 		this.presenter = presenter;
 	}
@@ -23,13 +23,13 @@ class UserNameProperty extends org.robobinding.e.b_2{
 	}
 
 	@Override
-	public void a(Object value) {
+	public void setValue(Object value) {
 		// Bound values must be String or this cast fails.
 		setUserName((String) value);
 	}
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getUserName();
 	}
 

@@ -3,11 +3,11 @@ package com.valdavex.mirivel.viewmodel.im;
 /**
  * Binds verifyContent to the view model; a is the write path and b the read path.
  */
-class VerifyContentProperty extends org.robobinding.e.b_2{
+class VerifyContentProperty extends org.robobinding.property.AbstractGetSet{
 
 	final ContactAddVerifyViewModel$$PM presenter;
 
-	VerifyContentProperty(ContactAddVerifyViewModel$$PM presenter, org.robobinding.e.x propertyAccessor) {
+	VerifyContentProperty(ContactAddVerifyViewModel$$PM presenter, org.robobinding.property.PropertyDescriptor propertyAccessor) {
 		super(propertyAccessor);
 		this.presenter = presenter;
 	}
@@ -23,13 +23,13 @@ class VerifyContentProperty extends org.robobinding.e.b_2{
 	}
 
 	@Override
-	public void a(Object value) {
+	public void setValue(Object value) {
 		// Bound values are cast to String, so any other type fails here.
 		setVerifyContent((String) value);
 	}
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getVerifyContent();
 	}
 

@@ -1,15 +1,15 @@
 package com.valdavex.mirivel.viewmodel.knowledge;
 
-import org.robobinding.e.x;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binding property for the change flag; both reads and writes are allowed.
  */
-class ChangeProperty extends org.robobinding.e.b_2
+class ChangeProperty extends org.robobinding.property.AbstractGetSet
 {
 	final NewsDetailViewModel$$PM presentationModel;
 
-	ChangeProperty(NewsDetailViewModel$$PM presentationModel, x accessor)
+	ChangeProperty(NewsDetailViewModel$$PM presentationModel, PropertyDescriptor accessor)
 	{
 		super(accessor);
 		this.presentationModel = presentationModel;
@@ -28,12 +28,12 @@ class ChangeProperty extends org.robobinding.e.b_2
 		this.presentationModel.viewModel.setChange(value.booleanValue());
 	}
 
-	public void a(Object value)
+	public void setValue(Object value)
 	{
 		setChange((Boolean) value);
 	}
 
-	public Object b()
+	public Object getValue()
 	{
 		return getChange();
 	}

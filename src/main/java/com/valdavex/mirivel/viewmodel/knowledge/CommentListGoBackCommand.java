@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.knowledge;
 /**
  * Binding command for the comment list's goBack event; it always returns null.
  */
-class CommentListGoBackCommand implements org.robobinding.c.a_2
+class CommentListGoBackCommand implements org.robobinding.function.Function
 {
 	final NewsCommentListViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class CommentListGoBackCommand implements org.robobinding.c.a_2
 		this.presentationModel = presentationModel;
 	}
 
-	public Object a(Object... paramArguments)
+	public Object call(Object... paramArguments)
 	{
 		presentationModel.viewModel.goBack();
 		return null;

@@ -1,15 +1,15 @@
 package com.valdavex.mirivel.viewmodel.knowledge;
 
-import org.robobinding.e.x;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binding property that forwards reads and writes of comments to the detail view model.
  */
-class CommentsProperty extends org.robobinding.e.b_2
+class CommentsProperty extends org.robobinding.property.AbstractGetSet
 {
 	final NewsDetailViewModel$$PM presentationModel;
 
-	CommentsProperty(NewsDetailViewModel$$PM presentationModel, x accessor)
+	CommentsProperty(NewsDetailViewModel$$PM presentationModel, PropertyDescriptor accessor)
 	{
 		super(accessor);
 		this.presentationModel = presentationModel;
@@ -23,7 +23,7 @@ class CommentsProperty extends org.robobinding.e.b_2
 	/**
 	 * The incoming value is cast to String, so a non-String value throws.
 	 */
-	public void a(Object value)
+	public void setValue(Object value)
 	{
 		setComments((String) value);
 	}
@@ -33,7 +33,7 @@ class CommentsProperty extends org.robobinding.e.b_2
 		this.presentationModel.viewModel.setComments(value);
 	}
 
-	public Object b()
+	public Object getValue()
 	{
 		return getComments();
 	}

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.knowledge;
 /**
  * Binding command for goComment; without a user it opens the login screen instead.
  */
-class GoCommentCommand implements org.robobinding.c.a_2
+class GoCommentCommand implements org.robobinding.function.Function
 {
 	final NewsDetailViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class GoCommentCommand implements org.robobinding.c.a_2
 		this.presentationModel = presentationModel;
 	}
 
-	public Object a(Object... paramArguments)
+	public Object call(Object... paramArguments)
 	{
 		presentationModel.viewModel.goComment();
 		return null;

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.knowledge;
 /**
  * Binding command for goSupport; it sends the support request only when a user is logged in.
  */
-class GoSupportCommand implements org.robobinding.c.a_2
+class GoSupportCommand implements org.robobinding.function.Function
 {
 	final NewsDetailViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class GoSupportCommand implements org.robobinding.c.a_2
 		this.presentationModel = presentationModel;
 	}
 
-	public Object a(Object... paramArguments)
+	public Object call(Object... paramArguments)
 	{
 		presentationModel.viewModel.goSupport();
 		return null;

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.knowledge;
 
-import org.robobinding.e.x;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binding property that forwards reads and writes of messageCreateTime to the comment list view
  * model.
  */
-class MessageCreateTimeProperty extends org.robobinding.e.b_2
+class MessageCreateTimeProperty extends org.robobinding.property.AbstractGetSet
 {
 	final NewsCommentListViewModel$$PM presentationModel;
 
-	MessageCreateTimeProperty(NewsCommentListViewModel$$PM presentationModel, x accessor)
+	MessageCreateTimeProperty(NewsCommentListViewModel$$PM presentationModel, PropertyDescriptor accessor)
 	{
 		super(accessor);
 		this.presentationModel = presentationModel;
@@ -24,7 +24,7 @@ class MessageCreateTimeProperty extends org.robobinding.e.b_2
 	/**
 	 * The incoming value is cast to String, so a non-String value throws.
 	 */
-	public void a(Object value)
+	public void setValue(Object value)
 	{
 		setCreateTime((String) value);
 	}
@@ -34,7 +34,7 @@ class MessageCreateTimeProperty extends org.robobinding.e.b_2
 		this.presentationModel.viewModel.setMessageCreateTime(value);
 	}
 
-	public Object b()
+	public Object getValue()
 	{
 		return getCreateTime();
 	}

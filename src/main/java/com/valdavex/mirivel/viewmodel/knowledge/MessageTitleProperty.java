@@ -1,15 +1,15 @@
 package com.valdavex.mirivel.viewmodel.knowledge;
 
-import org.robobinding.e.x;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binding property that forwards reads and writes of messageTitle to the comment list view model.
  */
-class MessageTitleProperty extends org.robobinding.e.b_2
+class MessageTitleProperty extends org.robobinding.property.AbstractGetSet
 {
 	final NewsCommentListViewModel$$PM presentationModel;
 
-	MessageTitleProperty(NewsCommentListViewModel$$PM presentationModel, x accessor)
+	MessageTitleProperty(NewsCommentListViewModel$$PM presentationModel, PropertyDescriptor accessor)
 	{
 		super(accessor);
 		this.presentationModel = presentationModel;
@@ -23,7 +23,7 @@ class MessageTitleProperty extends org.robobinding.e.b_2
 	/**
 	 * The incoming value is cast to String, so a non-String value throws.
 	 */
-	public void a(Object value)
+	public void setValue(Object value)
 	{
 		setTitle((String) value);
 	}
@@ -33,7 +33,7 @@ class MessageTitleProperty extends org.robobinding.e.b_2
 		this.presentationModel.viewModel.setMessageTitle(value);
 	}
 
-	public Object b()
+	public Object getValue()
 	{
 		return getTitle();
 	}

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.knowledge;
 /**
  * Binding command for the detail screen's back action, routed through onBackPressed.
  */
-class NewsDetailGoBackCommand implements org.robobinding.c.a_2
+class NewsDetailGoBackCommand implements org.robobinding.function.Function
 {
 	final NewsDetailViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class NewsDetailGoBackCommand implements org.robobinding.c.a_2
 		this.presentationModel = presentationModel;
 	}
 
-	public Object a(Object... paramArguments)
+	public Object call(Object... paramArguments)
 	{
 		presentationModel.viewModel.goBack();
 		return null;

@@ -14,17 +14,17 @@ import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 import org.robobinding.annotation.PresentationModel;
-import org.robobinding.presentationmodel.b_2;
-import org.robobinding.presentationmodel.f;
+import org.robobinding.presentationmodel.HasPresentationModelChangeSupport;
+import org.robobinding.presentationmodel.PresentationModelChangeSupport;
 
 /**
  * Presentation model for a news detail screen; it loads the detail on construction and fires
  * change events through the support object.
  */
 @PresentationModel
-public class NewsDetailViewModel implements b_2
+public class NewsDetailViewModel implements HasPresentationModelChangeSupport
 {
-	private final f presentationModelChangeSupport;
+	private final PresentationModelChangeSupport presentationModelChangeSupport;
 	public String shareText = "";
 	public String shareTitle = "";
 	public String shareDesc = "";
@@ -44,7 +44,7 @@ public class NewsDetailViewModel implements b_2
 		this.activity = activity;
 		// Created before any request is sent, so refresh() from a response handler always has a
 		// support object.
-		this.presentationModelChangeSupport = new f(this);
+		this.presentationModelChangeSupport = new PresentationModelChangeSupport(this);
 		loadIntent();
 		// Runs after loadIntent so the request carries the news id from the intent.
 		getNewsDetail();
@@ -77,7 +77,7 @@ public class NewsDetailViewModel implements b_2
 		return this.position;
 	}
 
-	public f getPresentationModelChangeSupport()
+	public PresentationModelChangeSupport getPresentationModelChangeSupport()
 	{
 		return this.presentationModelChangeSupport;
 	}
@@ -144,7 +144,7 @@ public class NewsDetailViewModel implements b_2
 	{
 		// Notifies bound views that properties may have changed, so values set directly on fields
 		// become visible.
-		presentationModelChangeSupport.a();
+		presentationModelChangeSupport.refreshPresentationModel();
 	}
 
 	public void setChange(boolean change)

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.knowledge;
 /**
  * Binding command for goShare, which hands off to the activity's publishComment.
  */
-class NewsShareCommand implements org.robobinding.c.a_2
+class NewsShareCommand implements org.robobinding.function.Function
 {
 	final NewsDetailViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class NewsShareCommand implements org.robobinding.c.a_2
 		this.presentationModel = presentationModel;
 	}
 
-	public Object a(Object... paramArguments)
+	public Object call(Object... paramArguments)
 	{
 		presentationModel.viewModel.goShare();
 		return null;

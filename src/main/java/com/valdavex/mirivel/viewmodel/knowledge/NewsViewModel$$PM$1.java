@@ -25,13 +25,13 @@ class NewsViewModel$$PM$1 extends AbstractGetSet {
   }
 
   @Override
-  public void a(Object newValue) {
+  public void setValue(Object newValue) {
     // Called by the binding layer. The value must be a Boolean, and null fails when it is unboxed.
     setChange((Boolean) newValue);
   }
 
   @Override
-  public Object b() {
+  public Object getValue() {
     return getChange();
   }
 }

@@ -21,7 +21,7 @@ class NewsViewModel$$PM$2 extends AbstractGetSet {
   }
 
   @Override
-  public Object b() {
+  public Object getValue() {
     return getSupports();
   }
 }

@@ -25,13 +25,13 @@ class NewsViewModel$$PM$3 extends AbstractGetSet {
   }
 
   @Override
-  public void a(Object newValue) {
+  public void setValue(Object newValue) {
     // The value must be a String or null, otherwise the cast fails.
     setComments((String) newValue);
   }
 
   @Override
-  public Object b() {
+  public Object getValue() {
     return getComments();
   }
 }

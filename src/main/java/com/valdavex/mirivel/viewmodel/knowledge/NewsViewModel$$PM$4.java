@@ -21,7 +21,7 @@ class NewsViewModel$$PM$4 extends AbstractGetSet {
   }
 
   @Override
-  public Object b() {
+  public Object getValue() {
     return getPositon();
   }
 }

@@ -13,7 +13,7 @@ class NewsViewModel$$PM$8 implements Function {
   }
 
   @Override
-  public Object a(Object... args) {
+  public Object call(Object... args) {
     presentationModel.viewModel.goShare();
     return null;
   }

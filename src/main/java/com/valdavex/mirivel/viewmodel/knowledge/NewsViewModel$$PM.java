@@ -29,24 +29,24 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
   public Set<String> propertyNames() {
     // "positon" keeps the spelling of getPositon. Renaming one without the other breaks the
     // binding.
-    return Sets.a("change", "comments", "positon", "supports");
+    return Sets.newHashSet("change", "comments", "positon", "supports");
   }
 
   @Override
   public Set<String> dataSetPropertyNames() {
-    return Sets.a();
+    return Sets.newHashSet();
   }
 
   /**
    * Returns null for any unknown property name.
    */
   @Override
-  public SimpleProperty a(String propertyName) {
+  public SimpleProperty tryToCreateProperty(String propertyName) {
     SimpleProperty property = null;
 
     if (propertyName.equals("change")) {
       // The two flags mark readable and writable. Only change and comments are writable.
-      PropertyDescriptor pd = a(
+      PropertyDescriptor pd = createPropertyDescriptor(
           Boolean.class, 
           propertyName, 
           true, 
@@ -55,7 +55,7 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
       property = new SimpleProperty(this, pd, getSet);
     }
     if (propertyName.equals("supports")) {
-      PropertyDescriptor pd = a(
+      PropertyDescriptor pd = createPropertyDescriptor(
           String.class, 
           propertyName, 
           true, 
@@ -64,7 +64,7 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
       property = new SimpleProperty(this, pd, getSet);
     }
     if (propertyName.equals("comments")) {
-      PropertyDescriptor pd = a(
+      PropertyDescriptor pd = createPropertyDescriptor(
           String.class, 
           propertyName, 
           true, 
@@ -73,7 +73,7 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
       property = new SimpleProperty(this, pd, getSet);
     }
     if (propertyName.equals("positon")) {
-      PropertyDescriptor pd = a(
+      PropertyDescriptor pd = createPropertyDescriptor(
           Integer.class, 
           propertyName, 
           true, 
@@ -86,40 +86,40 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
   }
 
   @Override
-  public DataSetProperty b(String propertyName) {
+  public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
     return null;
   }
 
   @Override
   public Set<MethodDescriptor> eventMethods() {
-    return Sets.a(
-        c("goBack"), 
-        c("goComment"), 
-        c("goCommentList"), 
-        c("goShare"), 
-        c("getNewsDetail"), 
-        c("goSupport"), 
-        c("refresh")
+    return Sets.newHashSet(
+        createMethodDescriptor("goBack"), 
+        createMethodDescriptor("goComment"), 
+        createMethodDescriptor("goCommentList"), 
+        createMethodDescriptor("goShare"), 
+        createMethodDescriptor("getNewsDetail"), 
+        createMethodDescriptor("goSupport"), 
+        createMethodDescriptor("refresh")
     );
   }
 
   @Override
-  public Function a(MethodDescriptor method) {
+  public Function tryToCreateFunction(MethodDescriptor method) {
     Function mappedMethod = null;
 
-    if (method.equals(c("goBack"))) {
+    if (method.equals(createMethodDescriptor("goBack"))) {
       mappedMethod = new NewsViewModel$$PM$5(this);
-    } else if (method.equals(c("goComment"))) {
+    } else if (method.equals(createMethodDescriptor("goComment"))) {
       mappedMethod = new NewsViewModel$$PM$6(this);
-    } else if (method.equals(c("goCommentList"))) {
+    } else if (method.equals(createMethodDescriptor("goCommentList"))) {
       mappedMethod = new NewsViewModel$$PM$7(this);
-    } else if (method.equals(c("goShare"))) {
+    } else if (method.equals(createMethodDescriptor("goShare"))) {
       mappedMethod = new NewsViewModel$$PM$8(this);
-    } else if (method.equals(c("getNewsDetail"))) {
+    } else if (method.equals(createMethodDescriptor("getNewsDetail"))) {
       mappedMethod = new NewsViewModel$$PM$9(this);
-    } else if (method.equals(c("goSupport"))) {
+    } else if (method.equals(createMethodDescriptor("goSupport"))) {
       mappedMethod = new NewsViewModel$$PM$10(this);
-    } else if (method.equals(c("refresh"))) {
+    } else if (method.equals(createMethodDescriptor("refresh"))) {
       mappedMethod = new NewsViewModel$$PM$11(this);
     }
 
@@ -130,6 +130,6 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
   @SuppressWarnings("unchecked")
   public Map<String, Set<String>> propertyDependencies() {
     // No property depends on another, so each change only refreshes itself.
-    return Maps.a();
+    return Maps.newHashMap();
   }
 }

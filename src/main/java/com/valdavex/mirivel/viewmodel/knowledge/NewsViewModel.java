@@ -146,7 +146,7 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 	 * Tells the binding layer that properties changed so the views read them again.
 	 */
 	public void refresh() {
-		changeSupport.a();
+		changeSupport.refreshPresentationModel();
 	}
 
 	public void setChange(boolean change) {

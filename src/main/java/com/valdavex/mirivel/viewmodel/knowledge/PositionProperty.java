@@ -1,15 +1,15 @@
 package com.valdavex.mirivel.viewmodel.knowledge;
 
-import org.robobinding.e.x;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Read-only binding property exposing the position taken from the launching intent.
  */
-class PositionProperty extends org.robobinding.e.b_2
+class PositionProperty extends org.robobinding.property.AbstractGetSet
 {
 	final NewsDetailViewModel$$PM presentationModel;
 
-	PositionProperty(NewsDetailViewModel$$PM presentationModel, x accessor)
+	PositionProperty(NewsDetailViewModel$$PM presentationModel, PropertyDescriptor accessor)
 	{
 		super(accessor);
 		this.presentationModel = presentationModel;
@@ -20,7 +20,7 @@ class PositionProperty extends org.robobinding.e.b_2
 		return this.presentationModel.viewModel.getPositon();
 	}
 
-	public Object b()
+	public Object getValue()
 	{
 		return getPosition();
 	}

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.knowledge;
 /**
  * Binding command that fires a change notification for all bound properties.
  */
-class RefreshCommand implements org.robobinding.c.a_2
+class RefreshCommand implements org.robobinding.function.Function
 {
 	final NewsDetailViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class RefreshCommand implements org.robobinding.c.a_2
 		this.presentationModel = presentationModel;
 	}
 
-	public Object a(Object... paramArguments)
+	public Object call(Object... paramArguments)
 	{
 		presentationModel.viewModel.refresh();
 		return null;

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.knowledge;
 
-class RequestCommentListCommand implements org.robobinding.c.a_2
+class RequestCommentListCommand implements org.robobinding.function.Function
 {
 	final NewsCommentListViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class RequestCommentListCommand implements org.robobinding.c.a_2
 	/**
 	 * Reads the first argument as the cid string; a call with no arguments throws.
 	 */
-	public Object a(Object... paramArguments)
+	public Object call(Object... paramArguments)
 	{
 		presentationModel.viewModel.requestCommentList((String) paramArguments[0]);
 		return null;

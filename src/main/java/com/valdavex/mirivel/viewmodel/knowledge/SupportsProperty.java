@@ -1,15 +1,15 @@
 package com.valdavex.mirivel.viewmodel.knowledge;
 
-import org.robobinding.e.x;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Read-only binding property exposing the supports count string.
  */
-class SupportsProperty extends org.robobinding.e.b_2
+class SupportsProperty extends org.robobinding.property.AbstractGetSet
 {
 	final NewsDetailViewModel$$PM presentationModel;
 
-	SupportsProperty(NewsDetailViewModel$$PM presentationModel, x accessor)
+	SupportsProperty(NewsDetailViewModel$$PM presentationModel, PropertyDescriptor accessor)
 	{
 		super(accessor);
 		this.presentationModel = presentationModel;
@@ -20,7 +20,7 @@ class SupportsProperty extends org.robobinding.e.b_2
 		return this.presentationModel.viewModel.getSupports();
 	}
 
-	public Object b()
+	public Object getValue()
 	{
 		return getSupports();
 	}

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that passes destruction on to the view model's onDestroy.
  */
-class DestroyCommand implements a_2 {
+class DestroyCommand implements Function {
   final LoginViewModel$$PM pm;
 
   DestroyCommand(LoginViewModel$$PM pm)
@@ -14,7 +14,7 @@ class DestroyCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... args) {
+  public Object call(Object... args) {
     this.pm.viewModel.onDestroy();
     return null;
   }

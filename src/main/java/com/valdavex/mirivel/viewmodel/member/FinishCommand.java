@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that calls finish on the view model and returns null.
  */
-class FinishCommand implements a_2 {
+class FinishCommand implements Function {
   final LoginViewModel$$PM pm;
 
   FinishCommand(LoginViewModel$$PM pm)
@@ -14,7 +14,7 @@ class FinishCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... args) {
+  public Object call(Object... args) {
     this.pm.viewModel.finish();
     return null;
   }

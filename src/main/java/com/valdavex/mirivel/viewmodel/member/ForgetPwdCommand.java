@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that opens the forgot-password flow and returns null.
  */
-class ForgetPwdCommand implements a_2 {
+class ForgetPwdCommand implements Function {
   final LoginViewModel$$PM pm;
 
   ForgetPwdCommand(LoginViewModel$$PM pm)
@@ -14,7 +14,7 @@ class ForgetPwdCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... args) {
+  public Object call(Object... args) {
     this.pm.viewModel.forgetPwd();
     return null;
   }

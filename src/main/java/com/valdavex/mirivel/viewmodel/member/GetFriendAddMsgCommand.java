@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-class GetFriendAddMsgCommand implements org.robobinding.c.a_2 {
+class GetFriendAddMsgCommand implements org.robobinding.function.Function {
 	final MineViewModel$$PM pm;
 
 	GetFriendAddMsgCommand(MineViewModel$$PM pm) {
@@ -8,7 +8,7 @@ class GetFriendAddMsgCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... parameters) {
+	public Object call(Object... parameters) {
 		pm.model.getFriendAddMsg();
 		return null;
 	}

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-class GetSignStatusCommand implements org.robobinding.c.a_2 {
+class GetSignStatusCommand implements org.robobinding.function.Function {
 	final MineViewModel$$PM pm;
 
 	GetSignStatusCommand(MineViewModel$$PM pm) {
@@ -8,7 +8,7 @@ class GetSignStatusCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... parameters) {
+	public Object call(Object... parameters) {
 		pm.model.getSignStatus();
 		return null;
 	}

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-class GoSettingCommand implements org.robobinding.c.a_2 {
+class GoSettingCommand implements org.robobinding.function.Function {
 	final MineViewModel$$PM pm;
 
 	GoSettingCommand(MineViewModel$$PM pm) {
@@ -8,7 +8,7 @@ class GoSettingCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... parameters) {
+	public Object call(Object... parameters) {
 		pm.model.goSetting();
 		return null;
 	}

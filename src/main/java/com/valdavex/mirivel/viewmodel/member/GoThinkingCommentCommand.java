@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-class GoThinkingCommentCommand implements org.robobinding.c.a_2 {
+class GoThinkingCommentCommand implements org.robobinding.function.Function {
 	final MineViewModel$$PM pm;
 
 	GoThinkingCommentCommand(MineViewModel$$PM pm) {
@@ -8,7 +8,7 @@ class GoThinkingCommentCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... parameters) {
+	public Object call(Object... parameters) {
 		pm.model.goThinkingComment();
 		return null;
 	}

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-class GoThinkingFriendsCommand implements org.robobinding.c.a_2 {
+class GoThinkingFriendsCommand implements org.robobinding.function.Function {
 	final MineViewModel$$PM pm;
 
 	GoThinkingFriendsCommand(MineViewModel$$PM pm) {
@@ -8,7 +8,7 @@ class GoThinkingFriendsCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... parameters) {
+	public Object call(Object... parameters) {
 		pm.model.goThinkingFriends();
 		return null;
 	}

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command; it ignores its parameters and always returns null.
  */
-class GoThinkingMsgsCommand implements a_2 {
+class GoThinkingMsgsCommand implements Function {
     final MineViewModel$$PM pm;
 
     GoThinkingMsgsCommand(MineViewModel$$PM pm) {
@@ -13,7 +13,7 @@ class GoThinkingMsgsCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         this.pm.viewModel.goThinkingMsgs();
         return null;
     }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command; it ignores its parameters and always returns null.
  */
-class GoUserDetailCommand implements a_2 {
+class GoUserDetailCommand implements Function {
     final MineViewModel$$PM pm;
 
     GoUserDetailCommand(MineViewModel$$PM pm) {
@@ -13,7 +13,7 @@ class GoUserDetailCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         this.pm.viewModel.goUserDetail();
         return null;
     }

@@ -32,14 +32,14 @@ public class IntegralViewModel$$PM extends AbstractPresentationModelObject {
     public Set<String> propertyNames() {
         // Each name must match a getter and setter pair on IntegralViewModel and a branch in the
         // property lookup below.
-        return Sets.a("dailyCredit", "totalCredit");
+        return Sets.newHashSet("dailyCredit", "totalCredit");
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
         // This model has no data-set properties, which is why the data-set lookup below always
         // returns null.
-        return Sets.a();
+        return Sets.newHashSet();
     }
 
     @Override
@@ -47,27 +47,27 @@ public class IntegralViewModel$$PM extends AbstractPresentationModelObject {
         // Each descriptor carries the method's parameter types. A one-argument method must be
         // listed with IntegralTaskListDetailListModel.class, or it will not match in the function
         // lookup.
-        return Sets.a(
-            a("getShareDetail", IntegralTaskListDetailListModel.class),
-            c("goHistoryDetail"),
-            c("goBack"),
-            a("goShareApp", IntegralTaskListDetailListModel.class),
-            c("goLuckyDraw"),
-            c("getIntegralTaskList")
+        return Sets.newHashSet(
+            createMethodDescriptor("getShareDetail", IntegralTaskListDetailListModel.class),
+            createMethodDescriptor("goHistoryDetail"),
+            createMethodDescriptor("goBack"),
+            createMethodDescriptor("goShareApp", IntegralTaskListDetailListModel.class),
+            createMethodDescriptor("goLuckyDraw"),
+            createMethodDescriptor("getIntegralTaskList")
         );
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return Maps.a();
+        return Maps.newHashMap();
     }
 
     @Override
-    public SimpleProperty a(String name) {
+    public SimpleProperty tryToCreateProperty(String name) {
         // Names are compared exactly. Any name other than the two listed here falls through to
         // return null.
         if (name.equals("totalCredit")) {
-            PropertyDescriptor propertyDescriptor = a(String.class, name, true, true);
+            PropertyDescriptor propertyDescriptor = createPropertyDescriptor(String.class, name, true, true);
             return new SimpleProperty(this, propertyDescriptor, new AbstractGetSet(propertyDescriptor) {
 
                 public String getTotalCredit() {
@@ -75,7 +75,7 @@ public class IntegralViewModel$$PM extends AbstractPresentationModelObject {
                 }
 
                 @Override
-                public void a(Object newValue) {
+                public void setValue(Object newValue) {
                     // The incoming value is cast to String, so a non-String value throws
                     // ClassCastException.
                     setTotalCredit((String) newValue);
@@ -85,13 +85,13 @@ public class IntegralViewModel$$PM extends AbstractPresentationModelObject {
                 }
 
                 @Override
-                public Object b() {
+                public Object getValue() {
                     return getTotalCredit();
                 }
             });
         }
         else if (name.equals("dailyCredit")) {
-            PropertyDescriptor propertyDescriptor = a(String.class, name, true, true);
+            PropertyDescriptor propertyDescriptor = createPropertyDescriptor(String.class, name, true, true);
             return new SimpleProperty(this, propertyDescriptor, new AbstractGetSet(propertyDescriptor) {
 
                 public String getDailyCredit() {
@@ -99,7 +99,7 @@ public class IntegralViewModel$$PM extends AbstractPresentationModelObject {
                 }
 
                 @Override
-                public void a(Object newValue) {
+                public void setValue(Object newValue) {
                     setDailyCredit((String) newValue);
                 }
                 public void setDailyCredit(String value) {
@@ -107,7 +107,7 @@ public class IntegralViewModel$$PM extends AbstractPresentationModelObject {
                 }
 
                 @Override
-                public Object b() {
+                public Object getValue() {
                     return getDailyCredit();
                 }
             });
@@ -117,18 +117,18 @@ public class IntegralViewModel$$PM extends AbstractPresentationModelObject {
     }
 
     @Override
-    public DataSetProperty b(String name) {
+    public DataSetProperty tryToCreateDataSetProperty(String name) {
         return null;
     }
 
     @Override
-    public Function a(MethodDescriptor methodDescriptor) {
+    public Function tryToCreateFunction(MethodDescriptor methodDescriptor) {
         // The descriptors checked here must equal those in eventMethods. A method listed there but
         // missing here resolves to null.
-        if(methodDescriptor.equals(a("getShareDetail", IntegralTaskListDetailListModel.class))) {
+        if(methodDescriptor.equals(createMethodDescriptor("getShareDetail", IntegralTaskListDetailListModel.class))) {
             return new Function() {
                 @Override
-                public Object a(Object... args) {
+                public Object call(Object... args) {
                     // The caller must pass at least one argument, and args[0] must be an
                     // IntegralTaskListDetailListModel. Otherwise the array access or the cast
                     // throws.
@@ -137,46 +137,46 @@ public class IntegralViewModel$$PM extends AbstractPresentationModelObject {
                 }
             };
             }
-         else if(methodDescriptor.equals(c("goHistoryDetail"))) {
+         else if(methodDescriptor.equals(createMethodDescriptor("goHistoryDetail"))) {
             return new Function() {
                 @Override
-                public Object a(Object... args) {
+                public Object call(Object... args) {
                     viewModel.goHistoryDetail();
                     return null;
                 }
             };
             }
-         else if(methodDescriptor.equals(c("goBack"))) {
+         else if(methodDescriptor.equals(createMethodDescriptor("goBack"))) {
             return new Function() {
                 @Override
-                public Object a(Object... args) {
+                public Object call(Object... args) {
                     viewModel.goBack();
                     return null;
                 }
             };
             }
-         else if(methodDescriptor.equals(a("goShareApp", IntegralTaskListDetailListModel.class))) {
+         else if(methodDescriptor.equals(createMethodDescriptor("goShareApp", IntegralTaskListDetailListModel.class))) {
             return new Function() {
                 @Override
-                public Object a(Object... args) {
+                public Object call(Object... args) {
                     viewModel.goShareApp((IntegralTaskListDetailListModel) args[0]);
                     return null;
                 }
             };
             }
-         else if(methodDescriptor.equals(c("goLuckyDraw"))) {
+         else if(methodDescriptor.equals(createMethodDescriptor("goLuckyDraw"))) {
             return new Function() {
                 @Override
-                public Object a(Object... args) {
+                public Object call(Object... args) {
                     viewModel.goLuckyDraw();
                     return null;
                 }
             };
             }
-         else if(methodDescriptor.equals(c("getIntegralTaskList"))) {
+         else if(methodDescriptor.equals(createMethodDescriptor("getIntegralTaskList"))) {
             return new Function() {
                 @Override
-                public Object a(Object... args) {
+                public Object call(Object... args) {
                     viewModel.getIntegralTaskList();
                     return null;
                 }

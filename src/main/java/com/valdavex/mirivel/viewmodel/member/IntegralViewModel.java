@@ -135,7 +135,7 @@ public class IntegralViewModel implements HasPresentationModelChangeSupport {
                     // order used after a fresh load.
                     activity.onTaskListLoaded(taskListModel.getTask_list());
                     activity.taskAdapter.setData(taskListModel.getTask_list());
-                    changeSupport.a();
+                    changeSupport.refreshPresentationModel();
                 }
             }
         });
@@ -181,7 +181,7 @@ public class IntegralViewModel implements HasPresentationModelChangeSupport {
                 if (null != list && list.size() > 0) {
                     activity.onTaskListLoaded(list);
                     activity.taskAdapter.setData(list);
-                    changeSupport.a();
+                    changeSupport.refreshPresentationModel();
                 } else {
                     activity.showNoData();
                 }

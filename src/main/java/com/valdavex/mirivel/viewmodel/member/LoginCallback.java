@@ -40,7 +40,7 @@ class LoginCallback implements ResultCallback {
             JPushInterface.setAlias(this.viewModel.loginActivity,
                     this.viewModel.userModel.getId(), null);
             AppInitializer.getInstance().onLogin();
-            de.greenrobot.event.c_2.a().c(new VipModel());
+            de.greenrobot.event.EventBus.getDefault().post(new VipModel());
             Intent result = new Intent();
             // RESULT_OK with an empty intent tells the caller that login succeeded; the caller
             // reads the user from MyApplication, not from the intent.

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that runs login on the view model and returns null.
  */
-class LoginCommand implements a_2 {
+class LoginCommand implements Function {
   final LoginViewModel$$PM pm;
 
   LoginCommand(LoginViewModel$$PM pm)
@@ -14,7 +14,7 @@ class LoginCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... args) {
+  public Object call(Object... args) {
     this.pm.viewModel.login();
     return null;
   }

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 // Binds the login name of the login view model.
-class LoginNameProperty extends b_2 {
+class LoginNameProperty extends AbstractGetSet {
   /**
    * Reads and writes the login name through the binding accessors a and b.
    */
   final LoginViewModel$$PM pm;
 
-  LoginNameProperty(LoginViewModel$$PM pm, x descriptor) {
+  LoginNameProperty(LoginViewModel$$PM pm, PropertyDescriptor descriptor) {
     super(descriptor);
     this.pm = pm;
   }
@@ -20,7 +20,7 @@ class LoginNameProperty extends b_2 {
   }
 
   @Override
-  public void a(Object value) {
+  public void setValue(Object value) {
     // The incoming value is cast to String, so a value of any other type throws
     // ClassCastException.
     setLoginName((String)value);
@@ -31,7 +31,7 @@ class LoginNameProperty extends b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object getValue() {
     return getLoginName();
   }
 }

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 // Binds the password of the login view model.
-class LoginPasswordProperty extends b_2 {
+class LoginPasswordProperty extends AbstractGetSet {
   /**
    * Reads and writes the password of the wrapped view model through the binding accessors a and b.
    */
   final LoginViewModel$$PM pm;
 
-  LoginPasswordProperty(LoginViewModel$$PM pm, x descriptor) {
+  LoginPasswordProperty(LoginViewModel$$PM pm, PropertyDescriptor descriptor) {
     super(descriptor);
     this.pm = pm;
   }
@@ -20,7 +20,7 @@ class LoginPasswordProperty extends b_2 {
   }
 
   @Override
-  public void a(Object value) {
+  public void setValue(Object value) {
     // The incoming value is cast to String, so a value of any other type throws
     // ClassCastException.
     setPassword((String)value);
@@ -31,7 +31,7 @@ class LoginPasswordProperty extends b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object getValue() {
     return getPassword();
   }
 }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 import java.util.Map;
 import java.util.Set;
 
-public class LoginViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class LoginViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
   final LoginViewModel viewModel;
   
@@ -14,56 +14,56 @@ public class LoginViewModel$$PM extends org.robobinding.presentationmodel.a_2
   }
   
   @Override
-  public org.robobinding.c.a_2 a(org.robobinding.c.f method)
+  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor method)
   {
-    if (method.equals(c("finish"))) {
+    if (method.equals(createMethodDescriptor("finish"))) {
       return new FinishCommand(this);
     }
-    if (method.equals(c("sinaLogin"))) {
+    if (method.equals(createMethodDescriptor("sinaLogin"))) {
       return new SinaLoginCommand(this);
     }
-    if (method.equals(c("forgetPwd"))) {
+    if (method.equals(createMethodDescriptor("forgetPwd"))) {
       return new ForgetPwdCommand(this);
     }
-    if (method.equals(c("onDestroy"))) {
+    if (method.equals(createMethodDescriptor("onDestroy"))) {
       return new DestroyCommand(this);
     }
-    if (method.equals(c("wxLogin"))) {
+    if (method.equals(createMethodDescriptor("wxLogin"))) {
       return new WxLoginCommand(this);
     }
-    if (method.equals(c("register"))) {
+    if (method.equals(createMethodDescriptor("register"))) {
       return new RegisterCommand(this);
     }
-    if (method.equals(a("loginThirdPlatSuccess", Object.class))) {
+    if (method.equals(createMethodDescriptor("loginThirdPlatSuccess", Object.class))) {
       return new ThirdPlatSuccessCommand(this);
     }
-    if (method.equals(a("savaLoginPlat", String.class))) {
+    if (method.equals(createMethodDescriptor("savaLoginPlat", String.class))) {
       return new SavePlatCommand(this);
     }
-    if (method.equals(c("login"))) {
+    if (method.equals(createMethodDescriptor("login"))) {
       return new LoginCommand(this);
     }
-    if (method.equals(c("qqLogin"))) {
+    if (method.equals(createMethodDescriptor("qqLogin"))) {
       return new QqLoginCommand(this);
     }
     return null;
   }
   
   @Override
-  public org.robobinding.e.af a(String propertyName)
+  public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
   {
-    org.robobinding.e.af property;
+    org.robobinding.property.SimpleProperty property;
     if (propertyName.equals("password"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
       LoginPasswordProperty passwordProperty = new LoginPasswordProperty(this, descriptor);
-      property = new org.robobinding.e.af(this, descriptor, passwordProperty);
+      property = new org.robobinding.property.SimpleProperty(this, descriptor, passwordProperty);
     }
     else if (propertyName.equals("loginName"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
       LoginNameProperty nameProperty = new LoginNameProperty(this, descriptor);
-      property = new org.robobinding.e.af(this, descriptor, nameProperty);
+      property = new org.robobinding.property.SimpleProperty(this, descriptor, nameProperty);
     }
     else
     {
@@ -73,7 +73,7 @@ public class LoginViewModel$$PM extends org.robobinding.presentationmodel.a_2
   }
   
   @Override
-  public org.robobinding.e.d b(String propertyName)
+  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }
@@ -81,24 +81,24 @@ public class LoginViewModel$$PM extends org.robobinding.presentationmodel.a_2
   @Override
   public Set<String> dataSetPropertyNames()
   {
-    return com.google.a.b.j.a();
+    return com.google.common.collect.Sets.newHashSet();
   }
   
   @Override
-  public Set<org.robobinding.c.f> eventMethods()
+  public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
-    return com.google.a.b.j.a(new org.robobinding.c.f[] { c("finish"), c("sinaLogin"), c("forgetPwd"), c("onDestroy"), c("wxLogin"), c("register"), a("loginThirdPlatSuccess", Object.class), a("savaLoginPlat", String.class), c("login"), c("qqLogin") });
+    return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("finish"), createMethodDescriptor("sinaLogin"), createMethodDescriptor("forgetPwd"), createMethodDescriptor("onDestroy"), createMethodDescriptor("wxLogin"), createMethodDescriptor("register"), createMethodDescriptor("loginThirdPlatSuccess", Object.class), createMethodDescriptor("savaLoginPlat", String.class), createMethodDescriptor("login"), createMethodDescriptor("qqLogin") });
   }
   
   @Override
   public Map<String, Set<String>> propertyDependencies()
   {
-    return com.google.a.b.g.a();
+    return com.google.common.collect.Maps.newHashMap();
   }
   
   @Override
   public Set<String> propertyNames()
   {
-    return com.google.a.b.j.a(new String[] { "loginName", "password" });
+    return com.google.common.collect.Sets.newHashSet(new String[] { "loginName", "password" });
   }
 }

@@ -22,7 +22,7 @@ class MineCreditCallback implements ResultCallback {
 			model.virCurrencyModel = (IntegralVirCurrencyModel) result;
 			if (model.virCurrencyModel != null) {
 				model.setTotalCredit(model.virCurrencyModel.getCredit());
-				model.presentationModelChangeSupport.a();
+				model.presentationModelChangeSupport.refreshPresentationModel();
 			}
 		}
 	}

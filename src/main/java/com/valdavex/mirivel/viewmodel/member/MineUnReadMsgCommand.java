@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.member;
 
 import com.valdavex.mirivel.model.UnReadMsgModel;
 
-class MineUnReadMsgCommand implements org.robobinding.c.a_2 {
+class MineUnReadMsgCommand implements org.robobinding.function.Function {
 	final MineViewModel$$PM pm;
 
 	MineUnReadMsgCommand(MineViewModel$$PM pm) {
@@ -10,7 +10,7 @@ class MineUnReadMsgCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... parameters) {
+	public Object call(Object... parameters) {
 		pm.model.onEventMainThread((UnReadMsgModel) parameters[0]);
 		return null;
 	}

@@ -5,7 +5,7 @@ import com.valdavex.mirivel.model.UnReadMsgModel;
 import java.util.Map;
 import java.util.Set;
 
-public class MineViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class MineViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
   final MineViewModel viewModel;
   
@@ -16,77 +16,77 @@ public class MineViewModel$$PM extends org.robobinding.presentationmodel.a_2
   }
   
   @Override
-  public org.robobinding.c.a_2 a(org.robobinding.c.f method)
+  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor method)
   {
-    if (method.equals(c("goIntegralMall"))) {
+    if (method.equals(createMethodDescriptor("goIntegralMall"))) {
       return new GoIntegralMallCommand(this);
     }
-    if (method.equals(c("goOrder"))) {
+    if (method.equals(createMethodDescriptor("goOrder"))) {
       return new GoOrderCommand(this);
     }
-    if (method.equals(c("getSignStatus"))) {
+    if (method.equals(createMethodDescriptor("getSignStatus"))) {
       return new GetSignStatusCommand(this);
     }
-    if (method.equals(c("goThinkingFriends"))) {
+    if (method.equals(createMethodDescriptor("goThinkingFriends"))) {
       return new GoThinkingFriendsCommand(this);
     }
-    if (method.equals(c("loadUnReadMessages"))) {
+    if (method.equals(createMethodDescriptor("loadUnReadMessages"))) {
       return new LoadUnReadMessagesCommand(this);
     }
-    if (method.equals(c("goThinkingSign"))) {
+    if (method.equals(createMethodDescriptor("goThinkingSign"))) {
       return new GoThinkingSignCommand(this);
     }
-    if (method.equals(c("getFriendAddMsg"))) {
+    if (method.equals(createMethodDescriptor("getFriendAddMsg"))) {
       return new GetFriendAddMsgCommand(this);
     }
-    if (method.equals(c("goSetting"))) {
+    if (method.equals(createMethodDescriptor("goSetting"))) {
       return new GoSettingCommand(this);
     }
-    if (method.equals(c("goThinkingDoctors"))) {
+    if (method.equals(createMethodDescriptor("goThinkingDoctors"))) {
       return new GoThinkingDoctorsCommand(this);
     }
-    if (method.equals(c("goUserDetail"))) {
+    if (method.equals(createMethodDescriptor("goUserDetail"))) {
       return new GoUserDetailCommand(this);
     }
-    if (method.equals(c("getVirtualCurrency"))) {
+    if (method.equals(createMethodDescriptor("getVirtualCurrency"))) {
       return new VirtualCurrencyCommand(this);
     }
-    if (method.equals(c("goRecord"))) {
+    if (method.equals(createMethodDescriptor("goRecord"))) {
       return new GoRecordCommand(this);
     }
-    if (method.equals(c("goThinkingMsgs"))) {
+    if (method.equals(createMethodDescriptor("goThinkingMsgs"))) {
       return new GoThinkingMsgsCommand(this);
     }
-    if (method.equals(a("onEventMainThread", UnReadMsgModel.class))) {
+    if (method.equals(createMethodDescriptor("onEventMainThread", UnReadMsgModel.class))) {
       return new MineUnReadMsgCommand(this);
     }
-    if (method.equals(c("goThinkingComment"))) {
+    if (method.equals(createMethodDescriptor("goThinkingComment"))) {
       return new GoThinkingCommentCommand(this);
     }
-    if (method.equals(c("goThinkingIntegral"))) {
+    if (method.equals(createMethodDescriptor("goThinkingIntegral"))) {
       return new GoThinkingIntegralCommand(this);
     }
-    if (method.equals(c("goThinkingSuggestions"))) {
+    if (method.equals(createMethodDescriptor("goThinkingSuggestions"))) {
       return new GoThinkingSuggestionsCommand(this);
     }
     return null;
   }
   
   @Override
-  public org.robobinding.e.af a(String propertyName)
+  public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
   {
-    org.robobinding.e.af property = null;
+    org.robobinding.property.SimpleProperty property = null;
     if (propertyName.equals("totalCredit"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
       TotalCreditProperty totalCreditProperty = new TotalCreditProperty(this, descriptor);
-      property = new org.robobinding.e.af(this, descriptor, totalCreditProperty);
+      property = new org.robobinding.property.SimpleProperty(this, descriptor, totalCreditProperty);
     }
     return property;
   }
   
   @Override
-  public org.robobinding.e.d b(String propertyName)
+  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }
@@ -94,24 +94,24 @@ public class MineViewModel$$PM extends org.robobinding.presentationmodel.a_2
   @Override
   public Set<String> dataSetPropertyNames()
   {
-    return com.google.a.b.j.a();
+    return com.google.common.collect.Sets.newHashSet();
   }
   
   @Override
-  public Set<org.robobinding.c.f> eventMethods()
+  public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
-    return com.google.a.b.j.a(new org.robobinding.c.f[] { c("goIntegralMall"), c("goOrder"), c("getSignStatus"), c("goThinkingFriends"), c("loadUnReadMessages"), c("goThinkingSign"), c("getFriendAddMsg"), c("goSetting"), c("goThinkingDoctors"), c("goUserDetail"), c("getVirtualCurrency"), c("goRecord"), c("goThinkingMsgs"), a("onEventMainThread", UnReadMsgModel.class), c("goThinkingComment"), c("goThinkingIntegral"), c("goThinkingSuggestions") });
+    return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("goIntegralMall"), createMethodDescriptor("goOrder"), createMethodDescriptor("getSignStatus"), createMethodDescriptor("goThinkingFriends"), createMethodDescriptor("loadUnReadMessages"), createMethodDescriptor("goThinkingSign"), createMethodDescriptor("getFriendAddMsg"), createMethodDescriptor("goSetting"), createMethodDescriptor("goThinkingDoctors"), createMethodDescriptor("goUserDetail"), createMethodDescriptor("getVirtualCurrency"), createMethodDescriptor("goRecord"), createMethodDescriptor("goThinkingMsgs"), createMethodDescriptor("onEventMainThread", UnReadMsgModel.class), createMethodDescriptor("goThinkingComment"), createMethodDescriptor("goThinkingIntegral"), createMethodDescriptor("goThinkingSuggestions") });
   }
   
   @Override
   public Map<String, Set<String>> propertyDependencies()
   {
-    return com.google.a.b.g.a();
+    return com.google.common.collect.Maps.newHashMap();
   }
   
   @Override
   public Set<String> propertyNames()
   {
-    return com.google.a.b.j.a(new String[] { "totalCredit" });
+    return com.google.common.collect.Sets.newHashSet(new String[] { "totalCredit" });
   }
 }

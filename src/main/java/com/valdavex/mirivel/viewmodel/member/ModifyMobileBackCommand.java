@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command that forwards the view's back action to the view model's goBack.
  */
-class ModifyMobileBackCommand implements org.robobinding.c.a_2 {
+class ModifyMobileBackCommand implements org.robobinding.function.Function {
     final ModifyMobileViewModel$$PM presenter;
 
     ModifyMobileBackCommand(ModifyMobileViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class ModifyMobileBackCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.viewModel.goBack();
         return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command that forwards the view's confirm action to the view model's confirm.
  */
-class ModifyMobileConfirmCommand implements org.robobinding.c.a_2 {
+class ModifyMobileConfirmCommand implements org.robobinding.function.Function {
     final ModifyMobileViewModel$$PM presenter;
 
     ModifyMobileConfirmCommand(ModifyMobileViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class ModifyMobileConfirmCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.viewModel.confirm();
         return null;
     }

@@ -1,9 +1,9 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-class ModifyMobileNewPhoneProperty extends org.robobinding.e.b_2 {
+class ModifyMobileNewPhoneProperty extends org.robobinding.property.AbstractGetSet {
     final ModifyMobileViewModel$$PM pm;
 
-    ModifyMobileNewPhoneProperty(ModifyMobileViewModel$$PM pm, org.robobinding.e.x accessor) {
+    ModifyMobileNewPhoneProperty(ModifyMobileViewModel$$PM pm, org.robobinding.property.PropertyDescriptor accessor) {
         super(accessor);
         this.pm = pm;
     }
@@ -13,7 +13,7 @@ class ModifyMobileNewPhoneProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         setNewPhone((String) value);
     }
 
@@ -22,7 +22,7 @@ class ModifyMobileNewPhoneProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getNewPhone();
     }
 

@@ -1,9 +1,9 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-class ModifyMobileOldPhoneProperty extends org.robobinding.e.b_2 {
+class ModifyMobileOldPhoneProperty extends org.robobinding.property.AbstractGetSet {
     final ModifyMobileViewModel$$PM pm;
 
-    ModifyMobileOldPhoneProperty(ModifyMobileViewModel$$PM pm, org.robobinding.e.x accessor) {
+    ModifyMobileOldPhoneProperty(ModifyMobileViewModel$$PM pm, org.robobinding.property.PropertyDescriptor accessor) {
         super(accessor);
         this.pm = pm;
     }
@@ -13,7 +13,7 @@ class ModifyMobileOldPhoneProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         setOldPhone((String) value);
     }
 
@@ -22,7 +22,7 @@ class ModifyMobileOldPhoneProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getOldPhone();
     }
 

@@ -1,9 +1,9 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-class ModifyMobilePwdProperty extends org.robobinding.e.b_2 {
+class ModifyMobilePwdProperty extends org.robobinding.property.AbstractGetSet {
     final ModifyMobileViewModel$$PM pm;
 
-    ModifyMobilePwdProperty(ModifyMobileViewModel$$PM pm, org.robobinding.e.x accessor) {
+    ModifyMobilePwdProperty(ModifyMobileViewModel$$PM pm, org.robobinding.property.PropertyDescriptor accessor) {
         super(accessor);
         this.pm = pm;
     }
@@ -13,7 +13,7 @@ class ModifyMobilePwdProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         setPwd((String) value);
     }
 
@@ -22,7 +22,7 @@ class ModifyMobilePwdProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getPwd();
     }
 

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command that forwards the view's request to send an SMS code to the view model.
  */
-class ModifyMobileSmsCodeCommand implements org.robobinding.c.a_2 {
+class ModifyMobileSmsCodeCommand implements org.robobinding.function.Function {
     final ModifyMobileViewModel$$PM presenter;
 
     ModifyMobileSmsCodeCommand(ModifyMobileViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class ModifyMobileSmsCodeCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.viewModel.getSmsVcode();
         return null;
     }

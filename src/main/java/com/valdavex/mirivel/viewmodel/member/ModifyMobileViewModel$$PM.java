@@ -5,7 +5,7 @@ import com.valdavex.mirivel.view.member.ModifyMobileActivity;
 import java.util.Map;
 import java.util.Set;
 
-public class ModifyMobileViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class ModifyMobileViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
   final ModifyMobileViewModel viewModel;
   
@@ -16,50 +16,50 @@ public class ModifyMobileViewModel$$PM extends org.robobinding.presentationmodel
   }
   
   @Override
-  public org.robobinding.c.a_2 a(org.robobinding.c.f method)
+  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor method)
   {
-    if (method.equals(a("init", ModifyMobileActivity.class))) {
+    if (method.equals(createMethodDescriptor("init", ModifyMobileActivity.class))) {
       return new ModifyMobileInitCommand(this);
     }
-    if (method.equals(c("getSmsVcode"))) {
+    if (method.equals(createMethodDescriptor("getSmsVcode"))) {
       return new ModifyMobileSmsCodeCommand(this);
     }
-    if (method.equals(c("goBack"))) {
+    if (method.equals(createMethodDescriptor("goBack"))) {
       return new ModifyMobileBackCommand(this);
     }
-    if (method.equals(c("confirm"))) {
+    if (method.equals(createMethodDescriptor("confirm"))) {
       return new ModifyMobileConfirmCommand(this);
     }
     return null;
   }
   
   @Override
-  public org.robobinding.e.af a(String propertyName)
+  public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
   {
-    org.robobinding.e.af property;
+    org.robobinding.property.SimpleProperty property;
     if (propertyName.equals("newPhone"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
       ModifyMobileNewPhoneProperty newPhoneProperty = new ModifyMobileNewPhoneProperty(this, descriptor);
-      property = new org.robobinding.e.af(this, descriptor, newPhoneProperty);
+      property = new org.robobinding.property.SimpleProperty(this, descriptor, newPhoneProperty);
     }
     else if (propertyName.equals("oldPhone"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
       ModifyMobileOldPhoneProperty oldPhoneProperty = new ModifyMobileOldPhoneProperty(this, descriptor);
-      property = new org.robobinding.e.af(this, descriptor, oldPhoneProperty);
+      property = new org.robobinding.property.SimpleProperty(this, descriptor, oldPhoneProperty);
     }
     else if (propertyName.equals("vcode"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
       ModifyMobileVcodeProperty vcodeProperty = new ModifyMobileVcodeProperty(this, descriptor);
-      property = new org.robobinding.e.af(this, descriptor, vcodeProperty);
+      property = new org.robobinding.property.SimpleProperty(this, descriptor, vcodeProperty);
     }
     else if (propertyName.equals("pwd"))
     {
-      org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
+      org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
       ModifyMobilePwdProperty pwdProperty = new ModifyMobilePwdProperty(this, descriptor);
-      property = new org.robobinding.e.af(this, descriptor, pwdProperty);
+      property = new org.robobinding.property.SimpleProperty(this, descriptor, pwdProperty);
     }
     else
     {
@@ -69,7 +69,7 @@ public class ModifyMobileViewModel$$PM extends org.robobinding.presentationmodel
   }
   
   @Override
-  public org.robobinding.e.d b(String propertyName)
+  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }
@@ -77,24 +77,24 @@ public class ModifyMobileViewModel$$PM extends org.robobinding.presentationmodel
   @Override
   public Set<String> dataSetPropertyNames()
   {
-    return com.google.a.b.j.a();
+    return com.google.common.collect.Sets.newHashSet();
   }
   
   @Override
-  public Set<org.robobinding.c.f> eventMethods()
+  public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
-    return com.google.a.b.j.a(new org.robobinding.c.f[] { a("init", ModifyMobileActivity.class), c("getSmsVcode"), c("goBack"), c("confirm") });
+    return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("init", ModifyMobileActivity.class), createMethodDescriptor("getSmsVcode"), createMethodDescriptor("goBack"), createMethodDescriptor("confirm") });
   }
   
   @Override
   public Map<String, Set<String>> propertyDependencies()
   {
-    return com.google.a.b.g.a();
+    return com.google.common.collect.Maps.newHashMap();
   }
   
   @Override
   public Set<String> propertyNames()
   {
-    return com.google.a.b.j.a(new String[] { "newPhone", "oldPhone", "pwd", "vcode" });
+    return com.google.common.collect.Sets.newHashSet(new String[] { "newPhone", "oldPhone", "pwd", "vcode" });
   }
 }

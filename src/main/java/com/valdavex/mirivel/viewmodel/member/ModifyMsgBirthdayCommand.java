@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command passing the picked birthday string (first argument) to the model.
  */
-class ModifyMsgBirthdayCommand implements org.robobinding.c.a_2 {
+class ModifyMsgBirthdayCommand implements org.robobinding.function.Function {
     final ModifyMsgViewModel$$PM presenter;
 
     ModifyMsgBirthdayCommand(ModifyMsgViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class ModifyMsgBirthdayCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.model.modifyBirthday((String) objects[0]);
         return null;
     }

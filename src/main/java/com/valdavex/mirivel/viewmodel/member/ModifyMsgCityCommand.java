@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command passing the picked city string (first argument) to the model.
  */
-class ModifyMsgCityCommand implements org.robobinding.c.a_2 {
+class ModifyMsgCityCommand implements org.robobinding.function.Function {
     final ModifyMsgViewModel$$PM presenter;
 
     ModifyMsgCityCommand(ModifyMsgViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class ModifyMsgCityCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.model.modifyCity((String) objects[0]);
         return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command that asks the model to load the user's personal info.
  */
-class ModifyMsgLoadInfoCommand implements org.robobinding.c.a_2 {
+class ModifyMsgLoadInfoCommand implements org.robobinding.function.Function {
     final ModifyMsgViewModel$$PM presenter;
 
     ModifyMsgLoadInfoCommand(ModifyMsgViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class ModifyMsgLoadInfoCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.model.getUserPersonInfo();
         return null;
     }

@@ -15,42 +15,42 @@ public class ModifyMsgViewModel$$PM extends AbstractPresentationModelObject {
 
 	@Override
 	public Set<String> propertyNames() {
-		return com.google.a.b.j.a();
+		return com.google.common.collect.Sets.newHashSet();
 	}
 
 	@Override
-	public org.robobinding.e.af a(String propertyName) {
+	public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
 
 		return null;
 	}
 
 	@Override
 	public Set<String> dataSetPropertyNames() {
-		return com.google.a.b.j.a();
+		return com.google.common.collect.Sets.newHashSet();
 	}
 
 	@Override
-	public org.robobinding.e.d b(String propertyName) {
+	public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
 
 		return null;
 	}
 
 	@Override
-	public Set<org.robobinding.c.f> eventMethods() {
-		return com.google.a.b.j.a(new org.robobinding.c.f[]{a("modifyBirthday",
-				String.class), c("getUserPersonInfo"),
-				a("modifyCity", String.class)});
+	public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+		return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("modifyBirthday",
+				String.class), createMethodDescriptor("getUserPersonInfo"),
+				createMethodDescriptor("modifyCity", String.class)});
 	}
 
 	@Override
-	public org.robobinding.c.a_2 a(org.robobinding.c.f methodSignature) {
-		if (methodSignature.equals(a("modifyBirthday", String.class))) {
+	public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
+		if (methodSignature.equals(createMethodDescriptor("modifyBirthday", String.class))) {
 			return new ModifyMsgBirthdayCommand(this);
 		}
-		if (methodSignature.equals(c("getUserPersonInfo"))) {
+		if (methodSignature.equals(createMethodDescriptor("getUserPersonInfo"))) {
 			return new ModifyMsgLoadInfoCommand(this);
 		}
-		if (methodSignature.equals(a("modifyCity", String.class))) {
+		if (methodSignature.equals(createMethodDescriptor("modifyCity", String.class))) {
 			return new ModifyMsgCityCommand(this);
 		}
 		return null;
@@ -58,7 +58,7 @@ public class ModifyMsgViewModel$$PM extends AbstractPresentationModelObject {
 
 	@Override
 	public Map<String, Set<String>> propertyDependencies() {
-		return com.google.a.b.g.a();
+		return com.google.common.collect.Maps.newHashMap();
 	}
 
 }

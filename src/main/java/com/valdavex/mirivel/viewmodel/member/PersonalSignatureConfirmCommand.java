@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command that forwards the confirm action, which saves the signature.
  */
-class PersonalSignatureConfirmCommand implements org.robobinding.c.a_2 {
+class PersonalSignatureConfirmCommand implements org.robobinding.function.Function {
     final PersonalSignatureViewModel$$PM presenter;
 
     PersonalSignatureConfirmCommand(PersonalSignatureViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class PersonalSignatureConfirmCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.model.confirm();
         return null;
     }

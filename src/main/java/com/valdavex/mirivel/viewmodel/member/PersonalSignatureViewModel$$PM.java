@@ -15,41 +15,41 @@ public class PersonalSignatureViewModel$$PM extends AbstractPresentationModelObj
 
 	@Override
 	public Set<String> propertyNames() {
-		return com.google.a.b.j.a();
+		return com.google.common.collect.Sets.newHashSet();
 	}
 
 	@Override
-	public org.robobinding.e.af a(String propertyName) {
+	public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
 
 		return null;
 	}
 
 	@Override
 	public Set<String> dataSetPropertyNames() {
-		return com.google.a.b.j.a();
+		return com.google.common.collect.Sets.newHashSet();
 	}
 
 	@Override
-	public org.robobinding.e.d b(String propertyName) {
+	public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
 
 		return null;
 	}
 
 	@Override
-	public Set<org.robobinding.c.f> eventMethods() {
-		return com.google.a.b.j.a(new org.robobinding.c.f[]{c("goBack"), c("confirm"),
-				c("refresh")});
+	public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+		return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("goBack"), createMethodDescriptor("confirm"),
+				createMethodDescriptor("refresh")});
 	}
 
 	@Override
-	public org.robobinding.c.a_2 a(org.robobinding.c.f methodSignature) {
-		if (methodSignature.equals(c("goBack"))) {
+	public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
+		if (methodSignature.equals(createMethodDescriptor("goBack"))) {
 			return new PersonalSignatureBackCommand(this);
 		}
-		if (methodSignature.equals(c("confirm"))) {
+		if (methodSignature.equals(createMethodDescriptor("confirm"))) {
 			return new PersonalSignatureConfirmCommand(this);
 		}
-		if (methodSignature.equals(c("refresh"))) {
+		if (methodSignature.equals(createMethodDescriptor("refresh"))) {
 			return new PersonalSignatureRefreshCommand(this);
 		}
 		return null;
@@ -57,7 +57,7 @@ public class PersonalSignatureViewModel$$PM extends AbstractPresentationModelObj
 
 	@Override
 	public Map<String, Set<String>> propertyDependencies() {
-		return com.google.a.b.g.a();
+		return com.google.common.collect.Maps.newHashMap();
 	}
 
 }

@@ -50,7 +50,7 @@ public class PersonalSignatureViewModel implements HasPresentationModelChangeSup
 	}
 
 	public void refresh() {
-		changeSupport.a();
+		changeSupport.refreshPresentationModel();
 	}
 
 }

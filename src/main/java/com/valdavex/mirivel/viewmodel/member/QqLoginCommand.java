@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that starts QQ login and returns null.
  */
-class QqLoginCommand implements a_2 {
+class QqLoginCommand implements Function {
   final LoginViewModel$$PM pm;
 
   QqLoginCommand(LoginViewModel$$PM pm)
@@ -14,7 +14,7 @@ class QqLoginCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... args) {
+  public Object call(Object... args) {
     this.pm.viewModel.qqLogin();
     return null;
   }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command recording that the user has accepted the agreement.
  */
-class RegisteAgreeCommand implements org.robobinding.c.a_2 {
+class RegisteAgreeCommand implements org.robobinding.function.Function {
     final RegisteViewModel$$PM presenter;
 
     RegisteAgreeCommand(RegisteViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class RegisteAgreeCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.model.agree();
         return null;
     }

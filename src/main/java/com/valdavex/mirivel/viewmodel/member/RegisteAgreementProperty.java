@@ -3,10 +3,10 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Two-way binding for the agreement text; a writes and b reads.
  */
-class RegisteAgreementProperty extends org.robobinding.e.b_2 {
+class RegisteAgreementProperty extends org.robobinding.property.AbstractGetSet {
     final RegisteViewModel$$PM presenter;
 
-    RegisteAgreementProperty(RegisteViewModel$$PM viewModel, org.robobinding.e.x descriptor) {
+    RegisteAgreementProperty(RegisteViewModel$$PM viewModel, org.robobinding.property.PropertyDescriptor descriptor) {
         super(descriptor);
         this.presenter = viewModel;
     }
@@ -16,7 +16,7 @@ class RegisteAgreementProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void setValue(Object obj) {
         // Bound values must be Strings, otherwise this cast throws.
         setAgreement((String) obj);
     }
@@ -26,7 +26,7 @@ class RegisteAgreementProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getAgreement();
     }
 }

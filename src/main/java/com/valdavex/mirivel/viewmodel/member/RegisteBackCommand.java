@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command that forwards the back action to the registration model.
  */
-class RegisteBackCommand implements org.robobinding.c.a_2 {
+class RegisteBackCommand implements org.robobinding.function.Function {
     final RegisteViewModel$$PM presenter;
 
     RegisteBackCommand(RegisteViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class RegisteBackCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.model.goBack();
         return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command run when the view is destroyed; the handler checks the model's destroyed flag.
  */
-class RegisteDestroyCommand implements org.robobinding.c.a_2 {
+class RegisteDestroyCommand implements org.robobinding.function.Function {
     final RegisteViewModel$$PM presenter;
 
     RegisteDestroyCommand(RegisteViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class RegisteDestroyCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.model.onDestory();
         return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command that starts the model's fast-registration flow.
  */
-class RegisteFastRegisteCommand implements org.robobinding.c.a_2 {
+class RegisteFastRegisteCommand implements org.robobinding.function.Function {
     final RegisteViewModel$$PM presenter;
 
     RegisteFastRegisteCommand(RegisteViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class RegisteFastRegisteCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.model.fastRegiste();
         return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command that moves registration on to its next page.
  */
-class RegisteNextPageCommand implements org.robobinding.c.a_2 {
+class RegisteNextPageCommand implements org.robobinding.function.Function {
     final RegisteViewModel$$PM presenter;
 
     RegisteNextPageCommand(RegisteViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class RegisteNextPageCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.model.nextPage();
         return null;
     }

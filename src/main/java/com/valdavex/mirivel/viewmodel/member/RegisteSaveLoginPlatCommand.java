@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command passing the login platform name (first argument) to the model.
  */
-class RegisteSaveLoginPlatCommand implements org.robobinding.c.a_2 {
+class RegisteSaveLoginPlatCommand implements org.robobinding.function.Function {
     final RegisteViewModel$$PM presenter;
 
     RegisteSaveLoginPlatCommand(RegisteViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class RegisteSaveLoginPlatCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.model.savaLoginPlat((String) objects[0]);
         return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command that shows the confirmation dialog before a code is sent.
  */
-class RegisteShowSendDialogCommand implements org.robobinding.c.a_2 {
+class RegisteShowSendDialogCommand implements org.robobinding.function.Function {
     final RegisteViewModel$$PM presenter;
 
     RegisteShowSendDialogCommand(RegisteViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class RegisteShowSendDialogCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.model.showSendConfirmDialog();
         return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command that asks the model to send the registration SMS code.
  */
-class RegisteSmsCodeCommand implements org.robobinding.c.a_2 {
+class RegisteSmsCodeCommand implements org.robobinding.function.Function {
     final RegisteViewModel$$PM presenter;
 
     RegisteSmsCodeCommand(RegisteViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class RegisteSmsCodeCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.model.getSmsVcode();
         return null;
     }

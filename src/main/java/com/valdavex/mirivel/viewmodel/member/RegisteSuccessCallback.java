@@ -41,7 +41,7 @@ class RegisteSuccessCallback implements ResultCallback {
         this.model.activity.setResult(-1, intent);
         AppInitializer.getInstance().onLogin();
         // Posts an empty VipModel event on the event bus so subscribers refresh VIP state.
-        de.greenrobot.event.c_2.a().c(new VipModel());
+        de.greenrobot.event.EventBus.getDefault().post(new VipModel());
         this.model.activity.finish();
     }
 }

@@ -3,10 +3,10 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Two-way binding for the entered verification code; a writes and b reads.
  */
-class RegisteVcodeProperty extends org.robobinding.e.b_2 {
+class RegisteVcodeProperty extends org.robobinding.property.AbstractGetSet {
     final RegisteViewModel$$PM presenter;
 
-    RegisteVcodeProperty(RegisteViewModel$$PM viewModel, org.robobinding.e.x descriptor) {
+    RegisteVcodeProperty(RegisteViewModel$$PM viewModel, org.robobinding.property.PropertyDescriptor descriptor) {
         super(descriptor);
         this.presenter = viewModel;
     }
@@ -16,7 +16,7 @@ class RegisteVcodeProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void setValue(Object obj) {
         setVcode((String) obj);
     }
 
@@ -25,7 +25,7 @@ class RegisteVcodeProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getVcode();
     }
 }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.member;
 /**
  * Command that starts phone verification on the model.
  */
-class RegisteVerifyPhoneCommand implements org.robobinding.c.a_2 {
+class RegisteVerifyPhoneCommand implements org.robobinding.function.Function {
     final RegisteViewModel$$PM presenter;
 
     RegisteVerifyPhoneCommand(RegisteViewModel$$PM viewModel) {
@@ -11,7 +11,7 @@ class RegisteVerifyPhoneCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object[] objects) {
+    public Object call(Object[] objects) {
         this.presenter.model.verifyPhone();
         return null;
     }

@@ -16,30 +16,30 @@ public class RegisteViewModel$$PM extends AbstractPresentationModelObject {
 
 	@Override
 	public Set<String> propertyNames() {
-		return com.google.a.b.j.a(new String[]{"agreement", "inviteCode", "registePhone", "registePwd", "vcode"});
+		return com.google.common.collect.Sets.newHashSet(new String[]{"agreement", "inviteCode", "registePhone", "registePwd", "vcode"});
 	}
 
 	@Override
-	public org.robobinding.e.af a(String propertyName) {
+	public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
 		if (propertyName.equals("inviteCode")) {
-			org.robobinding.e.x propertyAccessor = a(String.class, propertyName, true, true);
-			return new org.robobinding.e.af(this, propertyAccessor, new RegisteInviteCodeProperty(this, propertyAccessor));
+			org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+			return new org.robobinding.property.SimpleProperty(this, propertyAccessor, new RegisteInviteCodeProperty(this, propertyAccessor));
 		}
 		if (propertyName.equals("registePwd")) {
-			org.robobinding.e.x propertyAccessor = a(String.class, propertyName, true, true);
-			return new org.robobinding.e.af(this, propertyAccessor, new RegistePasswordProperty(this, propertyAccessor));
+			org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+			return new org.robobinding.property.SimpleProperty(this, propertyAccessor, new RegistePasswordProperty(this, propertyAccessor));
 		}
 		if (propertyName.equals("agreement")) {
-			org.robobinding.e.x propertyAccessor = a(String.class, propertyName, true, true);
-			return new org.robobinding.e.af(this, propertyAccessor, new RegisteAgreementProperty(this, propertyAccessor));
+			org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+			return new org.robobinding.property.SimpleProperty(this, propertyAccessor, new RegisteAgreementProperty(this, propertyAccessor));
 		}
 		if (propertyName.equals("vcode")) {
-			org.robobinding.e.x propertyAccessor = a(String.class, propertyName, true, true);
-			return new org.robobinding.e.af(this, propertyAccessor, new RegisteVcodeProperty(this, propertyAccessor));
+			org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+			return new org.robobinding.property.SimpleProperty(this, propertyAccessor, new RegisteVcodeProperty(this, propertyAccessor));
 		}
 		if (propertyName.equals("registePhone")) {
-			org.robobinding.e.x propertyAccessor = a(String.class, propertyName, true, true);
-			return new org.robobinding.e.af(this, propertyAccessor, new RegistePhoneProperty(this, propertyAccessor));
+			org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+			return new org.robobinding.property.SimpleProperty(this, propertyAccessor, new RegistePhoneProperty(this, propertyAccessor));
 		}
 
 		return null;
@@ -47,50 +47,50 @@ public class RegisteViewModel$$PM extends AbstractPresentationModelObject {
 
 	@Override
 	public Set<String> dataSetPropertyNames() {
-		return com.google.a.b.j.a();
+		return com.google.common.collect.Sets.newHashSet();
 	}
 
 	@Override
-	public org.robobinding.e.d b(String propertyName) {
+	public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
 
 		return null;
 	}
 
 	@Override
-	public Set<org.robobinding.c.f> eventMethods() {
-		return com.google.a.b.j.a(new org.robobinding.c.f[]{a("savaLoginPlat", String.class), c("agree"),
-				c("onDestory"), c("verifyPhone"), c("getSmsVcode"),
-				c("goBack"), c("showSendConfirmDialog"),
-				c("nextPage"), c("fastRegiste")});
+	public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+		return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("savaLoginPlat", String.class), createMethodDescriptor("agree"),
+				createMethodDescriptor("onDestory"), createMethodDescriptor("verifyPhone"), createMethodDescriptor("getSmsVcode"),
+				createMethodDescriptor("goBack"), createMethodDescriptor("showSendConfirmDialog"),
+				createMethodDescriptor("nextPage"), createMethodDescriptor("fastRegiste")});
 	}
 
 	@Override
-	public org.robobinding.c.a_2 a(org.robobinding.c.f methodSignature) {
-		if (methodSignature.equals(a("savaLoginPlat", String.class))) {
+	public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
+		if (methodSignature.equals(createMethodDescriptor("savaLoginPlat", String.class))) {
 			return new RegisteSaveLoginPlatCommand(this);
 		}
-		if (methodSignature.equals(c("agree"))) {
+		if (methodSignature.equals(createMethodDescriptor("agree"))) {
 			return new RegisteAgreeCommand(this);
 		}
-		if (methodSignature.equals(c("onDestory"))) {
+		if (methodSignature.equals(createMethodDescriptor("onDestory"))) {
 			return new RegisteDestroyCommand(this);
 		}
-		if (methodSignature.equals(c("verifyPhone"))) {
+		if (methodSignature.equals(createMethodDescriptor("verifyPhone"))) {
 			return new RegisteVerifyPhoneCommand(this);
 		}
-		if (methodSignature.equals(c("getSmsVcode"))) {
+		if (methodSignature.equals(createMethodDescriptor("getSmsVcode"))) {
 			return new RegisteSmsCodeCommand(this);
 		}
-		if (methodSignature.equals(c("goBack"))) {
+		if (methodSignature.equals(createMethodDescriptor("goBack"))) {
 			return new RegisteBackCommand(this);
 		}
-		if (methodSignature.equals(c("showSendConfirmDialog"))) {
+		if (methodSignature.equals(createMethodDescriptor("showSendConfirmDialog"))) {
 			return new RegisteShowSendDialogCommand(this);
 		}
-		if (methodSignature.equals(c("nextPage"))) {
+		if (methodSignature.equals(createMethodDescriptor("nextPage"))) {
 			return new RegisteNextPageCommand(this);
 		}
-		if (methodSignature.equals(c("fastRegiste"))) {
+		if (methodSignature.equals(createMethodDescriptor("fastRegiste"))) {
 			return new RegisteFastRegisteCommand(this);
 		}
 		return null;
@@ -98,7 +98,7 @@ public class RegisteViewModel$$PM extends AbstractPresentationModelObject {
 
 	@Override
 	public Map<String, Set<String>> propertyDependencies() {
-		return com.google.a.b.g.a();
+		return com.google.common.collect.Maps.newHashMap();
 	}
 
 }

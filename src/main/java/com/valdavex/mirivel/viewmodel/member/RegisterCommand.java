@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that starts registration and returns null.
  */
-class RegisterCommand implements a_2 {
+class RegisterCommand implements Function {
   final LoginViewModel$$PM pm;
 
   RegisterCommand(LoginViewModel$$PM pm)
@@ -14,7 +14,7 @@ class RegisterCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... args) {
+  public Object call(Object... args) {
     this.pm.viewModel.register();
     return null;
   }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that saves the login platform given as its first argument.
  */
-class SavePlatCommand implements a_2 {
+class SavePlatCommand implements Function {
   final LoginViewModel$$PM pm;
 
   SavePlatCommand(LoginViewModel$$PM pm)
@@ -14,7 +14,7 @@ class SavePlatCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... args) {
+  public Object call(Object... args) {
     LoginViewModel viewModel = this.pm.viewModel;
     // The first argument must be a String.
     String plat = (String)args[0];

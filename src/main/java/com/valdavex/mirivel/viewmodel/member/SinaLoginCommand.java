@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that starts Sina Weibo login and returns null.
  */
-class SinaLoginCommand implements a_2 {
+class SinaLoginCommand implements Function {
   final LoginViewModel$$PM pm;
 
   SinaLoginCommand(LoginViewModel$$PM pm)
@@ -14,7 +14,7 @@ class SinaLoginCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... args) {
+  public Object call(Object... args) {
     this.pm.viewModel.sinaLogin();
     return null;
   }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that passes its first argument, the third-party result, to the view model.
  */
-class ThirdPlatSuccessCommand implements a_2 {
+class ThirdPlatSuccessCommand implements Function {
   final LoginViewModel$$PM pm;
 
   ThirdPlatSuccessCommand(LoginViewModel$$PM pm)
@@ -14,7 +14,7 @@ class ThirdPlatSuccessCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... args) {
+  public Object call(Object... args) {
     this.pm.viewModel.loginThirdPlatSuccess(args[0]);
     return null;
   }

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binding property for "totalCredit"; reads and writes go straight to the view model.
  */
-class TotalCreditProperty extends b_2 {
+class TotalCreditProperty extends AbstractGetSet {
 
     final MineViewModel$$PM pm;
 
-    TotalCreditProperty(MineViewModel$$PM pm, x accessor) {
+    TotalCreditProperty(MineViewModel$$PM pm, PropertyDescriptor accessor) {
         super(accessor);
         this.pm = pm;
     }
@@ -23,7 +23,7 @@ class TotalCreditProperty extends b_2 {
      * The binding setter assumes a String value; any other type throws ClassCastException.
      */
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setTotalCredit((String) newValue);
     }
 
@@ -32,7 +32,7 @@ class TotalCreditProperty extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getTotalCredit();
     }
 }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that calls getVirtualCurrency and discards its result.
  */
-class VirtualCurrencyCommand implements a_2 {
+class VirtualCurrencyCommand implements Function {
 
     final MineViewModel$$PM pm;
 
@@ -14,7 +14,7 @@ class VirtualCurrencyCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         this.pm.viewModel.getVirtualCurrency();
         return null;
     }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that starts WeChat login and returns null.
  */
-class WxLoginCommand implements a_2 {
+class WxLoginCommand implements Function {
   final LoginViewModel$$PM pm;
 
   WxLoginCommand(LoginViewModel$$PM pm)
@@ -14,7 +14,7 @@ class WxLoginCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... args) {
+  public Object call(Object... args) {
     this.pm.viewModel.wxLogin();
     return null;
   }

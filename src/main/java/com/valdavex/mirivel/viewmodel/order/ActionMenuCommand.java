@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that opens the action menu through actionMenu; it returns null to the binder.
  */
-class ActionMenuCommand implements a_2 {
+class ActionMenuCommand implements Function {
     final OrderDetailAdvancePaymentViewModel$$PM presenter;
 
     ActionMenuCommand(OrderDetailAdvancePaymentViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class ActionMenuCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... paramArgs) {
+    public Object call(Object... paramArgs) {
         presenter.viewModel.actionMenu();
         return null;
     }

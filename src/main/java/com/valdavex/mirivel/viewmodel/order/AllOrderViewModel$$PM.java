@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Binding map for AllOrderViewModel: no properties or data sets, and only the goBack event.
  */
-public class AllOrderViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class AllOrderViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final AllOrderViewModel viewModel;
 
     public AllOrderViewModel$$PM(AllOrderViewModel viewModel) {
@@ -15,34 +15,34 @@ public class AllOrderViewModel$$PM extends org.robobinding.presentationmodel.a_2
     }
 
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     /**
      * No property is bound, so every name lookup returns null.
      */
-    public org.robobinding.e.af a(String str) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String str) {
         return null;
     }
 
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
-    public org.robobinding.e.d b(String str) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String str) {
         return null;
     }
 
-    public Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("goBack")});
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("goBack")});
     }
 
-    public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
         // Any signature other than goBack gives null, so only goBack can be bound.
-        return signature.equals(c("goBack")) ? new GoBackAction(this) : null;
+        return signature.equals(createMethodDescriptor("goBack")) ? new GoBackAction(this) : null;
     }
 
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 }

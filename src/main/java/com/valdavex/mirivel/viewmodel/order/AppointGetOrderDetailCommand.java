@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that reloads the appoint-payment order detail through getAppOrderDetail; it
  * returns null.
  */
-class AppointGetOrderDetailCommand implements a_2 {
+class AppointGetOrderDetailCommand implements Function {
     final OrderDetailAppointPaymentViewModel$$PM presenter;
 
     AppointGetOrderDetailCommand(OrderDetailAppointPaymentViewModel$$PM presenter) {
@@ -14,7 +14,7 @@ class AppointGetOrderDetailCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... paramArgs) {
+    public Object call(Object... paramArgs) {
         presenter.viewModel.getAppOrderDetail();
         return null;
     }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that runs the appoint-payment view model's goBack; it returns null to the binder.
  */
-class AppointGoBackCommand implements a_2 {
+class AppointGoBackCommand implements Function {
     final OrderDetailAppointPaymentViewModel$$PM presenter;
 
     AppointGoBackCommand(OrderDetailAppointPaymentViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class AppointGoBackCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... paramArgs) {
+    public Object call(Object... paramArgs) {
         presenter.viewModel.goBack();
         return null;
     }

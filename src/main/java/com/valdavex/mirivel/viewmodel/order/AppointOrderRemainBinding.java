@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the appoint-payment remaining-time text; it delegates every read and write to the view
  * model and keeps no copy.
  */
-class AppointOrderRemainBinding extends b_2 {
+class AppointOrderRemainBinding extends AbstractGetSet {
     final OrderDetailAppointPaymentViewModel$$PM presenter;
 
-    AppointOrderRemainBinding(OrderDetailAppointPaymentViewModel$$PM presenter, x propertyDescriptor) {
+    AppointOrderRemainBinding(OrderDetailAppointPaymentViewModel$$PM presenter, PropertyDescriptor propertyDescriptor) {
         super(propertyDescriptor);
         this.presenter = presenter;
     }
@@ -20,7 +20,7 @@ class AppointOrderRemainBinding extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         // A non-String value fails here with a ClassCastException; null passes through to the view
         // model.
         setOrder_remain((String) newValue);
@@ -31,7 +31,7 @@ class AppointOrderRemainBinding extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getOrder_remain();
     }
 }

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the appoint-payment seek request name; it delegates every read and write to the view model
  * and keeps no copy.
  */
-class AppointSeekReqNameBinding extends b_2 {
+class AppointSeekReqNameBinding extends AbstractGetSet {
     final OrderDetailAppointPaymentViewModel$$PM presenter;
 
-    AppointSeekReqNameBinding(OrderDetailAppointPaymentViewModel$$PM presenter, x propertyDescriptor) {
+    AppointSeekReqNameBinding(OrderDetailAppointPaymentViewModel$$PM presenter, PropertyDescriptor propertyDescriptor) {
         super(propertyDescriptor);
         this.presenter = presenter;
     }
@@ -20,7 +20,7 @@ class AppointSeekReqNameBinding extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         // A non-String value fails here with a ClassCastException; null passes through to the view
         // model.
         setSeek_req_name((String) newValue);
@@ -31,7 +31,7 @@ class AppointSeekReqNameBinding extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getSeek_req_name();
     }
 }

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the order-detail appointment time; it delegates every read and write to the view model and
  * keeps no copy.
  */
-class AppointTimeBinding extends b_2 {
+class AppointTimeBinding extends AbstractGetSet {
     final OrderDetailAdvancePaymentViewModel$$PM presenter;
 
-    AppointTimeBinding(OrderDetailAdvancePaymentViewModel$$PM presenter, x propertyDescriptor) {
+    AppointTimeBinding(OrderDetailAdvancePaymentViewModel$$PM presenter, PropertyDescriptor propertyDescriptor) {
         super(propertyDescriptor);
         this.presenter = presenter;
     }
@@ -20,7 +20,7 @@ class AppointTimeBinding extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         // A non-String value fails here with a ClassCastException; null passes through to the view
         // model.
         setAppoint_time((String) newValue);
@@ -31,7 +31,7 @@ class AppointTimeBinding extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getAppoint_time();
     }
 }

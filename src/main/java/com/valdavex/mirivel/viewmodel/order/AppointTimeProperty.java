@@ -3,18 +3,18 @@ package com.valdavex.mirivel.viewmodel.order;
 /**
  * Bound string property that reads and writes appoint_time on the appoint-payment view model.
  */
-class AppointTimeProperty extends org.robobinding.e.b_2 {
+class AppointTimeProperty extends org.robobinding.property.AbstractGetSet {
 
     final OrderDetailAppointPaymentViewModel$$PM presentationModel;
 
     AppointTimeProperty(OrderDetailAppointPaymentViewModel$$PM presentationModel,
-            org.robobinding.e.x propertyAccessor) {
+            org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = presentationModel;
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getAppointTime();
     }
 
@@ -26,7 +26,7 @@ class AppointTimeProperty extends org.robobinding.e.b_2 {
      * The new value is cast to String, so a non-String value throws ClassCastException.
      */
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setAppointTime((java.lang.String) newValue);
     }
 

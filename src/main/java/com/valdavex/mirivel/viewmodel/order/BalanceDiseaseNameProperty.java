@@ -3,18 +3,18 @@ package com.valdavex.mirivel.viewmodel.order;
 /**
  * Bound string property that reads and writes disease_name on the balance-payment view model.
  */
-class BalanceDiseaseNameProperty extends org.robobinding.e.b_2 {
+class BalanceDiseaseNameProperty extends org.robobinding.property.AbstractGetSet {
 
     final OrderDetailBalancePaymentViewModel$$PM presentationModel;
 
     BalanceDiseaseNameProperty(OrderDetailBalancePaymentViewModel$$PM presentationModel,
-            org.robobinding.e.x propertyAccessor) {
+            org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = presentationModel;
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDiseaseName();
     }
 
@@ -26,7 +26,7 @@ class BalanceDiseaseNameProperty extends org.robobinding.e.b_2 {
      * The new value is cast to String, so a non-String value throws ClassCastException.
      */
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setDiseaseName((java.lang.String) newValue);
     }
 

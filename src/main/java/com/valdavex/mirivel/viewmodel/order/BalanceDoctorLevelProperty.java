@@ -3,18 +3,18 @@ package com.valdavex.mirivel.viewmodel.order;
 /**
  * Bound string property that reads and writes doctor_level on the balance-payment view model.
  */
-class BalanceDoctorLevelProperty extends org.robobinding.e.b_2 {
+class BalanceDoctorLevelProperty extends org.robobinding.property.AbstractGetSet {
 
     final OrderDetailBalancePaymentViewModel$$PM presentationModel;
 
     BalanceDoctorLevelProperty(OrderDetailBalancePaymentViewModel$$PM presentationModel,
-            org.robobinding.e.x propertyAccessor) {
+            org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = presentationModel;
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDoctorLevel();
     }
 
@@ -26,7 +26,7 @@ class BalanceDoctorLevelProperty extends org.robobinding.e.b_2 {
      * The new value is cast to String, so a non-String value throws ClassCastException.
      */
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setDoctorLevel((java.lang.String) newValue);
     }
 

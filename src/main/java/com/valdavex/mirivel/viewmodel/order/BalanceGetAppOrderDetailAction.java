@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.order;
  * Routes the bound event that reloads order detail to the balance-payment view model. Always
  * returns null.
  */
-class BalanceGetAppOrderDetailAction implements org.robobinding.c.a_2 {
+class BalanceGetAppOrderDetailAction implements org.robobinding.function.Function {
 
     final OrderDetailBalancePaymentViewModel$$PM presentationModel;
 
@@ -13,7 +13,7 @@ class BalanceGetAppOrderDetailAction implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.getAppOrderDetail();
        return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.order;
 /**
  * Routes the bound goBack event to the balance-payment view model. Always returns null.
  */
-class BalanceGoBackAction implements org.robobinding.c.a_2 {
+class BalanceGoBackAction implements org.robobinding.function.Function {
 
     final OrderDetailBalancePaymentViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class BalanceGoBackAction implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.goBack();
        return null;
     }

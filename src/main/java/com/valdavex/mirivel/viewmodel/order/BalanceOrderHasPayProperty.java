@@ -3,18 +3,18 @@ package com.valdavex.mirivel.viewmodel.order;
 /**
  * Bound string property that reads and writes order_has_pay on the balance-payment view model.
  */
-class BalanceOrderHasPayProperty extends org.robobinding.e.b_2 {
+class BalanceOrderHasPayProperty extends org.robobinding.property.AbstractGetSet {
 
     final OrderDetailBalancePaymentViewModel$$PM presentationModel;
 
     BalanceOrderHasPayProperty(OrderDetailBalancePaymentViewModel$$PM presentationModel,
-            org.robobinding.e.x propertyAccessor) {
+            org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = presentationModel;
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getOrderHasPay();
     }
 
@@ -26,7 +26,7 @@ class BalanceOrderHasPayProperty extends org.robobinding.e.b_2 {
      * The new value is cast to String, so a non-String value throws ClassCastException.
      */
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setOrderHasPay((java.lang.String) newValue);
     }
 

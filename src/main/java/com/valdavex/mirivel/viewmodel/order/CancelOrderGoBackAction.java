@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.order;
 /**
  * Routes the bound goBack event to the cancel-order view model. Always returns null.
  */
-class CancelOrderGoBackAction implements org.robobinding.c.a_2 {
+class CancelOrderGoBackAction implements org.robobinding.function.Function {
 
     final CancelOrderViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class CancelOrderGoBackAction implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.goBack();
        return null;
     }

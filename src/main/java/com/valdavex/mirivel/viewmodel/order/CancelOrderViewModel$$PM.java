@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Binding map for CancelOrderViewModel: no properties, and only the goBack event.
  */
-public class CancelOrderViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class CancelOrderViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final CancelOrderViewModel viewModel;
 
     public CancelOrderViewModel$$PM(CancelOrderViewModel viewModel) {
@@ -15,31 +15,31 @@ public class CancelOrderViewModel$$PM extends org.robobinding.presentationmodel.
     }
 
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
-    public org.robobinding.e.af a(String str) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String str) {
         return null;
     }
 
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
-    public org.robobinding.e.d b(String str) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String str) {
         return null;
     }
 
-    public Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("goBack")});
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("goBack")});
     }
 
-    public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
         // Only goBack maps to a command; any other signature gives null.
-        return signature.equals(c("goBack")) ? new CancelOrderGoBackAction(this) : null;
+        return signature.equals(createMethodDescriptor("goBack")) ? new CancelOrderGoBackAction(this) : null;
     }
 
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 }

@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the appointment hospital of the comment view model. Every read and write goes straight to
  * the view model, and nothing is cached here.
  */
-class CommentAppointHospitalProperty extends b_2 {
+class CommentAppointHospitalProperty extends AbstractGetSet {
 
     final OrderDetailCommentViewModel$$PM presentationModel;
 
-    CommentAppointHospitalProperty(OrderDetailCommentViewModel$$PM orderDetailCommentViewModel_$PM, x descriptor) {
+    CommentAppointHospitalProperty(OrderDetailCommentViewModel$$PM orderDetailCommentViewModel_$PM, PropertyDescriptor descriptor) {
         super(descriptor);
         presentationModel = orderDetailCommentViewModel_$PM;
     }
@@ -24,12 +24,12 @@ class CommentAppointHospitalProperty extends b_2 {
      * The incoming value must be a String or null. Any other type throws ClassCastException.
      */
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setAppointHospital((String) newValue);
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getAppointHospital();
     }
 

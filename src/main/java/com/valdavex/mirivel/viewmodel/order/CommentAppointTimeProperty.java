@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the appointment time of the comment view model. Reads and writes always pass through to
  * the view model.
  */
-class CommentAppointTimeProperty extends b_2 {
+class CommentAppointTimeProperty extends AbstractGetSet {
 
     final OrderDetailCommentViewModel$$PM presentationModel;
 
-    CommentAppointTimeProperty(OrderDetailCommentViewModel$$PM orderDetailCommentViewModel_$PM, x descriptor) {
+    CommentAppointTimeProperty(OrderDetailCommentViewModel$$PM orderDetailCommentViewModel_$PM, PropertyDescriptor descriptor) {
         super(descriptor);
         presentationModel = orderDetailCommentViewModel_$PM;
     }
@@ -21,12 +21,12 @@ class CommentAppointTimeProperty extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setAppointTime((String) newValue);
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getAppointTime();
     }
 

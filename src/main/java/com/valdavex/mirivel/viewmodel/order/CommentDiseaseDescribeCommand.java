@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that calls goDiseaseDescribe on the comment view model. Arguments are ignored and the
  * result is always null.
  */
-class CommentDiseaseDescribeCommand implements a_2 {
+class CommentDiseaseDescribeCommand implements Function {
 
     final OrderDetailCommentViewModel$$PM presentationModel;
 
@@ -15,7 +15,7 @@ class CommentDiseaseDescribeCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object ... args) {
+    public Object call(Object ... args) {
         presentationModel.viewModel.goDiseaseDescribe();
         return null;
     }

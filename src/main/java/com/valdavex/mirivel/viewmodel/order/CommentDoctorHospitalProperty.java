@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the doctor hospital of the comment view model. Every read and write goes straight to the
  * view model, and nothing is cached here.
  */
-class CommentDoctorHospitalProperty extends b_2 {
+class CommentDoctorHospitalProperty extends AbstractGetSet {
 
     final OrderDetailCommentViewModel$$PM presentationModel;
 
-    CommentDoctorHospitalProperty(OrderDetailCommentViewModel$$PM orderDetailCommentViewModel_$PM, x descriptor) {
+    CommentDoctorHospitalProperty(OrderDetailCommentViewModel$$PM orderDetailCommentViewModel_$PM, PropertyDescriptor descriptor) {
         super(descriptor);
         presentationModel = orderDetailCommentViewModel_$PM;
     }
@@ -21,12 +21,12 @@ class CommentDoctorHospitalProperty extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setDoctorHospital((String) newValue);
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDoctorHospital();
     }
 

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that calls goBack on the comment view model. Arguments are ignored and the result is
  * always null.
  */
-class CommentGoBackCommand implements a_2 {
+class CommentGoBackCommand implements Function {
 
     final OrderDetailCommentViewModel$$PM presentationModel;
 
@@ -15,7 +15,7 @@ class CommentGoBackCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object ... args) {
+    public Object call(Object ... args) {
         presentationModel.viewModel.goBack();
         return null;
     }

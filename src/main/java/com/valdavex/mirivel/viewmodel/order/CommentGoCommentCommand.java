@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that calls goComment on the comment view model. Arguments are ignored and the result is
  * always null.
  */
-class CommentGoCommentCommand implements a_2 {
+class CommentGoCommentCommand implements Function {
 
     final OrderDetailCommentViewModel$$PM presentationModel;
 
@@ -15,7 +15,7 @@ class CommentGoCommentCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object ... args) {
+    public Object call(Object ... args) {
         presentationModel.viewModel.goComment();
         return null;
     }

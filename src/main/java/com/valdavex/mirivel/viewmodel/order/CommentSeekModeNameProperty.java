@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the seek mode name of the comment view model. Reads and writes always pass through to the
  * view model.
  */
-class CommentSeekModeNameProperty extends b_2 {
+class CommentSeekModeNameProperty extends AbstractGetSet {
 
     final OrderDetailCommentViewModel$$PM presentationModel;
 
-    CommentSeekModeNameProperty(OrderDetailCommentViewModel$$PM orderDetailCommentViewModel_$PM, x descriptor) {
+    CommentSeekModeNameProperty(OrderDetailCommentViewModel$$PM orderDetailCommentViewModel_$PM, PropertyDescriptor descriptor) {
         super(descriptor);
         presentationModel = orderDetailCommentViewModel_$PM;
     }
@@ -21,12 +21,12 @@ class CommentSeekModeNameProperty extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setSeekModeName((String) newValue);
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getSeekModeName();
     }
 

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Bindable string property holding the price as text on the doctor confirmation view model.
  */
-class ConfirmPriceProperty extends b_2 {
+class ConfirmPriceProperty extends AbstractGetSet {
 
     final OrderDoctorConfirmViewModel$$PM presenter;
 
-    ConfirmPriceProperty(OrderDoctorConfirmViewModel$$PM orderDoctorConfirmViewModel$$PM, x propertyAccessor) {
+    ConfirmPriceProperty(OrderDoctorConfirmViewModel$$PM orderDoctorConfirmViewModel$$PM, PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presenter = orderDoctorConfirmViewModel$$PM;
     }
@@ -21,7 +21,7 @@ class ConfirmPriceProperty extends b_2 {
 
     // Value written by the binding
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The cast throws ClassCastException if the binding writes a non-String; null passes
         // through.
         setPrice((String) value);
@@ -33,7 +33,7 @@ class ConfirmPriceProperty extends b_2 {
 
     // Value read by the binding
     @Override
-    public Object b() {
+    public Object getValue() {
         return getPrice();
     }
 }

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that forwards to goServiceRules on the confirmation view model and ignores any
  * event parameters.
  */
-class ConfirmServiceRulesCommand implements a_2 {
+class ConfirmServiceRulesCommand implements Function {
 
     final OrderDoctorConfirmViewModel$$PM presenter;
 
@@ -16,7 +16,7 @@ class ConfirmServiceRulesCommand implements a_2 {
 
     // Invoked by the binding when the bound event fires
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         presenter.viewModel.goServiceRules();
         return null;
     }

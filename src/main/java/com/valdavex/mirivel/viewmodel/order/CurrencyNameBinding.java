@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the currency name shown beside the price; it delegates every read and write to the view
  * model and keeps no copy.
  */
-class CurrencyNameBinding extends b_2 {
+class CurrencyNameBinding extends AbstractGetSet {
     final OrderDoctorConfirmViewModel$$PM presenter;
 
-    CurrencyNameBinding(OrderDoctorConfirmViewModel$$PM presenter, x propertyDescriptor) {
+    CurrencyNameBinding(OrderDoctorConfirmViewModel$$PM presenter, PropertyDescriptor propertyDescriptor) {
         super(propertyDescriptor);
         this.presenter = presenter;
     }
@@ -20,7 +20,7 @@ class CurrencyNameBinding extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         // A non-String value fails here with a ClassCastException; null passes through to the view
         // model.
         setCurrency_name((String) newValue);
@@ -31,7 +31,7 @@ class CurrencyNameBinding extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getCurrency_name();
     }
 }

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the disease text of the doctor-confirm screen; reads and writes go straight to the view
  * model, so this class holds no value of its own.
  */
-class DiseaseBinding extends b_2 {
+class DiseaseBinding extends AbstractGetSet {
     final OrderDoctorConfirmViewModel$$PM presenter;
 
-    DiseaseBinding(OrderDoctorConfirmViewModel$$PM presenter, x propertyDescriptor) {
+    DiseaseBinding(OrderDoctorConfirmViewModel$$PM presenter, PropertyDescriptor propertyDescriptor) {
         super(propertyDescriptor);
         this.presenter = presenter;
     }
@@ -20,7 +20,7 @@ class DiseaseBinding extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         // A non-String value fails here with a ClassCastException; null passes through.
         setDisease((String) newValue);
     }
@@ -30,7 +30,7 @@ class DiseaseBinding extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDisease();
     }
 }

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the doctor name on the confirm screen; it passes reads and writes through to the view
  * model unchanged.
  */
-class DocNameBinding extends b_2 {
+class DocNameBinding extends AbstractGetSet {
     final OrderDoctorConfirmViewModel$$PM presenter;
 
-    DocNameBinding(OrderDoctorConfirmViewModel$$PM presenter, x propertyDescriptor) {
+    DocNameBinding(OrderDoctorConfirmViewModel$$PM presenter, PropertyDescriptor propertyDescriptor) {
         super(propertyDescriptor);
         this.presenter = presenter;
     }
@@ -20,7 +20,7 @@ class DocNameBinding extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         // A non-String value fails here with a ClassCastException; null passes through.
         setDocName((String) newValue);
     }
@@ -30,7 +30,7 @@ class DocNameBinding extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDocName();
     }
 }

@@ -51,7 +51,7 @@ class DoctorConfirmCallback implements ResultCallback {
 
             // The fields are set first, then one change notice refreshes the bound views in a
             // single pass.
-            viewModel.changeSupport.a();
+            viewModel.changeSupport.refreshPresentationModel();
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the appoint-payment doctor department; it delegates every read and write to the view model
  * and keeps no copy.
  */
-class DoctorDepartBinding extends b_2 {
+class DoctorDepartBinding extends AbstractGetSet {
     final OrderDetailAppointPaymentViewModel$$PM presenter;
 
-    DoctorDepartBinding(OrderDetailAppointPaymentViewModel$$PM presenter, x propertyDescriptor) {
+    DoctorDepartBinding(OrderDetailAppointPaymentViewModel$$PM presenter, PropertyDescriptor propertyDescriptor) {
         super(propertyDescriptor);
         this.presenter = presenter;
     }
@@ -20,7 +20,7 @@ class DoctorDepartBinding extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         // A non-String value fails here with a ClassCastException; null passes through to the view
         // model.
         setDoctor_depart((String) newValue);
@@ -31,7 +31,7 @@ class DoctorDepartBinding extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDoctor_depart();
     }
 }

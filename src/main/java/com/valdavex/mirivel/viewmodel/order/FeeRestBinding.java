@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the fee text the detail callback formats from the order fee; it delegates to the view
  * model.
  */
-class FeeRestBinding extends b_2 {
+class FeeRestBinding extends AbstractGetSet {
     final OrderDetailAdvancePaymentViewModel$$PM presenter;
 
-    FeeRestBinding(OrderDetailAdvancePaymentViewModel$$PM presenter, x propertyDescriptor) {
+    FeeRestBinding(OrderDetailAdvancePaymentViewModel$$PM presenter, PropertyDescriptor propertyDescriptor) {
         super(propertyDescriptor);
         this.presenter = presenter;
     }
@@ -20,7 +20,7 @@ class FeeRestBinding extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         // A non-String value fails here with a ClassCastException; null passes through to the view
         // model.
         setFee_rest((String) newValue);
@@ -31,7 +31,7 @@ class FeeRestBinding extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getFee_rest();
     }
 }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that reloads the order detail through getAppOrderDetail; it returns null.
  */
-class GetOrderDetailCommand implements a_2 {
+class GetOrderDetailCommand implements Function {
     final OrderDetailAdvancePaymentViewModel$$PM presenter;
 
     GetOrderDetailCommand(OrderDetailAdvancePaymentViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class GetOrderDetailCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... paramArgs) {
+    public Object call(Object... paramArgs) {
         presenter.viewModel.getAppOrderDetail();
         return null;
     }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that starts Alipay payment; it returns null.
  */
-class GoAlipayCommand implements a_2 {
+class GoAlipayCommand implements Function {
     final PayViewModel$$PM presenter;
 
     GoAlipayCommand(PayViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class GoAlipayCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... paramArgs) {
+    public Object call(Object... paramArgs) {
         presenter.viewModel.goAlipay();
         return null;
     }

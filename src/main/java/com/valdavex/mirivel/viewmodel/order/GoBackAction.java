@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.order;
 /**
  * Routes the bound goBack event on AllOrderViewModel to its view model. Always returns null.
  */
-class GoBackAction implements org.robobinding.c.a_2 {
+class GoBackAction implements org.robobinding.function.Function {
 
     final AllOrderViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class GoBackAction implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.goBack();
        return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.order;
 /**
  * Routes the bound goDiseaseDescribe event to the appoint-payment view model. Always returns null.
  */
-class GoDiseaseDescribeAction implements org.robobinding.c.a_2 {
+class GoDiseaseDescribeAction implements org.robobinding.function.Function {
 
     final OrderDetailAppointPaymentViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class GoDiseaseDescribeAction implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.goDiseaseDescribe();
        return null;
     }

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that opens the disease description through goDiseaseDescribe; it returns null to
  * the binder.
  */
-class GoDiseaseDescribeCommand implements a_2 {
+class GoDiseaseDescribeCommand implements Function {
     final OrderDetailAdvancePaymentViewModel$$PM presenter;
 
     GoDiseaseDescribeCommand(OrderDetailAdvancePaymentViewModel$$PM presenter) {
@@ -14,7 +14,7 @@ class GoDiseaseDescribeCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... paramArgs) {
+    public Object call(Object... paramArgs) {
         presenter.viewModel.goDiseaseDescribe();
         return null;
     }

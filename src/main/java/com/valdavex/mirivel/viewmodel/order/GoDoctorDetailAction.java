@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.order;
 /**
  * Routes the bound goDoctorDetail event to the appoint-payment view model. Always returns null.
  */
-class GoDoctorDetailAction implements org.robobinding.c.a_2 {
+class GoDoctorDetailAction implements org.robobinding.function.Function {
 
     final OrderDetailAppointPaymentViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class GoDoctorDetailAction implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.goDoctorDetail();
        return null;
     }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that runs the order-detail view model's goPay; it returns null.
  */
-class GoPayCommand implements a_2 {
+class GoPayCommand implements Function {
     final OrderDetailAdvancePaymentViewModel$$PM presenter;
 
     GoPayCommand(OrderDetailAdvancePaymentViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class GoPayCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... paramArgs) {
+    public Object call(Object... paramArgs) {
         presenter.viewModel.goPay();
         return null;
     }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that starts WeChat payment; it returns null.
  */
-class GoWxpayCommand implements a_2 {
+class GoWxpayCommand implements Function {
     final PayViewModel$$PM presenter;
 
     GoWxpayCommand(PayViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class GoWxpayCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... paramArgs) {
+    public Object call(Object... paramArgs) {
         presenter.viewModel.goWXpay();
         return null;
     }

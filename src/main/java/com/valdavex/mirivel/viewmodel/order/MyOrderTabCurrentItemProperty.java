@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the current tab index of the order tab view model. Reads and writes always pass through to
  * the view model.
  */
-class MyOrderTabCurrentItemProperty extends b_2 {
+class MyOrderTabCurrentItemProperty extends AbstractGetSet {
 
     final MyOrderTabViewModel$$PM presentationModel;
 
-    MyOrderTabCurrentItemProperty(MyOrderTabViewModel$$PM myOrderTabViewModel_$PM, x descriptor) {
+    MyOrderTabCurrentItemProperty(MyOrderTabViewModel$$PM myOrderTabViewModel_$PM, PropertyDescriptor descriptor) {
         super(descriptor);
         presentationModel = myOrderTabViewModel_$PM;
     }
@@ -21,12 +21,12 @@ class MyOrderTabCurrentItemProperty extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setCurrentItem((Integer) newValue);
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getCurrentItem();
     }
 

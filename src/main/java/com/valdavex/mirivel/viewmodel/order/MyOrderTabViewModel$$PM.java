@@ -7,7 +7,7 @@ import java.util.Set;
  * Binding map for MyOrderTabViewModel: one Integer property, current_item, plus the goBack and
  * actionMenu events.
  */
-public class MyOrderTabViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class MyOrderTabViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final MyOrderTabViewModel viewModel;
 
     public MyOrderTabViewModel$$PM(MyOrderTabViewModel viewModel) {
@@ -16,38 +16,38 @@ public class MyOrderTabViewModel$$PM extends org.robobinding.presentationmodel.a
     }
 
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a(new String[]{"current_item"});
+        return com.google.common.collect.Sets.newHashSet(new String[]{"current_item"});
     }
 
-    public org.robobinding.e.af a(String str) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String str) {
         if (str.equals("current_item")) {
             // current_item is bound as Integer, both readable and writable, so views can read and
             // change the selected tab.
-            org.robobinding.e.x accessor = a(Integer.class, str, true, true);
+            org.robobinding.property.PropertyDescriptor accessor = createPropertyDescriptor(Integer.class, str, true, true);
             MyOrderTabCurrentItemProperty myOrderTabCurrentItemProperty = new MyOrderTabCurrentItemProperty(this, accessor);
-            return new org.robobinding.e.af(this, accessor, myOrderTabCurrentItemProperty);
+            return new org.robobinding.property.SimpleProperty(this, accessor, myOrderTabCurrentItemProperty);
         }
         return null;
     }
 
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
-    public org.robobinding.e.d b(String str) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String str) {
         return null;
     }
 
-    public Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("goBack"), c("actionMenu")});
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("goBack"), createMethodDescriptor("actionMenu")});
     }
 
-    public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
         // The signature is compared with each event in turn; anything else gives null.
-        return signature.equals(c("goBack")) ? new MyOrderTabGoBackCommand(this) : signature.equals(c("actionMenu")) ? new MyOrderTabActionMenuCommand(this) : null;
+        return signature.equals(createMethodDescriptor("goBack")) ? new MyOrderTabGoBackCommand(this) : signature.equals(createMethodDescriptor("actionMenu")) ? new MyOrderTabActionMenuCommand(this) : null;
     }
 
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Binding map for MyOrderViewModel: nothing is bound, so every lookup is empty or null.
  */
-public class MyOrderViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class MyOrderViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final MyOrderViewModel viewModel;
 
     public MyOrderViewModel$$PM(MyOrderViewModel viewModel) {
@@ -15,30 +15,30 @@ public class MyOrderViewModel$$PM extends org.robobinding.presentationmodel.a_2 
     }
 
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
-    public org.robobinding.e.af a(String str) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String str) {
         return null;
     }
 
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
-    public org.robobinding.e.d b(String str) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String str) {
         return null;
     }
 
-    public Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a();
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet();
     }
 
-    public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
         return null;
     }
 
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 }

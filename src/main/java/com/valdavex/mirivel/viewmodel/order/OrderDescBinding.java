@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the order description, which is only the first entry of the order's list; it delegates to
  * the view model.
  */
-class OrderDescBinding extends b_2 {
+class OrderDescBinding extends AbstractGetSet {
     final OrderDetailAdvancePaymentViewModel$$PM presenter;
 
-    OrderDescBinding(OrderDetailAdvancePaymentViewModel$$PM presenter, x propertyDescriptor) {
+    OrderDescBinding(OrderDetailAdvancePaymentViewModel$$PM presenter, PropertyDescriptor propertyDescriptor) {
         super(propertyDescriptor);
         this.presenter = presenter;
     }
@@ -20,7 +20,7 @@ class OrderDescBinding extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         // A non-String value fails here with a ClassCastException; null passes through to the view
         // model.
         setOrder_desc((String) newValue);
@@ -31,7 +31,7 @@ class OrderDescBinding extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getOrder_desc();
     }
 }

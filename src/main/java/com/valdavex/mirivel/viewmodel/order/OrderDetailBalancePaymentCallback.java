@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.order;
 
 import android.view.View;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.order.OrderDoctorModel;
@@ -57,7 +57,7 @@ class OrderDetailBalancePaymentCallback implements ResultCallback {
             viewModel.setDoctor_hospital(model.getInstitution_name());
             viewModel.setDoctor_depart(model.getDepartment_name());
 
-            d_2.a().a(model.getAvatar(), viewModel.activity.avatarImage, ImageConfig.ImageOptions);
+            ImageLoader.getInstance().displayImage(model.getAvatar(), viewModel.activity.avatarImage, ImageConfig.ImageOptions);
 
             //业务支持'1'"服务认证"，'0'"资质认证"
             if ("1".equals(model.getIs_certified())) {
@@ -109,6 +109,6 @@ class OrderDetailBalancePaymentCallback implements ResultCallback {
             viewModel.activity.payButton.setVisibility(View.VISIBLE);
         }
         // Bound views see all the fields above only after this one notification.
-        viewModel.changeSupport.a();
+        viewModel.changeSupport.refreshPresentationModel();
     }
 }

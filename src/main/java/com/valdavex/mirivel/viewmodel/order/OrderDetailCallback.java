@@ -68,6 +68,6 @@ class OrderDetailCallback implements ResultCallback {
             viewModel.activity.payButton.setVisibility(View.VISIBLE);
         }
         // One change notice is sent after all fields are set.
-        viewModel.changeSupport.a();
+        viewModel.changeSupport.refreshPresentationModel();
     }
 }

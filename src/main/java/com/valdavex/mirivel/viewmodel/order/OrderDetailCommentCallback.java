@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.order;
 
 import android.view.View;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.order.OrderDoctorModel;
@@ -55,7 +55,7 @@ class OrderDetailCommentCallback implements ResultCallback {
             viewModel.setDoctor_hospital(model.getInstitution_name());
             viewModel.setDoctor_depart(model.getDepartment_name());
 
-            d_2.a().a(model.getAvatar(), viewModel.activity.avatarImage, ImageConfig.ImageOptions);
+            ImageLoader.getInstance().displayImage(model.getAvatar(), viewModel.activity.avatarImage, ImageConfig.ImageOptions);
 
             //业务支持'1'"服务认证"，'0'"资质认证"
             if ("1".equals(model.getIs_certified())) {
@@ -82,6 +82,6 @@ class OrderDetailCommentCallback implements ResultCallback {
         viewModel.setFee_rest(StringMatcher.format(viewModel.orderModel.getFee()));
 
         // Bound views pick up all the fields above only after this notification.
-        viewModel.changeSupport.a();
+        viewModel.changeSupport.refreshPresentationModel();
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
  * Binding glue for OrderDetailCommentViewModel. Every name listed here must match a getter, setter
  * or public method on the view model, or binding fails at runtime.
  */
-public class OrderDetailCommentViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class OrderDetailCommentViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
     final OrderDetailCommentViewModel viewModel;
     
@@ -21,53 +21,53 @@ public class OrderDetailCommentViewModel$$PM extends org.robobinding.presentatio
      * getFee_rest gives "fee_rest". Unknown names return null.
      */
     @Override
-    public org.robobinding.e.af a(final String s) {
-        org.robobinding.e.af propertyBinding;
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(final String s) {
+        org.robobinding.property.SimpleProperty propertyBinding;
         if (s.equals("appoint_hospital")) {
             // Every property is a String that is both readable and writable, matching the getter
             // and setter pairs.
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new CommentAppointHospitalProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new CommentAppointHospitalProperty(this, accessor));
         }
         else if (s.equals("fee_rest")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new CommentFeeRestProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new CommentFeeRestProperty(this, accessor));
         }
         else if (s.equals("seek_mode_name")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new CommentSeekModeNameProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new CommentSeekModeNameProperty(this, accessor));
         }
         else if (s.equals("profile_name")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new CommentProfileNameProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new CommentProfileNameProperty(this, accessor));
         }
         else if (s.equals("disease_name")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new CommentDiseaseNameProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new CommentDiseaseNameProperty(this, accessor));
         }
         else if (s.equals("doctor_depart")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new CommentDoctorDepartProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new CommentDoctorDepartProperty(this, accessor));
         }
         else if (s.equals("appoint_time")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new CommentAppointTimeProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new CommentAppointTimeProperty(this, accessor));
         }
         else if (s.equals("doctor_hospital")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new CommentDoctorHospitalProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new CommentDoctorHospitalProperty(this, accessor));
         }
         else if (s.equals("doctor_name")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new CommentDoctorNameProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new CommentDoctorNameProperty(this, accessor));
         }
         else if (s.equals("seek_req_name")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new CommentSeekReqNameProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new CommentSeekReqNameProperty(this, accessor));
         }
         else if (s.equals("doctor_level")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new CommentDoctorLevelProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new CommentDoctorLevelProperty(this, accessor));
         }
         else {
             propertyBinding = null;
@@ -80,27 +80,27 @@ public class OrderDetailCommentViewModel$$PM extends org.robobinding.presentatio
      * name; unknown signatures return null.
      */
     @Override
-    public org.robobinding.c.a_2 a(final org.robobinding.c.f methodSignature) {
-        org.robobinding.c.a_2 command;
-        if (methodSignature.equals(this.c("goDiseaseDescribe"))) {
+    public org.robobinding.function.Function tryToCreateFunction(final org.robobinding.function.MethodDescriptor methodSignature) {
+        org.robobinding.function.Function command;
+        if (methodSignature.equals(this.createMethodDescriptor("goDiseaseDescribe"))) {
             command = new CommentDiseaseDescribeCommand(this);
         }
-        else if (methodSignature.equals(this.c("actionMenu"))) {
+        else if (methodSignature.equals(this.createMethodDescriptor("actionMenu"))) {
             command = new CommentActionMenuCommand(this);
         }
-        else if (methodSignature.equals(this.c("goBack"))) {
+        else if (methodSignature.equals(this.createMethodDescriptor("goBack"))) {
             command = new CommentGoBackCommand(this);
         }
-        else if (methodSignature.equals(this.c("goRepeatTreat"))) {
+        else if (methodSignature.equals(this.createMethodDescriptor("goRepeatTreat"))) {
             command = new CommentRepeatTreatCommand(this);
         }
-        else if (methodSignature.equals(this.c("getAppOrderDetail"))) {
+        else if (methodSignature.equals(this.createMethodDescriptor("getAppOrderDetail"))) {
             command = new CommentAppOrderDetailCommand(this);
         }
-        else if (methodSignature.equals(this.c("goDoctorDetail"))) {
+        else if (methodSignature.equals(this.createMethodDescriptor("goDoctorDetail"))) {
             command = new CommentDoctorDetailCommand(this);
         }
-        else if (methodSignature.equals(this.c("goComment"))) {
+        else if (methodSignature.equals(this.createMethodDescriptor("goComment"))) {
             command = new CommentGoCommentCommand(this);
         }
         else {
@@ -113,33 +113,33 @@ public class OrderDetailCommentViewModel$$PM extends org.robobinding.presentatio
      * No data-set properties, so this always returns null.
      */
     @Override
-    public org.robobinding.e.d b(final String s) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(final String s) {
         return null;
     }
     
     @Override
     public Set<String> dataSetPropertyNames() {
         // Empty set: this model exposes no list-backed properties.
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
     
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
         // Must list the same seven names handled in the command lookup above; adding a method
         // needs an entry in both places.
-        return com.google.a.b.j.a(new org.robobinding.c.f[] { this.c("goDiseaseDescribe"), this.c("actionMenu"), this.c("goBack"), this.c("goRepeatTreat"), this.c("getAppOrderDetail"), this.c("goDoctorDetail"), this.c("goComment") });
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { this.createMethodDescriptor("goDiseaseDescribe"), this.createMethodDescriptor("actionMenu"), this.createMethodDescriptor("goBack"), this.createMethodDescriptor("goRepeatTreat"), this.createMethodDescriptor("getAppOrderDetail"), this.createMethodDescriptor("goDoctorDetail"), this.createMethodDescriptor("goComment") });
     }
     
     @Override
     public Map<String, Set<String>> propertyDependencies() {
         // No property depends on another, so a change to one never refreshes others on its own.
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
     
     @Override
     public Set<String> propertyNames() {
         // Same eleven names as the property lookup; a name present in one list but not the other
         // will not bind.
-        return com.google.a.b.j.a(new String[] { "appoint_hospital", "appoint_time", "disease_name", "doctor_depart", "doctor_hospital", "doctor_level", "doctor_name", "fee_rest", "profile_name", "seek_mode_name", "seek_req_name" });
+        return com.google.common.collect.Sets.newHashSet(new String[] { "appoint_hospital", "appoint_time", "disease_name", "doctor_depart", "doctor_hospital", "doctor_level", "doctor_name", "fee_rest", "profile_name", "seek_mode_name", "seek_req_name" });
     }
 }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that runs the advance-payment view model's goBack; it returns null.
  */
-class OrderDetailGoBackCommand implements a_2 {
+class OrderDetailGoBackCommand implements Function {
     final OrderDetailAdvancePaymentViewModel$$PM presenter;
 
     OrderDetailGoBackCommand(OrderDetailAdvancePaymentViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class OrderDetailGoBackCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... paramArgs) {
+    public Object call(Object... paramArgs) {
         presenter.viewModel.goBack();
         return null;
     }

@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.order;
 
 import android.view.View;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.net.ResultCallback;
@@ -53,7 +53,7 @@ class OrderDetailLoadCallback implements ResultCallback {
 			viewModel.setDoctor_hospital(doctor.getInstitution_name());
 			viewModel.setDoctor_depart(doctor.getDepartment_name());
 			
-			d_2.a().a(doctor.getAvatar(), viewModel.activity.doctorAvatar,
+			ImageLoader.getInstance().displayImage(doctor.getAvatar(), viewModel.activity.doctorAvatar,
 					ImageConfig.ImageOptions);
 			
 			// A value of "1" and a value of "0" each show a different badge. Any other value,
@@ -102,7 +102,7 @@ class OrderDetailLoadCallback implements ResultCallback {
 
 		// Notifies the bindings that properties changed. The setters above are applied before
 		// this, so views refresh in one pass.
-		viewModel.changeSupport.a();
+		viewModel.changeSupport.refreshPresentationModel();
 	}
 
 }

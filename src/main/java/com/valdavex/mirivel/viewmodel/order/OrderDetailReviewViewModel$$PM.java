@@ -7,7 +7,7 @@ import java.util.Set;
  * Binding glue for OrderDetailReviewViewModel. The names here must match the view model's getters,
  * setters and public methods exactly.
  */
-public class OrderDetailReviewViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class OrderDetailReviewViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
     final OrderDetailReviewViewModel viewModel;
     
@@ -21,47 +21,47 @@ public class OrderDetailReviewViewModel$$PM extends org.robobinding.presentation
      * null.
      */
     @Override
-    public org.robobinding.e.af a(final String s) {
-        org.robobinding.e.af propertyBinding;
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(final String s) {
+        org.robobinding.property.SimpleProperty propertyBinding;
         if (s.equals("doctor_hospital")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new ReviewDoctorHospitalProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new ReviewDoctorHospitalProperty(this, accessor));
         }
         else if (s.equals("seek_req_name")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new ReviewSeekReqNameProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new ReviewSeekReqNameProperty(this, accessor));
         }
         else if (s.equals("appoint_hospital")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new ReviewAppointHospitalProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new ReviewAppointHospitalProperty(this, accessor));
         }
         else if (s.equals("disease_name")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new ReviewDiseaseNameProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new ReviewDiseaseNameProperty(this, accessor));
         }
         else if (s.equals("doctor_depart")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new ReviewDoctorDepartProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new ReviewDoctorDepartProperty(this, accessor));
         }
         else if (s.equals("profile_name")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new ReviewProfileNameProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new ReviewProfileNameProperty(this, accessor));
         }
         else if (s.equals("doctor_name")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new ReviewDoctorNameProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new ReviewDoctorNameProperty(this, accessor));
         }
         else if (s.equals("appoint_time")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new ReviewAppointTimeProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new ReviewAppointTimeProperty(this, accessor));
         }
         else if (s.equals("seek_mode_name")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new ReviewSeekModeNameProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new ReviewSeekModeNameProperty(this, accessor));
         }
         else if (s.equals("doctor_level")) {
-            final org.robobinding.e.x accessor = this.a(String.class, s, true, true);
-            propertyBinding = new org.robobinding.e.af(this, accessor, new ReviewDoctorLevelProperty(this, accessor));
+            final org.robobinding.property.PropertyDescriptor accessor = this.createPropertyDescriptor(String.class, s, true, true);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, new ReviewDoctorLevelProperty(this, accessor));
         }
         else {
             propertyBinding = null;
@@ -74,27 +74,27 @@ public class OrderDetailReviewViewModel$$PM extends org.robobinding.presentation
      * layout cannot call it.
      */
     @Override
-    public org.robobinding.c.a_2 a(final org.robobinding.c.f methodSignature) {
-        org.robobinding.c.a_2 command;
-        if (methodSignature.equals(this.c("getAppOrderDetail"))) {
+    public org.robobinding.function.Function tryToCreateFunction(final org.robobinding.function.MethodDescriptor methodSignature) {
+        org.robobinding.function.Function command;
+        if (methodSignature.equals(this.createMethodDescriptor("getAppOrderDetail"))) {
             command = new ReviewAppOrderDetailCommand(this);
         }
-        else if (methodSignature.equals(this.c("selectDoctor"))) {
+        else if (methodSignature.equals(this.createMethodDescriptor("selectDoctor"))) {
             command = new ReviewSelectDoctorCommand(this);
         }
-        else if (methodSignature.equals(this.c("goBack"))) {
+        else if (methodSignature.equals(this.createMethodDescriptor("goBack"))) {
             command = new ReviewGoBackCommand(this);
         }
-        else if (methodSignature.equals(this.c("actionMenu"))) {
+        else if (methodSignature.equals(this.createMethodDescriptor("actionMenu"))) {
             command = new ReviewActionMenuCommand(this);
         }
-        else if (methodSignature.equals(this.c("goDiseaseDescribe"))) {
+        else if (methodSignature.equals(this.createMethodDescriptor("goDiseaseDescribe"))) {
             command = new ReviewDiseaseDescribeCommand(this);
         }
-        else if (methodSignature.equals(this.c("goDoctorDetail"))) {
+        else if (methodSignature.equals(this.createMethodDescriptor("goDoctorDetail"))) {
             command = new ReviewDoctorDetailCommand(this);
         }
-        else if (methodSignature.equals(this.c("changeDoctor"))) {
+        else if (methodSignature.equals(this.createMethodDescriptor("changeDoctor"))) {
             command = new ReviewChangeDoctorCommand(this);
         }
         else {
@@ -107,32 +107,32 @@ public class OrderDetailReviewViewModel$$PM extends org.robobinding.presentation
      * No data-set properties; always returns null.
      */
     @Override
-    public org.robobinding.e.d b(final String s) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(final String s) {
         return null;
     }
     
     @Override
     public Set<String> dataSetPropertyNames() {
         // Empty set: this model exposes no list-backed properties.
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
     
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
         // Must match the seven commands above, including changeDoctor and selectDoctor.
-        return com.google.a.b.j.a(new org.robobinding.c.f[] { this.c("getAppOrderDetail"), this.c("selectDoctor"), this.c("goBack"), this.c("actionMenu"), this.c("goDiseaseDescribe"), this.c("goDoctorDetail"), this.c("changeDoctor") });
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { this.createMethodDescriptor("getAppOrderDetail"), this.createMethodDescriptor("selectDoctor"), this.createMethodDescriptor("goBack"), this.createMethodDescriptor("actionMenu"), this.createMethodDescriptor("goDiseaseDescribe"), this.createMethodDescriptor("goDoctorDetail"), this.createMethodDescriptor("changeDoctor") });
     }
     
     @Override
     public Map<String, Set<String>> propertyDependencies() {
         // No dependencies declared; bindOrder refreshes everything itself.
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
     
     @Override
     public Set<String> propertyNames() {
         // Ten names, with no fee_rest, unlike the comment model; keep them in step with the
         // property lookup.
-        return com.google.a.b.j.a(new String[] { "appoint_hospital", "appoint_time", "disease_name", "doctor_depart", "doctor_hospital", "doctor_level", "doctor_name", "profile_name", "seek_mode_name", "seek_req_name" });
+        return com.google.common.collect.Sets.newHashSet(new String[] { "appoint_hospital", "appoint_time", "disease_name", "doctor_depart", "doctor_hospital", "doctor_level", "doctor_name", "profile_name", "seek_mode_name", "seek_req_name" });
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.net.ApiClient;
@@ -237,7 +237,7 @@ public class OrderDetailReviewViewModel extends BaseViewModel {
 
             // The avatar is loaded into the activity's view directly rather than through a bound
             // property.
-            d_2.a().a(orderDoctorModel.getAvatar(), activity.doctorAvatar, ImageOptions.displayOptions);
+            ImageLoader.getInstance().displayImage(orderDoctorModel.getAvatar(), activity.doctorAvatar, ImageOptions.displayOptions);
 
             // Exactly "1" and "0" each show a different badge; null or any other value hides the
             // icon, keeping its space in the layout.
@@ -254,7 +254,7 @@ public class OrderDetailReviewViewModel extends BaseViewModel {
         }
         // Without this call the view keeps showing the previous values, because the setters alone
         // fire no change.
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     /**

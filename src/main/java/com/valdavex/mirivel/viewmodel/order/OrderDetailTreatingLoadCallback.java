@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.order;
 
 import android.view.View;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.order.OrderDoctorModel;
@@ -48,7 +48,7 @@ class OrderDetailTreatingLoadCallback implements ResultCallback {
             this.viewModel.setDoctor_level(docItem.getLevel_name());
             this.viewModel.setDoctor_hospital(docItem.getInstitution_name());
             this.viewModel.setDoctor_depart(docItem.getDepartment_name());
-            d_2.a().a(docItem.getAvatar(), this.viewModel.activity.avatar, ImageConfig.ImageOptions);
+            ImageLoader.getInstance().displayImage(docItem.getAvatar(), this.viewModel.activity.avatar, ImageConfig.ImageOptions);
             // "1" and "0" each show a different certified icon; any other value, including null,
             // hides the icon but keeps its layout space.
             if("1".equals(docItem.getIs_certified())){
@@ -73,6 +73,6 @@ class OrderDetailTreatingLoadCallback implements ResultCallback {
         // The fee is stored as formatted display text, not as the raw value.
         this.viewModel.setFee_rest(StringMatcher.formatFee(this.viewModel.order.getFee()));
         // Push the new values to the bound views
-        this.viewModel.changeSupport.a();
+        this.viewModel.changeSupport.refreshPresentationModel();
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
  * Binding descriptor for OrderDetailTreatingViewModel; every name listed here must match a public
  * method or getter and setter pair on the view model.
  */
-public class OrderDetailTreatingViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class OrderDetailTreatingViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final OrderDetailTreatingViewModel viewModel;
 
     public OrderDetailTreatingViewModel$$PM(OrderDetailTreatingViewModel viewModel) {
@@ -20,18 +20,18 @@ public class OrderDetailTreatingViewModel$$PM extends org.robobinding.presentati
      * null.
      */
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodSignature) {
-        if(methodSignature.equals(c("goDiseaseDescribe"))) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
+        if(methodSignature.equals(createMethodDescriptor("goDiseaseDescribe"))) {
             return new TreatingGoDiseaseDescribeCommand(this);
-        } else if(methodSignature.equals(c("goBack"))) {
+        } else if(methodSignature.equals(createMethodDescriptor("goBack"))) {
             return new TreatingGoBackCommand(this);
-        } else if(methodSignature.equals(c("actionMenu"))) {
+        } else if(methodSignature.equals(createMethodDescriptor("actionMenu"))) {
             return new TreatingActionMenuCommand(this);
-        } else if(methodSignature.equals(c("perfectCase"))) {
+        } else if(methodSignature.equals(createMethodDescriptor("perfectCase"))) {
             return new TreatingPerfectCaseCommand(this);
-        } else if(methodSignature.equals(c("goDoctorDetail"))) {
+        } else if(methodSignature.equals(createMethodDescriptor("goDoctorDetail"))) {
             return new TreatingGoDoctorDetailCommand(this);
-        } else if(methodSignature.equals(c("getAppOrderDetail"))) {
+        } else if(methodSignature.equals(createMethodDescriptor("getAppOrderDetail"))) {
             return new TreatingGetAppOrderDetailCommand(this);
         } else {
             return null;
@@ -44,14 +44,14 @@ public class OrderDetailTreatingViewModel$$PM extends org.robobinding.presentati
      */
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a(new String[]{"appoint_hospital", "appoint_time", "disease_name", "doctor_depart", "doctor_hospital", "doctor_level", "doctor_name", "fee_rest", "profile_name", "seek_mode_name", "seek_req_name"});
+        return com.google.common.collect.Sets.newHashSet(new String[]{"appoint_hospital", "appoint_time", "disease_name", "doctor_depart", "doctor_hospital", "doctor_level", "doctor_name", "fee_rest", "profile_name", "seek_mode_name", "seek_req_name"});
     }
 
     /**
      * Returns null for every name, so no property here is treated as a data set.
      */
     @Override
-    public org.robobinding.e.d b(String propertyName) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
 
@@ -59,8 +59,8 @@ public class OrderDetailTreatingViewModel$$PM extends org.robobinding.presentati
      * Event methods the layout may bind; this must stay in step with the command lookup above.
      */
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("goDiseaseDescribe"), c("goBack"), c("actionMenu"), c("perfectCase"), c("goDoctorDetail"), c("getAppOrderDetail")});
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("goDiseaseDescribe"), createMethodDescriptor("goBack"), createMethodDescriptor("actionMenu"), createMethodDescriptor("perfectCase"), createMethodDescriptor("goDoctorDetail"), createMethodDescriptor("getAppOrderDetail")});
     }
 
     /**
@@ -68,62 +68,62 @@ public class OrderDetailTreatingViewModel$$PM extends org.robobinding.presentati
      */
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     /**
      * Builds the binding for one property name; a name not listed returns null.
      */
     @Override
-    public org.robobinding.e.af a(String propertyName) {
-        org.robobinding.e.af propertyBinding = null;
-        org.robobinding.e.x propertyAccessor;
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
+        org.robobinding.property.SimpleProperty propertyBinding = null;
+        org.robobinding.property.PropertyDescriptor propertyAccessor;
         if(propertyName.equals("seek_mode_name")) {
             // Every property is bound as a String with both read and write access, so the view
             // model needs a getter and a setter for each.
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             TreatingSeekModeNameProperty viewAttribute = new TreatingSeekModeNameProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("doctor_hospital")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             TreatingDoctorHospitalProperty viewAttribute = new TreatingDoctorHospitalProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("appoint_hospital")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             TreatingAppointHospitalProperty viewAttribute = new TreatingAppointHospitalProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("doctor_level")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             TreatingDoctorLevelProperty viewAttribute = new TreatingDoctorLevelProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("fee_rest")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             TreatingFeeRestProperty viewAttribute = new TreatingFeeRestProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("seek_req_name")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             TreatingSeekReqNameProperty viewAttribute = new TreatingSeekReqNameProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("doctor_depart")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             TreatingDoctorDepartProperty viewAttribute = new TreatingDoctorDepartProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("doctor_name")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             TreatingDoctorNameProperty viewAttribute = new TreatingDoctorNameProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("appoint_time")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             TreatingAppointTimeProperty viewAttribute = new TreatingAppointTimeProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("disease_name")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             TreatingDiseaseNameProperty viewAttribute = new TreatingDiseaseNameProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("profile_name")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             TreatingProfileNameProperty viewAttribute = new TreatingProfileNameProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         }
         return propertyBinding;
     }
@@ -133,6 +133,6 @@ public class OrderDetailTreatingViewModel$$PM extends org.robobinding.presentati
      */
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 }

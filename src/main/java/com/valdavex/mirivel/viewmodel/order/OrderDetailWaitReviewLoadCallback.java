@@ -50,6 +50,6 @@ class OrderDetailWaitReviewLoadCallback implements ResultCallback {
         // refresh below.
         this.viewModel.setFee_rest(StringMatcher.formatFee(this.viewModel.order.getFee()));
         // Push the new values to the bound views
-        this.viewModel.changeSupport.a();
+        this.viewModel.changeSupport.refreshPresentationModel();
     }
 }

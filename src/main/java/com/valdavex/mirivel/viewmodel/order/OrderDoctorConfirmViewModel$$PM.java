@@ -7,7 +7,7 @@ import java.util.Set;
  * Binding descriptor for OrderDoctorConfirmViewModel; every name here must match a public member
  * of the view model.
  */
-public class OrderDoctorConfirmViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class OrderDoctorConfirmViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     final OrderDoctorConfirmViewModel viewModel;
 
     public OrderDoctorConfirmViewModel$$PM(OrderDoctorConfirmViewModel viewModel) {
@@ -19,14 +19,14 @@ public class OrderDoctorConfirmViewModel$$PM extends org.robobinding.presentatio
      * Returns the command for a bound event method; an unknown signature gets null.
      */
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f methodSignature) {
-        if(methodSignature.equals(c("initAppOrder"))) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
+        if(methodSignature.equals(createMethodDescriptor("initAppOrder"))) {
             return new ConfirmInitAppOrderCommand(this);
-        } else if(methodSignature.equals(c("goServiceRules"))) {
+        } else if(methodSignature.equals(createMethodDescriptor("goServiceRules"))) {
             return new ConfirmServiceRulesCommand(this);
-        } else if(methodSignature.equals(c("goBack"))) {
+        } else if(methodSignature.equals(createMethodDescriptor("goBack"))) {
             return new ConfirmGoBackCommand(this);
-        } else if(methodSignature.equals(c("commit"))) {
+        } else if(methodSignature.equals(createMethodDescriptor("commit"))) {
             return new ConfirmCommitCommand(this);
         } else {
             return null;
@@ -39,14 +39,14 @@ public class OrderDoctorConfirmViewModel$$PM extends org.robobinding.presentatio
      */
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a(new String[]{"currency_name", "disease", "docName", "phone", "price", "tip", "treatmentMan", "treatmentMode", "treatmentNeed", "treatmentTime"});
+        return com.google.common.collect.Sets.newHashSet(new String[]{"currency_name", "disease", "docName", "phone", "price", "tip", "treatmentMan", "treatmentMode", "treatmentNeed", "treatmentTime"});
     }
 
     /**
      * Returns null for every name, so no property here is a data set.
      */
     @Override
-    public org.robobinding.e.d b(String propertyName) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
 
@@ -54,13 +54,13 @@ public class OrderDoctorConfirmViewModel$$PM extends org.robobinding.presentatio
      * The event list must match the commands in the lookup above.
      */
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("initAppOrder"), c("goServiceRules"), c("goBack"), c("commit")});
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("initAppOrder"), createMethodDescriptor("goServiceRules"), createMethodDescriptor("goBack"), createMethodDescriptor("commit")});
     }
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     /**
@@ -68,49 +68,49 @@ public class OrderDoctorConfirmViewModel$$PM extends org.robobinding.presentatio
      * null.
      */
     @Override
-    public org.robobinding.e.af a(String propertyName) {
-        org.robobinding.e.af propertyBinding = null;
-        org.robobinding.e.x propertyAccessor;
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
+        org.robobinding.property.SimpleProperty propertyBinding = null;
+        org.robobinding.property.PropertyDescriptor propertyAccessor;
         if(propertyName.equals("treatmentNeed")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             ConfirmTreatmentNeedProperty viewAttribute = new ConfirmTreatmentNeedProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("price")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             ConfirmPriceProperty viewAttribute = new ConfirmPriceProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("treatmentMan")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             ConfirmTreatmentManProperty viewAttribute = new ConfirmTreatmentManProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("disease")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             DiseaseBinding viewAttribute = new DiseaseBinding(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("currency_name")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             CurrencyNameBinding viewAttribute = new CurrencyNameBinding(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("docName")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             DocNameBinding viewAttribute = new DocNameBinding(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("phone")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             PhoneBinding viewAttribute = new PhoneBinding(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("treatmentMode")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             TreatmentModeBinding viewAttribute = new TreatmentModeBinding(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("treatmentTime")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             TreatmentTimeBinding viewAttribute = new TreatmentTimeBinding(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         } else if(propertyName.equals("tip")) {
-            propertyAccessor = a(String.class, propertyName, true, true);
+            propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
             ConfirmTipProperty viewAttribute = new ConfirmTipProperty(this, propertyAccessor);
-            propertyBinding = new org.robobinding.e.af(this, propertyAccessor, viewAttribute);
+            propertyBinding = new org.robobinding.property.SimpleProperty(this, propertyAccessor, viewAttribute);
         }
         return propertyBinding;
     }
@@ -120,6 +120,6 @@ public class OrderDoctorConfirmViewModel$$PM extends org.robobinding.presentatio
      */
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 }

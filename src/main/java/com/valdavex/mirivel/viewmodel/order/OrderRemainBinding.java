@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the remaining-time or status text set by the detail callback; it keeps no value of its
  * own.
  */
-class OrderRemainBinding extends b_2 {
+class OrderRemainBinding extends AbstractGetSet {
     final OrderDetailAdvancePaymentViewModel$$PM presenter;
 
-    OrderRemainBinding(OrderDetailAdvancePaymentViewModel$$PM presenter, x propertyDescriptor) {
+    OrderRemainBinding(OrderDetailAdvancePaymentViewModel$$PM presenter, PropertyDescriptor propertyDescriptor) {
         super(propertyDescriptor);
         this.presenter = presenter;
     }
@@ -20,7 +20,7 @@ class OrderRemainBinding extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         // A non-String value fails here with a ClassCastException; null passes through to the view
         // model.
         setOrder_remain((String) newValue);
@@ -31,7 +31,7 @@ class OrderRemainBinding extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getOrder_remain();
     }
 }

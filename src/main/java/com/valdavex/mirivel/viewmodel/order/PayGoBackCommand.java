@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that runs the pay view model's goBack; it returns null.
  */
-class PayGoBackCommand implements a_2 {
+class PayGoBackCommand implements Function {
     final PayViewModel$$PM presenter;
 
     PayGoBackCommand(PayViewModel$$PM presenter) {
@@ -13,7 +13,7 @@ class PayGoBackCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object... paramArgs) {
+    public Object call(Object... paramArgs) {
         presenter.viewModel.goBack();
         return null;
     }

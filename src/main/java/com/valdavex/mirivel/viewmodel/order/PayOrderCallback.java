@@ -8,7 +8,7 @@ import com.valdavex.mirivel.net.ResultCallback;
 import com.valdavex.mirivel.view.order.PayActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Opens the payment screen for the new order and tells other screens to refresh their order lists.
@@ -42,6 +42,6 @@ class PayOrderCallback implements ResultCallback {
 
         viewModel.activity.startActivity(intent);
         // This event is posted after the payment screen is started.
-        c_2.a().c(new OrderRefreshModel());
+        EventBus.getDefault().post(new OrderRefreshModel());
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
  * Binding descriptor for PayViewModel. It exposes only the three event methods and no bound
  * properties.
  */
-public class PayViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class PayViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
 
 	final PayViewModel viewModel;
 
@@ -21,11 +21,11 @@ public class PayViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
 	 * by them.
 	 */
 	@Override
-	public Set<org.robobinding.c.f> eventMethods() {
-		return com.google.a.b.j.a(new org.robobinding.c.f[]{
-			c("goBack"),
-			c("goWXpay"),
-			c("goAlipay")
+	public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+		return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{
+			createMethodDescriptor("goBack"),
+			createMethodDescriptor("goWXpay"),
+			createMethodDescriptor("goAlipay")
 		});
 	}
 
@@ -33,12 +33,12 @@ public class PayViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
 	 * Maps each event method to its command. Any name not listed gets null.
 	 */
 	@Override
-	public org.robobinding.c.a_2 a(org.robobinding.c.f javaMethod) {
-		if (javaMethod.equals(c("goBack"))) {
+	public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor javaMethod) {
+		if (javaMethod.equals(createMethodDescriptor("goBack"))) {
 			return new PayGoBackCommand(this);
-		} else if (javaMethod.equals(c("goWXpay"))) {
+		} else if (javaMethod.equals(createMethodDescriptor("goWXpay"))) {
 			return new GoWxpayCommand(this);
-		} else if (javaMethod.equals(c("goAlipay"))) {
+		} else if (javaMethod.equals(createMethodDescriptor("goAlipay"))) {
 			return new GoAlipayCommand(this);
 		}
 		return null;
@@ -50,29 +50,29 @@ public class PayViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
 	 */
 	@Override
 	public java.util.Set<String> propertyNames() {
-		return com.google.a.b.j.a(
+		return com.google.common.collect.Sets.newHashSet(
 		);
 	}
 
 	@Override
 	public java.util.Set<String> dataSetPropertyNames() {
-		return com.google.a.b.j.a(
+		return com.google.common.collect.Sets.newHashSet(
 		);
 	}
 
 	@Override
 	public Map<String, Set<String>> propertyDependencies() {
-		return com.google.a.b.g.a(
+		return com.google.common.collect.Maps.newHashMap(
 		);
 	}
 
 	@Override
-	public org.robobinding.e.af a(String propertyName) {
+	public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
 		return null;
 	}
 
 	@Override
-	public org.robobinding.e.d b(String propertyName) {
+	public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
 		return null;
 	}
 

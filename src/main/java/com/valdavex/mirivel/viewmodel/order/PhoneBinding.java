@@ -1,15 +1,15 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the contact phone on the confirm screen; the value lives in the view model, not here.
  */
-class PhoneBinding extends b_2 {
+class PhoneBinding extends AbstractGetSet {
     final OrderDoctorConfirmViewModel$$PM presenter;
 
-    PhoneBinding(OrderDoctorConfirmViewModel$$PM presenter, x propertyDescriptor) {
+    PhoneBinding(OrderDoctorConfirmViewModel$$PM presenter, PropertyDescriptor propertyDescriptor) {
         super(propertyDescriptor);
         this.presenter = presenter;
     }
@@ -19,7 +19,7 @@ class PhoneBinding extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         // A non-String value fails here with a ClassCastException; null passes through.
         setPhone((String) newValue);
     }
@@ -29,7 +29,7 @@ class PhoneBinding extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getPhone();
     }
 }

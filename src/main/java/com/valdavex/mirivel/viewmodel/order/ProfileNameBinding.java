@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the order-detail profile name; it delegates every read and write to the view model and
  * keeps no copy.
  */
-class ProfileNameBinding extends b_2 {
+class ProfileNameBinding extends AbstractGetSet {
     final OrderDetailAdvancePaymentViewModel$$PM presenter;
 
-    ProfileNameBinding(OrderDetailAdvancePaymentViewModel$$PM presenter, x propertyDescriptor) {
+    ProfileNameBinding(OrderDetailAdvancePaymentViewModel$$PM presenter, PropertyDescriptor propertyDescriptor) {
         super(propertyDescriptor);
         this.presenter = presenter;
     }
@@ -20,7 +20,7 @@ class ProfileNameBinding extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         // A non-String value fails here with a ClassCastException; null passes through to the view
         // model.
         setProfile_name((String) newValue);
@@ -31,7 +31,7 @@ class ProfileNameBinding extends b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getProfile_name();
     }
 }

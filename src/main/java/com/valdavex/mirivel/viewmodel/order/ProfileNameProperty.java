@@ -3,18 +3,18 @@ package com.valdavex.mirivel.viewmodel.order;
 /**
  * Bound string property that reads and writes profile_name on the appoint-payment view model.
  */
-class ProfileNameProperty extends org.robobinding.e.b_2 {
+class ProfileNameProperty extends org.robobinding.property.AbstractGetSet {
 
     final OrderDetailAppointPaymentViewModel$$PM presentationModel;
 
     ProfileNameProperty(OrderDetailAppointPaymentViewModel$$PM presentationModel,
-            org.robobinding.e.x propertyAccessor) {
+            org.robobinding.property.PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presentationModel = presentationModel;
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getProfileName();
     }
 
@@ -26,7 +26,7 @@ class ProfileNameProperty extends org.robobinding.e.b_2 {
      * The new value is cast to String, so a non-String value throws ClassCastException.
      */
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setProfileName((java.lang.String) newValue);
     }
 

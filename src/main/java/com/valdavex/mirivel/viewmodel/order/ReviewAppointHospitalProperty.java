@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the appointment hospital of the review view model. Every read and write goes straight to
  * the view model, and nothing is cached here.
  */
-class ReviewAppointHospitalProperty extends b_2 {
+class ReviewAppointHospitalProperty extends AbstractGetSet {
 
     final OrderDetailReviewViewModel$$PM presentationModel;
 
-    ReviewAppointHospitalProperty(OrderDetailReviewViewModel$$PM orderDetailReviewViewModel_$PM, x descriptor) {
+    ReviewAppointHospitalProperty(OrderDetailReviewViewModel$$PM orderDetailReviewViewModel_$PM, PropertyDescriptor descriptor) {
         super(descriptor);
         presentationModel = orderDetailReviewViewModel_$PM;
     }
@@ -21,12 +21,12 @@ class ReviewAppointHospitalProperty extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setAppointHospital((String) newValue);
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getAppointHospital();
     }
 

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that calls changeDoctor on the review view model. Arguments are ignored and the result
  * is always null.
  */
-class ReviewChangeDoctorCommand implements a_2 {
+class ReviewChangeDoctorCommand implements Function {
 
     final OrderDetailReviewViewModel$$PM presentationModel;
 
@@ -15,7 +15,7 @@ class ReviewChangeDoctorCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object ... args) {
+    public Object call(Object ... args) {
         presentationModel.viewModel.changeDoctor();
         return null;
     }

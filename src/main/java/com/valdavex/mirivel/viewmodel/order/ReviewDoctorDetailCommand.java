@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Command that calls goDoctorDetail on the review view model. Arguments are ignored and the result
  * is always null.
  */
-class ReviewDoctorDetailCommand implements a_2 {
+class ReviewDoctorDetailCommand implements Function {
 
     final OrderDetailReviewViewModel$$PM presentationModel;
 
@@ -15,7 +15,7 @@ class ReviewDoctorDetailCommand implements a_2 {
     }
 
     @Override
-    public Object a(Object ... args) {
+    public Object call(Object ... args) {
         presentationModel.viewModel.goDoctorDetail();
         return null;
     }

@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the doctor hospital of the review view model. Every read and write goes straight to the
  * view model, and nothing is cached here.
  */
-class ReviewDoctorHospitalProperty extends b_2 {
+class ReviewDoctorHospitalProperty extends AbstractGetSet {
 
     final OrderDetailReviewViewModel$$PM presentationModel;
 
-    ReviewDoctorHospitalProperty(OrderDetailReviewViewModel$$PM orderDetailReviewViewModel_$PM, x descriptor) {
+    ReviewDoctorHospitalProperty(OrderDetailReviewViewModel$$PM orderDetailReviewViewModel_$PM, PropertyDescriptor descriptor) {
         super(descriptor);
         presentationModel = orderDetailReviewViewModel_$PM;
     }
@@ -21,12 +21,12 @@ class ReviewDoctorHospitalProperty extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setDoctorHospital((String) newValue);
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDoctorHospital();
     }
 

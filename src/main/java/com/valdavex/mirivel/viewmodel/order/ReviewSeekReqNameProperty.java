@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the seek requirement name of the review view model. Reads and writes always pass through
  * to the view model.
  */
-class ReviewSeekReqNameProperty extends b_2 {
+class ReviewSeekReqNameProperty extends AbstractGetSet {
 
     final OrderDetailReviewViewModel$$PM presentationModel;
 
-    ReviewSeekReqNameProperty(OrderDetailReviewViewModel$$PM orderDetailReviewViewModel_$PM, x descriptor) {
+    ReviewSeekReqNameProperty(OrderDetailReviewViewModel$$PM orderDetailReviewViewModel_$PM, PropertyDescriptor descriptor) {
         super(descriptor);
         presentationModel = orderDetailReviewViewModel_$PM;
     }
@@ -21,12 +21,12 @@ class ReviewSeekReqNameProperty extends b_2 {
     }
 
     @Override
-    public void a(Object newValue) {
+    public void setValue(Object newValue) {
         setSeekReqName((String) newValue);
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getSeekReqName();
     }
 

@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Bindable string property for the appointment hospital, which the load callback fills from the
  * order's institution name.
  */
-class TreatingAppointHospitalProperty extends b_2 {
+class TreatingAppointHospitalProperty extends AbstractGetSet {
 
     final OrderDetailTreatingViewModel$$PM presenter;
 
-    TreatingAppointHospitalProperty(OrderDetailTreatingViewModel$$PM orderDetailTreatingViewModel$$PM, x propertyAccessor) {
+    TreatingAppointHospitalProperty(OrderDetailTreatingViewModel$$PM orderDetailTreatingViewModel$$PM, PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presenter = orderDetailTreatingViewModel$$PM;
     }
@@ -22,7 +22,7 @@ class TreatingAppointHospitalProperty extends b_2 {
 
     // Value written by the binding
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The cast throws ClassCastException if the binding writes a non-String; null passes
         // through.
         setAppointHospital((String) value);
@@ -34,7 +34,7 @@ class TreatingAppointHospitalProperty extends b_2 {
 
     // Value read by the binding
     @Override
-    public Object b() {
+    public Object getValue() {
         return getAppointHospital();
     }
 }

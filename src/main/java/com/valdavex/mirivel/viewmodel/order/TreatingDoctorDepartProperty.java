@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Bindable string property that reads and writes the doctor's department on the treating view
  * model.
  */
-class TreatingDoctorDepartProperty extends b_2 {
+class TreatingDoctorDepartProperty extends AbstractGetSet {
 
     final OrderDetailTreatingViewModel$$PM presenter;
 
-    TreatingDoctorDepartProperty(OrderDetailTreatingViewModel$$PM orderDetailTreatingViewModel$$PM, x propertyAccessor) {
+    TreatingDoctorDepartProperty(OrderDetailTreatingViewModel$$PM orderDetailTreatingViewModel$$PM, PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presenter = orderDetailTreatingViewModel$$PM;
     }
@@ -22,7 +22,7 @@ class TreatingDoctorDepartProperty extends b_2 {
 
     // Value written by the binding
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The cast throws ClassCastException if the binding writes a non-String; null passes
         // through.
         setDoctorDepart((String) value);
@@ -34,7 +34,7 @@ class TreatingDoctorDepartProperty extends b_2 {
 
     // Value read by the binding
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDoctorDepart();
     }
 }

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Bindable string property that reads and writes the doctor's hospital on the treating view model.
  */
-class TreatingDoctorHospitalProperty extends b_2 {
+class TreatingDoctorHospitalProperty extends AbstractGetSet {
 
     final OrderDetailTreatingViewModel$$PM presenter;
 
-    TreatingDoctorHospitalProperty(OrderDetailTreatingViewModel$$PM orderDetailTreatingViewModel$$PM, x propertyAccessor) {
+    TreatingDoctorHospitalProperty(OrderDetailTreatingViewModel$$PM orderDetailTreatingViewModel$$PM, PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presenter = orderDetailTreatingViewModel$$PM;
     }
@@ -21,7 +21,7 @@ class TreatingDoctorHospitalProperty extends b_2 {
 
     // Value written by the binding
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The cast throws ClassCastException if the binding writes a non-String; null passes
         // through.
         setDoctorHospital((String) value);
@@ -33,7 +33,7 @@ class TreatingDoctorHospitalProperty extends b_2 {
 
     // Value read by the binding
     @Override
-    public Object b() {
+    public Object getValue() {
         return getDoctorHospital();
     }
 }

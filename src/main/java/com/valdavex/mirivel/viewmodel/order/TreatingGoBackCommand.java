@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that forwards to goBack on the treating view model and ignores any event
  * parameters.
  */
-class TreatingGoBackCommand implements a_2 {
+class TreatingGoBackCommand implements Function {
 
     final OrderDetailTreatingViewModel$$PM presenter;
 
@@ -16,7 +16,7 @@ class TreatingGoBackCommand implements a_2 {
 
     // Invoked by the binding when the bound event fires
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         presenter.viewModel.goBack();
         return null;
     }

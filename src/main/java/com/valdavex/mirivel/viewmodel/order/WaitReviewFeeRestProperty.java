@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Bindable string property holding the fee text, which the load callback sets from the formatted
  * order fee.
  */
-class WaitReviewFeeRestProperty extends b_2 {
+class WaitReviewFeeRestProperty extends AbstractGetSet {
 
     final OrderDetailWaitReviewViewModel$$PM presenter;
 
-    WaitReviewFeeRestProperty(OrderDetailWaitReviewViewModel$$PM orderDetailWaitReviewViewModel$$PM, x propertyAccessor) {
+    WaitReviewFeeRestProperty(OrderDetailWaitReviewViewModel$$PM orderDetailWaitReviewViewModel$$PM, PropertyDescriptor propertyAccessor) {
         super(propertyAccessor);
         this.presenter = orderDetailWaitReviewViewModel$$PM;
     }
@@ -22,7 +22,7 @@ class WaitReviewFeeRestProperty extends b_2 {
 
     // Value written by the binding
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // The cast throws ClassCastException if the binding writes a non-String; null passes
         // through.
         setFeeRest((String) value);
@@ -34,7 +34,7 @@ class WaitReviewFeeRestProperty extends b_2 {
 
     // Value read by the binding
     @Override
-    public Object b() {
+    public Object getValue() {
         return getFeeRest();
     }
 }

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.order;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that forwards to goDiseaseDescribe on the wait-review view model and ignores any
  * event parameters.
  */
-class WaitReviewGoDiseaseDescribeCommand implements a_2 {
+class WaitReviewGoDiseaseDescribeCommand implements Function {
 
     final OrderDetailWaitReviewViewModel$$PM presenter;
 
@@ -16,7 +16,7 @@ class WaitReviewGoDiseaseDescribeCommand implements a_2 {
 
     // Invoked by the binding when the bound event fires
     @Override
-    public Object a(Object... params) {
+    public Object call(Object... params) {
         presenter.viewModel.goDiseaseDescribe();
         return null;
     }

@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
  * Bound command that forwards to the view model's changeCity, ignoring any arguments and always
  * returning null.
  */
-class ChangeCityCommand implements org.robobinding.c.a_2 {
+class ChangeCityCommand implements org.robobinding.function.Function {
     
     final RankingListViewModel$$PM presentationModel;
     
@@ -13,7 +13,7 @@ class ChangeCityCommand implements org.robobinding.c.a_2 {
     }
     
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.changeCity();
         
         return null;

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Hides the department tip when the bound event fires.
  */
-class CloseTipCommand implements org.robobinding.c.a_2
+class CloseTipCommand implements org.robobinding.function.Function
 {
 
   final RankingListDepartViewModel$$PM presentationModel;
@@ -14,7 +14,7 @@ class CloseTipCommand implements org.robobinding.c.a_2
   }
 
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     presentationModel.viewModel.closeTip();
     return null;

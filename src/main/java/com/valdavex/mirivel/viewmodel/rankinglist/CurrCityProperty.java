@@ -3,12 +3,12 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Binds the selected city to the view through the view model.
  */
-class CurrCityProperty extends org.robobinding.e.b_2
+class CurrCityProperty extends org.robobinding.property.AbstractGetSet
 {
 
   final RankingListViewModel$$PM presentationModel;
 
-  CurrCityProperty(RankingListViewModel$$PM presentationModel, org.robobinding.e.x accessor)
+  CurrCityProperty(RankingListViewModel$$PM presentationModel, org.robobinding.property.PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -25,14 +25,14 @@ class CurrCityProperty extends org.robobinding.e.b_2
   }
 
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     // A value from the view must be a String, or the cast throws.
     setCurrCity((String) value);
   }
 
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getCurrCity();
   }

@@ -3,12 +3,12 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Binds the department ranking description through the view model's accessors.
  */
-class DepartRankDescProperty extends org.robobinding.e.b_2
+class DepartRankDescProperty extends org.robobinding.property.AbstractGetSet
 {
 
   final RankingListDepartViewModel$$PM presentationModel;
 
-  DepartRankDescProperty(RankingListDepartViewModel$$PM presentationModel, org.robobinding.e.x accessor)
+  DepartRankDescProperty(RankingListDepartViewModel$$PM presentationModel, org.robobinding.property.PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -25,14 +25,14 @@ class DepartRankDescProperty extends org.robobinding.e.b_2
   }
 
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     // Casts to String; a non-string value throws ClassCastException.
     setRankDesc((String)value);
   }
 
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getRankDesc();
   }

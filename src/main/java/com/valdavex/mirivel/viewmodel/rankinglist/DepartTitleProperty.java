@@ -3,12 +3,12 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Binds the department title to the view through the view model's getter and setter.
  */
-class DepartTitleProperty extends org.robobinding.e.b_2
+class DepartTitleProperty extends org.robobinding.property.AbstractGetSet
 {
 
   final RankingListDepartViewModel$$PM presentationModel;
 
-  DepartTitleProperty(RankingListDepartViewModel$$PM presentationModel, org.robobinding.e.x accessor)
+  DepartTitleProperty(RankingListDepartViewModel$$PM presentationModel, org.robobinding.property.PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -25,14 +25,14 @@ class DepartTitleProperty extends org.robobinding.e.b_2
   }
 
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     // Values from the view must be strings; any other type throws ClassCastException.
     setTitle((String)value);
   }
 
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getTitle();
   }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Hides the doctor tip when the bound close event fires.
  */
-class DoctorCloseTipCommand implements org.robobinding.c.a_2 {
+class DoctorCloseTipCommand implements org.robobinding.function.Function {
 
     final RankingListDoctorViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class DoctorCloseTipCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.closeTip();
         return null;
     }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Finishes the doctor activity when the bound back event fires.
  */
-class DoctorGoBackCommand implements org.robobinding.c.a_2 {
+class DoctorGoBackCommand implements org.robobinding.function.Function {
 
     final RankingListDoctorViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class DoctorGoBackCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.goBack();
         return null;
     }

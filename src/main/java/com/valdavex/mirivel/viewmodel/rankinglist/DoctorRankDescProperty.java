@@ -3,12 +3,12 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Binds the doctor ranking description through the view model's getter and setter.
  */
-class DoctorRankDescProperty extends org.robobinding.e.b_2
+class DoctorRankDescProperty extends org.robobinding.property.AbstractGetSet
 {
 
   final RankingListDoctorViewModel$$PM presentationModel;
 
-  DoctorRankDescProperty(RankingListDoctorViewModel$$PM presentationModel, org.robobinding.e.x accessor)
+  DoctorRankDescProperty(RankingListDoctorViewModel$$PM presentationModel, org.robobinding.property.PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -25,14 +25,14 @@ class DoctorRankDescProperty extends org.robobinding.e.b_2
   }
 
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     // Only strings are accepted; other values throw ClassCastException.
     setRankDesc((String)value);
   }
 
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getRankDesc();
   }

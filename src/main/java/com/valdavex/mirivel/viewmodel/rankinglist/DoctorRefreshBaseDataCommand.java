@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Reloads the doctor ranking id and title from the activity's intent.
  */
-class DoctorRefreshBaseDataCommand implements org.robobinding.c.a_2 {
+class DoctorRefreshBaseDataCommand implements org.robobinding.function.Function {
 
     final RankingListDoctorViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class DoctorRefreshBaseDataCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.refreshBaseData();
         return null;
     }

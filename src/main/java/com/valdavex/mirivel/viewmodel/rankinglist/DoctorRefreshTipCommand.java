@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Reloads the doctor description from the intent and hides the tip when it is empty.
  */
-class DoctorRefreshTipCommand implements org.robobinding.c.a_2 {
+class DoctorRefreshTipCommand implements org.robobinding.function.Function {
 
     final RankingListDoctorViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class DoctorRefreshTipCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.refreshTip();
         return null;
     }

@@ -3,11 +3,11 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Binds the doctor ranking title through the view model's getter and setter.
  */
-class DoctorTitleProperty extends org.robobinding.e.b_2 {
+class DoctorTitleProperty extends org.robobinding.property.AbstractGetSet {
 
     final RankingListDoctorViewModel$$PM presentationModel;
 
-    DoctorTitleProperty(RankingListDoctorViewModel$$PM presentationModel, org.robobinding.e.x accessor) {
+    DoctorTitleProperty(RankingListDoctorViewModel$$PM presentationModel, org.robobinding.property.PropertyDescriptor accessor) {
         super(accessor);
         this.presentationModel = presentationModel;
     }
@@ -21,13 +21,13 @@ class DoctorTitleProperty extends org.robobinding.e.b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void setValue(Object value) {
         // Casts the incoming value; anything but a String throws.
         setTitle((String) value);
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         return getTitle();
     }
 }

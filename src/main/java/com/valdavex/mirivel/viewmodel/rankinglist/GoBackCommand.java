@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Finishes the department activity when the bound event fires.
  */
-class GoBackCommand implements org.robobinding.c.a_2
+class GoBackCommand implements org.robobinding.function.Function
 {
 
   final RankingListDepartViewModel$$PM presentationModel;
@@ -14,7 +14,7 @@ class GoBackCommand implements org.robobinding.c.a_2
   }
 
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     presentationModel.viewModel.goBack();
     return null;

@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
  * Bound command for going back; it ignores its arguments and forwards to the view model's goBack,
  * returning null.
  */
-class GoBackCommand2 implements org.robobinding.c.a_2 {
+class GoBackCommand2 implements org.robobinding.function.Function {
     
     final RankingListViewModel$$PM presentationModel;
     
@@ -13,7 +13,7 @@ class GoBackCommand2 implements org.robobinding.c.a_2 {
     }
     
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.goBack();
         
         return null;

@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
  * Bound command that forwards the call to the view model's openCloseHotCity; any arguments are
  * ignored and it always returns null.
  */
-class OpenCloseHotCityCommand implements org.robobinding.c.a_2 {
+class OpenCloseHotCityCommand implements org.robobinding.function.Function {
     
     final RankingListViewModel$$PM presentationModel;
     
@@ -13,7 +13,7 @@ class OpenCloseHotCityCommand implements org.robobinding.c.a_2 {
     }
     
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.openCloseHotCity();
         
         return null;

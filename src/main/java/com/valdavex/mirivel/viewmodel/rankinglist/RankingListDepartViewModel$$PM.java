@@ -3,12 +3,12 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 import java.util.Map;
 import java.util.Set;
 
-import org.robobinding.e.af;
+import org.robobinding.property.SimpleProperty;
 
 /**
  * Binding descriptor exposing the department view model's two string properties and five commands.
  */
-public class RankingListDepartViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class RankingListDepartViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
 
   final RankingListDepartViewModel viewModel;
@@ -24,24 +24,24 @@ public class RankingListDepartViewModel$$PM extends org.robobinding.presentation
   {
     // These names must match the getters and setters on the view model, or binding lookups return
     // null.
-    return com.google.a.b.j.a(new String[] { "rankDesc", "title" });
+    return com.google.common.collect.Sets.newHashSet(new String[] { "rankDesc", "title" });
   }
 
   @Override
-  public af a(String propertyName)
+  public SimpleProperty tryToCreateProperty(String propertyName)
   {
     // Stays null for any name other than title or rankDesc.
-    af property = null;
+    SimpleProperty property = null;
     DepartRankDescProperty rankDescProperty;
     if (propertyName.equals("title")) {
       // Both flags are true because the view model has a public getter and a setter for title.
-      org.robobinding.e.x titleAccessor = a(String.class, propertyName,  true,  true);
+      org.robobinding.property.PropertyDescriptor titleAccessor = createPropertyDescriptor(String.class, propertyName,  true,  true);
       DepartTitleProperty titleProperty = new DepartTitleProperty(this, titleAccessor);
-      property = new af(this, titleAccessor, titleProperty);
+      property = new SimpleProperty(this, titleAccessor, titleProperty);
     } else if (propertyName.equals("rankDesc")) {
-      org.robobinding.e.x rankDescAccessor = a(String.class, propertyName,  true,  true);
+      org.robobinding.property.PropertyDescriptor rankDescAccessor = createPropertyDescriptor(String.class, propertyName,  true,  true);
       rankDescProperty = new DepartRankDescProperty(this, rankDescAccessor);
-      property = new af(this, rankDescAccessor, rankDescProperty);
+      property = new SimpleProperty(this, rankDescAccessor, rankDescProperty);
     }
     return property;
   }
@@ -50,36 +50,36 @@ public class RankingListDepartViewModel$$PM extends org.robobinding.presentation
   public Set<String> dataSetPropertyNames()
   {
     // No list-type properties, so b always returns null.
-    return com.google.a.b.j.a();
+    return com.google.common.collect.Sets.newHashSet();
   }
 
   @Override
-  public org.robobinding.e.d b(String propertyName)
+  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }
 
   @Override
-  public Set<org.robobinding.c.f> eventMethods()
+  public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
     // Each name here needs a matching branch in a(method), or the event has no command.
-    return com.google.a.b.j.a(new org.robobinding.c.f[] { c("requestDepartList"), c("closeTip"), c("refreshTip"), c("refreshBaseData"), c("goBack") });
+    return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("requestDepartList"), createMethodDescriptor("closeTip"), createMethodDescriptor("refreshTip"), createMethodDescriptor("refreshBaseData"), createMethodDescriptor("goBack") });
   }
 
   @Override
-  public org.robobinding.c.a_2 a(org.robobinding.c.f method)
+  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor method)
   {
-    org.robobinding.c.a_2 command;
+    org.robobinding.function.Function command;
     // Unknown methods fall through to a null command.
-    if (method.equals(c("requestDepartList")))
+    if (method.equals(createMethodDescriptor("requestDepartList")))
       command = new RequestDepartListCommand(this);
-    else if (method.equals(c("closeTip")))
+    else if (method.equals(createMethodDescriptor("closeTip")))
       command = new CloseTipCommand(this);
-    else if (method.equals(c("refreshTip")))
+    else if (method.equals(createMethodDescriptor("refreshTip")))
       command = new RefreshTipCommand(this);
-    else if (method.equals(c("refreshBaseData")))
+    else if (method.equals(createMethodDescriptor("refreshBaseData")))
       command = new RefreshBaseDataCommand(this);
-    else if (method.equals(c("goBack")))
+    else if (method.equals(createMethodDescriptor("goBack")))
       command = new GoBackCommand(this);
     else
       command = null;
@@ -90,6 +90,6 @@ public class RankingListDepartViewModel$$PM extends org.robobinding.presentation
   public Map<String, Set<String>> propertyDependencies()
   {
     // No property depends on another, so a change only refreshes the property itself.
-    return com.google.a.b.g.a();
+    return com.google.common.collect.Maps.newHashMap();
   }
 }

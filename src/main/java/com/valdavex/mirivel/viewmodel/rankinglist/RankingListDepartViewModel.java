@@ -16,7 +16,7 @@ import org.robobinding.annotation.PresentationModel;
  * launching intent.
  */
 @PresentationModel
-public class RankingListDepartViewModel implements org.robobinding.presentationmodel.b_2 {
+public class RankingListDepartViewModel implements org.robobinding.presentationmodel.HasPresentationModelChangeSupport {
 
     /**
      * Sent as page_size on every request; pages start at 1, not 0.
@@ -25,14 +25,14 @@ public class RankingListDepartViewModel implements org.robobinding.presentationm
     public int	pageIndex	= 1;
 
     public RankingListDepartActivity	activity;
-    private final org.robobinding.presentationmodel.f	parksChangeSupport;
+    private final org.robobinding.presentationmodel.PresentationModelChangeSupport	parksChangeSupport;
 
     public int		rankingId	= 1;
     public String	title		= "";
     private String	rankDesc;
 
     @Override
-    public org.robobinding.presentationmodel.f getPresentationModelChangeSupport (
+    public org.robobinding.presentationmodel.PresentationModelChangeSupport getPresentationModelChangeSupport (
             )
     {
         return this.parksChangeSupport;
@@ -42,7 +42,7 @@ public class RankingListDepartViewModel implements org.robobinding.presentationm
         this.activity = fragment;
         // Must be created before refreshBaseData runs, since that method fires a change through
         // this object.
-        this.parksChangeSupport = new org.robobinding.presentationmodel.f(this);
+        this.parksChangeSupport = new org.robobinding.presentationmodel.PresentationModelChangeSupport(this);
         refreshBaseData();
     }
 
@@ -62,7 +62,7 @@ public class RankingListDepartViewModel implements org.robobinding.presentationm
         // Replaces the initial empty string with null when the intent has no ranking_name.
         title = intent.getStringExtra("ranking_name");
         // Notifies bound views after both fields are set, so the title shows the intent value.
-        parksChangeSupport.a();
+        parksChangeSupport.refreshPresentationModel();
     }
 
     public void refreshTip() {
@@ -72,7 +72,7 @@ public class RankingListDepartViewModel implements org.robobinding.presentationm
         if (TextUtils.isEmpty(rankDesc)) {
             activity.hideTip();
         }
-        parksChangeSupport.a();
+        parksChangeSupport.refreshPresentationModel();
     }
 
     public String getTitle() {

@@ -3,12 +3,12 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 import java.util.Map;
 import java.util.Set;
 
-import org.robobinding.e.af;
+import org.robobinding.property.SimpleProperty;
 
 /**
  * Binding descriptor for the doctor view model: rankDesc and title properties plus five commands.
  */
-public class RankingListDoctorViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class RankingListDoctorViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
 
   final RankingListDoctorViewModel viewModel;
@@ -23,23 +23,23 @@ public class RankingListDoctorViewModel$$PM extends org.robobinding.presentation
   public Set<String> propertyNames()
   {
     // Names must match the view model's bean accessors exactly.
-    return com.google.a.b.j.a(new String[] { "rankDesc", "title" });
+    return com.google.common.collect.Sets.newHashSet(new String[] { "rankDesc", "title" });
   }
 
   @Override
-  public af a(String propertyName)
+  public SimpleProperty tryToCreateProperty(String propertyName)
   {
     // Returned unchanged, as null, for names outside propertyNames.
-    af property = null;
+    SimpleProperty property = null;
     if (propertyName.equals("rankDesc")) {
       // Readable and writable, matching getRankDesc and setRankDesc.
-      org.robobinding.e.x rankDescAccessor = a(String.class, propertyName,  true,  true);
+      org.robobinding.property.PropertyDescriptor rankDescAccessor = createPropertyDescriptor(String.class, propertyName,  true,  true);
       DoctorRankDescProperty rankDescProperty = new DoctorRankDescProperty(this, rankDescAccessor);
-      property = new af(this, rankDescAccessor, rankDescProperty);
+      property = new SimpleProperty(this, rankDescAccessor, rankDescProperty);
     } else if (propertyName.equals("title")) {
-      org.robobinding.e.x titleAccessor = a(String.class, propertyName,  true,  true);
+      org.robobinding.property.PropertyDescriptor titleAccessor = createPropertyDescriptor(String.class, propertyName,  true,  true);
       DoctorTitleProperty titleProperty = new DoctorTitleProperty(this, titleAccessor);
-      property = new af(this, titleAccessor, titleProperty);
+      property = new SimpleProperty(this, titleAccessor, titleProperty);
     }
     return property;
   }
@@ -48,36 +48,36 @@ public class RankingListDoctorViewModel$$PM extends org.robobinding.presentation
   public Set<String> dataSetPropertyNames()
   {
     // No data-set properties, so b has nothing to return.
-    return com.google.a.b.j.a();
+    return com.google.common.collect.Sets.newHashSet();
   }
 
   @Override
-  public org.robobinding.e.d b(String propertyName)
+  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }
 
   @Override
-  public Set<org.robobinding.c.f> eventMethods()
+  public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
     // Every name listed must have a branch in a(method) below.
-    return com.google.a.b.j.a(new org.robobinding.c.f[] { c("closeTip"), c("refreshTip"), c("goBack"), c("refreshBaseData"), c("requestDoctorList") });
+    return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("closeTip"), createMethodDescriptor("refreshTip"), createMethodDescriptor("goBack"), createMethodDescriptor("refreshBaseData"), createMethodDescriptor("requestDoctorList") });
   }
 
   @Override
-  public org.robobinding.c.a_2 a(org.robobinding.c.f method)
+  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor method)
   {
     // Left null when the method matches none of the five event names.
-    org.robobinding.c.a_2 command = null;
-    if (method.equals(c("closeTip"))) {
+    org.robobinding.function.Function command = null;
+    if (method.equals(createMethodDescriptor("closeTip"))) {
       command = new DoctorCloseTipCommand(this);
-    } else if (method.equals(c("refreshTip"))) {
+    } else if (method.equals(createMethodDescriptor("refreshTip"))) {
       command = new DoctorRefreshTipCommand(this);
-    } else if (method.equals(c("goBack"))) {
+    } else if (method.equals(createMethodDescriptor("goBack"))) {
       command = new DoctorGoBackCommand(this);
-    } else if (method.equals(c("refreshBaseData"))) {
+    } else if (method.equals(createMethodDescriptor("refreshBaseData"))) {
       command = new DoctorRefreshBaseDataCommand(this);
-    } else if (method.equals(c("requestDoctorList"))) {
+    } else if (method.equals(createMethodDescriptor("requestDoctorList"))) {
       command = new RequestDoctorListCommand(this);
     }
     return command;
@@ -87,6 +87,6 @@ public class RankingListDoctorViewModel$$PM extends org.robobinding.presentation
   public Map<String, Set<String>> propertyDependencies()
   {
     // Empty map: no property is refreshed because another one changed.
-    return com.google.a.b.g.a();
+    return com.google.common.collect.Maps.newHashMap();
   }
 }

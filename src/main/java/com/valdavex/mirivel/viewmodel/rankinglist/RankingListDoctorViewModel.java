@@ -16,7 +16,7 @@ import org.robobinding.annotation.PresentationModel;
  * doctor endpoint.
  */
 @PresentationModel
-public class RankingListDoctorViewModel implements org.robobinding.presentationmodel.b_2 {
+public class RankingListDoctorViewModel implements org.robobinding.presentationmodel.HasPresentationModelChangeSupport {
 
     /**
      * Page size 15 and first page 1 are sent unchanged unless the activity edits these public
@@ -28,19 +28,19 @@ public class RankingListDoctorViewModel implements org.robobinding.presentationm
     private String rankDesc;
 
     public RankingListDoctorActivity activity;
-    private final org.robobinding.presentationmodel.f changeSupport;
+    private final org.robobinding.presentationmodel.PresentationModelChangeSupport changeSupport;
 
     public int rankingId = 1;
 
     @Override
-    public org.robobinding.presentationmodel.f getPresentationModelChangeSupport() {
+    public org.robobinding.presentationmodel.PresentationModelChangeSupport getPresentationModelChangeSupport() {
         return changeSupport;
     }
 
     public RankingListDoctorViewModel(RankingListDoctorActivity activity) {
         this.activity = activity;
         // Created before refreshBaseData, which fires through it.
-        this.changeSupport = new org.robobinding.presentationmodel.f(this);
+        this.changeSupport = new org.robobinding.presentationmodel.PresentationModelChangeSupport(this);
         refreshBaseData();
     }
 
@@ -58,7 +58,7 @@ public class RankingListDoctorViewModel implements org.robobinding.presentationm
         if (TextUtils.isEmpty(rankDesc)) {
             activity.hideTip();
         }
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
 
@@ -68,7 +68,7 @@ public class RankingListDoctorViewModel implements org.robobinding.presentationm
         rankingId = intent.getIntExtra("ranking_id", 1);
         // The title becomes null when ranking_name is absent, replacing the initial empty string.
         title = intent.getStringExtra("ranking_name");
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     public void requestDoctorList() {

@@ -3,12 +3,12 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 import java.util.Map;
 import java.util.Set;
 
-import org.robobinding.e.af;
+import org.robobinding.property.SimpleProperty;
 
 /**
  * Binding descriptor for the ranking list view model: currCity and title, plus seven commands.
  */
-public class RankingListViewModel$$PM extends org.robobinding.presentationmodel.a_2
+public class RankingListViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
 
   final RankingListViewModel viewModel;
@@ -23,23 +23,23 @@ public class RankingListViewModel$$PM extends org.robobinding.presentationmodel.
   public Set<String> propertyNames()
   {
     // These names must match getCurrCity and getTitle with their setters.
-    return com.google.a.b.j.a(new String[] { "currCity", "title" });
+    return com.google.common.collect.Sets.newHashSet(new String[] { "currCity", "title" });
   }
 
   @Override
-  public af a(String propertyName)
+  public SimpleProperty tryToCreateProperty(String propertyName)
   {
     // Null for any other property name.
-    af property = null;
+    SimpleProperty property = null;
     if (propertyName.equals("currCity")) {
       // Both flags true: currCity has a public getter and setter.
-      org.robobinding.e.x accessor = a(String.class, propertyName,  true,  true);
+      org.robobinding.property.PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName,  true,  true);
       CurrCityProperty currCityProperty = new CurrCityProperty(this, accessor);
-      property = new af(this, accessor, currCityProperty);
+      property = new SimpleProperty(this, accessor, currCityProperty);
     } else if (propertyName.equals("title")) {
-      org.robobinding.e.x accessor = a(String.class, propertyName,  true,  true);
+      org.robobinding.property.PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName,  true,  true);
       RankingTitleProperty titleProperty = new RankingTitleProperty(this, accessor);
-      property = new af(this, accessor, titleProperty);
+      property = new SimpleProperty(this, accessor, titleProperty);
     }
     return property;
   }
@@ -48,40 +48,40 @@ public class RankingListViewModel$$PM extends org.robobinding.presentationmodel.
   public Set<String> dataSetPropertyNames()
   {
     // No data-set properties, so b returns null.
-    return com.google.a.b.j.a();
+    return com.google.common.collect.Sets.newHashSet();
   }
 
   @Override
-  public org.robobinding.e.d b(String propertyName)
+  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }
 
   @Override
-  public Set<org.robobinding.c.f> eventMethods()
+  public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
     // refreshCity is the only event taking an argument, so it is looked up by name plus a String
     // parameter.
-    return com.google.a.b.j.a(new org.robobinding.c.f[] { c("refreshBaseData"), a("refreshCity", new Class[] { String.class }), c("openCloseHotCity"), c("goBack"), c("changeCity"), c("requestRankingHotCity"), c("requestRankingData") });
+    return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("refreshBaseData"), createMethodDescriptor("refreshCity", new Class[] { String.class }), createMethodDescriptor("openCloseHotCity"), createMethodDescriptor("goBack"), createMethodDescriptor("changeCity"), createMethodDescriptor("requestRankingHotCity"), createMethodDescriptor("requestRankingData") });
   }
 
   @Override
-  public org.robobinding.c.a_2 a(org.robobinding.c.f method)
+  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor method)
   {
-    org.robobinding.c.a_2 command = null;
-    if (method.equals(c("refreshBaseData"))) {
+    org.robobinding.function.Function command = null;
+    if (method.equals(createMethodDescriptor("refreshBaseData"))) {
       command = new RankingRefreshBaseDataCommand(this);
-    } else if (method.equals(a("refreshCity", new Class[] { String.class }))) {
+    } else if (method.equals(createMethodDescriptor("refreshCity", new Class[] { String.class }))) {
       command = new RefreshCityCommand(this);
-    } else if (method.equals(c("openCloseHotCity"))) {
+    } else if (method.equals(createMethodDescriptor("openCloseHotCity"))) {
       command = new OpenCloseHotCityCommand(this);
-    } else if (method.equals(c("goBack"))) {
+    } else if (method.equals(createMethodDescriptor("goBack"))) {
       command = new RankingGoBackCommand(this);
-    } else if (method.equals(c("changeCity"))) {
+    } else if (method.equals(createMethodDescriptor("changeCity"))) {
       command = new ChangeCityCommand(this);
-    } else if (method.equals(c("requestRankingHotCity"))) {
+    } else if (method.equals(createMethodDescriptor("requestRankingHotCity"))) {
       command = new RequestRankingHotCityCommand(this);
-    } else if (method.equals(c("requestRankingData"))) {
+    } else if (method.equals(createMethodDescriptor("requestRankingData"))) {
       command = new RequestRankingDataCommand(this);
     }
     return command;
@@ -91,6 +91,6 @@ public class RankingListViewModel$$PM extends org.robobinding.presentationmodel.
   public Map<String, Set<String>> propertyDependencies()
   {
     // No dependencies: changing currCity does not refresh title, or the reverse.
-    return com.google.a.b.g.a();
+    return com.google.common.collect.Maps.newHashMap();
   }
 }

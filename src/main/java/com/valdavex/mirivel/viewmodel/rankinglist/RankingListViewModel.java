@@ -19,7 +19,7 @@ import org.robobinding.annotation.PresentationModel;
  * 排行榜的viewmodel
  */
 @PresentationModel
-public class RankingListViewModel implements org.robobinding.presentationmodel.b_2 {
+public class RankingListViewModel implements org.robobinding.presentationmodel.HasPresentationModelChangeSupport {
 
     /**
      * Ranking list paging starts at page 1 with 20 rows, unlike the 15 used by the detail lists.
@@ -33,12 +33,12 @@ public class RankingListViewModel implements org.robobinding.presentationmodel.b
 
     public RankingListActivity activity;
 
-    private final org.robobinding.presentationmodel.f changeSupport;
+    private final org.robobinding.presentationmodel.PresentationModelChangeSupport changeSupport;
 
     public RankingListViewModel(RankingListActivity activity) {
 
         this.activity = activity;
-        changeSupport = new org.robobinding.presentationmodel.f(this);
+        changeSupport = new org.robobinding.presentationmodel.PresentationModelChangeSupport(this);
         // The starting city comes from the current location; the constructor assumes getLocation
         // returns a location.
         currCity = LocationManager.getInstance().getLocation().getCity();
@@ -47,7 +47,7 @@ public class RankingListViewModel implements org.robobinding.presentationmodel.b
     }
 
     @Override
-    public org.robobinding.presentationmodel.f getPresentationModelChangeSupport() {
+    public org.robobinding.presentationmodel.PresentationModelChangeSupport getPresentationModelChangeSupport() {
         return changeSupport;
     }
 
@@ -71,7 +71,7 @@ public class RankingListViewModel implements org.robobinding.presentationmodel.b
             rankType = "2";
             title = activity.getString(R.string.doc_rank_depart);
         }
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     public void changeCity() {
@@ -107,7 +107,7 @@ public class RankingListViewModel implements org.robobinding.presentationmodel.b
     public void refreshCity(String city) {
         // Setting the city alone does not notify views; the change event below does.
         setCurrCity(city);
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     public void requestRankingHotCity() {

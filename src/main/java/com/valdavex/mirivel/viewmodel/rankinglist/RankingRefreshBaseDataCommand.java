@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Recomputes title and rank type from the intent's ranking_type.
  */
-class RankingRefreshBaseDataCommand implements org.robobinding.c.a_2
+class RankingRefreshBaseDataCommand implements org.robobinding.function.Function
 {
 
   final RankingListViewModel$$PM presentationModel;
@@ -14,7 +14,7 @@ class RankingRefreshBaseDataCommand implements org.robobinding.c.a_2
   }
 
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     presentationModel.viewModel.refreshBaseData();
     return null;

@@ -3,12 +3,12 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Binds the ranking list title through the view model's getter and setter.
  */
-class RankingTitleProperty extends org.robobinding.e.b_2
+class RankingTitleProperty extends org.robobinding.property.AbstractGetSet
 {
 
   final RankingListViewModel$$PM presentationModel;
 
-  RankingTitleProperty(RankingListViewModel$$PM presentationModel, org.robobinding.e.x accessor)
+  RankingTitleProperty(RankingListViewModel$$PM presentationModel, org.robobinding.property.PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -25,14 +25,14 @@ class RankingTitleProperty extends org.robobinding.e.b_2
   }
 
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     // Casts to String; other types throw ClassCastException.
     setTitle((String)value);
   }
 
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getTitle();
   }

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Reloads ranking id and title from the department activity's intent.
  */
-class RefreshBaseDataCommand implements org.robobinding.c.a_2
+class RefreshBaseDataCommand implements org.robobinding.function.Function
 {
 
   final RankingListDepartViewModel$$PM presentationModel;
@@ -14,7 +14,7 @@ class RefreshBaseDataCommand implements org.robobinding.c.a_2
   }
 
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     presentationModel.viewModel.refreshBaseData();
     return null;

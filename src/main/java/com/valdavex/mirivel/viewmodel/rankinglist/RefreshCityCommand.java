@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Applies a picked city and notifies bound views.
  */
-class RefreshCityCommand implements org.robobinding.c.a_2
+class RefreshCityCommand implements org.robobinding.function.Function
 {
 
   final RankingListViewModel$$PM presentationModel;
@@ -14,7 +14,7 @@ class RefreshCityCommand implements org.robobinding.c.a_2
   }
 
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     // Expects exactly one String argument; an empty args array throws.
     presentationModel.viewModel.refreshCity((String)args[0]);

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Reloads the department description from the intent and updates tip visibility.
  */
-class RefreshTipCommand implements org.robobinding.c.a_2
+class RefreshTipCommand implements org.robobinding.function.Function
 {
 
   final RankingListDepartViewModel$$PM presentationModel;
@@ -14,7 +14,7 @@ class RefreshTipCommand implements org.robobinding.c.a_2
   }
 
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     presentationModel.viewModel.refreshTip();
     return null;

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Runs the department list request when the bound event fires.
  */
-class RequestDepartListCommand implements org.robobinding.c.a_2
+class RequestDepartListCommand implements org.robobinding.function.Function
 {
 
   final RankingListDepartViewModel$$PM presentationModel;
@@ -14,7 +14,7 @@ class RequestDepartListCommand implements org.robobinding.c.a_2
   }
 
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     presentationModel.viewModel.requestDepartList();
     // Returns null because the request reports through its callback.

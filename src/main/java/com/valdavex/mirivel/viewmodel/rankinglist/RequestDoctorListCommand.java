@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
 /**
  * Starts the doctor list request; results come back through DoctorListCallback.
  */
-class RequestDoctorListCommand implements org.robobinding.c.a_2 {
+class RequestDoctorListCommand implements org.robobinding.function.Function {
 
     final RankingListDoctorViewModel$$PM presentationModel;
 
@@ -12,7 +12,7 @@ class RequestDoctorListCommand implements org.robobinding.c.a_2 {
     }
 
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.requestDoctorList();
         return null;
     }

@@ -4,7 +4,7 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
  * Bound command that forwards to the view model's requestRankingData, ignoring arguments and
  * always returning null.
  */
-class RequestRankingDataCommand implements org.robobinding.c.a_2 {
+class RequestRankingDataCommand implements org.robobinding.function.Function {
     
     final RankingListViewModel$$PM presentationModel;
     
@@ -13,7 +13,7 @@ class RequestRankingDataCommand implements org.robobinding.c.a_2 {
     }
     
     @Override
-    public Object a(Object... args) {
+    public Object call(Object... args) {
         presentationModel.viewModel.requestRankingData();
         
         return null;

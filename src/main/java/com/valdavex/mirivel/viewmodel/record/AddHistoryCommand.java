@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that adds a history entry; ignores its parameters and returns null.
  */
-class AddHistoryCommand implements a_2 {
+class AddHistoryCommand implements Function {
   final AllergyHistoryViewModel$$PM presentationModel;
 
   AddHistoryCommand(AllergyHistoryViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class AddHistoryCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.addHistory();
     return null;
   }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that opens adding a record; ignores its parameters and returns null.
  */
-class AddRecordCommand implements a_2 {
+class AddRecordCommand implements Function {
   final RecordViewModel$$PM presentationModel;
 
   AddRecordCommand(RecordViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class AddRecordCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.goAddRecord();
     return null;
   }

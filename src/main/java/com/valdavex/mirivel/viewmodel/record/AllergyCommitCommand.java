@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound commit command for the allergy edit screen; ignores its parameters and returns null.
  */
-class AllergyCommitCommand implements a_2 {
+class AllergyCommitCommand implements Function {
   final AllergyHistoryEditViewModel$$PM presentationModel;
 
   AllergyCommitCommand(AllergyHistoryEditViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class AllergyCommitCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.commit();
     return null;
   }

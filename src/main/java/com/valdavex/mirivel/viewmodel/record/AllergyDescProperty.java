@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the allergy description between the view and the allergy history edit view model.
  */
 class AllergyDescProperty
-  extends b_2
+  extends AbstractGetSet
 {
   final AllergyHistoryEditViewModel$$PM presentationModel;
   
-  AllergyDescProperty(AllergyHistoryEditViewModel$$PM presentationModel, x accessor)
+  AllergyDescProperty(AllergyHistoryEditViewModel$$PM presentationModel, PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -27,7 +27,7 @@ class AllergyDescProperty
    * ClassCastException.
    */
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     setDesc((String)value);
   }
@@ -38,7 +38,7 @@ class AllergyDescProperty
   }
   
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getDesc();
   }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound back command for the allergy history screen; ignores its parameters and returns null.
  */
-class AllergyGoBackCommand implements a_2 {
+class AllergyGoBackCommand implements Function {
   final AllergyHistoryViewModel$$PM presentationModel;
 
   AllergyGoBackCommand(AllergyHistoryViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class AllergyGoBackCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.goBack();
     return null;
   }

@@ -46,7 +46,7 @@ public class AllergyHistoryEditViewModel extends BaseViewModel {
 			title = activity.getString(R.string.doc_drug_allergy);
 		// Notifies the bound views after the fields are loaded, so the title and description shown
 		// come from the intent.
-		changeSupport.a();
+		changeSupport.refreshPresentationModel();
 	}
 
 	public void commit() {
@@ -84,7 +84,7 @@ public class AllergyHistoryEditViewModel extends BaseViewModel {
 	 * list.
 	 */
 	public void goBack() {
-		de.greenrobot.event.c_2.a().c(new AllergyHistoryModel());
+		de.greenrobot.event.EventBus.getDefault().post(new AllergyHistoryModel());
 		activity.finish();
 	}
 

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Binding adapter for the allergy list: one read-write title property and three events.
  */
-public class AllergyHistoryViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class AllergyHistoryViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     
     final AllergyHistoryViewModel viewModel;
     
@@ -17,42 +17,42 @@ public class AllergyHistoryViewModel$$PM extends org.robobinding.presentationmod
     
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a(new String[]{"title"});
+        return com.google.common.collect.Sets.newHashSet(new String[]{"title"});
     }
     
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("goBack"), c("requestHistoryList"), c("addHistory")});
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("goBack"), createMethodDescriptor("requestHistoryList"), createMethodDescriptor("addHistory")});
     }
     
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
     
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
     
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
         // Each lookup builds a new command; any signature not listed returns null.
-        return signature.equals(c("goBack")) ? new AllergyGoBackCommand(this) : signature.equals(c("requestHistoryList")) ? new AllergyRequestHistoryListCommand(this) : signature.equals(c("addHistory")) ? new AllergyAddHistoryCommand(this) : null;
+        return signature.equals(createMethodDescriptor("goBack")) ? new AllergyGoBackCommand(this) : signature.equals(createMethodDescriptor("requestHistoryList")) ? new AllergyRequestHistoryListCommand(this) : signature.equals(createMethodDescriptor("addHistory")) ? new AllergyAddHistoryCommand(this) : null;
     }
     
     @Override
-    public org.robobinding.e.af a(String propertyName) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
         // Only title is resolved; any other property name returns null.
         if (propertyName.equals("title")) {
-            org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-            return new org.robobinding.e.af(this, descriptor, new AllergyListTitleProperty(this, descriptor));
+            org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+            return new org.robobinding.property.SimpleProperty(this, descriptor, new AllergyListTitleProperty(this, descriptor));
         }
         return null;
     }
     
     @Override
-    public org.robobinding.e.d b(String propertyName) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         // There are no data-set properties, so this always returns null.
         return null;
     }

@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the allergy edit screen's title to the view model's getTitle and setTitle.
  */
 class AllergyTitleProperty
-  extends b_2
+  extends AbstractGetSet
 {
   final AllergyHistoryEditViewModel$$PM presentationModel;
   
-  AllergyTitleProperty(AllergyHistoryEditViewModel$$PM presentationModel, x accessor)
+  AllergyTitleProperty(AllergyHistoryEditViewModel$$PM presentationModel, PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -27,7 +27,7 @@ class AllergyTitleProperty
    * ClassCastException.
    */
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     setTitle((String)value);
   }
@@ -38,7 +38,7 @@ class AllergyTitleProperty
   }
   
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getTitle();
   }

@@ -31,6 +31,6 @@ class BearStatusSelectListener implements ItemSelectListener {
         break;
     }
     // Notifies bound views so the new bear text appears.
-    viewModel.changeSupport.a();
+    viewModel.changeSupport.refreshPresentationModel();
   }
 }

@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the birthday as a string between the view and the base info view model.
  */
 class BirthdayProperty
-  extends b_2
+  extends AbstractGetSet
 {
   final RecordBaseInfoViewModel$$PM presentationModel;
   
-  BirthdayProperty(RecordBaseInfoViewModel$$PM presentationModel, x accessor)
+  BirthdayProperty(RecordBaseInfoViewModel$$PM presentationModel, PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -27,7 +27,7 @@ class BirthdayProperty
    * ClassCastException.
    */
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     setBirthday((String)value);
   }
@@ -38,7 +38,7 @@ class BirthdayProperty
   }
   
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getBirthday();
   }

@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the blood type text between the view and the base info view model.
  */
 class BloodTypeProperty
-  extends b_2
+  extends AbstractGetSet
 {
   final RecordBaseInfoViewModel$$PM presentationModel;
   
-  BloodTypeProperty(RecordBaseInfoViewModel$$PM presentationModel, x accessor)
+  BloodTypeProperty(RecordBaseInfoViewModel$$PM presentationModel, PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -27,7 +27,7 @@ class BloodTypeProperty
    * ClassCastException.
    */
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     setBloodType((String)value);
   }
@@ -38,7 +38,7 @@ class BloodTypeProperty
   }
   
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getBloodType();
   }

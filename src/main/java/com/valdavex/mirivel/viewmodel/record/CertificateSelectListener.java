@@ -26,7 +26,7 @@ class CertificateSelectListener implements ItemSelectListener {
       viewModel.setCertificateNum("");
       viewModel.activity.setHint(viewModel.activity.getString(R.string.user_input_certificate_code));
       viewModel.activity.showCodeInput = true;
-      viewModel.changeSupport.a();
+      viewModel.changeSupport.refreshPresentationModel();
     }
   }
 }

@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the certificate type text between the view and the base info view model.
  */
 class CertificateTypeProperty
-  extends b_2
+  extends AbstractGetSet
 {
   final RecordBaseInfoViewModel$$PM presentationModel;
   
-  CertificateTypeProperty(RecordBaseInfoViewModel$$PM presentationModel, x accessor)
+  CertificateTypeProperty(RecordBaseInfoViewModel$$PM presentationModel, PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -27,7 +27,7 @@ class CertificateTypeProperty
    * ClassCastException.
    */
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     setCertificateType((String)value);
   }
@@ -38,7 +38,7 @@ class CertificateTypeProperty
   }
   
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getCertificateType();
   }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that clears daily record data; ignores its parameters and returns null.
  */
-class ClearDataCommand implements a_2 {
+class ClearDataCommand implements Function {
   final DailyRecordViewModel$$PM presentationModel;
 
   ClearDataCommand(DailyRecordViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class ClearDataCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.clearData();
     return null;
   }

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-class CommitCommand implements org.robobinding.c.a_2{
+class CommitCommand implements org.robobinding.function.Function{
 	final DiseaseHistoryEditViewModel$$PM presentationModel;
 	CommitCommand(DiseaseHistoryEditViewModel$$PM presentationModel){
 		this.presentationModel = presentationModel;
 	}
 	@Override
-	public Object a(Object... params) {
+	public Object call(Object... params) {
 		presentationModel.viewModel.commit();
 		return null;
 	}

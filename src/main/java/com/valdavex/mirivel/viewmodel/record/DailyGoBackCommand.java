@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound back command for the daily record screen; returns null.
  */
-class DailyGoBackCommand implements a_2 {
+class DailyGoBackCommand implements Function {
   final DailyRecordViewModel$$PM presentationModel;
 
   DailyGoBackCommand(DailyRecordViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class DailyGoBackCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.goBack();
     return null;
   }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Binding adapter with no properties, only the six event methods listed here.
  */
-public class DailyRecordViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class DailyRecordViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
 
 	final DailyRecordViewModel viewModel;
 
@@ -17,41 +17,41 @@ public class DailyRecordViewModel$$PM extends org.robobinding.presentationmodel.
 
 	@Override
 	public Set<String> propertyNames() {
-		return com.google.a.b.j.a();
+		return com.google.common.collect.Sets.newHashSet();
 	}
 
 	@Override
-	public Set<org.robobinding.c.f> eventMethods() {
-		return com.google.a.b.j.a(
-				new org.robobinding.c.f[] { c("goSearchRecord"), c("clearData"),
-						c("getVoiceFileSign"), c("goFilter"),
-						c("getPhotoFileSign"), c("goBack") });
+	public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+		return com.google.common.collect.Sets.newHashSet(
+				new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("goSearchRecord"), createMethodDescriptor("clearData"),
+						createMethodDescriptor("getVoiceFileSign"), createMethodDescriptor("goFilter"),
+						createMethodDescriptor("getPhotoFileSign"), createMethodDescriptor("goBack") });
 	}
 
 	@Override
 	public Set<String> dataSetPropertyNames() {
-		return com.google.a.b.j.a();
+		return com.google.common.collect.Sets.newHashSet();
 	}
 
 	@Override
 	public Map<String, Set<String>> propertyDependencies() {
-		return com.google.a.b.g.a();
+		return com.google.common.collect.Maps.newHashMap();
 	}
 
 	/**
 	 * Each lookup builds a new command; any signature not listed returns null.
 	 */
 	@Override
-	public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
-		return signature.equals(c("goSearchRecord")) ? new GoSearchRecordCommand(this)
-				: signature.equals(c("clearData")) ? new ClearDataCommand(this)
-						: signature.equals(c("getVoiceFileSign")) ? new GetVoiceFileSignCommand(
+	public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
+		return signature.equals(createMethodDescriptor("goSearchRecord")) ? new GoSearchRecordCommand(this)
+				: signature.equals(createMethodDescriptor("clearData")) ? new ClearDataCommand(this)
+						: signature.equals(createMethodDescriptor("getVoiceFileSign")) ? new GetVoiceFileSignCommand(
 								this)
-								: signature.equals(c("goFilter")) ? new GoFilterCommand(this)
+								: signature.equals(createMethodDescriptor("goFilter")) ? new GoFilterCommand(this)
 										: signature
-												.equals(c("getPhotoFileSign")) ? new GetPhotoFileSignCommand(
+												.equals(createMethodDescriptor("getPhotoFileSign")) ? new GetPhotoFileSignCommand(
 												this)
-												: signature.equals(c("goBack")) ? new DailyRecordGoBackCommand(
+												: signature.equals(createMethodDescriptor("goBack")) ? new DailyRecordGoBackCommand(
 														this)
 														: null;
 	}
@@ -60,12 +60,12 @@ public class DailyRecordViewModel$$PM extends org.robobinding.presentationmodel.
 	 * No properties are declared, so both property lookups always return null.
 	 */
 	@Override
-	public org.robobinding.e.af a(String propertyName) {
+	public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
 		return null;
 	}
 
 	@Override
-	public org.robobinding.e.d b(String propertyName) {
+	public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
 		return null;
 	}
 }

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Runs addHistory on the disease history list view model; the command returns nothing.
  */
 class DiseaseHistoryAddCommand
-  implements a_2
+  implements Function
 {
   final DiseaseHistoryViewModel$$PM presentationModel;
   
@@ -16,7 +16,7 @@ class DiseaseHistoryAddCommand
   }
   
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     this.presentationModel.viewModel.addHistory();
     return null;

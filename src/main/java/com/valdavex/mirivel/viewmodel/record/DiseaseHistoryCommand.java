@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that opens disease history from the treatment case screen; returns null.
  */
-class DiseaseHistoryCommand implements a_2 {
+class DiseaseHistoryCommand implements Function {
   final TreatmentDiseaseCaseViewModel$$PM presentationModel;
 
   DiseaseHistoryCommand(TreatmentDiseaseCaseViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class DiseaseHistoryCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.goDiseaseHistory();
     return null;
   }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Binding adapter exposing four read-write String properties and the commit and goBack events.
  */
-public class DiseaseHistoryEditViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class DiseaseHistoryEditViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     
     final DiseaseHistoryEditViewModel viewModel;
     
@@ -17,47 +17,47 @@ public class DiseaseHistoryEditViewModel$$PM extends org.robobinding.presentatio
     
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a(new String[]{"diseaseName", "endTime", "nowStatus", "startTime"});
+        return com.google.common.collect.Sets.newHashSet(new String[]{"diseaseName", "endTime", "nowStatus", "startTime"});
     }
     
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("commit"), c("goBack")});
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("commit"), createMethodDescriptor("goBack")});
     }
     
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
     
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
     
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
         // Each lookup builds a new command; any signature not listed returns null.
-        return signature.equals(c("commit")) ? new DiseaseEditCommitCommand(this) : signature.equals(c("goBack")) ? new DiseaseEditGoBackCommand(this) : null;
+        return signature.equals(createMethodDescriptor("commit")) ? new DiseaseEditCommitCommand(this) : signature.equals(createMethodDescriptor("goBack")) ? new DiseaseEditGoBackCommand(this) : null;
     }
     
     /**
      * Every property is a read-write String; any unknown name returns null.
      */
     @Override
-    public org.robobinding.e.af a(String propertyName) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
         if (propertyName.equals("endTime")) {
-            org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-            return new org.robobinding.e.af(this, descriptor, new DiseaseEndTimeProperty(this, descriptor));
+            org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+            return new org.robobinding.property.SimpleProperty(this, descriptor, new DiseaseEndTimeProperty(this, descriptor));
         } else if (propertyName.equals("diseaseName")) {
-            org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-            return new org.robobinding.e.af(this, descriptor, new DiseaseNameProperty(this, descriptor));
+            org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+            return new org.robobinding.property.SimpleProperty(this, descriptor, new DiseaseNameProperty(this, descriptor));
         } else if (propertyName.equals("nowStatus")) {
-            org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-            return new org.robobinding.e.af(this, descriptor, new DiseaseNowStatusProperty(this, descriptor));
+            org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+            return new org.robobinding.property.SimpleProperty(this, descriptor, new DiseaseNowStatusProperty(this, descriptor));
         } else if (propertyName.equals("startTime")) {
-            org.robobinding.e.x descriptor = a(String.class, propertyName, true, true);
-            return new org.robobinding.e.af(this, descriptor, new DiseaseStartTimeProperty(this, descriptor));
+            org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
+            return new org.robobinding.property.SimpleProperty(this, descriptor, new DiseaseStartTimeProperty(this, descriptor));
         }
         return null;
     }
@@ -66,7 +66,7 @@ public class DiseaseHistoryEditViewModel$$PM extends org.robobinding.presentatio
      * There are no data-set properties, so this always returns null.
      */
     @Override
-    public org.robobinding.e.d b(String propertyName) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
 }

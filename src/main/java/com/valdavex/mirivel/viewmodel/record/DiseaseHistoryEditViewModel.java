@@ -54,7 +54,7 @@ public class DiseaseHistoryEditViewModel extends BaseViewModel {
 			}
 		}
 		// Notifies the bound views after loading, so the defaults or the loaded values are shown.
-		changeSupport.a();
+		changeSupport.refreshPresentationModel();
 	}
 
 	public void commit() {
@@ -91,7 +91,7 @@ public class DiseaseHistoryEditViewModel extends BaseViewModel {
 	 * list.
 	 */
 	public void goBack() {
-		de.greenrobot.event.c_2.a().c(new DiseaseHistoryModel());
+		de.greenrobot.event.EventBus.getDefault().post(new DiseaseHistoryModel());
 		activity.finish();
 	}
 

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Triggers a reload of the disease history list from the bound event; the command returns nothing.
  */
 class DiseaseHistoryRequestListCommand
-  implements a_2
+  implements Function
 {
   final DiseaseHistoryViewModel$$PM presentationModel;
   
@@ -16,7 +16,7 @@ class DiseaseHistoryRequestListCommand
   }
   
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     this.presentationModel.viewModel.requestHistoryList();
     return null;

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Binding adapter with no properties and three events.
  */
-public class DiseaseHistoryViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class DiseaseHistoryViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
     
     final DiseaseHistoryViewModel viewModel;
     
@@ -17,40 +17,40 @@ public class DiseaseHistoryViewModel$$PM extends org.robobinding.presentationmod
     
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
     
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("requestHistoryList"), c("goBack"), c("addHistory")});
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("requestHistoryList"), createMethodDescriptor("goBack"), createMethodDescriptor("addHistory")});
     }
     
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
     
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
     
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
         // Each lookup builds a new command; any signature not listed returns null.
-        return signature.equals(c("requestHistoryList")) ? new DiseaseRequestHistoryListCommand(this) : signature.equals(c("goBack")) ? new DiseaseGoBackCommand(this) : signature.equals(c("addHistory")) ? new DiseaseAddHistoryCommand(this) : null;
+        return signature.equals(createMethodDescriptor("requestHistoryList")) ? new DiseaseRequestHistoryListCommand(this) : signature.equals(createMethodDescriptor("goBack")) ? new DiseaseGoBackCommand(this) : signature.equals(createMethodDescriptor("addHistory")) ? new DiseaseAddHistoryCommand(this) : null;
     }
     
     /**
      * No properties are declared, so this always returns null.
      */
     @Override
-    public org.robobinding.e.af a(String propertyName) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
         return null;
     }
     
     @Override
-    public org.robobinding.e.d b(String propertyName) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
 }

@@ -21,7 +21,7 @@ class DistrictSelectListener implements ItemSelectListener {
     } else {
       viewModel.job = viewModel.jobList.get(whichItem).getName();
       viewModel.jobCode = viewModel.jobList.get(whichItem).getCode();
-      viewModel.changeSupport.a();
+      viewModel.changeSupport.refreshPresentationModel();
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that opens the filter; ignores its parameters and returns null.
  */
-class FilterCommand implements a_2 {
+class FilterCommand implements Function {
   final DailyRecordViewModel$$PM presentationModel;
 
   FilterCommand(DailyRecordViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class FilterCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.goFilter();
     return null;
   }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that opens food allergy history from the treatment case screen; returns null.
  */
-class FoodAllergyHistoryCommand implements a_2 {
+class FoodAllergyHistoryCommand implements Function {
   final TreatmentDiseaseCaseViewModel$$PM presentationModel;
 
   FoodAllergyHistoryCommand(TreatmentDiseaseCaseViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class FoodAllergyHistoryCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.goFoodAllergyHistory();
     return null;
   }

@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Two-way binding for the height field; reads and writes go straight through to the view model,
  * holding no copy of its own.
  */
-class HeightProperty extends b_2 {
+class HeightProperty extends AbstractGetSet {
   final RecordBaseInfoViewModel$$PM presentationModel;
 
-  HeightProperty(RecordBaseInfoViewModel$$PM presentationModel, x propertyAccessor) {
+  HeightProperty(RecordBaseInfoViewModel$$PM presentationModel, PropertyDescriptor propertyAccessor) {
     super(propertyAccessor);
     this.presentationModel = presentationModel;
   }
@@ -20,7 +20,7 @@ class HeightProperty extends b_2 {
   }
 
   @Override
-  public void a(Object value) {
+  public void setValue(Object value) {
     // Values from the binding arrive untyped; anything other than a String or null throws
     // ClassCastException here.
     setHeight((String)value);
@@ -31,7 +31,7 @@ class HeightProperty extends b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object getValue() {
     return getHeight();
   }
 }

@@ -32,6 +32,6 @@ class MaritalStatusSelectListener implements ItemSelectListener {
       break;
     }
     // Notifies bound views so the new marital text appears.
-    viewModel.changeSupport.a();
+    viewModel.changeSupport.refreshPresentationModel();
   }
 }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that opens medicine allergy history from the treatment case screen; returns null.
  */
-class MedicineAllergyHistoryCommand implements a_2 {
+class MedicineAllergyHistoryCommand implements Function {
   final TreatmentDiseaseCaseViewModel$$PM presentationModel;
 
   MedicineAllergyHistoryCommand(TreatmentDiseaseCaseViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class MedicineAllergyHistoryCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.goMedicineAllergyHistory();
     return null;
   }

@@ -4,9 +4,9 @@ package com.valdavex.mirivel.viewmodel.record;
  * String property binding for the current status that forwards every read and write to the view
  * model.
  */
-class NowStatusAttribute extends org.robobinding.e.b_2{
+class NowStatusAttribute extends org.robobinding.property.AbstractGetSet{
 	final DiseaseHistoryEditViewModel$$PM presentationModel;
-	NowStatusAttribute(DiseaseHistoryEditViewModel$$PM presentationModel, org.robobinding.e.x propertyAccessor) {
+	NowStatusAttribute(DiseaseHistoryEditViewModel$$PM presentationModel, org.robobinding.property.PropertyDescriptor propertyAccessor) {
 		super(propertyAccessor);
 		this.presentationModel = presentationModel;
 	}
@@ -16,7 +16,7 @@ class NowStatusAttribute extends org.robobinding.e.b_2{
 	}
 
 	@Override
-	public void a(Object value) {
+	public void setValue(Object value) {
 		setNowStatus((String) value);
 	}
 
@@ -25,7 +25,7 @@ class NowStatusAttribute extends org.robobinding.e.b_2{
 	}
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getNowStatus();
 	}
 

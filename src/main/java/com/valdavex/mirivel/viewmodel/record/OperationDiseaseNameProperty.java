@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the operation's disease name between the view and the operation history edit view model.
  */
 class OperationDiseaseNameProperty
-  extends b_2
+  extends AbstractGetSet
 {
   final OperationHistoryEditViewModel$$PM presentationModel;
   
-  OperationDiseaseNameProperty(OperationHistoryEditViewModel$$PM presentationModel, x accessor)
+  OperationDiseaseNameProperty(OperationHistoryEditViewModel$$PM presentationModel, PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -27,7 +27,7 @@ class OperationDiseaseNameProperty
    * ClassCastException.
    */
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     setDiseaseName((String)value);
   }
@@ -38,7 +38,7 @@ class OperationDiseaseNameProperty
   }
   
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getDiseaseName();
   }

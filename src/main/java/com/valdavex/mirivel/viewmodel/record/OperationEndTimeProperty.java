@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the operation end time between the view and the operation history edit view model.
  */
 class OperationEndTimeProperty
-  extends b_2
+  extends AbstractGetSet
 {
   final OperationHistoryEditViewModel$$PM presentationModel;
   
-  OperationEndTimeProperty(OperationHistoryEditViewModel$$PM presentationModel, x accessor)
+  OperationEndTimeProperty(OperationHistoryEditViewModel$$PM presentationModel, PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -27,7 +27,7 @@ class OperationEndTimeProperty
    * ClassCastException.
    */
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     setEndTime((String)value);
   }
@@ -38,7 +38,7 @@ class OperationEndTimeProperty
   }
   
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getEndTime();
   }

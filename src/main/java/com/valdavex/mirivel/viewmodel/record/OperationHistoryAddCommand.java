@@ -1,13 +1,13 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Runs addHistory on the operation history list view model when the bound event fires; the command
  * returns nothing.
  */
 class OperationHistoryAddCommand
-  implements a_2
+  implements Function
 {
   final OperationHistoryViewModel$$PM presentationModel;
   
@@ -17,7 +17,7 @@ class OperationHistoryAddCommand
   }
   
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     this.presentationModel.viewModel.addHistory();
     return null;

@@ -1,13 +1,13 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Runs goBack on the operation history edit view model when the bound event fires; the command
  * returns nothing.
  */
 class OperationHistoryEditGoBackCommand
-  implements a_2
+  implements Function
 {
   final OperationHistoryEditViewModel$$PM presentationModel;
   
@@ -17,7 +17,7 @@ class OperationHistoryEditGoBackCommand
   }
   
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     this.presentationModel.viewModel.goBack();
     return null;

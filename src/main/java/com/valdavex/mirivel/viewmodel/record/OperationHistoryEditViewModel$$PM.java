@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import com.google.a.b.g;
-import com.google.a.b.j;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
-import org.robobinding.c.f;
-import org.robobinding.e.af;
-import org.robobinding.e.d;
-import org.robobinding.e.x;
+import org.robobinding.function.MethodDescriptor;
+import org.robobinding.property.SimpleProperty;
+import org.robobinding.property.DataSetProperty;
+import org.robobinding.property.PropertyDescriptor;
 
 import java.util.Map;
 import java.util.Set;
@@ -16,7 +16,7 @@ import java.util.Set;
  * layer.
  */
 public class OperationHistoryEditViewModel$$PM
-  extends org.robobinding.presentationmodel.a_2
+  extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
   final OperationHistoryEditViewModel viewModel;
   
@@ -26,75 +26,75 @@ public class OperationHistoryEditViewModel$$PM
     this.viewModel = viewModel;
   }
   
-  public org.robobinding.c.a_2 a(f method)
+  public org.robobinding.function.Function tryToCreateFunction(MethodDescriptor method)
   {
     // Command names must match the public method names exactly; unknown names return null.
-    if (method.equals(c("commit"))) {
+    if (method.equals(createMethodDescriptor("commit"))) {
       return new OperationHistoryEditCommitCommand(this);
     }
-    if (method.equals(c("goBack"))) {
+    if (method.equals(createMethodDescriptor("goBack"))) {
       return new OperationHistoryEditGoBackCommand(this);
     }
     return null;
   }
   
-  public af a(String propertyName)
+  public SimpleProperty tryToCreateProperty(String propertyName)
   {
     if (propertyName.equals("endTime"))
     {
       // Each property is a String with both read and write enabled, so views can display and edit
       // it.
-      x accessor = a(String.class, propertyName, true, true);
+      PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName, true, true);
       OperationEndTimeProperty property = new OperationEndTimeProperty(this, accessor);
-      return new af(this, accessor, property);
+      return new SimpleProperty(this, accessor, property);
     }
     if (propertyName.equals("diseaseName"))
     {
-      x accessor = a(String.class, propertyName, true, true);
+      PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName, true, true);
       OperationDiseaseNameProperty property = new OperationDiseaseNameProperty(this, accessor);
-      return new af(this, accessor, property);
+      return new SimpleProperty(this, accessor, property);
     }
     if (propertyName.equals("nowStatus"))
     {
-      x accessor = a(String.class, propertyName, true, true);
+      PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName, true, true);
       OperationNowStatusProperty property = new OperationNowStatusProperty(this, accessor);
-      return new af(this, accessor, property);
+      return new SimpleProperty(this, accessor, property);
     }
     if (propertyName.equals("startTime"))
     {
-      x accessor = a(String.class, propertyName, true, true);
+      PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName, true, true);
       OperationStartTimeProperty property = new OperationStartTimeProperty(this, accessor);
-      return new af(this, accessor, property);
+      return new SimpleProperty(this, accessor, property);
     }
     // Names outside the four listed below are not bindable and yield null.
     return null;
   }
   
-  public d b(String propertyName)
+  public DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }
   
   public Set<String> dataSetPropertyNames()
   {
-    return j.a();
+    return Sets.newHashSet();
   }
   
-  public Set<f> eventMethods()
+  public Set<MethodDescriptor> eventMethods()
   {
     // This set must list the same names that the command lookup above handles.
-    return j.a(new f[]{c("commit"), c("goBack")});
+    return Sets.newHashSet(new MethodDescriptor[]{createMethodDescriptor("commit"), createMethodDescriptor("goBack")});
   }
   
   public Map<String, Set<String>> propertyDependencies()
   {
-    return g.a();
+    return Maps.newHashMap();
   }
   
   public Set<String> propertyNames()
   {
     // Must stay in sync with the names checked in the property lookup; adding a getter alone does
     // not make it bindable.
-    return j.a(new String[]{"diseaseName", "endTime", "nowStatus", "startTime"});
+    return Sets.newHashSet(new String[]{"diseaseName", "endTime", "nowStatus", "startTime"});
   }
 }

@@ -59,7 +59,7 @@ public class OperationHistoryEditViewModel extends BaseViewModel {
 			}
 		}
 		// Runs after every field is set so bound views pick up the loaded values together.
-		changeSupport.a();
+		changeSupport.refreshPresentationModel();
 	}
 
 	/**
@@ -102,7 +102,7 @@ public class OperationHistoryEditViewModel extends BaseViewModel {
 	public void goBack() {
 		// Posts an empty model as a signal before closing, so listeners can react to leaving this
 		// screen.
-		de.greenrobot.event.c_2.a().c(new OperationHistoryModel());
+		de.greenrobot.event.EventBus.getDefault().post(new OperationHistoryModel());
 		activity.finish();
 	}
 

@@ -1,13 +1,13 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Triggers a reload of the operation history list from the bound event. The command returns
  * nothing.
  */
 class OperationHistoryRequestListCommand
-  implements a_2
+  implements Function
 {
   final OperationHistoryViewModel$$PM presentationModel;
   
@@ -17,7 +17,7 @@ class OperationHistoryRequestListCommand
   }
   
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     this.presentationModel.viewModel.requestHistoryList();
     return null;

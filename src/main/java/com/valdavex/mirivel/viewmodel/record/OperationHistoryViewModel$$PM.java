@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import com.google.a.b.g;
-import com.google.a.b.j;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
-import org.robobinding.c.f;
-import org.robobinding.e.af;
-import org.robobinding.e.d;
+import org.robobinding.function.MethodDescriptor;
+import org.robobinding.property.SimpleProperty;
+import org.robobinding.property.DataSetProperty;
 
 import java.util.Map;
 import java.util.Set;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Binding adapter exposing only commands for the list model; it has no bindable properties.
  */
 public class OperationHistoryViewModel$$PM
-  extends org.robobinding.presentationmodel.a_2
+  extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
   final OperationHistoryViewModel viewModel;
   
@@ -24,50 +24,50 @@ public class OperationHistoryViewModel$$PM
     this.viewModel = viewModel;
   }
   
-  public org.robobinding.c.a_2 a(f method)
+  public org.robobinding.function.Function tryToCreateFunction(MethodDescriptor method)
   {
-    if (method.equals(c("addHistory"))) {
+    if (method.equals(createMethodDescriptor("addHistory"))) {
       return new OperationHistoryAddCommand(this);
     }
-    if (method.equals(c("goBack"))) {
+    if (method.equals(createMethodDescriptor("goBack"))) {
       return new OperationHistoryGoBackCommand(this);
     }
     // Loading the list is a bound command, so the view decides when to request it.
-    if (method.equals(c("requestHistoryList"))) {
+    if (method.equals(createMethodDescriptor("requestHistoryList"))) {
       return new OperationHistoryRequestListCommand(this);
     }
     return null;
   }
   
-  public af a(String propertyName)
+  public SimpleProperty tryToCreateProperty(String propertyName)
   {
     // Always null because the list model exposes no properties, matching the empty set below.
     return null;
   }
   
-  public d b(String propertyName)
+  public DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }
   
   public Set<String> dataSetPropertyNames()
   {
-    return j.a();
+    return Sets.newHashSet();
   }
   
-  public Set<f> eventMethods()
+  public Set<MethodDescriptor> eventMethods()
   {
     // Must list exactly the command names handled by the lookup above.
-    return j.a(new f[]{c("addHistory"), c("goBack"), c("requestHistoryList")});
+    return Sets.newHashSet(new MethodDescriptor[]{createMethodDescriptor("addHistory"), createMethodDescriptor("goBack"), createMethodDescriptor("requestHistoryList")});
   }
   
   public Map<String, Set<String>> propertyDependencies()
   {
-    return g.a();
+    return Maps.newHashMap();
   }
   
   public Set<String> propertyNames()
   {
-    return j.a();
+    return Sets.newHashSet();
   }
 }

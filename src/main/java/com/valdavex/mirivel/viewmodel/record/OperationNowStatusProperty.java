@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the current-status text between the view and the operation history edit view model.
  */
 class OperationNowStatusProperty
-  extends b_2
+  extends AbstractGetSet
 {
   final OperationHistoryEditViewModel$$PM presentationModel;
   
-  OperationNowStatusProperty(OperationHistoryEditViewModel$$PM presentationModel, x accessor)
+  OperationNowStatusProperty(OperationHistoryEditViewModel$$PM presentationModel, PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -27,7 +27,7 @@ class OperationNowStatusProperty
    * ClassCastException.
    */
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     setNowStatus((String)value);
   }
@@ -38,7 +38,7 @@ class OperationNowStatusProperty
   }
   
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getNowStatus();
   }

@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the operation start time between the view and the operation history edit view model.
  */
 class OperationStartTimeProperty
-  extends b_2
+  extends AbstractGetSet
 {
   final OperationHistoryEditViewModel$$PM presentationModel;
   
-  OperationStartTimeProperty(OperationHistoryEditViewModel$$PM presentationModel, x accessor)
+  OperationStartTimeProperty(OperationHistoryEditViewModel$$PM presentationModel, PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -27,7 +27,7 @@ class OperationStartTimeProperty
    * ClassCastException.
    */
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     setStartTime((String)value);
   }
@@ -38,7 +38,7 @@ class OperationStartTimeProperty
   }
   
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getStartTime();
   }

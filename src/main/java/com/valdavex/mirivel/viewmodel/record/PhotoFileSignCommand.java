@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that requests the photo file upload signature; ignores its parameters and returns
  * null.
  */
-class PhotoFileSignCommand implements a_2 {
+class PhotoFileSignCommand implements Function {
   final DailyRecordViewModel$$PM presentationModel;
 
   PhotoFileSignCommand(DailyRecordViewModel$$PM presentationModel) {
@@ -14,7 +14,7 @@ class PhotoFileSignCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.getPhotoFileSign();
     return null;
   }

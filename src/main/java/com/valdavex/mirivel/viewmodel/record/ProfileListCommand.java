@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that asks the record view model for the profile list; returns null.
  */
-class ProfileListCommand implements a_2 {
+class ProfileListCommand implements Function {
   final RecordViewModel$$PM presentationModel;
 
   ProfileListCommand(RecordViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class ProfileListCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.getProfileList();
     return null;
   }

@@ -22,7 +22,7 @@ class ProfileSelectListener implements ItemSelectListener {
       // An index outside the list throws IndexOutOfBoundsException.
       viewModel.relation = viewModel.relationList.get(whichItem).getName();
       viewModel.relativeTypeCode = viewModel.relationList.get(whichItem).getCode();
-      viewModel.changeSupport.a();
+      viewModel.changeSupport.refreshPresentationModel();
     }
   }
 }

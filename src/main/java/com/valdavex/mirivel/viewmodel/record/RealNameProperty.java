@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds the real name between the view and the base info view model.
  */
 class RealNameProperty
-  extends b_2
+  extends AbstractGetSet
 {
   final RecordBaseInfoViewModel$$PM presentationModel;
   
-  RealNameProperty(RecordBaseInfoViewModel$$PM presentationModel, x accessor)
+  RealNameProperty(RecordBaseInfoViewModel$$PM presentationModel, PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -27,7 +27,7 @@ class RealNameProperty
    * ClassCastException.
    */
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     setRealName((String)value);
   }
@@ -38,7 +38,7 @@ class RealNameProperty
   }
   
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getRealName();
   }

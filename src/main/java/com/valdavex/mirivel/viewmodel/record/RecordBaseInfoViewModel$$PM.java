@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class RecordBaseInfoViewModel$$PM
-  extends org.robobinding.presentationmodel.a_2
+  extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
   final RecordBaseInfoViewModel viewModel;
   
@@ -15,151 +15,151 @@ public class RecordBaseInfoViewModel$$PM
   }
   
   @Override
-  public org.robobinding.c.a_2 a(org.robobinding.c.f paramMethodSignature)
+  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor paramMethodSignature)
   {
-    if (paramMethodSignature.equals(c("changeCertificateType"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("changeCertificateType"))) {
       return new RecordChangeCertificateTypeCommand(this);
     }
-    if (paramMethodSignature.equals(c("goBack"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("goBack"))) {
       return new RecordGoBackCommand(this);
     }
-    if (paramMethodSignature.equals(c("changeBloodType"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("changeBloodType"))) {
       return new RecordChangeBloodTypeCommand(this);
     }
-    if (paramMethodSignature.equals(c("changeSex"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("changeSex"))) {
       return new RecordChangeSexCommand(this);
     }
-    if (paramMethodSignature.equals(c("changeMarriageStatus"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("changeMarriageStatus"))) {
       return new RecordChangeMarriageStatusCommand(this);
     }
-    if (paramMethodSignature.equals(c("clearData"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("clearData"))) {
       return new RecordClearDataCommand(this);
     }
-    if (paramMethodSignature.equals(c("changeJob"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("changeJob"))) {
       return new RecordChangeJobCommand(this);
     }
-    if (paramMethodSignature.equals(c("showLocalImage"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("showLocalImage"))) {
       return new RecordShowLocalImageCommand(this);
     }
-    if (paramMethodSignature.equals(c("commit"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("commit"))) {
       return new RecordCommitCommand(this);
     }
-    if (paramMethodSignature.equals(c("changeBirth"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("changeBirth"))) {
       return new RecordChangeBirthCommand(this);
     }
-    if (paramMethodSignature.equals(c("changeUserHeader"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("changeUserHeader"))) {
       return new RecordChangeUserHeaderCommand(this);
     }
-    if (paramMethodSignature.equals(c("getPhotoFileSign"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("getPhotoFileSign"))) {
       return new RecordGetPhotoFileSignCommand(this);
     }
-    if (paramMethodSignature.equals(c("changeRelation"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("changeRelation"))) {
       return new RecordChangeRelationCommand(this);
     }
-    if (paramMethodSignature.equals(c("changeBearStatus"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("changeBearStatus"))) {
       return new RecordChangeBearStatusCommand(this);
     }
-    if (paramMethodSignature.equals(c("setSexDefaultValue"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("setSexDefaultValue"))) {
       return new RecordSetSexDefaultValueCommand(this);
     }
-    if (paramMethodSignature.equals(c("takePhone"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("takePhone"))) {
       return new RecordTakePhoneCommand(this);
     }
     return null;
   }
   
   @Override
-  public org.robobinding.e.af a(String paramString)
+  public org.robobinding.property.SimpleProperty tryToCreateProperty(String paramString)
   {
     if (paramString.equals("certificateType"))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       CertificateTypeProperty localCertificateTypeProperty = new CertificateTypeProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localCertificateTypeProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localCertificateTypeProperty);
     }
     if (paramString.equals("job"))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       JobProperty localJobProperty = new JobProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localJobProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localJobProperty);
     }
     if (paramString.equals("bloodType"))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       BloodTypeProperty localBloodTypeProperty = new BloodTypeProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localBloodTypeProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localBloodTypeProperty);
     }
     if (paramString.equals("region"))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       RegionProperty localRegionProperty = new RegionProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localRegionProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localRegionProperty);
     }
     if (paramString.equals("height"))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       HeightProperty localHeightProperty = new HeightProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localHeightProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localHeightProperty);
     }
     if (paramString.equals(""))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       EmptyNameProperty localEmptyNameProperty = new EmptyNameProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localEmptyNameProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localEmptyNameProperty);
     }
     if (paramString.equals("phone"))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       PhoneProperty localPhoneProperty = new PhoneProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localPhoneProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localPhoneProperty);
     }
     if (paramString.equals("bearStatus"))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       BearStatusProperty localBearStatusProperty = new BearStatusProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localBearStatusProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localBearStatusProperty);
     }
     if (paramString.equals("relation"))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       RelationProperty localRelationProperty = new RelationProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localRelationProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localRelationProperty);
     }
     if (paramString.equals("certificateNum"))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       CertificateNumProperty localCertificateNumProperty = new CertificateNumProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localCertificateNumProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localCertificateNumProperty);
     }
     if (paramString.equals("weight"))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       WeightProperty localWeightProperty = new WeightProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localWeightProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localWeightProperty);
     }
     if (paramString.equals("birthday"))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       BirthdayProperty localBirthdayProperty = new BirthdayProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localBirthdayProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localBirthdayProperty);
     }
     if (paramString.equals("marriageStatus"))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       MarriageStatusProperty localMarriageStatusProperty = new MarriageStatusProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localMarriageStatusProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localMarriageStatusProperty);
     }
     if (paramString.equals("realName"))
     {
-      org.robobinding.e.x localPropertyAccessor = a(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
       RealNameProperty localRealNameProperty = new RealNameProperty(this, localPropertyAccessor);
-      return new org.robobinding.e.af(this, localPropertyAccessor, localRealNameProperty);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localRealNameProperty);
     }
     return null;
   }
   
   @Override
-  public org.robobinding.e.d b(String paramString)
+  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String paramString)
   {
     return null;
   }
@@ -167,24 +167,24 @@ public class RecordBaseInfoViewModel$$PM
   @Override
   public Set<String> dataSetPropertyNames()
   {
-    return com.google.a.b.j.a();
+    return com.google.common.collect.Sets.newHashSet();
   }
   
   @Override
-  public Set<org.robobinding.c.f> eventMethods()
+  public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
-    return com.google.a.b.j.a(new org.robobinding.c.f[] { c("changeCertificateType"), c("goBack"), c("changeBloodType"), c("changeSex"), c("changeMarriageStatus"), c("clearData"), c("changeJob"), c("showLocalImage"), c("commit"), c("changeBirth"), c("changeUserHeader"), c("getPhotoFileSign"), c("changeRelation"), c("changeBearStatus"), c("setSexDefaultValue"), c("takePhone") });
+    return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("changeCertificateType"), createMethodDescriptor("goBack"), createMethodDescriptor("changeBloodType"), createMethodDescriptor("changeSex"), createMethodDescriptor("changeMarriageStatus"), createMethodDescriptor("clearData"), createMethodDescriptor("changeJob"), createMethodDescriptor("showLocalImage"), createMethodDescriptor("commit"), createMethodDescriptor("changeBirth"), createMethodDescriptor("changeUserHeader"), createMethodDescriptor("getPhotoFileSign"), createMethodDescriptor("changeRelation"), createMethodDescriptor("changeBearStatus"), createMethodDescriptor("setSexDefaultValue"), createMethodDescriptor("takePhone") });
   }
   
   @Override
   public Map<String, Set<String>> propertyDependencies()
   {
-    return com.google.a.b.g.a();
+    return com.google.common.collect.Maps.newHashMap();
   }
   
   @Override
   public Set<String> propertyNames()
   {
-    return com.google.a.b.j.a(new String[] { "bearStatus", "birthday", "bloodType", "certificateNum", "certificateType", "height", "job", "marriageStatus", "phone", "realName", "region", "relation", "", "weight" });
+    return com.google.common.collect.Sets.newHashSet(new String[] { "bearStatus", "birthday", "bloodType", "certificateNum", "certificateType", "height", "job", "marriageStatus", "phone", "realName", "region", "relation", "", "weight" });
   }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.tencent.upload.UploadManager;
 import com.tencent.upload.task.ITask;
 import com.tencent.upload.task.UploadTask;
@@ -417,7 +417,7 @@ public class RecordBaseInfoViewModel extends BaseViewModel {
 		}
 		this.healthRecord = healthRecord;
 		profileId = healthRecord.getProfile_id();
-		d_2.a().a(healthRecord.getAvatar()+ImageConfig.ImageSuffix, imageView, ImageConfig.ImageOptions);
+		ImageLoader.getInstance().displayImage(healthRecord.getAvatar()+ImageConfig.ImageSuffix, imageView, ImageConfig.ImageOptions);
 		
 		setRealName(healthRecord.getName());
 		if ("0".equals(healthRecord.getSex())) {
@@ -528,7 +528,7 @@ public class RecordBaseInfoViewModel extends BaseViewModel {
 			setBearStatus("");
 		}
 		
-		changeSupport.a();
+		changeSupport.refreshPresentationModel();
 		
 	}
 	
@@ -536,7 +536,7 @@ public class RecordBaseInfoViewModel extends BaseViewModel {
 		sex = activity.getString(R.string.user_male);
 		setSex(activity.getString(R.string.user_male));
 		sexCode = "1";
-		changeSupport.a();
+		changeSupport.refreshPresentationModel();
 	}
 	
 	public void takePhone(){

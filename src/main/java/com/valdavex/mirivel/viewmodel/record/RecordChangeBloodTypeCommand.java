@@ -1,13 +1,13 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Runs changeBloodType on the base info view model when the bound event fires; the command returns
  * nothing.
  */
 class RecordChangeBloodTypeCommand
-  implements a_2
+  implements Function
 {
   final RecordBaseInfoViewModel$$PM presentationModel;
   
@@ -17,7 +17,7 @@ class RecordChangeBloodTypeCommand
   }
   
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     this.presentationModel.viewModel.changeBloodType();
     return null;

@@ -1,13 +1,13 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Runs changeRelation on the base info view model when the bound event fires; the command returns
  * nothing.
  */
 class RecordChangeRelationCommand
-  implements a_2
+  implements Function
 {
   final RecordBaseInfoViewModel$$PM presentationModel;
   
@@ -17,7 +17,7 @@ class RecordChangeRelationCommand
   }
   
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     this.presentationModel.viewModel.changeRelation();
     return null;

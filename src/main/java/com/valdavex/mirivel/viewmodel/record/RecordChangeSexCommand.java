@@ -1,13 +1,13 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Runs changeSex on the base info view model when the bound event fires; the command returns
  * nothing.
  */
 class RecordChangeSexCommand
-  implements a_2
+  implements Function
 {
   final RecordBaseInfoViewModel$$PM presentationModel;
   
@@ -17,7 +17,7 @@ class RecordChangeSexCommand
   }
   
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     this.presentationModel.viewModel.changeSex();
     return null;

@@ -1,13 +1,13 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Runs getPhotoFileSign on the base info view model; the result is not passed back through the
  * command.
  */
 class RecordGetPhotoFileSignCommand
-  implements a_2
+  implements Function
 {
   final RecordBaseInfoViewModel$$PM presentationModel;
   
@@ -17,7 +17,7 @@ class RecordGetPhotoFileSignCommand
   }
   
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     this.presentationModel.viewModel.getPhotoFileSign();
     return null;

@@ -1,12 +1,12 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Runs goBack on the base info view model when the bound event fires; the command returns nothing.
  */
 class RecordGoBackCommand
-  implements a_2
+  implements Function
 {
   final RecordBaseInfoViewModel$$PM presentationModel;
   
@@ -16,7 +16,7 @@ class RecordGoBackCommand
   }
   
   @Override
-  public Object a(Object... args)
+  public Object call(Object... args)
   {
     this.presentationModel.viewModel.goBack();
     return null;

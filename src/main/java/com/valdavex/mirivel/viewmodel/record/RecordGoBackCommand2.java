@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound back command for the record screen; ignores its parameters and returns null.
  */
-class RecordGoBackCommand2 implements a_2 {
+class RecordGoBackCommand2 implements Function {
   final RecordViewModel$$PM presentationModel;
 
   RecordGoBackCommand2(RecordViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class RecordGoBackCommand2 implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.goBack();
     return null;
   }

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class RecordViewModel$$PM
-  extends org.robobinding.presentationmodel.a_2
+  extends org.robobinding.presentationmodel.AbstractPresentationModelObject
 {
   final RecordViewModel viewModel;
   
@@ -15,28 +15,28 @@ public class RecordViewModel$$PM
   }
   
   @Override
-  public org.robobinding.c.a_2 a(org.robobinding.c.f paramMethodSignature)
+  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor paramMethodSignature)
   {
-    if (paramMethodSignature.equals(c("goBack"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("goBack"))) {
       return new RecordGoBackCommand2(this);
     }
-    if (paramMethodSignature.equals(c("getProfileList"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("getProfileList"))) {
       return new ProfileListCommand(this);
     }
-    if (paramMethodSignature.equals(c("goAddRecord"))) {
+    if (paramMethodSignature.equals(createMethodDescriptor("goAddRecord"))) {
       return new AddRecordCommand(this);
     }
     return null;
   }
   
   @Override
-  public org.robobinding.e.af a(String paramString)
+  public org.robobinding.property.SimpleProperty tryToCreateProperty(String paramString)
   {
     return null;
   }
   
   @Override
-  public org.robobinding.e.d b(String paramString)
+  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String paramString)
   {
     return null;
   }
@@ -44,24 +44,24 @@ public class RecordViewModel$$PM
   @Override
   public Set<String> dataSetPropertyNames()
   {
-    return com.google.a.b.j.a();
+    return com.google.common.collect.Sets.newHashSet();
   }
   
   @Override
-  public Set<org.robobinding.c.f> eventMethods()
+  public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
-    return com.google.a.b.j.a(new org.robobinding.c.f[] { c("goBack"), c("getProfileList"), c("goAddRecord") });
+    return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("goBack"), createMethodDescriptor("getProfileList"), createMethodDescriptor("goAddRecord") });
   }
   
   @Override
   public Map<String, Set<String>> propertyDependencies()
   {
-    return com.google.a.b.g.a();
+    return com.google.common.collect.Maps.newHashMap();
   }
   
   @Override
   public Set<String> propertyNames()
   {
-    return com.google.a.b.j.a();
+    return com.google.common.collect.Sets.newHashSet();
   }
 }

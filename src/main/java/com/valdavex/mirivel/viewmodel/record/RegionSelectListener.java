@@ -21,7 +21,7 @@ class RegionSelectListener implements ItemSelectListener {
     } else {
       viewModel.bloodType = viewModel.bloodTypeList.get(whichItem).getName();
       viewModel.bloodTypeCode = viewModel.bloodTypeList.get(whichItem).getCode();
-      viewModel.changeSupport.a();
+      viewModel.changeSupport.refreshPresentationModel();
     }
   }
 }

@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Two-way binding for the relation text; reads and writes are forwarded to the view model without
  * caching.
  */
-class RelationProperty extends b_2 {
+class RelationProperty extends AbstractGetSet {
   final RecordBaseInfoViewModel$$PM presentationModel;
 
   RelationProperty(RecordBaseInfoViewModel$$PM presentationModel,
-      x propertyAccessor) {
+      PropertyDescriptor propertyAccessor) {
     super(propertyAccessor);
     this.presentationModel = presentationModel;
   }
@@ -21,7 +21,7 @@ class RelationProperty extends b_2 {
   }
 
   @Override
-  public void a(Object value) {
+  public void setValue(Object value) {
     // Untyped value from the binding; a non-String throws ClassCastException before the view model
     // sees it.
     setRelation((String)value);
@@ -32,7 +32,7 @@ class RelationProperty extends b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object getValue() {
     return getRelation();
   }
 }

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that requests the allergy history list; ignores its parameters and returns null.
  */
-class RequestHistoryListCommand implements a_2 {
+class RequestHistoryListCommand implements Function {
   final AllergyHistoryViewModel$$PM presentationModel;
 
   RequestHistoryListCommand(AllergyHistoryViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class RequestHistoryListCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.requestHistoryList();
     return null;
   }

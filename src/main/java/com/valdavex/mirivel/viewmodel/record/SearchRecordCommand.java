@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound command that opens record search from the daily record screen; returns null.
  */
-class SearchRecordCommand implements a_2 {
+class SearchRecordCommand implements Function {
   final DailyRecordViewModel$$PM presentationModel;
 
   SearchRecordCommand(DailyRecordViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class SearchRecordCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.goSearchRecord();
     return null;
   }

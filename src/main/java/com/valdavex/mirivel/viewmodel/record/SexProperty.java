@@ -1,16 +1,16 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Two-way binding for the sex field; reads and writes are forwarded to the view model without
  * caching.
  */
-class SexProperty extends b_2 {
+class SexProperty extends AbstractGetSet {
   final RecordBaseInfoViewModel$$PM presentationModel;
 
-  SexProperty(RecordBaseInfoViewModel$$PM presentationModel, x propertyAccessor) {
+  SexProperty(RecordBaseInfoViewModel$$PM presentationModel, PropertyDescriptor propertyAccessor) {
     super(propertyAccessor);
     this.presentationModel = presentationModel;
   }
@@ -20,7 +20,7 @@ class SexProperty extends b_2 {
   }
 
   @Override
-  public void a(Object value) {
+  public void setValue(Object value) {
     // Untyped value from the binding; a non-String throws ClassCastException before the view model
     // sees it.
     setSex((String)value);
@@ -31,7 +31,7 @@ class SexProperty extends b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object getValue() {
     return getSex();
   }
 }

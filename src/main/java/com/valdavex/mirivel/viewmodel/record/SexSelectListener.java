@@ -26,6 +26,6 @@ class SexSelectListener implements ItemSelectListener {
       viewModel.sexCode = "2";
       break;
     }
-    viewModel.changeSupport.a();
+    viewModel.changeSupport.refreshPresentationModel();
   }
 }

@@ -31,6 +31,6 @@ class SexWithSecrecySelectListener implements ItemSelectListener {
         viewModel.sexCode = "2";
         break;
     }
-    viewModel.changeSupport.a();
+    viewModel.changeSupport.refreshPresentationModel();
   }
 }

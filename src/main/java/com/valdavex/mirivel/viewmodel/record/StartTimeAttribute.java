@@ -3,9 +3,9 @@ package com.valdavex.mirivel.viewmodel.record;
 /**
  * String property binding for the start time that forwards every read and write to the view model.
  */
-class StartTimeAttribute extends org.robobinding.e.b_2{
+class StartTimeAttribute extends org.robobinding.property.AbstractGetSet{
 	final DiseaseHistoryEditViewModel$$PM presentationModel;
-	StartTimeAttribute(DiseaseHistoryEditViewModel$$PM presentationModel, org.robobinding.e.x propertyAccessor) {
+	StartTimeAttribute(DiseaseHistoryEditViewModel$$PM presentationModel, org.robobinding.property.PropertyDescriptor propertyAccessor) {
 		super(propertyAccessor);
 		this.presentationModel = presentationModel;
 	}
@@ -15,7 +15,7 @@ class StartTimeAttribute extends org.robobinding.e.b_2{
 	}
 
 	@Override
-	public void a(Object value) {
+	public void setValue(Object value) {
 		setStartTime((String) value);
 	}
 
@@ -24,7 +24,7 @@ class StartTimeAttribute extends org.robobinding.e.b_2{
 	}
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getStartTime();
 	}
 

@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import com.google.a.b.g;
-import com.google.a.b.j;
-import org.robobinding.c.a_2;
-import org.robobinding.c.f;
-import org.robobinding.e.af;
-import org.robobinding.e.d;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+import org.robobinding.function.Function;
+import org.robobinding.function.MethodDescriptor;
+import org.robobinding.property.SimpleProperty;
+import org.robobinding.property.DataSetProperty;
 
 import java.util.Map;
 import java.util.Set;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Binding model for TreatmentDiseaseCaseViewModel: it exposes only the five navigation methods as
  * commands and no bindable properties.
  */
-public class TreatmentDiseaseCaseViewModel$$PM extends org.robobinding.presentationmodel.a_2 {
+public class TreatmentDiseaseCaseViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject {
   final TreatmentDiseaseCaseViewModel viewModel;
   
   public TreatmentDiseaseCaseViewModel$$PM(TreatmentDiseaseCaseViewModel viewModel)
@@ -28,34 +28,34 @@ public class TreatmentDiseaseCaseViewModel$$PM extends org.robobinding.presentat
    * method names and the set in eventMethods(); an unmatched method gets null.
    */
   @Override
-  public a_2 a(f method)
+  public Function tryToCreateFunction(MethodDescriptor method)
   {
-    if (method.equals(c("goDiseaseHistory"))) {
+    if (method.equals(createMethodDescriptor("goDiseaseHistory"))) {
       return new DiseaseHistoryCommand(this);
     }
-    if (method.equals(c("goBack"))) {
+    if (method.equals(createMethodDescriptor("goBack"))) {
       return new TreatmentGoBackCommand(this);
     }
-    if (method.equals(c("goOperationHistory"))) {
+    if (method.equals(createMethodDescriptor("goOperationHistory"))) {
       return new OperationHistoryCommand(this);
     }
-    if (method.equals(c("goMedicineAllergyHistory"))) {
+    if (method.equals(createMethodDescriptor("goMedicineAllergyHistory"))) {
       return new MedicineAllergyHistoryCommand(this);
     }
-    if (method.equals(c("goFoodAllergyHistory"))) {
+    if (method.equals(createMethodDescriptor("goFoodAllergyHistory"))) {
       return new FoodAllergyHistoryCommand(this);
     }
     return null;
   }
   
   @Override
-  public af a(String name)
+  public SimpleProperty tryToCreateProperty(String name)
   {
     return null;
   }
   
   @Override
-  public d b(String name)
+  public DataSetProperty tryToCreateDataSetProperty(String name)
   {
     return null;
   }
@@ -63,7 +63,7 @@ public class TreatmentDiseaseCaseViewModel$$PM extends org.robobinding.presentat
   @Override
   public Set<String> dataSetPropertyNames()
   {
-    return j.a();
+    return Sets.newHashSet();
   }
   
   /**
@@ -71,20 +71,20 @@ public class TreatmentDiseaseCaseViewModel$$PM extends org.robobinding.presentat
    * places.
    */
   @Override
-  public Set<f> eventMethods()
+  public Set<MethodDescriptor> eventMethods()
   {
-    return j.a(new f[] { c("goDiseaseHistory"), c("goBack"), c("goOperationHistory"), c("goMedicineAllergyHistory"), c("goFoodAllergyHistory") });
+    return Sets.newHashSet(new MethodDescriptor[] { createMethodDescriptor("goDiseaseHistory"), createMethodDescriptor("goBack"), createMethodDescriptor("goOperationHistory"), createMethodDescriptor("goMedicineAllergyHistory"), createMethodDescriptor("goFoodAllergyHistory") });
   }
   
   @Override
   public Map<String, Set<String>> propertyDependencies()
   {
-    return g.a();
+    return Maps.newHashMap();
   }
   
   @Override
   public Set<String> propertyNames()
   {
-    return j.a();
+    return Sets.newHashSet();
   }
 }

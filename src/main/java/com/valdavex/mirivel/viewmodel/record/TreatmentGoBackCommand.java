@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.c.a_2;
+import org.robobinding.function.Function;
 
 /**
  * Bound back command for the treatment case screen; ignores its parameters and returns null.
  */
-class TreatmentGoBackCommand implements a_2 {
+class TreatmentGoBackCommand implements Function {
   final TreatmentDiseaseCaseViewModel$$PM presentationModel;
 
   TreatmentGoBackCommand(TreatmentDiseaseCaseViewModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class TreatmentGoBackCommand implements a_2 {
   }
 
   @Override
-  public Object a(Object... params) {
+  public Object call(Object... params) {
     presentationModel.viewModel.goBack();
     return null;
   }

@@ -1,17 +1,17 @@
 package com.valdavex.mirivel.viewmodel.record;
 
-import org.robobinding.e.b_2;
-import org.robobinding.e.x;
+import org.robobinding.property.AbstractGetSet;
+import org.robobinding.property.PropertyDescriptor;
 
 /**
  * Binds weight as text, not a number; any parsing is left to the view model.
  */
 class WeightProperty
-  extends b_2
+  extends AbstractGetSet
 {
   final RecordBaseInfoViewModel$$PM presentationModel;
   
-  WeightProperty(RecordBaseInfoViewModel$$PM presentationModel, x accessor)
+  WeightProperty(RecordBaseInfoViewModel$$PM presentationModel, PropertyDescriptor accessor)
   {
     super(accessor);
     this.presentationModel = presentationModel;
@@ -27,7 +27,7 @@ class WeightProperty
    * ClassCastException.
    */
   @Override
-  public void a(Object value)
+  public void setValue(Object value)
   {
     setWeight((String)value);
   }
@@ -38,7 +38,7 @@ class WeightProperty
   }
   
   @Override
-  public Object b()
+  public Object getValue()
   {
     return getWeight();
   }

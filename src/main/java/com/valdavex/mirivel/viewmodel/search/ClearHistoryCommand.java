@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that asks for confirmation before clearing history.
  */
-class ClearHistoryCommand implements org.robobinding.c.a_2 {
+class ClearHistoryCommand implements org.robobinding.function.Function {
 	final SearchViewModel$$PM presentationModel;
 
 	ClearHistoryCommand(SearchViewModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class ClearHistoryCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.clearHistory();
 		return null;
 	}

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that empties the search edit box.
  */
-class DeleteEditCommand implements org.robobinding.c.a_2 {
+class DeleteEditCommand implements org.robobinding.function.Function {
 	final SearchViewModel$$PM presentationModel;
 
 	DeleteEditCommand(SearchViewModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class DeleteEditCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.deleteEdit();
 		return null;
 	}

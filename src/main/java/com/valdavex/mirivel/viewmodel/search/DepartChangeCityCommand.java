@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that opens city selection for the department list.
  */
-class DepartChangeCityCommand implements org.robobinding.c.a_2 {
+class DepartChangeCityCommand implements org.robobinding.function.Function {
 	final SearchResultDepartListFrgModel$$PM presentationModel;
 
 	DepartChangeCityCommand(SearchResultDepartListFrgModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class DepartChangeCityCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.changeCity();
 		return null;
 	}

@@ -4,22 +4,22 @@ package com.valdavex.mirivel.viewmodel.search;
  * Binding attribute for the department list's noResultTitle. It reads and writes straight through
  * to the model, and the new value is cast to String.
  */
-class DepartNoResultTitleAttribute extends org.robobinding.e.b_2 {
+class DepartNoResultTitleAttribute extends org.robobinding.property.AbstractGetSet {
 	final SearchResultDepartListFrgModel$$PM presentationModel;
 
 	DepartNoResultTitleAttribute(SearchResultDepartListFrgModel$$PM presentationModel,
-			org.robobinding.e.x accessor) {
+			org.robobinding.property.PropertyDescriptor accessor) {
 		super(accessor);
 		this.presentationModel = presentationModel;
 	}
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getNoResultTitle();
 	}
 
 	@Override
-	public void a(Object newValue) {
+	public void setValue(Object newValue) {
 		setNoResultTitle((String) newValue);
 	}
 

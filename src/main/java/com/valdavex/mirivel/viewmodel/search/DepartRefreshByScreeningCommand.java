@@ -5,7 +5,7 @@ import com.valdavex.mirivel.view.search.SearchFilterState;
 /**
  * Binding command. args[0] must be a SearchFilterState, which is passed to refreshByScreening.
  */
-class DepartRefreshByScreeningCommand implements org.robobinding.c.a_2 {
+class DepartRefreshByScreeningCommand implements org.robobinding.function.Function {
 	final SearchResultDepartListFrgModel$$PM presentationModel;
 
 	DepartRefreshByScreeningCommand(SearchResultDepartListFrgModel$$PM presentationModel) {
@@ -13,7 +13,7 @@ class DepartRefreshByScreeningCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.refreshByScreening((SearchFilterState)args[0]);
 		return null;
 	}

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command. args[0] must be the String city for the department list.
  */
-class DepartResreshByCityCommand implements org.robobinding.c.a_2 {
+class DepartResreshByCityCommand implements org.robobinding.function.Function {
 	final SearchResultDepartListFrgModel$$PM presentationModel;
 
 	DepartResreshByCityCommand(SearchResultDepartListFrgModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class DepartResreshByCityCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.resreshByCity((String)args[0]);
 		return null;
 	}

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that switches the department list to the whole country.
  */
-class DepartSearchAllCountryCommand implements org.robobinding.c.a_2 {
+class DepartSearchAllCountryCommand implements org.robobinding.function.Function {
 	final SearchResultDepartListFrgModel$$PM presentationModel;
 
 	DepartSearchAllCountryCommand(SearchResultDepartListFrgModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class DepartSearchAllCountryCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.searchAllCountry();
 		return null;
 	}

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that opens city selection for the doctor list.
  */
-class DocChangeCityCommand implements org.robobinding.c.a_2 {
+class DocChangeCityCommand implements org.robobinding.function.Function {
 	final SearchResultDocListFrgModel$$PM presentationModel;
 
 	DocChangeCityCommand(SearchResultDocListFrgModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class DocChangeCityCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.changeCity();
 		return null;
 	}

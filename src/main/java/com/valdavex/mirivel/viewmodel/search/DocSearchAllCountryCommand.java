@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that switches the doctor list to the whole country.
  */
-class DocSearchAllCountryCommand implements org.robobinding.c.a_2 {
+class DocSearchAllCountryCommand implements org.robobinding.function.Function {
 	final SearchResultDocListFrgModel$$PM presentationModel;
 
 	DocSearchAllCountryCommand(SearchResultDocListFrgModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class DocSearchAllCountryCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.searchAllCountry();
 		return null;
 	}

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Exposes no properties and only the three event methods of FindDoctorViewModel.
  */
-public class FindDoctorViewModel$$PM extends org.robobinding.presentationmodel.a_2{
+public class FindDoctorViewModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject{
 	final FindDoctorViewModel viewModel;
 
 	public FindDoctorViewModel$$PM(FindDoctorViewModel viewModel) {
@@ -15,44 +15,44 @@ public class FindDoctorViewModel$$PM extends org.robobinding.presentationmodel.a
 	}
 
 	@Override
-	public org.robobinding.e.af a(String propertyName) {
+	public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
 		return null;
 	}
 
 	@Override
-	public org.robobinding.e.d b(String propertyName) {
+	public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
 		return null;
 	}
 
 	@Override
 	public Set<String> dataSetPropertyNames() {
-		return com.google.a.b.j.a();
+		return com.google.common.collect.Sets.newHashSet();
 	}
 
 	@Override
 	public Set<String> propertyNames() {
-		return com.google.a.b.j.a();
+		return com.google.common.collect.Sets.newHashSet();
 	}
 
 	@Override
-	public Set<org.robobinding.c.f> eventMethods() {
+	public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
 		// These names must match the method names in FindDoctorViewModel, or the views cannot bind
 		// the events.
-		return com.google.a.b.j.a(new org.robobinding.c.f[]{c("goBack"), c("submit"), c("resetAll")});
+		return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("goBack"), createMethodDescriptor("submit"), createMethodDescriptor("resetAll")});
 	}
 
 	@Override
 	public Map<String, Set<String>> propertyDependencies() {
-		return com.google.a.b.g.a();
+		return com.google.common.collect.Maps.newHashMap();
 	}
 
 	@Override
-	public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
-		if (signature.equals(c("goBack"))) {
+	public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
+		if (signature.equals(createMethodDescriptor("goBack"))) {
 			return new GoBackCommand(this);
-		} else if (signature.equals(c("submit"))) {
+		} else if (signature.equals(createMethodDescriptor("submit"))) {
 			return new SubmitCommand(this);
-		} else if (signature.equals(c("resetAll"))) {
+		} else if (signature.equals(createMethodDescriptor("resetAll"))) {
 			return new ResetAllCommand(this);
 		}
 		return null;

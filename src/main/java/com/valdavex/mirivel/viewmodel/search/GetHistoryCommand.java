@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that loads the saved search history.
  */
-class GetHistoryCommand implements org.robobinding.c.a_2 {
+class GetHistoryCommand implements org.robobinding.function.Function {
 	final SearchViewModel$$PM presentationModel;
 
 	GetHistoryCommand(SearchViewModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class GetHistoryCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.getHistory();
 		return null;
 	}

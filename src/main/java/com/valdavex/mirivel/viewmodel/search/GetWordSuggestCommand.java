@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command. args[0] must be the String keyword passed to getWordSuggest.
  */
-class GetWordSuggestCommand implements org.robobinding.c.a_2 {
+class GetWordSuggestCommand implements org.robobinding.function.Function {
 	final SearchViewModel$$PM presentationModel;
 
 	GetWordSuggestCommand(SearchViewModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class GetWordSuggestCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.getWordSuggest((String)args[0]);
 		return null;
 	}

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that calls goBack on the find-doctor view model.
  */
-class GoBackCommand implements org.robobinding.c.a_2 {
+class GoBackCommand implements org.robobinding.function.Function {
 	final FindDoctorViewModel$$PM presentationModel;
 
 	GoBackCommand(FindDoctorViewModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class GoBackCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.viewModel.goBack();
 		return null;
 	}

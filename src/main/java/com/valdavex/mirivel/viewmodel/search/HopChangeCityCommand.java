@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that opens city selection for the hospital list.
  */
-class HopChangeCityCommand implements org.robobinding.c.a_2 {
+class HopChangeCityCommand implements org.robobinding.function.Function {
 	final SearchResultHopListFrgModel$$PM presentationModel;
 
 	HopChangeCityCommand(SearchResultHopListFrgModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class HopChangeCityCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.changeCity();
 		return null;
 	}

@@ -4,22 +4,22 @@ package com.valdavex.mirivel.viewmodel.search;
  * Binding attribute for the hospital list's noResultTitle. It reads and writes through to the
  * model as a String.
  */
-class HopNoResultTitleAttribute extends org.robobinding.e.b_2 {
+class HopNoResultTitleAttribute extends org.robobinding.property.AbstractGetSet {
 	final SearchResultHopListFrgModel$$PM presentationModel;
 
 	HopNoResultTitleAttribute(SearchResultHopListFrgModel$$PM presentationModel,
-			org.robobinding.e.x accessor) {
+			org.robobinding.property.PropertyDescriptor accessor) {
 		super(accessor);
 		this.presentationModel = presentationModel;
 	}
 
 	@Override
-	public Object b() {
+	public Object getValue() {
 		return getNoResultTitle();
 	}
 
 	@Override
-	public void a(Object newValue) {
+	public void setValue(Object newValue) {
 		setNoResultTitle((String) newValue);
 	}
 

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command. args[0] must be the String city for the hospital list.
  */
-class HopResreshByCityCommand implements org.robobinding.c.a_2 {
+class HopResreshByCityCommand implements org.robobinding.function.Function {
 	final SearchResultHopListFrgModel$$PM presentationModel;
 
 	HopResreshByCityCommand(SearchResultHopListFrgModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class HopResreshByCityCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.resreshByCity((String)args[0]);
 		return null;
 	}

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that switches the hospital list to the whole country.
  */
-class HopSearchAllCountryCommand implements org.robobinding.c.a_2 {
+class HopSearchAllCountryCommand implements org.robobinding.function.Function {
 	final SearchResultHopListFrgModel$$PM presentationModel;
 
 	HopSearchAllCountryCommand(SearchResultHopListFrgModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class HopSearchAllCountryCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.searchAllCountry();
 		return null;
 	}

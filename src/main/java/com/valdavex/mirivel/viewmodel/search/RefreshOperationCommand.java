@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that calls refreshOperation and returns null.
  */
-class RefreshOperationCommand implements org.robobinding.c.a_2 {
+class RefreshOperationCommand implements org.robobinding.function.Function {
 	final SearchViewModel$$PM presentationModel;
 
 	RefreshOperationCommand(SearchViewModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class RefreshOperationCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.refreshOperation();
 		return null;
 	}

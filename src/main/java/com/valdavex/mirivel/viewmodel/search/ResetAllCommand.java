@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that calls resetAll on the find-doctor view model.
  */
-class ResetAllCommand implements org.robobinding.c.a_2 {
+class ResetAllCommand implements org.robobinding.function.Function {
 	final FindDoctorViewModel$$PM presentationModel;
 
 	ResetAllCommand(FindDoctorViewModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class ResetAllCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.viewModel.resetAll();
 		return null;
 	}

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command. args[0] must be the String keyword to save.
  */
-class SaveHistoryCommand implements org.robobinding.c.a_2 {
+class SaveHistoryCommand implements org.robobinding.function.Function {
 	final SearchViewModel$$PM presentationModel;
 
 	SaveHistoryCommand(SearchViewModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class SaveHistoryCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.saveHistory((String)args[0]);
 		return null;
 	}

@@ -4,19 +4,19 @@ package com.valdavex.mirivel.viewmodel.search;
  * Binding attribute for the search/cancel button text. It reads and writes through to the model as
  * a String.
  */
-class SearchOrCancelTxtAttribute extends org.robobinding.e.b_2 {
+class SearchOrCancelTxtAttribute extends org.robobinding.property.AbstractGetSet {
 	final SearchViewModel$$PM presentationModel;
 
-	SearchOrCancelTxtAttribute(SearchViewModel$$PM presentationModel, org.robobinding.e.x accessor) {
+	SearchOrCancelTxtAttribute(SearchViewModel$$PM presentationModel, org.robobinding.property.PropertyDescriptor accessor) {
 		super(accessor);
 		this.presentationModel = presentationModel;
 	}
 
-	public Object b() {
+	public Object getValue() {
 		return getSearchOrCancelTxt();
 	}
 
-	public void a(Object newValue) {
+	public void setValue(Object newValue) {
 		setSearchOrCancelTxt((String) newValue);
 	}
 

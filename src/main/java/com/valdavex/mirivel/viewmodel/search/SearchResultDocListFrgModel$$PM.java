@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Binds only noResultTitle as a readable and writable String, plus four event methods.
  */
-public class SearchResultDocListFrgModel$$PM extends org.robobinding.presentationmodel.a_2{
+public class SearchResultDocListFrgModel$$PM extends org.robobinding.presentationmodel.AbstractPresentationModelObject{
 	final SearchResultDocListFrgModel model;
 
 	public SearchResultDocListFrgModel$$PM(
@@ -18,53 +18,53 @@ public class SearchResultDocListFrgModel$$PM extends org.robobinding.presentatio
 	}
 
 	@Override
-	public org.robobinding.e.af a(String propertyName) {
-		org.robobinding.e.af propertyAttribute = null;
+	public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
+		org.robobinding.property.SimpleProperty propertyAttribute = null;
 		// Only "noResultTitle" builds an attribute; any other name returns null.
 		if(propertyName.equals("noResultTitle")) {
-			org.robobinding.e.x propertyAccessor = a(String.class, propertyName, true, true);
+			org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
 			DocNoResultTitleAttribute attribute = new DocNoResultTitleAttribute(this, propertyAccessor);
-			propertyAttribute = new org.robobinding.e.af(this, propertyAccessor, attribute);
+			propertyAttribute = new org.robobinding.property.SimpleProperty(this, propertyAccessor, attribute);
 		}
 		return propertyAttribute;
 	}
 
 	@Override
-	public org.robobinding.e.d b(String propertyName) {
+	public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
 		return null;
 	}
 
 	@Override
 	public Set<String> dataSetPropertyNames() {
-		return com.google.a.b.j.a();
+		return com.google.common.collect.Sets.newHashSet();
 	}
 
 	@Override
 	public Set<String> propertyNames() {
-		return com.google.a.b.j.a(new String[]{"noResultTitle"});
+		return com.google.common.collect.Sets.newHashSet(new String[]{"noResultTitle"});
 	}
 
 	@Override
-	public Set<org.robobinding.c.f> eventMethods() {
+	public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
 		// The name "resreshByCity" is spelled the same way as the model method, so the two must
 		// change together.
-		return com.google.a.b.j.a(new org.robobinding.c.f[]{a("resreshByCity", String.class), a("refreshByScreening", SearchFilterState.class), c("changeCity"), c("searchAllCountry")});
+		return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("resreshByCity", String.class), createMethodDescriptor("refreshByScreening", SearchFilterState.class), createMethodDescriptor("changeCity"), createMethodDescriptor("searchAllCountry")});
 	}
 
 	@Override
 	public Map<String, Set<String>> propertyDependencies() {
-		return com.google.a.b.g.a();
+		return com.google.common.collect.Maps.newHashMap();
 	}
 
 	@Override
-	public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
-		if (signature.equals(a("resreshByCity", String.class))) {
+	public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
+		if (signature.equals(createMethodDescriptor("resreshByCity", String.class))) {
 			return new DocResreshByCityCommand(this);
-		} else if (signature.equals(a("refreshByScreening", SearchFilterState.class))) {
+		} else if (signature.equals(createMethodDescriptor("refreshByScreening", SearchFilterState.class))) {
 			return new DocRefreshByScreeningCommand(this);
-		} else if (signature.equals(c("changeCity"))) {
+		} else if (signature.equals(createMethodDescriptor("changeCity"))) {
 			return new DocChangeCityCommand(this);
-		}else if (signature.equals(c("searchAllCountry"))) {
+		}else if (signature.equals(createMethodDescriptor("searchAllCountry"))) {
 			return new DocSearchAllCountryCommand(this);
 		}
 		return null;

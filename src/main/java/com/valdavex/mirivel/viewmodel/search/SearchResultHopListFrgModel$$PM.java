@@ -20,29 +20,29 @@ public class SearchResultHopListFrgModel$$PM extends AbstractPresentationModelOb
     }
 
     @Override
-    public org.robobinding.e.af a(String propertyName) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
         if (propertyName.equals("noResultTitle")) {
-            org.robobinding.e.x accessor = a(String.class, propertyName, true, true);
+            org.robobinding.property.PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName, true, true);
             HopNoResultTitleAttribute attribute = new HopNoResultTitleAttribute(this, accessor);
-            return new org.robobinding.e.af(this, accessor, attribute);
+            return new org.robobinding.property.SimpleProperty(this, accessor, attribute);
         }
         return null;
     }
 
     @Override
-    public org.robobinding.e.d b(String propertyName) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
-        if (signature.equals(c("searchAllCountry"))) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
+        if (signature.equals(createMethodDescriptor("searchAllCountry"))) {
             return new HopSearchAllCountryCommand(this);
-        } else if (signature.equals(a("refreshByScreening", SearchFilterState.class))) {
+        } else if (signature.equals(createMethodDescriptor("refreshByScreening", SearchFilterState.class))) {
             return new HopRefreshByScreeningCommand(this);
-        } else if (signature.equals(a("resreshByCity", String.class))) {
+        } else if (signature.equals(createMethodDescriptor("resreshByCity", String.class))) {
             return new HopResreshByCityCommand(this);
-        } else if (signature.equals(c("changeCity"))) {
+        } else if (signature.equals(createMethodDescriptor("changeCity"))) {
             return new HopChangeCityCommand(this);
         } else {
             return null;
@@ -51,23 +51,23 @@ public class SearchResultHopListFrgModel$$PM extends AbstractPresentationModelOb
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("searchAllCountry"),
-                a("refreshByScreening", SearchFilterState.class), a("resreshByCity", String.class),
-                c("changeCity")});
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("searchAllCountry"),
+                createMethodDescriptor("refreshByScreening", SearchFilterState.class), createMethodDescriptor("resreshByCity", String.class),
+                createMethodDescriptor("changeCity")});
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a(new String[]{"noResultTitle"});
+        return com.google.common.collect.Sets.newHashSet(new String[]{"noResultTitle"});
     }
 }

@@ -18,35 +18,35 @@ public class SearchViewModel$$PM extends AbstractPresentationModelObject {
     }
 
     @Override
-    public org.robobinding.e.af a(String propertyName) {
+    public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
         if (propertyName.equals("searchOrCancelTxt")) {
-            org.robobinding.e.x accessor = a(String.class, propertyName, true, true);
+            org.robobinding.property.PropertyDescriptor accessor = createPropertyDescriptor(String.class, propertyName, true, true);
             SearchOrCancelTxtAttribute attribute = new SearchOrCancelTxtAttribute(this, accessor);
-            return new org.robobinding.e.af(this, accessor, attribute);
+            return new org.robobinding.property.SimpleProperty(this, accessor, attribute);
         }
         return null;
     }
 
     @Override
-    public org.robobinding.e.d b(String propertyName) {
+    public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName) {
         return null;
     }
 
     @Override
-    public org.robobinding.c.a_2 a(org.robobinding.c.f signature) {
-        if (signature.equals(c("getHistory"))) {
+    public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
+        if (signature.equals(createMethodDescriptor("getHistory"))) {
             return new GetHistoryCommand(this);
-        } else if (signature.equals(c("clearHistory"))) {
+        } else if (signature.equals(createMethodDescriptor("clearHistory"))) {
             return new ClearHistoryCommand(this);
-        } else if (signature.equals(c("startSearch"))) {
+        } else if (signature.equals(createMethodDescriptor("startSearch"))) {
             return new StartSearchCommand(this);
-        } else if (signature.equals(c("deleteEdit"))) {
+        } else if (signature.equals(createMethodDescriptor("deleteEdit"))) {
             return new DeleteEditCommand(this);
-        } else if (signature.equals(c("refreshOperation"))) {
+        } else if (signature.equals(createMethodDescriptor("refreshOperation"))) {
             return new RefreshOperationCommand(this);
-        } else if (signature.equals(a("getWordSuggest", String.class))) {
+        } else if (signature.equals(createMethodDescriptor("getWordSuggest", String.class))) {
             return new GetWordSuggestCommand(this);
-        } else if (signature.equals(a("saveHistory", String.class))) {
+        } else if (signature.equals(createMethodDescriptor("saveHistory", String.class))) {
             return new SaveHistoryCommand(this);
         } else {
             return null;
@@ -55,23 +55,23 @@ public class SearchViewModel$$PM extends AbstractPresentationModelObject {
 
     @Override
     public Set<String> dataSetPropertyNames() {
-        return com.google.a.b.j.a();
+        return com.google.common.collect.Sets.newHashSet();
     }
 
     @Override
-    public Set<org.robobinding.c.f> eventMethods() {
-        return com.google.a.b.j.a(new org.robobinding.c.f[]{c("getHistory"), c("clearHistory"), c("startSearch"),
-                c("deleteEdit"), c("refreshOperation"), a("getWordSuggest", String.class),
-                a("saveHistory", String.class)});
+    public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
+        return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[]{createMethodDescriptor("getHistory"), createMethodDescriptor("clearHistory"), createMethodDescriptor("startSearch"),
+                createMethodDescriptor("deleteEdit"), createMethodDescriptor("refreshOperation"), createMethodDescriptor("getWordSuggest", String.class),
+                createMethodDescriptor("saveHistory", String.class)});
     }
 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
-        return com.google.a.b.g.a();
+        return com.google.common.collect.Maps.newHashMap();
     }
 
     @Override
     public Set<String> propertyNames() {
-        return com.google.a.b.j.a(new String[]{"searchOrCancelTxt"});
+        return com.google.common.collect.Sets.newHashSet(new String[]{"searchOrCancelTxt"});
     }
 }

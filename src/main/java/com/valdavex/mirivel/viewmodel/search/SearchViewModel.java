@@ -77,7 +77,7 @@ public class SearchViewModel implements HasPresentationModelChangeSupport {
 			setSearchOrCancelTxt(activity.getString(R.string.com_cancel));
 		else if(activity.requestType == 502)
 			setSearchOrCancelTxt(activity.getString(R.string.com_search));
-		changeSupport.a();
+		changeSupport.refreshPresentationModel();
 	}
 	
 	public void getWordSuggest(String word) {

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that passes the search confirmation to the activity.
  */
-class StartSearchCommand implements org.robobinding.c.a_2 {
+class StartSearchCommand implements org.robobinding.function.Function {
 	final SearchViewModel$$PM presentationModel;
 
 	StartSearchCommand(SearchViewModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class StartSearchCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.model.startSearch();
 		return null;
 	}

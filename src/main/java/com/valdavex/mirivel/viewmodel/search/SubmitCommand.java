@@ -3,7 +3,7 @@ package com.valdavex.mirivel.viewmodel.search;
 /**
  * Binding command that calls submit on the find-doctor view model.
  */
-class SubmitCommand implements org.robobinding.c.a_2 {
+class SubmitCommand implements org.robobinding.function.Function {
 	final FindDoctorViewModel$$PM presentationModel;
 
 	SubmitCommand(FindDoctorViewModel$$PM presentationModel) {
@@ -11,7 +11,7 @@ class SubmitCommand implements org.robobinding.c.a_2 {
 	}
 
 	@Override
-	public Object a(Object... args) {
+	public Object call(Object... args) {
 		presentationModel.viewModel.submit();
 		return null;
 	}

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.valdavex.mirivel.BaseActivity;
@@ -31,22 +31,22 @@ public class CommentAddActivity extends BaseActivity {
     /**
      * UI
      */
-    @InjectView(R.id.txtv_title)
+    @Bind(R.id.txtv_title)
     TextView mTitle;
 
-    @InjectView(R.id.btn_left)
+    @Bind(R.id.btn_left)
     ImageView mBtnLeft;
 
-    @InjectView(R.id.btn_right)
+    @Bind(R.id.btn_right)
     Button mBtnRight;
 
-    @InjectView(R.id.frame_progress)
+    @Bind(R.id.frame_progress)
     FrameProgressLayout mFrameProgress;
 
-    @InjectView(R.id.add_com_edit)
+    @Bind(R.id.add_com_edit)
     EditText mAddComEdit;
 
-    @InjectView(R.id.com_list)
+    @Bind(R.id.com_list)
     ListView mComList;
 
     /**

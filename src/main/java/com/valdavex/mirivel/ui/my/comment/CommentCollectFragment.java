@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.valdavex.mirivel.BaseFragment;
 import com.valdavex.mirivel.R;
@@ -40,22 +40,22 @@ public class CommentCollectFragment extends BaseFragment implements View.OnClick
     /**
      * UI
      */
-    @InjectView(R.id.scope_layout)
+    @Bind(R.id.scope_layout)
     LinearLayout mScopeLayout;
 
-    @InjectView(R.id.scope_txt)
+    @Bind(R.id.scope_txt)
     TextView mScoptTxt;
 
-    @InjectView(R.id.sort_layout)
+    @Bind(R.id.sort_layout)
     LinearLayout mSortLayout;
 
-    @InjectView(R.id.sort_txt)
+    @Bind(R.id.sort_txt)
     TextView mSortTxt;
 
-    @InjectView(R.id.frame_progress)
+    @Bind(R.id.frame_progress)
     FrameProgressLayout mFrameProgress;
 
-    @InjectView(value = R.id.collect_list)
+    @Bind(value = R.id.collect_list)
     XListView mCollectList;
 
     Activity activity;
@@ -241,7 +241,7 @@ public class CommentCollectFragment extends BaseFragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_comment_collect, container, false);
-        ButterKnife.inject(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 

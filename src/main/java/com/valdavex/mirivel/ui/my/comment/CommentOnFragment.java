@@ -265,7 +265,7 @@ public class CommentOnFragment extends BaseFragment implements
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_comment_on, container,
 				false);
-		ButterKnife.inject(this, v);
+		ButterKnife.bind(this, v);
 		return v;
 	}
 

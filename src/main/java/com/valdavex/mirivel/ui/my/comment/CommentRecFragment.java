@@ -252,7 +252,7 @@ public class CommentRecFragment extends BaseFragment implements
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_comment_rec, container,
 				false);
-		ButterKnife.inject( this, v);
+		ButterKnife.bind( this, v);
 		return v;
 	}
 

@@ -24,7 +24,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -82,52 +82,52 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
 
 
     //医生基本信息
-    @InjectView(R.id.doctor_is_certified)
+    @Bind(R.id.doctor_is_certified)
     ImageView certifiedIcon;
-    @InjectView(R.id.name_txt_1)
+    @Bind(R.id.name_txt_1)
     TextView nameText;
-    @InjectView(R.id.title_txt_1)
+    @Bind(R.id.title_txt_1)
     TextView titleText1;
-    @InjectView(R.id.title_txt_2)
+    @Bind(R.id.title_txt_2)
     TextView titleText2;
-    @InjectView(R.id.experience_txt_1)
+    @Bind(R.id.experience_txt_1)
     TextView experienceText;
-    @InjectView(R.id.summary_txt_1)
+    @Bind(R.id.summary_txt_1)
     TextView summaryText;
 
-    @InjectView(R.id.user_name_1)
+    @Bind(R.id.user_name_1)
     TextView userNameText;
 
     //患者基本信息
-    @InjectView(R.id.cure_date_layout_1)
+    @Bind(R.id.cure_date_layout_1)
     LinearLayout cureDateLayout;
-    @InjectView(R.id.cure_date_txt_1)
+    @Bind(R.id.cure_date_txt_1)
     TextView cureDateText;
-    @InjectView(R.id.disease_layout_1)
+    @Bind(R.id.disease_layout_1)
     LinearLayout diseaseLayout;
-    @InjectView(R.id.disease_txt_1)
+    @Bind(R.id.disease_txt_1)
     TextView diseaseText;
-    @InjectView(R.id.disease_checkbox_1)
+    @Bind(R.id.disease_checkbox_1)
     CheckBox diseaseCheckbox;
-    @InjectView(R.id.cure_way_layout_1)
+    @Bind(R.id.cure_way_layout_1)
     LinearLayout cureWayLayout;
-    @InjectView(R.id.cure_check_1)
+    @Bind(R.id.cure_check_1)
     CheckBox cureCheckbox;
-    @InjectView(R.id.isAsynCkb)
+    @Bind(R.id.isAsynCkb)
     CheckBox asynCheckbox;
-    @InjectView(R.id.uploadLlyt)
+    @Bind(R.id.uploadLlyt)
     LinearLayout uploadLayout;
-    @InjectView(R.id.userLlyt)
+    @Bind(R.id.userLlyt)
     LinearLayout userLayout;
 
     //治疗点评
-    @InjectView(R.id.com_review_list_2)
+    @Bind(R.id.com_review_list_2)
     ListView comReviewList;
-    @InjectView(R.id.charge_edit_2)
+    @Bind(R.id.charge_edit_2)
     EditText chargeEdit;
-    @InjectView(R.id.experience_sharing_edit_3)
+    @Bind(R.id.experience_sharing_edit_3)
     EditextFree experienceSharingEdit;
-    @InjectView(R.id.pic_upload_list_2)
+    @Bind(R.id.pic_upload_list_2)
     ListView picUploadList;
     List<DiseaseBean> diseaseList;
     EditListDialog editListDialog;
@@ -137,17 +137,17 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
     DoctorComPicAdapter picAdapter;
     DoctorCommentManager commentManager;
 
-    @InjectView(R.id.txtv_title)
+    @Bind(R.id.txtv_title)
     TextView titleText;
-    @InjectView(R.id.btn_left)
+    @Bind(R.id.btn_left)
     ImageView leftButton;
-    @InjectView(R.id.frame_progress)
+    @Bind(R.id.frame_progress)
     FrameProgressLayout progressLayout;
-    @InjectView(R.id.scrollview)
+    @Bind(R.id.scrollview)
     ScrollView scrollView;
-    @InjectView(R.id.submit_btn)
+    @Bind(R.id.submit_btn)
     Button submitButton;
-    @InjectView(R.id.avatarId)
+    @Bind(R.id.avatarId)
     ImageView avatarImage;
     private String doctorId = "";
     private String doctorName = "";

@@ -17,14 +17,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * ButterKnife injector that binds each view id in the detail layout to the activity's
  * package-private view fields.
  */
-public class DoctorCommentDetailActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.my.doctor.DoctorCommentDetailActivity> implements ButterKnife.Injector<T> {
+public class DoctorCommentDetailActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.my.doctor.DoctorCommentDetailActivity> implements ButterKnife.ViewBinder<T> {
 
     /**
      * Each view is required; findRequiredView throws if an id is absent from the layout, so layout
      * and ids must stay in step. The quoted field names only appear in error messages and need not
      * match the real field names.
      */
-    @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+    @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'");
         target.titleView = finder.castView(view, R.id.txtv_title, "field 'mTitle'");
@@ -88,7 +88,7 @@ public class DoctorCommentDetailActivity$$ViewInjector<T extends com.valdavex.mi
      * Clears every injected view reference so the activity no longer holds the views. Any new
      * field added to inject must also be nulled here.
      */
-    @Override public void reset(T target) {
+    @Override public void unbind(T target) {
         target.titleView = null;
         target.leftButton = null;
         target.doctorImage = null;

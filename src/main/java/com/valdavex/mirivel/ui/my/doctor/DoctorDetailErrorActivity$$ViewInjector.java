@@ -13,7 +13,7 @@ import com.valdavex.mirivel.R;
 public class DoctorDetailErrorActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final com.valdavex.mirivel.ui.my.doctor.DoctorDetailErrorActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.left_btn, "field 'mBtnLeft' and method 'leftBtnClick'");
+    view = finder.findRequiredView(source, R.id.left_btn, "field 'mBtnLeft' and method 'leftBtnClick'");
     target.leftBtn = (ImageView) view;
     view.setOnClickListener(
       new View.OnClickListener() {
@@ -24,11 +24,11 @@ public class DoctorDetailErrorActivity$$ViewInjector {
           target.leftBtnClick();
         }
       });
-    view = finder.a(source, R.id.right_btn, "field 'mBtnRight'");
+    view = finder.findRequiredView(source, R.id.right_btn, "field 'mBtnRight'");
     target.rightBtn = (Button) view;
-    view = finder.a(source, R.id.title_text, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.title_text, "field 'mTitle'");
     target.titleText = (TextView) view;
-    view = finder.a(source, R.id.error_edit, "field 'mErrorEdit'");
+    view = finder.findRequiredView(source, R.id.error_edit, "field 'mErrorEdit'");
     target.errorEdit = (EditText) view;
   }
 

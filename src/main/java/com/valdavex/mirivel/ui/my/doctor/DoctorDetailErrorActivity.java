@@ -59,7 +59,7 @@ public class DoctorDetailErrorActivity extends BaseActivity implements View.OnCl
             doctorName = bundle.getString(DoctorActivity.EXTRA_DOCTOR_NAME);
         }
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initViews();
     }
 

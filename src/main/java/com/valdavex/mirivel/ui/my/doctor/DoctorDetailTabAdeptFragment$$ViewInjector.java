@@ -11,19 +11,19 @@ import com.valdavex.mirivel.R;
 public class DoctorDetailTabAdeptFragment$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabAdeptFragment target, Object source) {
     View view;
-    view = finder.a(source, R.id.diseases_item_layout, "field 'mDiseasesItemLayout'");
+    view = finder.findRequiredView(source, R.id.diseases_item_layout, "field 'mDiseasesItemLayout'");
     target.diseasesItemLayout = (LinearLayout) view;
-    view = finder.a(source, R.id.part_layout_6, "field 'mPartLayout6'");
+    view = finder.findRequiredView(source, R.id.part_layout_6, "field 'mPartLayout6'");
     target.therapySection = (LinearLayout) view;
-    view = finder.a(source, R.id.therapies_item_layout, "field 'mTherapiesItemLayout'");
+    view = finder.findRequiredView(source, R.id.therapies_item_layout, "field 'mTherapiesItemLayout'");
     target.therapiesItemLayout = (LinearLayout) view;
-    view = finder.a(source, R.id.part_layout_5, "field 'mPartLayout5'");
+    view = finder.findRequiredView(source, R.id.part_layout_5, "field 'mPartLayout5'");
     target.diseaseSection = (LinearLayout) view;
-    view = finder.a(source, R.id.doctor_detail_special, "field 'mSpecial'");
+    view = finder.findRequiredView(source, R.id.doctor_detail_special, "field 'mSpecial'");
     target.specialText = (TextView) view;
-    view = finder.a(source, R.id.diseases_layout, "field 'mDiseasesLayout'");
+    view = finder.findRequiredView(source, R.id.diseases_layout, "field 'mDiseasesLayout'");
     target.diseasesLayout = (LinearLayout) view;
-    view = finder.a(source, R.id.therapies_layout, "field 'mTherapiesLayout'");
+    view = finder.findRequiredView(source, R.id.therapies_layout, "field 'mTherapiesLayout'");
     target.therapiesLayout = (LinearLayout) view;
   }
 

@@ -18,9 +18,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * private or be renamed without changing this class.
  */
 public class DoctorDetailTabComEvaluationActivity$$ViewInjector<T extends DoctorDetailTabComEvaluationActivity>
-        implements ButterKnife.Injector<T> {
+        implements ButterKnife.ViewBinder<T> {
     @Override
-    public void inject(ButterKnife.Finder finder, final T target, Object source) {
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
         target.pjCountLayout = ((RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.pj_count_layout, "field 'pjCountLayout'"), R.id.pj_count_layout, "field 'pjCountLayout'"));
         target.pjCountText = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.pj_count_text, "field 'pjCountText'"), R.id.pj_count_text, "field 'pjCountText'"));
         // The description strings use the older field names; they only appear in error messages
@@ -52,7 +52,7 @@ public class DoctorDetailTabComEvaluationActivity$$ViewInjector<T extends Doctor
      * Clears view references only; the click listeners already attached to the views are not
      * removed here.
      */
-    public void reset(T target) {
+    public void unbind(T target) {
         target.pjCountLayout = null;
         target.pjCountText = null;
         target.title = null;

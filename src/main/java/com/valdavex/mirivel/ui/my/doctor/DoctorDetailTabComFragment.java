@@ -529,7 +529,7 @@ public class DoctorDetailTabComFragment extends BaseFragment implements OnClickL
             Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_doctor_detailtab_com, container, false);
         // Fields must be injected before the listener below, since goComText is null until then.
-        ButterKnife.inject(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         goComText.setOnClickListener(new OnClickListener() {
             @Override

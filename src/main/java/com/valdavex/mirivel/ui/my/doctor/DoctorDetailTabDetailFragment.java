@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.valdavex.mirivel.BaseFragment;
 import com.valdavex.mirivel.R;
@@ -21,18 +21,18 @@ import com.valdavex.mirivel.util.UtilityTool;
  */
 public class DoctorDetailTabDetailFragment extends BaseFragment
 {
-	@InjectView(R.id.detail_msg_2) TextView detailMsg;
-	@InjectView(R.id.doctor_detail_describe) TextView profile;
-	@InjectView(R.id.doctor_detail_scholarship) TextView education;
-	@InjectView(R.id.doctor_detail_qualification) TextView qualification;
-	@InjectView(R.id.tv_philosophy) TextView philosophy;
-	@InjectView(R.id.detail_certificate) TextView doctorCertificate; //专业资格证书
-	@InjectView(R.id.tv_needemail) TextView needEmail;
-	@InjectView(R.id.certified_info) TextView certifiedInfo;
+	@Bind(R.id.detail_msg_2) TextView detailMsg;
+	@Bind(R.id.doctor_detail_describe) TextView profile;
+	@Bind(R.id.doctor_detail_scholarship) TextView education;
+	@Bind(R.id.doctor_detail_qualification) TextView qualification;
+	@Bind(R.id.tv_philosophy) TextView philosophy;
+	@Bind(R.id.detail_certificate) TextView doctorCertificate; //专业资格证书
+	@Bind(R.id.tv_needemail) TextView needEmail;
+	@Bind(R.id.certified_info) TextView certifiedInfo;
 	
-	@InjectView(R.id.uncertified_layout) LinearLayout uncertifiedLayout;  //未认证时
-	@InjectView(R.id.certified_layout) LinearLayout certifiedLayout;
-	@InjectView(R.id.layout_philosophy) LinearLayout philosophyLayout;
+	@Bind(R.id.uncertified_layout) LinearLayout uncertifiedLayout;  //未认证时
+	@Bind(R.id.certified_layout) LinearLayout certifiedLayout;
+	@Bind(R.id.layout_philosophy) LinearLayout philosophyLayout;
 	private DoctorDetailBean.Data doctorData;
 	
 	public DoctorDetailTabDetailFragment() {
@@ -47,7 +47,7 @@ public class DoctorDetailTabDetailFragment extends BaseFragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		final View result = inflater.inflate(R.layout.fragment_doctor_detailtab_detail, container, false);
-		ButterKnife.inject(this, result);
+		ButterKnife.bind(this, result);
 		
 		return result;
 	}

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 
 import com.valdavex.mirivel.BaseFragment;
 import com.valdavex.mirivel.R;
@@ -26,16 +26,16 @@ import com.valdavex.mirivel.widget.MyListView;
  * exists.
  */
 public class DoctorDetailTabYiPDFragment extends BaseFragment {
-    @InjectView(R.id.yipd_title) TextView title;
-    @InjectView(R.id.yipd_grid) MyGridView yipdGrid;
-    @InjectView(R.id.bad_comment_list) MyListView badList;
-    @InjectView(R.id.good_comment_list) MyListView goodList;
-    @InjectView(R.id.unit_layout) LinearLayout unitLayout;
-    @InjectView(R.id.bad_comment_text) TextView badText;
-    @InjectView(R.id.good_comment_text) TextView goodText;
-    @InjectView(R.id.frame_progress) FrameProgressLayout progressLayout;
-    @InjectView(R.id.mScrollView) ScrollView scrollView;
-    @InjectView(R.id.tvNoCount)TextView noCountText;
+    @Bind(R.id.yipd_title) TextView title;
+    @Bind(R.id.yipd_grid) MyGridView yipdGrid;
+    @Bind(R.id.bad_comment_list) MyListView badList;
+    @Bind(R.id.good_comment_list) MyListView goodList;
+    @Bind(R.id.unit_layout) LinearLayout unitLayout;
+    @Bind(R.id.bad_comment_text) TextView badText;
+    @Bind(R.id.good_comment_text) TextView goodText;
+    @Bind(R.id.frame_progress) FrameProgressLayout progressLayout;
+    @Bind(R.id.mScrollView) ScrollView scrollView;
+    @Bind(R.id.tvNoCount)TextView noCountText;
 
     private DoctorDetailGridAdapter gridAdapter;
 
@@ -69,7 +69,7 @@ public class DoctorDetailTabYiPDFragment extends BaseFragment {
     	// gone.
     	activity = getActivity();
         final View result = inflater.inflate(R.layout.fragment_doctor_detailtab_yipd, container, false);
-        ButterKnife.inject(this, result);
+        ButterKnife.bind(this, result);
 
         return result;
     }

@@ -15,10 +15,10 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
  * Binds the title, back button, progress layout and bar container into DoctorDiseasesActivity.
  * Every view is required, so a layout missing any of these ids fails at inject time.
  */
-public class DoctorDiseasesActivity$$ViewInjector<T extends DoctorDiseasesActivity> implements ButterKnife.Injector<T>
+public class DoctorDiseasesActivity$$ViewInjector<T extends DoctorDiseasesActivity> implements ButterKnife.ViewBinder<T>
 {
     @Override
-    public void inject(ButterKnife.Finder finder, final T target, Object source)
+    public void bind(ButterKnife.Finder finder, final T target, Object source)
     {
         View view;
         view = (View) finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'");
@@ -45,7 +45,7 @@ public class DoctorDiseasesActivity$$ViewInjector<T extends DoctorDiseasesActivi
      * Clears the view references so they are not kept after the views are gone.
      */
     @Override
-    public void reset(T target)
+    public void unbind(T target)
     {
         target.title = null;
         target.leftButton = null;

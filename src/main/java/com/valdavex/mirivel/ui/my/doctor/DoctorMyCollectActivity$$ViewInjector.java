@@ -16,10 +16,10 @@ import lib.xlistview.XListView;
  * Binds views into DoctorMyCollectActivity. The comment list lives under R.id.comment_list. Every
  * id is required, so a missing view fails at inject time.
  */
-public class DoctorMyCollectActivity$$ViewInjector<T extends DoctorMyCollectActivity> implements ButterKnife.Injector<T>
+public class DoctorMyCollectActivity$$ViewInjector<T extends DoctorMyCollectActivity> implements ButterKnife.ViewBinder<T>
 {
     @Override
-    public void inject(ButterKnife.Finder finder, final T target, Object source)
+    public void bind(ButterKnife.Finder finder, final T target, Object source)
     {
         View view;
         view = (View) finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'");
@@ -46,7 +46,7 @@ public class DoctorMyCollectActivity$$ViewInjector<T extends DoctorMyCollectActi
      * Drops the view references so the activity does not keep them after its views are gone.
      */
     @Override
-    public void reset(T target)
+    public void unbind(T target)
     {
         target.mTitle = null;
         target.mBtnLeft = null;

@@ -14,10 +14,10 @@ import lib.xlistview.XListView;
  * Binds the list, department button and progress layout into DoctorRecommendFragment. The ids are
  * looked up in the fragment's inflated view, and all are required.
  */
-public class DoctorRecommendFragment$$ViewInjector<T extends DoctorRecommendFragment> implements ButterKnife.Injector<T>
+public class DoctorRecommendFragment$$ViewInjector<T extends DoctorRecommendFragment> implements ButterKnife.ViewBinder<T>
 {
     @Override
-    public void inject(ButterKnife.Finder finder, final T target, Object source)
+    public void bind(ButterKnife.Finder finder, final T target, Object source)
     {
         View view;
         view = (View) finder.findRequiredView(source, R.id.collect_list, "field 'mCollectList'");
@@ -32,7 +32,7 @@ public class DoctorRecommendFragment$$ViewInjector<T extends DoctorRecommendFrag
      * Nulls the view references when the fragment's views are torn down.
      */
     @Override
-    public void reset(T target)
+    public void unbind(T target)
     {
         target.listView = null;
         target.typeButton = null;

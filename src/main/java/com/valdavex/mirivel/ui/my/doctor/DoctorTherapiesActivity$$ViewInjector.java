@@ -16,10 +16,10 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
  * messages.
  */
 public class DoctorTherapiesActivity$$ViewInjector<T extends DoctorTherapiesActivity>
-		implements ButterKnife.Injector<T> {
+		implements ButterKnife.ViewBinder<T> {
 
 	@Override
-	public void inject(ButterKnife.Finder finder, final T target, Object source) {
+	public void bind(ButterKnife.Finder finder, final T target, Object source) {
 		View view;
 		// findRequiredView fails if the layout has no view with this id, so every id bound here
 		// must exist in the inflated layout.
@@ -42,7 +42,7 @@ public class DoctorTherapiesActivity$$ViewInjector<T extends DoctorTherapiesActi
 	}
 	
 	@Override
-	public void reset(T target) {
+	public void unbind(T target) {
 		target.title = null;
 		target.backButton = null;
 		target.progressLayout = null;

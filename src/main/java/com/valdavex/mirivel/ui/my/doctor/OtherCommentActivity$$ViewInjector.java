@@ -17,10 +17,10 @@ import lib.xlistview.XListView;
  * messages.
  */
 public class OtherCommentActivity$$ViewInjector<T extends OtherCommentActivity>
-		implements ButterKnife.Injector<T> {
+		implements ButterKnife.ViewBinder<T> {
 
 	@Override
-	public void inject(ButterKnife.Finder finder, final T target, Object source) {
+	public void bind(ButterKnife.Finder finder, final T target, Object source) {
 		View view;
 		// Each findRequiredView fails if activity_other_comment has no view with that id.
 		view = (View) finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'");
@@ -42,7 +42,7 @@ public class OtherCommentActivity$$ViewInjector<T extends OtherCommentActivity>
 	}
 	
 	@Override
-	public void reset(T target) {
+	public void unbind(T target) {
 		target.title = null;
 		target.backButton = null;
 		target.progressLayout = null;

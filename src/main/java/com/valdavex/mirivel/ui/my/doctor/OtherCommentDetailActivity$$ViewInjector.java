@@ -16,10 +16,10 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
  * messages.
  */
 public class OtherCommentDetailActivity$$ViewInjector<T extends OtherCommentDetailActivity>
-		implements ButterKnife.Injector<T> {
+		implements ButterKnife.ViewBinder<T> {
 
 	@Override
-	public void inject(ButterKnife.Finder finder, final T target, Object source) {
+	public void bind(ButterKnife.Finder finder, final T target, Object source) {
 		View view;
 		// Each findRequiredView fails if activity_other_comment_detail has no view with that id.
 		view = (View) finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'");
@@ -41,7 +41,7 @@ public class OtherCommentDetailActivity$$ViewInjector<T extends OtherCommentDeta
 	}
 	
 	@Override
-	public void reset(T target) {
+	public void unbind(T target) {
 		target.title = null;
 		target.backButton = null;
 		target.progressLayout = null;

@@ -14,10 +14,10 @@ import com.valdavex.mirivel.R;
  * initViews instead.
  */
 public class RewardDoctorCommentActivity$$ViewInjector<T extends RewardDoctorCommentActivity>
-		implements ButterKnife.Injector<T> {
+		implements ButterKnife.ViewBinder<T> {
 
 	@Override
-	public void inject(ButterKnife.Finder finder, T target, Object source) {
+	public void bind(ButterKnife.Finder finder, T target, Object source) {
 		View view;
 		// Each findRequiredView fails if activity_reward_doctor_comment has no view with that id.
 		view = (View) finder.findRequiredView(source, R.id.rewardoctorInfoTv, "field 'rewardoctorInfoTv'");
@@ -33,7 +33,7 @@ public class RewardDoctorCommentActivity$$ViewInjector<T extends RewardDoctorCom
 	}
 	
 	@Override
-	public void reset(T target) {
+	public void unbind(T target) {
 		target.rewardInfoText = null;
 		target.descriptionEdit = null;
 		target.leftButton = null;

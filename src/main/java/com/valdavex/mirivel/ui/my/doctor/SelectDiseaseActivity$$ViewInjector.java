@@ -11,9 +11,9 @@ import com.valdavex.mirivel.R;
  * id must exist in activity_select_disease.
  */
 public class SelectDiseaseActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.my.doctor.SelectDiseaseActivity>
-		implements ButterKnife.Injector<T> {
+		implements ButterKnife.ViewBinder<T> {
 	@Override
-	public void inject(ButterKnife.Finder finder, final T target, Object source) {
+	public void bind(ButterKnife.Finder finder, final T target, Object source) {
 		View view;
 		view = (View) finder.findRequiredView(source, R.id.btn_left, "field 'leftBtn'");
 		target.leftBtn = finder.castView(view, R.id.btn_left, "field 'leftBtn'");
@@ -36,7 +36,7 @@ public class SelectDiseaseActivity$$ViewInjector<T extends com.valdavex.mirivel.
 	}
 
 	@Override
-	public void reset(T target) {
+	public void unbind(T target) {
 		// Clears exactly the fields inject sets, so the activity holds no view references after
 		// reset.
 		target.leftBtn = null;

@@ -12,9 +12,9 @@ import com.valdavex.mirivel.R;
  * activity_webview.
  */
 public class WebViewActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.my.doctor.WebViewActivity>
-		implements ButterKnife.Injector<T> {
+		implements ButterKnife.ViewBinder<T> {
 	@Override
-	public void inject(ButterKnife.Finder finder, final T target, Object source) {
+	public void bind(ButterKnife.Finder finder, final T target, Object source) {
 		View view;
 		view = (View) finder.findRequiredView(source, R.id.txtv_title, "field 'titleText'");
 		target.titleText = finder.castView(view, R.id.txtv_title, "field 'titleText'");
@@ -40,7 +40,7 @@ public class WebViewActivity$$ViewInjector<T extends com.valdavex.mirivel.ui.my.
 	}
 
 	@Override
-	public void reset(T target) {
+	public void unbind(T target) {
 		// Only the fields are cleared; the click listener set in inject stays on the view.
 		target.titleText = null;
 		target.leftBtn = null;

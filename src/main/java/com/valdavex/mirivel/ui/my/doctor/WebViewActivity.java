@@ -179,7 +179,7 @@ public class WebViewActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_webview);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 
 		intent = getIntent();
 		Bundle bundle = intent.getExtras();

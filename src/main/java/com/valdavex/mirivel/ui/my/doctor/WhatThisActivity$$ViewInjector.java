@@ -15,16 +15,16 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
  * not match the fields they fill, so go by the assignment, not the string.
  */
 public class WhatThisActivity$$ViewInjector<T extends WhatThisActivity> implements
-		ButterKnife.Injector<T> {
+		ButterKnife.ViewBinder<T> {
 	@Override
-	public void inject(final ButterKnife.Finder finder,
+	public void bind(final ButterKnife.Finder finder,
 			final T target, Object source) {
-		View view = (View) finder.a(source, R.id.txtv_title,
+		View view = (View) finder.findRequiredView(source, R.id.txtv_title,
 				"field 'titleText'");
 		target.titleText = (TextView) finder.castView(view,
 				R.id.txtv_title, "field 'titleText'");
 
-		view = (View) finder.a(source, R.id.btn_left,
+		view = (View) finder.findRequiredView(source, R.id.btn_left,
 				"field 'leftBtn' and method 'back'");
 		target.leftButton = (ImageView) finder.castView(view,
 				R.id.btn_left, "field 'leftBtn'");
@@ -32,12 +32,12 @@ public class WhatThisActivity$$ViewInjector<T extends WhatThisActivity> implemen
 		view.setOnClickListener(new WhatThisActivity$$ViewInjector$1(this,
 				target));
 
-		view = (View) finder.a(source, R.id.frame_progress,
+		view = (View) finder.findRequiredView(source, R.id.frame_progress,
 				"field 'mFrameProgress'");
 		target.progressLayout = (FrameProgressLayout) finder.castView(
 				view, R.id.frame_progress, "field 'mFrameProgress'");
 
-		view = (View) finder.a(source, R.id.ypd_content,
+		view = (View) finder.findRequiredView(source, R.id.ypd_content,
 				"field 'mContent'");
 		target.contentWebView = (WebView) finder.castView(view,
 				R.id.ypd_content, "field 'mContent'");
@@ -46,7 +46,7 @@ public class WhatThisActivity$$ViewInjector<T extends WhatThisActivity> implemen
 	/**
 	 * Clears every bound view reference, so the activity's view fields are null afterwards.
 	 */
-	public void reset(T target) {
+	public void unbind(T target) {
 		target.titleText = null;
 		target.leftButton = null;
 		target.progressLayout = null;

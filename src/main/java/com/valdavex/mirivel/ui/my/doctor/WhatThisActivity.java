@@ -50,7 +50,7 @@ public class WhatThisActivity extends Activity {
 		setContentView(R.layout.activity_what_is_1pd);
 		// Needs setContentView first, and must come before initWebView, which uses the bound
 		// fields.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initWebView();
 	}
 

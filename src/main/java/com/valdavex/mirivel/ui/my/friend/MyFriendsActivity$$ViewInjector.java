@@ -18,48 +18,48 @@ import lib.xlistview.XListView;
  * not match the fields they fill, so the assignments are what count.
  */
 public class MyFriendsActivity$$ViewInjector<T extends MyFriendsActivity> implements
-		ButterKnife.Injector<T> {
+		ButterKnife.ViewBinder<T> {
 	@Override
-	public void inject(final ButterKnife.Finder finder,
+	public void bind(final ButterKnife.Finder finder,
 			final T target, Object source) {
-		View view = (View) finder.a(source, R.id.btn_left,
+		View view = (View) finder.findRequiredView(source, R.id.btn_left,
 				"field 'leftBtn'");
 		target.leftButton = (ImageView) finder.castView(view,
 				R.id.btn_left, "field 'leftBtn'");
 
-		view = (View) finder.a(source, R.id.txtv_title,
+		view = (View) finder.findRequiredView(source, R.id.txtv_title,
 				"field 'titleText'");
 		target.titleText = (TextView) finder.castView(view,
 				R.id.txtv_title, "field 'titleText'");
 
-		view = (View) finder.a(source, R.id.search_edit,
+		view = (View) finder.findRequiredView(source, R.id.search_edit,
 				"field 'mSearch'");
 		target.searchEdit = (EditText) finder.castView(view,
 				R.id.search_edit, "field 'mSearch'");
 
-		view = (View) finder.a(source, R.id.search_btn,
+		view = (View) finder.findRequiredView(source, R.id.search_btn,
 				"field 'mBtnSearch'");
 		target.searchButton = (Button) finder.castView(view,
 				R.id.search_btn, "field 'mBtnSearch'");
 
-		view = (View) finder.a(source, R.id.friends_list,
+		view = (View) finder.findRequiredView(source, R.id.friends_list,
 				"field 'mListView'");
 		target.listView = (XListView) finder.castView(view,
 				R.id.friends_list, "field 'mListView'");
 
 		// initViews later hands this view to sideBar as its letter display.
-		view = (View) finder.a(source, R.id.dialog, "field 'dialog'");
+		view = (View) finder.findRequiredView(source, R.id.dialog, "field 'dialog'");
 		target.dialogText = (TextView) finder.castView(view,
 				R.id.dialog, "field 'dialog'");
 
-		view = (View) finder.a(source, R.id.sidrbar,
+		view = (View) finder.findRequiredView(source, R.id.sidrbar,
 				"field 'sideBar'");
 		target.sideBar = (SideBar) finder.castView(view,
 				R.id.sidrbar, "field 'sideBar'");
 
 		// Only the right button gets a listener here. The left and search buttons get theirs in
 		// initViews, which therefore must run after inject.
-		view = (View) finder.a(source, R.id.btn_right,
+		view = (View) finder.findRequiredView(source, R.id.btn_right,
 				"field 'mRightBtn' and method 'rightBtnClick'");
 		target.rightButton = (ImageView) finder.castView(view,
 				R.id.btn_right, "field 'mRightBtn'");
@@ -70,7 +70,7 @@ public class MyFriendsActivity$$ViewInjector<T extends MyFriendsActivity> implem
 	/**
 	 * Nulls every bound view. The data fields are left untouched.
 	 */
-	public void reset(T target) {
+	public void unbind(T target) {
 		target.leftButton = null;
 		target.titleText = null;
 		target.searchEdit = null;

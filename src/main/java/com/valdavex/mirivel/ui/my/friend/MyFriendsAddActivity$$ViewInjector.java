@@ -15,10 +15,10 @@ import com.valdavex.mirivel.R;
  * Binds the five views by id; each is required, so a layout missing any of these ids fails
  * injection.
  */
-public class MyFriendsAddActivity$$ViewInjector<T extends MyFriendsAddActivity> implements ButterKnife.Injector<T> {
+public class MyFriendsAddActivity$$ViewInjector<T extends MyFriendsAddActivity> implements ButterKnife.ViewBinder<T> {
 
     @Override
-    public void inject(ButterKnife.Finder finder, T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
         // The quoted field names are only used in error messages and differ from the actual field
         // names.
@@ -37,7 +37,7 @@ public class MyFriendsAddActivity$$ViewInjector<T extends MyFriendsAddActivity> 
     /**
      * Clears every bound view so the activity no longer holds references to them after reset.
      */
-    public void reset(T target) {
+    public void unbind(T target) {
         target.leftButton = null;
         target.titleText = null;
         target.searchEdit = null;

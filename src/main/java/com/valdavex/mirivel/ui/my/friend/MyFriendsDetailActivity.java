@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -34,18 +34,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class MyFriendsDetailActivity extends BaseActivity implements View.OnClickListener {
 
-	@InjectView(R.id.txtv_title) TextView titleText; // 标题文本
-	@InjectView(R.id.btn_left) ImageView leftButton; // 左按钮
-	@InjectView(R.id.tvName) TextView nameText; // 好友备注
-	@InjectView(R.id.tvAccount) TextView accountText; // 好友昵称
-	@InjectView(R.id.imaHead) CircleImageView headImage; // 好友头像
-	@InjectView(R.id.butModifyName) Button modifyNameButton; // 修改备注
-	@InjectView(R.id.butSendMessage) Button sendMessageButton; // 发送消息
-	@InjectView(R.id.butAddFriend) Button addFriendButton; // 加为好友
-	@InjectView(R.id.butMoveFriend) Button moveFriendButton; // 移动到分组
-	@InjectView(R.id.butDelFriend) Button deleteFriendButton; // 删除好友
-	@InjectView(R.id.butReportBtn) Button reportButton; // 举报好友
-	@InjectView(R.id.butBlacklList) Button blacklistButton; // 加为黑名单
+	@Bind(R.id.txtv_title) TextView titleText; // 标题文本
+	@Bind(R.id.btn_left) ImageView leftButton; // 左按钮
+	@Bind(R.id.tvName) TextView nameText; // 好友备注
+	@Bind(R.id.tvAccount) TextView accountText; // 好友昵称
+	@Bind(R.id.imaHead) CircleImageView headImage; // 好友头像
+	@Bind(R.id.butModifyName) Button modifyNameButton; // 修改备注
+	@Bind(R.id.butSendMessage) Button sendMessageButton; // 发送消息
+	@Bind(R.id.butAddFriend) Button addFriendButton; // 加为好友
+	@Bind(R.id.butMoveFriend) Button moveFriendButton; // 移动到分组
+	@Bind(R.id.butDelFriend) Button deleteFriendButton; // 删除好友
+	@Bind(R.id.butReportBtn) Button reportButton; // 举报好友
+	@Bind(R.id.butBlacklList) Button blacklistButton; // 加为黑名单
 
 	EditText remarkEdit;
 

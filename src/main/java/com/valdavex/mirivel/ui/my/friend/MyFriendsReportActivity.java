@@ -171,7 +171,7 @@ public class MyFriendsReportActivity extends BaseActivity {
         setContentView(R.layout.activity_myfriends_report);
         // Binds the views and the two click handlers; this must run before initViews, which uses
         // those fields.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         initViews();
         loadReportTypes();

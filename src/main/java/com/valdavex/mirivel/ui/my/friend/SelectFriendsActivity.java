@@ -384,7 +384,7 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 			page = bundle.getInt("5");
 		}
 		// Binding happens after the extras are read but before initViews, which needs the views.
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 
 		initViews();
 		loadFriends();

@@ -15,28 +15,28 @@ import lib.xlistview.XListView;
  * Binds the activity's view fields by id and wires the back button; every id must exist in the
  * layout or lookup fails.
  */
-public class HelpMineAnswerActivity$$ViewInjector<T extends HelpMineAnswerActivity> implements ButterKnife.Injector<T> {
+public class HelpMineAnswerActivity$$ViewInjector<T extends HelpMineAnswerActivity> implements ButterKnife.ViewBinder<T> {
 	@Override
-	public void inject(ButterKnife.Finder finder, T activity, Object source) {
+	public void bind(ButterKnife.Finder finder, T activity, Object source) {
 		// The btn_left view serves as both the leftBtn field and the click target.
-		View view = (View) finder.a(source, R.id.btn_left,
+		View view = (View) finder.findRequiredView(source, R.id.btn_left,
 				"field 'mLeftBtn' and method 'onBtnLeftClick'");
-		activity.leftBtn = (ImageView) finder.a(view, R.id.btn_left,
+		activity.leftBtn = (ImageView) finder.castView(view, R.id.btn_left,
 				"field 'mLeftBtn'");
 		view.setOnClickListener(new HelpMineAnswerActivity$$ViewInjector$1(this, activity));
 
 		// Each view is looked up and then cast through the finder, which reports the named field
 		// on failure.
-		activity.titleText = ((TextView) finder.a(
-				(View) finder.a(source, R.id.txtv_title,
+		activity.titleText = ((TextView) finder.castView(
+				(View) finder.findRequiredView(source, R.id.txtv_title,
 						"field 'mTitleText'"), R.id.txtv_title,
 				"field 'mTitleText'"));
 		activity.frameProgress = ((FrameProgressLayout) finder
-				.a((View) finder.a(source, R.id.frame_progress,
+				.castView((View) finder.findRequiredView(source, R.id.frame_progress,
 						"field 'mFrameProgress'"), R.id.frame_progress,
 						"field 'mFrameProgress'"));
 		activity.mineList = ((XListView) finder
-				.a((View) finder.a(source, R.id.mine_list,
+				.castView((View) finder.findRequiredView(source, R.id.mine_list,
 						"field 'mMineList'"), R.id.mine_list,
 						"field 'mMineList'"));
 	}
@@ -44,7 +44,7 @@ public class HelpMineAnswerActivity$$ViewInjector<T extends HelpMineAnswerActivi
 	/**
 	 * Clears the bound views so they are not held after the activity's views go away.
 	 */
-	public void reset(T activity) {
+	public void unbind(T activity) {
 		activity.leftBtn = null;
 		activity.titleText = null;
 		activity.frameProgress = null;

@@ -14,27 +14,27 @@ import lib.xlistview.XListView;
 /**
  * Binds the reward screen's views by id and wires the back button; all ids must be in the layout.
  */
-public class HelpMineRewardActivity$$ViewInjector<T extends HelpMineRewardActivity> implements ButterKnife.Injector<T> {
+public class HelpMineRewardActivity$$ViewInjector<T extends HelpMineRewardActivity> implements ButterKnife.ViewBinder<T> {
 	@Override
-	public void inject(ButterKnife.Finder finder, T activity, Object source) {
+	public void bind(ButterKnife.Finder finder, T activity, Object source) {
 		// The btn_left view serves as both the leftBtn field and the click target.
-		View view = (View) finder.a(source, R.id.btn_left,
+		View view = (View) finder.findRequiredView(source, R.id.btn_left,
 				"field 'mLeftBtn' and method 'onBtnLeftClick'");
 		activity.leftBtn = (ImageView) finder
-				.a(view, R.id.btn_left, "field 'mLeftBtn'");
+				.castView(view, R.id.btn_left, "field 'mLeftBtn'");
 		view.setOnClickListener(new HelpMineRewardActivity$$ViewInjector$1(this, activity));
 
 		activity.frameProgress = ((FrameProgressLayout) finder
-				.a((View) finder
-						.a(source, R.id.frame_progress, "field 'mFrameProgress'"),
+				.castView((View) finder
+						.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'"),
 						R.id.frame_progress, "field 'mFrameProgress'"));
-		activity.titleText = ((TextView) finder.a(
-				(View) finder.a(source, R.id.txtv_title,
+		activity.titleText = ((TextView) finder.castView(
+				(View) finder.findRequiredView(source, R.id.txtv_title,
 						"field 'mTitleText'"), R.id.txtv_title,
 				"field 'mTitleText'"));
 		// The list lives under R.id.reward_list even though the message text names mMineList.
-		activity.rewardList = ((XListView) finder.a(
-				(View) finder.a(source, R.id.reward_list,
+		activity.rewardList = ((XListView) finder.castView(
+				(View) finder.findRequiredView(source, R.id.reward_list,
 						"field 'mMineList'"), R.id.reward_list,
 				"field 'mMineList'"));
 	}
@@ -42,7 +42,7 @@ public class HelpMineRewardActivity$$ViewInjector<T extends HelpMineRewardActivi
 	/**
 	 * Clears the bound views so they are not held after the activity's views go away.
 	 */
-	public void reset(T activity) {
+	public void unbind(T activity) {
 		activity.leftBtn = null;
 		activity.frameProgress = null;
 		activity.titleText = null;

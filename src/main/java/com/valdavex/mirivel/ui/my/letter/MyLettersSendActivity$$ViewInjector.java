@@ -12,20 +12,20 @@ import com.valdavex.mirivel.R;
 
 import lib.xlistview.XListView;
 
-public class MyLettersSendActivity$$ViewInjector<T extends MyLettersSendActivity> implements ButterKnife.Injector<T> {
+public class MyLettersSendActivity$$ViewInjector<T extends MyLettersSendActivity> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void inject(ButterKnife.Finder finder, T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         // Each lookup resolves the view by id and casts it, and the message text names the field
         // if the view is missing or the wrong type.
-        target.lettersList = (XListView) finder.castView((View) finder.a(source, R.id.myletters_list, "field 'mLettersList'"), R.id.myletters_list, "field 'mLettersList'");
-        target.title = (TextView) finder.castView((View) finder.a(source, R.id.txtv_title, "field 'mTitle'"), R.id.txtv_title, "field 'mTitle'");
-        View view = (View) finder.a(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
+        target.lettersList = (XListView) finder.castView((View) finder.findRequiredView(source, R.id.myletters_list, "field 'mLettersList'"), R.id.myletters_list, "field 'mLettersList'");
+        target.title = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'"), R.id.txtv_title, "field 'mTitle'");
+        View view = (View) finder.findRequiredView(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
         target.leftButton = (ImageView) finder.castView(view, R.id.btn_left, "field 'mBtnLeft'");
         // The listener is attached to the same view stored in leftButton, so the field and the
         // click share one lookup.
         view.setOnClickListener(new MyLettersSendActivity$$ViewInjector$1(this, target));
-        target.editText = (EditText) finder.castView((View) finder.a(source, R.id.send_letter_edit, "field 'mEdit'"), R.id.send_letter_edit, "field 'mEdit'");
-        view = (View) finder.a(source, R.id.send_letter_btn, "field 'mbtnSend' and method 'editClick'");
+        target.editText = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.send_letter_edit, "field 'mEdit'"), R.id.send_letter_edit, "field 'mEdit'");
+        view = (View) finder.findRequiredView(source, R.id.send_letter_btn, "field 'mbtnSend' and method 'editClick'");
         target.sendButton = (Button) finder.castView(view, R.id.send_letter_btn, "field 'mbtnSend'");
         // Send clicks go to onSendClick, which refuses an empty text before any request.
         view.setOnClickListener(new MyLettersSendActivity$$ViewInjector$2(this, target));
@@ -34,7 +34,7 @@ public class MyLettersSendActivity$$ViewInjector<T extends MyLettersSendActivity
     /**
      * Clears every injected view reference so the views can be released once the layout is gone.
      */
-    public void reset(T target) {
+    public void unbind(T target) {
         target.lettersList = null;
         target.title = null;
         target.leftButton = null;

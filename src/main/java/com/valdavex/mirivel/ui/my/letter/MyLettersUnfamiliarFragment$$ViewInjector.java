@@ -8,14 +8,14 @@ import com.valdavex.mirivel.R;
 
 import lib.xlistview.XListView;
 
-public class MyLettersUnfamiliarFragment$$ViewInjector<T extends MyLettersUnfamiliarFragment> implements ButterKnife.Injector<T> {
+public class MyLettersUnfamiliarFragment$$ViewInjector<T extends MyLettersUnfamiliarFragment> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void inject(ButterKnife.Finder finder, T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         // Throws with the field name when friends_list is missing from the inflated layout.
-        target.friendsList = (XListView) finder.castView((View) finder.a(source, R.id.friends_list, "field 'mFriendsList'"), R.id.friends_list, "field 'mFriendsList'");
+        target.friendsList = (XListView) finder.castView((View) finder.findRequiredView(source, R.id.friends_list, "field 'mFriendsList'"), R.id.friends_list, "field 'mFriendsList'");
     }
 
-    public void reset(T target) {
+    public void unbind(T target) {
         // Drops the view reference when the fragment's view is released.
         target.friendsList = null;
     }

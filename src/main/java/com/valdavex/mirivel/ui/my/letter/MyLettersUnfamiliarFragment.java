@@ -52,7 +52,7 @@ public class MyLettersUnfamiliarFragment extends BaseFragment implements Adapter
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_myletters_friend, container, false);
-		ButterKnife.inject(this, view);
+		ButterKnife.bind(this, view);
 		return view;
 	}
 
