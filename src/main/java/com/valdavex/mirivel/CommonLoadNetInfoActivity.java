@@ -26,7 +26,7 @@ public class CommonLoadNetInfoActivity extends BaseActivity {
 
         // Must run after setContentView so the injector can find the views; fields are null before
         // this call.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         Bundle extras = getIntent().getExtras();
 

@@ -168,7 +168,7 @@ public class DoctorSearchCommonSelDialog implements View.OnClickListener {
 			ImageView checkImage;
 
 			public Holder(View view) {
-				// Fields are filled in by the generated ViewInjector for Holder.
+				// Fields are filled in by the generated ViewBinder for Holder.
 				ButterKnife.bind(this, view);
 			}
 

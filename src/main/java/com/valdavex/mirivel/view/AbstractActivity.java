@@ -11,7 +11,7 @@ public abstract class AbstractActivity extends AppCompatActivity {
      * configuration.
      */
     protected org.robobinding.ViewBinder createBinder(boolean rebindable) {
-        return MyApplication.getInstance().getBinderFactory().a(this, rebindable);
+        return MyApplication.getInstance().getBinderFactory().createViewBinder(this, rebindable);
     }
 
     public void setBoundContentView(int layoutId, Object rootViewModel) {

@@ -22,10 +22,10 @@ import com.valdavex.mirivel.adapter.HelpTabAdapter;
  */
 public class HelpActivity extends BaseFragmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
-    // Views are bound by HelpActivity$$ViewInjector
+    // Views are bound by HelpActivity$$ViewBinder
     ImageView leftButton;
     /**
-     * Set by HelpActivity$$ViewInjector when ButterKnife.a(this) runs in onCreate; every view
+     * Set by HelpActivity$$ViewBinder when ButterKnife.bind(this) runs in onCreate; every view
      * field is null before that call and after the injector's reset.
      */
     TextView titleText;

@@ -32,7 +32,7 @@ import java.util.List;
 
 public class HelpAnswerActivity extends BaseActivity {
 
-    // Views are bound by HelpAnswerActivity$$ViewInjector
+    // Views are bound by HelpAnswerActivity$$ViewBinder
     TextView titleText;
     ImageView leftButton;
     FrameProgressLayout frameProgress;

@@ -477,7 +477,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 		}
 
 		// Views must be bound before initViews and the listeners below touch them.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initViews();
 		
 		doCommentView.setOnClickListener(new View.OnClickListener() {

@@ -25,7 +25,7 @@ import lib.xlistview.XListView;
  */
 public class HelpOfferFragment extends BaseFragment implements AdapterView.OnItemClickListener,
         XListView.IXListViewListener {
-    // bound by HelpOfferFragment$$ViewInjector
+    // bound by HelpOfferFragment$$ViewBinder
     FrameProgressLayout progressLayout;
 
     XListView listView;

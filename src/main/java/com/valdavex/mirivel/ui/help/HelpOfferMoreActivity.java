@@ -36,7 +36,7 @@ public class HelpOfferMoreActivity extends BaseActivity implements
         XListView.IXListViewListener, AdapterView.OnItemClickListener, View.OnClickListener,
         ListDialogManager.OnButtonClickListener {
 
-    // bound by HelpOfferMoreActivity$$ViewInjector
+    // bound by HelpOfferMoreActivity$$ViewBinder
     TextView titleView;
     ImageView leftButton;
     LinearLayout typeLayout;
@@ -76,7 +76,7 @@ public class HelpOfferMoreActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help_offer_more);
         // Must run before initViews, which uses the injected views.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         // initViews creates the adapter, which loadPage reads, so it must come first.
         initViews();
         loadPage(page);

@@ -21,7 +21,7 @@ import lib.xlistview.XListView;
  * Fragment listing public help questions, paged 15 at a time.
  */
 public class HelpPublicFragment extends BaseFragment implements XListView.IXListViewListener {
-    // bound by HelpPublicFragment$$ViewInjector
+    // bound by HelpPublicFragment$$ViewBinder
     FrameProgressLayout progressLayout;
 
     XListView listView;

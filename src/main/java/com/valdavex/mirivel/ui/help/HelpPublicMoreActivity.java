@@ -226,7 +226,7 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 		}
 		// Views are injected after the extras are read but before initView, which uses the
 		// injected views.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
  		
 		initView();
 		loadData(pageIndex);

@@ -286,7 +286,7 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 			doctorId   = bundle.getString("doctor_id");
 			doctorName = bundle.getString("doctor_name");
 		}
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 
 		initView();
 		loadAuthData();

@@ -115,7 +115,7 @@ public class HelpReplyActivity extends BaseActivity implements
 			 position = bundle.getInt("position",0);
 		}
 
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 
 		initViews();
 

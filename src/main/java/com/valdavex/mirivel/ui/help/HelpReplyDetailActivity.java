@@ -27,7 +27,7 @@ import lib.xlistview.XListView;
 public class HelpReplyDetailActivity extends BaseActivity{
 
     /**
-     * Bound by the injector in onCreate; every view field stays null until ButterKnife.inject
+     * Bound by the injector in onCreate; every view field stays null until ButterKnife.bind
      * runs.
      */
     TextView mTitle;
@@ -131,7 +131,7 @@ public class HelpReplyDetailActivity extends BaseActivity{
             }
         }
         // Views must be injected before initView and loadReplies touch them.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initView();
         loadReplies();
     }

@@ -237,7 +237,7 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_help_search);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 
 		initViews();
 		loadPage(page);

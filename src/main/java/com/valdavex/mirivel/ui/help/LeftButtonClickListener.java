@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * A debounced click handler that sends back-button taps to the activity's leftBtnClick.
  */
 class LeftButtonClickListener extends DebouncingOnClickListener {
-	final HelpReplyActivity$$ViewInjector injector;
+	final HelpReplyActivity$$ViewBinder injector;
 	final HelpReplyActivity activity;
 
-	LeftButtonClickListener(HelpReplyActivity$$ViewInjector injector, HelpReplyActivity activity) {
+	LeftButtonClickListener(HelpReplyActivity$$ViewBinder injector, HelpReplyActivity activity) {
 		this.injector = injector;
 		this.activity = activity;
 	}

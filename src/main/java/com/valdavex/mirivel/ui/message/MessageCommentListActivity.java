@@ -178,7 +178,7 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message_comment_list);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         initViews();
         loadComments(lastId);

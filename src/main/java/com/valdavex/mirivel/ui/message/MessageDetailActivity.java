@@ -272,7 +272,7 @@ public class MessageDetailActivity extends MessageCommentActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_message_detail);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initView();
 		loadDetail();
 	}

@@ -39,7 +39,7 @@ public class MessageManagerActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Must run after ButterKnife.inject, since every view field it touches is null before that.
+	 * Must run after ButterKnife.bind, since every view field it touches is null before that.
 	 */
 	private void init() {
 		titleText.setText(R.string.add_title);
@@ -107,7 +107,7 @@ public class MessageManagerActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_message_more);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 
 		init();
 	}

@@ -209,7 +209,7 @@ public class MessageMoreActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_message_more);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 
 		initViews();
 		setListeners();

@@ -72,7 +72,7 @@ public class MessageSubscribeActivity extends BaseFragmentActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_message_subscribe);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 
 		initViews();
 	}

@@ -39,7 +39,7 @@ public class AboutActivity extends BaseActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_webview);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initViews();
         loadStartPage();
     }

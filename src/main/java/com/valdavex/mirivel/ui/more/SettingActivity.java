@@ -316,7 +316,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.activity_setting);
 			// Injection must run before initView, which uses every bound view.
-			ButterKnife.inject(this);
+			ButterKnife.bind(this);
 			initView();
 		}
 

@@ -188,7 +188,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 			}else {
 				// On a cache miss the audio is downloaded into that file and played once the
 				// download completes; a failed download is ignored silently.
-				HttpExecute.getInstance(this).getClient().a(url, new RangeFileAsyncHttpResponseHandler(file) {
+				HttpExecute.getInstance(this).getClient().get(url, new RangeFileAsyncHttpResponseHandler(file) {
 					
 					@Override
 					public void onSuccess(int arg0, Header[]arg1, File arg2) {

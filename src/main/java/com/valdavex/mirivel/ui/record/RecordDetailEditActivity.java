@@ -775,7 +775,7 @@ public class RecordDetailEditActivity extends BaseFragmentActivity implements Vi
 			 recordId = bundle.getString("r_id");
 			 recordPos = bundle.getInt("record_pos");
 		 }
-		 ButterKnife.inject(this);
+		 ButterKnife.bind(this);
 		 initView();
 		 loadRecord();
 	 }

@@ -75,7 +75,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
         }
         // Injection must run before initViews, which writes to the injected views; any earlier use
         // would find null fields.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         initViews();
         loadRecords(keyword, profileId);

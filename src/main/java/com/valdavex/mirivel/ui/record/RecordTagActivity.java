@@ -80,7 +80,7 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_record_tag);
 
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         initViews();
         loadTags();

@@ -141,7 +141,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // The order below matters: setContentView must run before ButterKnife.inject, and inject
+        // The order below matters: setContentView must run before ButterKnife.bind, and bind
         // must run before initViews, which uses the injected views. The keyword extra can be null
         // if the key is absent from the bundle.
         super.onCreate(savedInstanceState);
@@ -151,7 +151,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
             keyword = extras.getString("keyword");
         }
 
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         initViews();
         initScreening();

@@ -53,7 +53,7 @@ public class DrugstoreNearbyActivity extends BaseFragmentActivity implements
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_drugstore_nearby);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		
 		initTitleBar();
 		initFragments();

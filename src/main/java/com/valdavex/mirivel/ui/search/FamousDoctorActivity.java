@@ -270,7 +270,7 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 		super.onCreate(bundle);
 		setContentView(R.layout.activity_hot_comment);
 		// Views must be bound before initViews and the first load use them.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initViews();
 		refreshLocation(pageIndex);
 	}

@@ -285,7 +285,7 @@ public class FindDoctorActivity extends BaseActivity implements View.OnClickList
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_find_doctor);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		setupViews();
 		// Must run after injection and setupViews, since it touches doctorListView and
 		// submitButton.

@@ -703,7 +703,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_find_doctor_result);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         readIntentExtras();
         initViews();
         initConditionsView();

@@ -119,7 +119,7 @@ public class HospitalDetailActivity extends BaseActivity implements View.OnClick
 			hospitalId = params.getString("h_id");
 		}
 		// Bind after setContentView and before initTitle, which uses the views.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initTitle();
 		loadDetail();
 	}

@@ -80,7 +80,7 @@ public class HospitalNearbyActivity extends BaseFragmentActivity implements View
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hospital_nearby);
 
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         initView();
 

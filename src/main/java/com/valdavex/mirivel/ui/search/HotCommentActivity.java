@@ -75,7 +75,7 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 	protected void onCreate(Bundle paramBundle) {
 		super.onCreate(paramBundle);
 		setContentView(R.layout.activity_hot_comment);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initUi();
 		loadPage(pageNumber);
 	}

@@ -167,7 +167,7 @@ public class HotQuestionActivity extends BaseActivity implements View.OnClickLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_hot_question);
 		// Views must be injected before initView, which uses them straight away.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initView();
 		loadPage(pageIndex);
 	}

@@ -65,7 +65,7 @@ public class RelatedDiseaseActivity extends BaseActivity implements XListView.IX
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_search_disease);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initData();
 		initListView();
 		loadData(false);

@@ -589,7 +589,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             keyword = bundle.getString("keyword");
             searchType = bundle.getString("type");
         }
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initViews();
         initScreening();
         initListeners();

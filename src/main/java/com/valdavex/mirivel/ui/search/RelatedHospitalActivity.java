@@ -32,7 +32,7 @@ import lib.xlistview.XListView;
  */
 public class RelatedHospitalActivity extends BaseActivity implements View.OnClickListener {
 
-    // 以下视图由 RelatedHospitalActivity$$ViewInjector 注入
+    // 以下视图由 RelatedHospitalActivity$$ViewBinder 注入
     ImageView leftBtn;
     TextView titleText;
     FrameProgressLayout mFrameProgress;// 加载progress条
@@ -235,7 +235,7 @@ public class RelatedHospitalActivity extends BaseActivity implements View.OnClic
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_related_hospital);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initViews();
         requestLocation();
     }

@@ -32,7 +32,7 @@ import lib.xlistview.XListView;
  */
 public class RelatedQuestionActivity extends BaseActivity implements View.OnClickListener, XListView.IXListViewListener {
 
-    // 以下视图由 RelatedQuestionActivity$$ViewInjector 注入
+    // 以下视图由 RelatedQuestionActivity$$ViewBinder 注入
     LinearLayout mSortLayout;
     LinearLayout mTypeLayout;
     TextView mSortTxt;
@@ -211,7 +211,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help_public_more);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initViews();
         loadQuestions(page);
     }

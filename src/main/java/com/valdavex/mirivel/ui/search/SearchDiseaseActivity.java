@@ -31,7 +31,7 @@ import lib.xlistview.XListView;
  * 搜索疾病
  */
 public class SearchDiseaseActivity extends BaseActivity implements View.OnClickListener, XListView.IXListViewListener {
-    // 以下视图由 SearchDiseaseActivity$$ViewInjector 注入
+    // 以下视图由 SearchDiseaseActivity$$ViewBinder 注入
     TextView titleText;
     /**
      * Starting the search resets paging and clears old rows when the reply comes.
@@ -181,7 +181,7 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_disease);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initViews();
         initListeners();
         loadDiseases(false);

@@ -44,7 +44,7 @@ public class SearchDiseaseDetailActivity extends BaseActivity implements View.On
 		setContentView(R.layout.activity_search_disease_detail);
 		// Populates every view field below, so it must run before any of them is touched;
 		// titleText is used on the next line.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		titleText.setText(R.string.disease_detail_title);
 		// initData must come before startLocation: the location callback ends in a response that
 		// fills questionAdapter and doctorAdapter, which would still be null otherwise.

@@ -47,7 +47,7 @@ public class SearchDrugsActivity  extends BaseActivity implements View.OnClickLi
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_search_disease);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initViews();
 		bindListeners();
 		loadDrugs(false);

@@ -50,7 +50,7 @@ public class SearchDrugsDetailActivity extends BaseActivity{
 			name = bundle.getString(EXTRA_DRUGS_NAME);
 			id = bundle.getString(EXTRA_DRUGS_ID);
 		}
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initViews();
 		bindListeners();
 		loadDetail();

@@ -85,7 +85,7 @@ public class SymptomDetailActivity extends BaseActivity implements SymptomSelect
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_symptom_detail);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initViews();
         setListeners();
         // The first load passes a null symptom. It runs after initViews so that searchId, sex and

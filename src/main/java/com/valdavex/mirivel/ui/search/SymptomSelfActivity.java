@@ -63,7 +63,7 @@ public class SymptomSelfActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_symptom_self);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         setupHeader();
         bindClickListeners();
         adjustBodyLayout();

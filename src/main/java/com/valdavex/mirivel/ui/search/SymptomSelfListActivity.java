@@ -130,9 +130,9 @@ public class SymptomSelfListActivity extends BaseFragmentActivity {
 
         setContentView(R.layout.activity_symptom_self_list);
 
-        // Binds the views through SymptomSelfListActivity$$ViewInjector; setupViews needs those
+        // Binds the views through SymptomSelfListActivity$$ViewBinder; setupViews needs those
         // fields to be non-null.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         setupViews();
 

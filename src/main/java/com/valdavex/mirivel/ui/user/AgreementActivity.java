@@ -37,7 +37,7 @@ public class AgreementActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agreement);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         setupViews();
         loadAgreement();

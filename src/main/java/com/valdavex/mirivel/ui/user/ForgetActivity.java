@@ -177,9 +177,9 @@ public class ForgetActivity extends BaseActivity implements View.OnClickListener
 
         setContentView(R.layout.activity_forget);
 
-        // Binds the views through ForgetActivity$$ViewInjector; setupViews needs them to be
+        // Binds the views through ForgetActivity$$ViewBinder; setupViews needs them to be
         // non-null.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         setupViews();
     }

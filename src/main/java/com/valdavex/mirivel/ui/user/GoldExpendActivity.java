@@ -41,7 +41,7 @@ public class GoldExpendActivity extends BaseActivity implements XListView.IXList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gold_expend);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         initViews();
         loadData(pageIndex);

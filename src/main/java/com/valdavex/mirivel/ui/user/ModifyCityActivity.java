@@ -51,7 +51,7 @@ public class ModifyCityActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_modify_city);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         initViews();
     }

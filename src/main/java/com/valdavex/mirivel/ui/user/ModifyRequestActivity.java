@@ -50,7 +50,7 @@ public class ModifyRequestActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_modify_request);
         // Injection must run before initData, which writes to the injected views at once.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initData();
     }
 

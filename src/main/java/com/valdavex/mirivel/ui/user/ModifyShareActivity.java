@@ -416,7 +416,7 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_modify_share);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initData();
 	}
 }

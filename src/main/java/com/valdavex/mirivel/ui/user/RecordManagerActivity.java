@@ -84,7 +84,7 @@ public class RecordManagerActivity extends BaseFragmentActivity {
 		if (bundle != null) {
 			fromPush = bundle.getBoolean("push_intent");
 		}
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initView();
 	}
 

@@ -31,7 +31,7 @@ import lib.xlistview.XListView;
  */
 public class RecordMangerFragment extends BaseFragment implements AdapterView.OnItemClickListener, XListView.IXListViewListener {
 	
-	// views are set by RecordMangerFragment$$ViewInjector
+	// views are set by RecordMangerFragment$$ViewBinder
 	FrameProgressLayout progressLayout;
 	XListView listView;
 	LinearLayout createLayout;

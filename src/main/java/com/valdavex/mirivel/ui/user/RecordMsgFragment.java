@@ -28,7 +28,7 @@ import lib.xlistview.XListView;
  */
 public class RecordMsgFragment extends BaseFragment implements XListView.IXListViewListener {
 	
-	// views are set by RecordMsgFragment$$ViewInjector
+	// views are set by RecordMsgFragment$$ViewBinder
 	FrameProgressLayout progressLayout;
 	XListView listView;
 	Button requestButton;

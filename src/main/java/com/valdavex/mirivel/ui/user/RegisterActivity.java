@@ -165,7 +165,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
         // Views must be bound before initViews, which dereferences every field.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initViews();
     }
 

@@ -67,7 +67,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_city);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initViews();
     }
 

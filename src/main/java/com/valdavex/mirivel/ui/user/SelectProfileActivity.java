@@ -39,7 +39,7 @@ public class SelectProfileActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_profile);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initList();
         loadRecords();
     }

@@ -505,7 +505,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_record);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initData();
     }
 }

@@ -132,7 +132,7 @@ public class SendRequestActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_request);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initData();
     }
 }

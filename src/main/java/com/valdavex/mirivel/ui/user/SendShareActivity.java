@@ -108,7 +108,7 @@ public class SendShareActivity extends BaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_share);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initViews();
     }
 

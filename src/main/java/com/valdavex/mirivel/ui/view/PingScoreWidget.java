@@ -20,7 +20,7 @@ import com.valdavex.mirivel.R;
 public class PingScoreWidget extends LinearLayout {
 	
 	/**
-	 * Filled in by PingScoreWidget$$ViewInjector from the ids level1 to level5, in that order left
+	 * Filled in by PingScoreWidget$$ViewBinder from the ids level1 to level5, in that order left
 	 * to right.
 	 */
 	ImageView firstStar;

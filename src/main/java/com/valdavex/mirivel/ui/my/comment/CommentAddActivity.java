@@ -178,7 +178,7 @@ public class CommentAddActivity extends BaseActivity {
         }
 
         // Injection must run before initView, which uses the injected views.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         initView();
         // This must run after initView, because its callback writes into commentAdapter.

@@ -185,7 +185,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
         }
         // Injection runs after setContentView, because the views must exist first. Bundle values
         // may be null when the keys are absent.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         List<UpLoadPicBean> list = new ArrayList<>();
         uploadView = new InformationUploadView(this, list);

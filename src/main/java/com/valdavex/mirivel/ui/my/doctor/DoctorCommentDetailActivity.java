@@ -146,7 +146,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 
 		// Views are injected only after setContentView has built the layout, and before initView
 		// dereferences them.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initView();
 		loadDetail();
 	}

@@ -157,7 +157,7 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
 
         // Views must be injected before initViews and loadDoctor, which both touch the injected
         // fields.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initViews();
         loadDoctor(doctorId);
     }

@@ -99,7 +99,7 @@ public class DoctorDetailTabComEvaluationActivity extends BaseActivity {
 
         // Views are injected only after setContentView, and bindData must follow here because it
         // reads the injected fields.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         bindData();
     }
 

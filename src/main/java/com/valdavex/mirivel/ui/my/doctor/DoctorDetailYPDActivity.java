@@ -126,7 +126,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
 	private LayoutInflater inflater;
 
   /**
-   * Must run after ButterKnife.inject, because every view field used here is still null before
+   * Must run after ButterKnife.bind, because every view field used here is still null before
    * injection.
    */
   private void initViews() {
@@ -179,7 +179,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
 		}
 
 		// Views are injected only after the extras are read, and the calls below need both.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 
 		initViews();
 		bindDoctorInfo();

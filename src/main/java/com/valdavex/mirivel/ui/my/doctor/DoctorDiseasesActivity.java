@@ -62,7 +62,7 @@ public class DoctorDiseasesActivity extends BaseActivity
 
         // Must run after setContentView, or the injected views are not found and stay null for
         // initViews.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         initViews();
         loadDiseases(doctorId);

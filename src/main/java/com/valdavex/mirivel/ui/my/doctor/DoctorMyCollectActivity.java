@@ -65,7 +65,7 @@ public class DoctorMyCollectActivity extends BaseActivity implements AdapterView
             doctorId = bundle.getString(DoctorActivity.doctorIdKey);
             doctorName = bundle.getString(DoctorActivity.doctorNameKey);
         }
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         initViews();
         // Uses the field values, so the first request is page 1 with 15 items.

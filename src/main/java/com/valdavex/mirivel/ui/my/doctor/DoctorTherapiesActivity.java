@@ -39,7 +39,7 @@ public class DoctorTherapiesActivity extends BaseActivity {
 
     /**
      * Needs the injected views and doctorName, so onCreate calls it only after the extras are read
-     * and ButterKnife.inject has run.
+     * and ButterKnife.bind has run.
      */
     private void setupViews() {
         title.setText(doctorName);
@@ -117,7 +117,7 @@ public class DoctorTherapiesActivity extends BaseActivity {
             doctorId = extras.getString(DoctorActivity.doctorIdKey);
             doctorName = extras.getString(DoctorActivity.doctorNameKey);
         }
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         setupViews();
         loadTherapies(doctorId);
     }

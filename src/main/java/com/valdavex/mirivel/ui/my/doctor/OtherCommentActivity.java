@@ -96,7 +96,7 @@ public class OtherCommentActivity extends BaseActivity implements AdapterView.On
             doctorName = extras.getString(DoctorActivity.doctorNameKey);
         }
         // Must come after setContentView and before setupViews, which uses the injected views.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         setupViews();
         loadComments();
     }

@@ -89,7 +89,7 @@ public class OtherCommentDetailActivity extends BaseActivity {
 
         }
         // Must come after setContentView and before initWebView, which uses the injected views.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initWebView();
         loadDetail();
     }

@@ -118,7 +118,7 @@ public class RewardDoctorCommentActivity extends BaseActivity {
         setContentView(R.layout.activity_reward_doctor_comment);
         // Injection must come first, then readExtras, then initViews, because initViews needs both
         // the views and the extras.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         readExtras();
         initViews();
         confirmButton.setOnClickListener(new View.OnClickListener() {

@@ -345,7 +345,7 @@ public class SelectDiseaseActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_select_disease);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 
 		// The loader thread appends to allDiseases and checks activeInstance, so both must be set
 		// before loadDiseases starts.

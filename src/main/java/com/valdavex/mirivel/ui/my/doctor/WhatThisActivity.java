@@ -25,7 +25,7 @@ public class WhatThisActivity extends Activity {
 	WebView contentWebView;
 
 	/**
-	 * Must run after ButterKnife.inject, because every view field used here is null until then.
+	 * Must run after ButterKnife.bind, because every view field used here is null until then.
 	 */
 	private void initWebView() {
 		titleText.setText("1PD介绍");

@@ -279,7 +279,7 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_myfriends);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initViews();
 		// Cached data shows at once, and onResume's autoRefresh then asks the server for fresh
 		// data.

@@ -200,7 +200,7 @@ public class MyFriendsAddActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_myfriends_add);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initViews();
     }
 

@@ -72,7 +72,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 		// An id of 0 means the extra was missing.
 		userId = intent.getIntExtra("id", 0);
 		// Views must be injected before initViews, which uses the injected fields.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initViews();
 	}
 

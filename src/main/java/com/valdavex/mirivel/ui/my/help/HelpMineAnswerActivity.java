@@ -52,7 +52,7 @@ public class HelpMineAnswerActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_help_mine_answer);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initView();
 		requestData(true);
 	}

@@ -47,7 +47,7 @@ public class HelpMineRewardActivity extends BaseActivity implements XListView.IX
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help_mine_reward);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initView();
         requestData(page);
     }

@@ -59,7 +59,7 @@ public class HelpMineRewardCommentActivity extends BaseActivity implements
             isEnd = bundle.getString("is_end");
         }
         // Extras are read before inject but used only in initView, after the views are bound.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initView();
         requestData(page);
     }

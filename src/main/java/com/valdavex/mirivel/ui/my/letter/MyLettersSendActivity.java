@@ -177,7 +177,7 @@ public class MyLettersSendActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_myletters_send);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initData();
 		// Page id "0" requests the newest page; MyLettersSendActivity$1 treats that id as the
 		// first load.
