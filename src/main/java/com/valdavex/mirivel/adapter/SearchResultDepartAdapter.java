@@ -92,7 +92,7 @@ public class SearchResultDepartAdapter extends BaseAdapter {
         holder.txtvDepartName.setText(model.getDepart_name());
         holder.txtvInstitutionName.setText(model.getInstitution_name());
         holder.txtvDoctorNum.setText(model.getDoctor_num());
-        // Loads the icon through the d_2 singleton with departIconOptions; the holder's view is
+        // Loads the icon through the ImageLoader singleton with departIconOptions; the holder's view is
         // reused, so each call must set it again.
         ImageLoader.getInstance().displayImage(model.getIcon(), holder.cimgvDepartIcon, ImageConfig.departIconOptions);
         // Row 5 gets bgResIds[5 % 4] = bgResIds[1], repeating the background every four rows.

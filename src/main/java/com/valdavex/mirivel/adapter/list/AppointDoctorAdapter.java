@@ -58,7 +58,7 @@ public class AppointDoctorAdapter extends BaseBindingAdapter<ConsultationDoctorM
         holder.doctorInfoLayout.setOnClickListener(new DoctorDetailClickListener(this, doctor));
         holder.fastBespeakLayout.setOnClickListener(new BespeakClickListener(this, doctor));
 
-        // The avatar load goes through d_2 with the shared ImageConfig options; the recycled view
+        // The avatar load goes through ImageLoader with the shared ImageConfig options; the recycled view
         // is passed so the new image replaces the old one.
         ImageLoader.getInstance().displayImage(doctor.getAvatar(), holder.avatarView, ImageConfig.ImageOptions);
         // Both visibility and content are set in every branch, because a recycled row may still

@@ -60,7 +60,7 @@ public class StarDoctorAdapter extends BaseBindingAdapter<ConsultationDoctorMode
         holder.doctorInfoLayout.setOnClickListener(new StarDoctorDetailClickListener(this, doctor));
         holder.fastBespeakLayout.setOnClickListener(new StarBespeakClickListener(this, doctor));
 
-        // The avatar load goes through d_2 with ImageConfig.ImageOptions into the recycled view.
+        // The avatar load goes through ImageLoader with ImageConfig.ImageOptions into the recycled view.
         ImageLoader.getInstance().displayImage(doctor.getAvatar(), holder.avatarView, ImageConfig.ImageOptions);
         // Every branch resets visibility, so a recycled row never keeps a stale badge. Only "0"
         // and "1" show a badge; null and other values hide it.

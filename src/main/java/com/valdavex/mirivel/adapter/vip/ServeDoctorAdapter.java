@@ -88,7 +88,7 @@ public class ServeDoctorAdapter extends BaseBindingAdapter<DoctorErkeServeModel>
         // The info area and the chat button share one rule: chat when online, otherwise the busy
         // dialog.
         holder.rlayChatIm.setOnClickListener(new DoctorChatClickListener(this, model));
-        // d_2 loads the avatar asynchronously into the recycled view with the shared ImageConfig
+        // ImageLoader loads the avatar asynchronously into the recycled view with the shared ImageConfig
         // options.
         ImageLoader.getInstance().displayImage(model.getDoctor().getAvatar(), holder.cimgvAvatar, ImageConfig.ImageOptions);
         holder.txtvDoctorName.setText(model.getDoctor().getName());

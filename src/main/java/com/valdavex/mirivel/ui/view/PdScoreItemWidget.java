@@ -27,7 +27,7 @@ public class PdScoreItemWidget extends LinearLayout {
 
 	/**
 	 * The layout is inflated into this view itself, so the injected ImageViews are children of
-	 * this widget; they are null until the inject call returns.
+	 * this widget; they are null until the bind call returns.
 	 */
 	public PdScoreItemWidget(Context context, AttributeSet atts) {
 		super(context, atts);

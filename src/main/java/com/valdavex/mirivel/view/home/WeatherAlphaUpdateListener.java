@@ -11,7 +11,7 @@ class WeatherAlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener
     }
 
     /**
-     * Uses one animated float for all three a_2 calls on pmBlock, so the three stay in step.
+     * Uses one animated float for all three ViewHelper calls on pmBlock, so the three stay in step.
      */
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {

@@ -50,7 +50,7 @@ public class AuthorCommentViewModel$$PM extends org.robobinding.presentationmode
     @Override
     public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
-        // This set must list the same methods that a(methodDescriptor) matches, or the binding
+        // This set must list the same methods that tryToCreateFunction(methodDescriptor) matches, or the binding
         // will not find them.
         return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] {
             createMethodDescriptor("goBack")

@@ -47,7 +47,7 @@ public class CommentViewModel$$PM extends org.robobinding.presentationmodel.Abst
     @Override
     public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
-        // Must stay in step with the descriptors matched in a(methodDescriptor).
+        // Must stay in step with the descriptors matched in tryToCreateFunction(methodDescriptor).
         return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] {
             createMethodDescriptor("goBack")
         });

@@ -111,7 +111,7 @@ public class BespeakDocTimeHosViewModel$$PM extends org.robobinding.presentation
   @Override
   public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
-    // Must list exactly the events handled in a(eventMethod). Otherwise the view can bind an event
+    // Must list exactly the events handled in tryToCreateFunction(eventMethod). Otherwise the view can bind an event
     // that resolves to null.
     return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("refreshHosData", BespeakHosModel.class), createMethodDescriptor("commit"), createMethodDescriptor("openRule"), createMethodDescriptor("requestTimeHos"), createMethodDescriptor("goBack"), createMethodDescriptor("contactService") });
   }

@@ -126,7 +126,7 @@ public class BespeakDocTimeHosViewModel extends BaseViewModel {
             ServeInfoModel serveInfoModel = serveInfoModels.get(0);
             if (serveInfoModel == null) {
                 activity.setHosRuleVisible(false);
-                // This early return skips the changeSupport.a() call at the end, so the hospital
+                // This early return skips the changeSupport.refreshPresentationModel() call at the end, so the hospital
                 // and department set above may not reach the view here.
                 return;
             }

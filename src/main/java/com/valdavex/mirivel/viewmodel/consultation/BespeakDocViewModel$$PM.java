@@ -152,7 +152,7 @@ public class BespeakDocViewModel$$PM extends org.robobinding.presentationmodel.A
   @Override
   public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
-    // Must mirror the branches of a(eventMethod). If one is added without the other, an event
+    // Must mirror the branches of tryToCreateFunction(eventMethod). If one is added without the other, an event
     // either cannot be bound or resolves to null.
     return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("changeTreatmentNeed"), createMethodDescriptor("getMyHealthList"), createMethodDescriptor("commit"), createMethodDescriptor("changeTreatmentMan"), createMethodDescriptor("changeTreatmentTime"), createMethodDescriptor("requestPrepareOrder"), createMethodDescriptor("changeTreatmentMode"), createMethodDescriptor("goDoctorDetail"), createMethodDescriptor("checkCommitStatus"), createMethodDescriptor("goBack") });
   }
@@ -166,7 +166,7 @@ public class BespeakDocViewModel$$PM extends org.robobinding.presentationmodel.A
   @Override
   public Set<String> propertyNames()
   {
-    // Must mirror the branches of a(String). A name listed here with no branch resolves to null.
+    // Must mirror the branches of tryToCreateProperty(String). A name listed here with no branch resolves to null.
     return com.google.common.collect.Sets.newHashSet(new String[] { "currency_name", "price", "docHospital", "docName", "treatmentMode", "docDepart", "treatmentHos", "treatmentNeed", "treatmentMan", "price_desc", "contact", "docLevel", "disease", "phone", "treatmentTime" });
   }
 }

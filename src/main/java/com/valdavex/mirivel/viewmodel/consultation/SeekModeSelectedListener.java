@@ -15,7 +15,7 @@ class SeekModeSelectedListener implements ActionSheetBuilder.ItemSelectListener 
 		//choose treatment mode
 		if(viewModel.dictionaryItems == null)
 		{
-			// With no items, mode and code are cleared but changeSupport.a() is not called.
+			// With no items, mode and code are cleared but changeSupport.refreshPresentationModel() is not called.
 			viewModel.treatmentMode = "";
 			viewModel.treatmentModeCode = "";
 		}

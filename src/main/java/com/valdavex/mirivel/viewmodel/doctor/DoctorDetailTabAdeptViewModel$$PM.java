@@ -51,7 +51,7 @@ public class DoctorDetailTabAdeptViewModel$$PM extends org.robobinding.presentat
     @Override
     public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
-        // Keep this list matching the names checked in a(methodDescriptor).
+        // Keep this list matching the names checked in tryToCreateFunction(methodDescriptor).
         return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] {
             createMethodDescriptor("goAdeptTherapies"), createMethodDescriptor("goAdeptDiseases")
         });

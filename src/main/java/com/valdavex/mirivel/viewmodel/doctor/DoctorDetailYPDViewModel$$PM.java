@@ -90,7 +90,7 @@ public class DoctorDetailYPDViewModel$$PM extends org.robobinding.presentationmo
     @Override
     public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
-        // Must list exactly the event names handled in a(methodDescriptor).
+        // Must list exactly the event names handled in tryToCreateFunction(methodDescriptor).
         return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] {
             createMethodDescriptor("goCommentList"), createMethodDescriptor("goWhat1Pd"), createMethodDescriptor("goBack"), createMethodDescriptor("requestYPDData"), createMethodDescriptor("goComment")
         });
@@ -105,7 +105,7 @@ public class DoctorDetailYPDViewModel$$PM extends org.robobinding.presentationmo
     @Override
     public Set<String> propertyNames()
     {
-        // These names must match the ones handled in a(propertyName).
+        // These names must match the ones handled in tryToCreateProperty(propertyName).
         return com.google.common.collect.Sets.newHashSet(new String[] {
             "doctorHospital", "doctorLevelDepart", "doctorName", "ipsScore"
         });

@@ -76,7 +76,7 @@ public class DoctorDetailYPSViewModel$$PM extends org.robobinding.presentationmo
     @Override
     public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
-        // Keep this list in step with a(methodDescriptor).
+        // Keep this list in step with tryToCreateFunction(methodDescriptor).
         return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] {
             createMethodDescriptor("goBack"), createMethodDescriptor("goCommentList"), createMethodDescriptor("goComment")
         });
@@ -91,7 +91,7 @@ public class DoctorDetailYPSViewModel$$PM extends org.robobinding.presentationmo
     @Override
     public Set<String> propertyNames()
     {
-        // Must match the names accepted by a(propertyName).
+        // Must match the names accepted by tryToCreateProperty(propertyName).
         return com.google.common.collect.Sets.newHashSet(new String[] {
             "doctorDesc", "doctorName", "ipsScore"
         });

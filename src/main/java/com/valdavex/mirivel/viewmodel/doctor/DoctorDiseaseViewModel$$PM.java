@@ -60,7 +60,7 @@ public class DoctorDiseaseViewModel$$PM extends org.robobinding.presentationmode
     public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
         // Lists both events, with the typed signature for doctorBgatDisease, to match
-        // a(methodDescriptor).
+        // tryToCreateFunction(methodDescriptor).
         return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] {
             createMethodDescriptor("goBack"), createMethodDescriptor("doctorBgatDisease", String.class)
         });

@@ -49,7 +49,7 @@ public class HospitalSelectViewModel$$PM extends org.robobinding.presentationmod
 
     @Override
     public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
-        // This set must list the same signatures that a(methodSignature) dispatches on.
+        // This set must list the same signatures that tryToCreateFunction(methodSignature) dispatches on.
         return com.google.common.collect.Sets.newHashSet(createMethodDescriptor("goBack"), createMethodDescriptor("initObj"), createMethodDescriptor("getHospitalNearby"), createMethodDescriptor("commit"));
     }
 

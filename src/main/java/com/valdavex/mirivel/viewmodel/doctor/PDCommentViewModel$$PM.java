@@ -71,7 +71,7 @@ public class PDCommentViewModel$$PM extends org.robobinding.presentationmodel.Ab
     @Override
     public Set<String> propertyNames() {
         // These names must match the getter and setter pairs on the view model and the branches in
-        // a(String).
+        // tryToCreateProperty(String).
         return com.google.common.collect.Sets.newHashSet("doctorDepart", "doctorHospital", "doctorName");
     }
 }

@@ -59,7 +59,7 @@ public class YPCommentViewModel$$PM extends org.robobinding.presentationmodel.Ab
 
     @Override
     public Set<org.robobinding.function.MethodDescriptor> eventMethods() {
-        // This set must match the dispatch in a(methodSignature).
+        // This set must match the dispatch in tryToCreateFunction(methodSignature).
         return com.google.common.collect.Sets.newHashSet(createMethodDescriptor("goComment"), createMethodDescriptor("refreshDoctorData", DoctorBaseDataModel.class), createMethodDescriptor("getLabel", DoctorBaseDataModel.class));
     }
 

@@ -73,7 +73,7 @@ public class SuggestViewModel$$PM extends AbstractPresentationModelObject {
     }
 
     /**
-     * Must list exactly the names handled in a(String); a name missing from either place fails to
+     * Must list exactly the names handled in tryToCreateProperty(String); a name missing from either place fails to
      * bind.
      */
     @Override

@@ -69,7 +69,7 @@ public class HospitalDetailViewModel$$PM extends org.robobinding.presentationmod
     @Override
     public Set<String> propertyNames()
     {
-        // This set must list the same names that a(String) handles. A name missing from either
+        // This set must list the same names that tryToCreateProperty(String) handles. A name missing from either
         // side means a binding that can't be resolved.
         return com.google.common.collect.Sets.newHashSet(new String[] {
                 "contact", "hospAddr", "hospDesc", "hospDetail", "hospTitle", "pathNav" });
@@ -106,7 +106,7 @@ public class HospitalDetailViewModel$$PM extends org.robobinding.presentationmod
     public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
         // These names must match the public no-argument methods on the view model and the branches
-        // in a(method).
+        // in tryToCreateFunction(method).
         return com.google.common.collect.Sets
                 .newHashSet(new org.robobinding.function.MethodDescriptor[] {
                         createMethodDescriptor("getHospitalDetail"), createMethodDescriptor("goBack"), createMethodDescriptor("goHere") });

@@ -58,7 +58,7 @@ public class HospitalListFrgViewModel$$PM extends org.robobinding.presentationmo
     @Override
     public Set<org.robobinding.function.MethodDescriptor> eventMethods()
     {
-        // This set and the a(method) branches must stay in sync, or a bound event fails to
+        // This set and the tryToCreateFunction(method) branches must stay in sync, or a bound event fails to
         // resolve.
         return com.google.common.collect.Sets
                 .newHashSet(new org.robobinding.function.MethodDescriptor[] {

@@ -219,7 +219,7 @@ public class ChatListViewModel$$PM
   }
   
   /**
-   * This set must list exactly the descriptors handled in a(MethodDescriptor); deleteConversation,
+   * This set must list exactly the descriptors handled in tryToCreateFunction(MethodDescriptor); deleteConversation,
    * describeMessage and the bind method taking two arguments are left out.
    */
   @Override
@@ -235,7 +235,7 @@ public class ChatListViewModel$$PM
   }
   
   /**
-   * Must stay in step with the names handled in a(String).
+   * Must stay in step with the names handled in tryToCreateProperty(String).
    */
   @Override
   public Set<String> propertyNames()

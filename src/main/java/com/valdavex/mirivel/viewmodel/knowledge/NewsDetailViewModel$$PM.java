@@ -86,7 +86,7 @@ public class NewsDetailViewModel$$PM extends org.robobinding.presentationmodel.A
 
 	public Set<String> propertyNames()
 	{
-		// Must list the same names that a(String) resolves, or lookups return null.
+		// Must list the same names that tryToCreateProperty(String) resolves, or lookups return null.
 		return com.google.common.collect.Sets.newHashSet(new String[] { "change", "comments", "positon", "supports" });
 	}
 

@@ -15,7 +15,7 @@ public class OrderDetailAdvancePaymentViewModel$$PM extends org.robobinding.pres
     }
 
     public Set<String> propertyNames() {
-        // Every name listed here needs a matching branch in a(String); a name without one resolves
+        // Every name listed here needs a matching branch in tryToCreateProperty(String); a name without one resolves
         // to null.
         return com.google.common.collect.Sets.newHashSet(new String[]{"appoint_time", "disease_name", "fee_rest", "order_desc", "order_remain", "profile_name", "seek_mode_name", "seek_req_name"}
         );

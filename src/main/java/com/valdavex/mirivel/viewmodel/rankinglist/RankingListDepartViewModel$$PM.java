@@ -62,7 +62,7 @@ public class RankingListDepartViewModel$$PM extends org.robobinding.presentation
   @Override
   public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
-    // Each name here needs a matching branch in a(method), or the event has no command.
+    // Each name here needs a matching branch in tryToCreateFunction(method), or the event has no command.
     return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("requestDepartList"), createMethodDescriptor("closeTip"), createMethodDescriptor("refreshTip"), createMethodDescriptor("refreshBaseData"), createMethodDescriptor("goBack") });
   }
 

@@ -60,7 +60,7 @@ public class RankingListDoctorViewModel$$PM extends org.robobinding.presentation
   @Override
   public Set<org.robobinding.function.MethodDescriptor> eventMethods()
   {
-    // Every name listed must have a branch in a(method) below.
+    // Every name listed must have a branch in tryToCreateFunction(method) below.
     return com.google.common.collect.Sets.newHashSet(new org.robobinding.function.MethodDescriptor[] { createMethodDescriptor("closeTip"), createMethodDescriptor("refreshTip"), createMethodDescriptor("goBack"), createMethodDescriptor("refreshBaseData"), createMethodDescriptor("requestDoctorList") });
   }
 

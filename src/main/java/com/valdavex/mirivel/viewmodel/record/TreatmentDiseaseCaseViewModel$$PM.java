@@ -67,7 +67,7 @@ public class TreatmentDiseaseCaseViewModel$$PM extends org.robobinding.presentat
   }
   
   /**
-   * Must list exactly the methods handled in a(f); adding a navigation method means updating both
+   * Must list exactly the methods handled in tryToCreateFunction(MethodDescriptor); adding a navigation method means updating both
    * places.
    */
   @Override
