@@ -32,16 +32,16 @@ public class ChatListAdapter extends BaseSwipeAdapter {
 	SwipeClickListener swipeClickListener;
 
 	@Override
-	public int a(int position) {
+	public int getSwipeLayoutResourceId(int position) {
 		return R.id.swipe;
 	}
 	
 	@Override 
-	public View a(final int position, ViewGroup parent) {
+	public View generateView(final int position, ViewGroup parent) {
 		// A new row is inflated for every call here, and only the delete click is wired; all
 		// per-item content is bound later in the fill method.
 		View view = inflater.inflate(R.layout.layout_chat_list_item, null);
-		SwipeLayout swipeLayout = (SwipeLayout) view.findViewById(a(position));
+		SwipeLayout swipeLayout = (SwipeLayout) view.findViewById(getSwipeLayoutResourceId(position));
 		ImageView delView = (ImageView) swipeLayout.findViewById(R.id.imaDel);
 		// The tag holds the position as a string, captured when the row is created.
 		delView.setTag(position + "");
@@ -59,9 +59,9 @@ public class ChatListAdapter extends BaseSwipeAdapter {
 	}
 
 	@Override
-	public void a(int position, View convertView) {
+	public void fillValues(int position, View convertView) {
 		// Forces the swipe layout closed so a recycled row never shows up already open.
-		final SwipeLayout swipeLayout = (SwipeLayout) convertView.findViewById(a(position));
+		final SwipeLayout swipeLayout = (SwipeLayout) convertView.findViewById(getSwipeLayoutResourceId(position));
 		swipeLayout.a(false);
 		// The holder is rebuilt on every bind and never stored on the view, so it only groups the
 		// lookups.

@@ -14,27 +14,27 @@ import java.util.List;
 /**
  * Wheel adapter for regions; the selected region is drawn larger and darker.
  */
-public class RegionWheelAdapter extends kankan.wheel.widget.a.b_2 {
+public class RegionWheelAdapter extends kankan.wheel.widget.adapters.AbstractWheelTextAdapter {
 
     private List<RegionModel> regions;
 
     public RegionWheelAdapter(Context context, List<RegionModel> models) {
         super(context, R.layout.city_holo_layout, 0);
         this.regions = models;
-        c(R.id.city_name);
+        setItemTextResource(R.id.city_name);
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         // A null list gives an empty wheel, but a and updateSelection still index into regions
         // without that check.
         return regions == null ? 0 : regions.size();
     }
 
     @Override
-    public View a(int index, View cachedView, ViewGroup parent) {
-        View view = super.a(index, cachedView, parent);
-        TextView textView = (TextView) view.findViewById(c());
+    public View getItem(int index, View cachedView, ViewGroup parent) {
+        View view = super.getItem(index, cachedView, parent);
+        TextView textView = (TextView) view.findViewById(getItemTextResource());
         if (regions.get(index).isSelected()) {
             textView.setTextColor(0xff333333);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
@@ -42,13 +42,13 @@ public class RegionWheelAdapter extends kankan.wheel.widget.a.b_2 {
             textView.setTextColor(0xffb3b3b3);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         }
-        textView.setText(b(index));
+        textView.setText(getItemText(index));
 
         return view;
     }
 
     @Override
-    protected CharSequence b(int index) {
+    protected CharSequence getItemText(int index) {
         return regions == null ? "" : regions.get(index).getName();
     }
 
@@ -67,6 +67,6 @@ public class RegionWheelAdapter extends kankan.wheel.widget.a.b_2 {
         if (cur != -1) {
             regions.get(cur).setSelected(true);
         }
-        b();
+        notifyDataChangedEvent();
     }
 }

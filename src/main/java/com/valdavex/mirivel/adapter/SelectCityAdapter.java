@@ -25,11 +25,11 @@ public class SelectCityAdapter extends AbstractWheelTextAdapter {
         this.regions = regions;
 
         // The TextView with id city_name inside each item layout shows the region name.
-        c(R.id.city_name);
+        setItemTextResource(R.id.city_name);
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         // A null list counts as zero items.
         return regions == null ? 0 : regions.size();
     }
@@ -37,7 +37,7 @@ public class SelectCityAdapter extends AbstractWheelTextAdapter {
     @Override
     public View getItem(int index, View cachedView, ViewGroup parent) {
         View view = super.getItem(index, cachedView, parent);
-        TextView textView = (TextView) view.findViewById(c());
+        TextView textView = (TextView) view.findViewById(getItemTextResource());
         // Selected: dark grey at 18sp; others: light grey at 16sp.
         if (regions.get(index).isSelected()) {
             textView.setTextColor(0xff333333);
@@ -70,6 +70,6 @@ public class SelectCityAdapter extends AbstractWheelTextAdapter {
         if (selectd != -1) {
             regions.get(selectd).setSelected(true);
         }
-        b();
+        notifyDataChangedEvent();
     }
 }

@@ -24,7 +24,7 @@ import lib.swipelayout.SwipeLayout;
  * Conversation list adapter whose rows can be swiped to reveal a delete button; deletion is handed
  * to the OnDeleteListener given at construction.
  */
-public class ConversationListAdapter extends lib.swipelayout.a_2 {
+public class ConversationListAdapter extends lib.swipelayout.BaseSwipeAdapter {
 	private Context context;
 	private List<ConversationModel> conversations;
 	private LayoutInflater inflater;
@@ -38,12 +38,12 @@ public class ConversationListAdapter extends lib.swipelayout.a_2 {
 	}
 
 	@Override
-	public int a(int i) {
+	public int getSwipeLayoutResourceId(int i) {
 		return R.id.swipe;
 	}
 
     @Override
-	public View a(int i, ViewGroup viewGroup) {
+	public View generateView(int i, ViewGroup viewGroup) {
 		// Inflated with a null parent, so layout params from the row's root in XML are not applied
 		// by the inflater.
 		View v = inflater.inflate(R.layout.layout_chat_list_item, null);
@@ -61,7 +61,7 @@ public class ConversationListAdapter extends lib.swipelayout.a_2 {
 	}
 
 	@Override
-	public void a(final int i, View view) {
+	public void fillValues(final int i, View view) {
 		ViewHolder vh = new ViewHolder();
 		vh.position = i;
 		vh.swipeLayout = (SwipeLayout)view.findViewById(R.id.swipe);

@@ -187,8 +187,8 @@ public class HelpAnswerActivity extends BaseActivity {
             public void onError(int errorCode, String msg) {
                 // d() and c() are called on both the error and success paths so the list's pull
                 // indicators never stay stuck.
-                answerList.d();
-                answerList.c();
+                answerList.stopLoadMore();
+                answerList.stopRefresh();
                 frameProgress.hideLoading();
                 ToastUtil.showMessage(msg);
             }
@@ -196,8 +196,8 @@ public class HelpAnswerActivity extends BaseActivity {
             @Override
             public void onSuccess(Object response) {
                 frameProgress.hideLoading();
-                answerList.d();
-                answerList.c();
+                answerList.stopLoadMore();
+                answerList.stopRefresh();
                 QuestionDetailBean detailBean = (QuestionDetailBean) response;
 
                 // A null is_end counts as "0" (open). Only "1" hides the reply bar.

@@ -93,8 +93,8 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 						// reload again until something sets it back.
 						userCache.needRefresh = false;
 						frameProgress.hideLoading();
-						questionList.d();
-						questionList.c();
+						questionList.stopLoadMore();
+						questionList.stopRefresh();
 						QuestionListBean questionBean = (QuestionListBean) response;
 						List<QuestionListBean.Data> data = questionBean
 								.getData();
@@ -125,8 +125,8 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 					@Override
 					public void onFailure(int code, String msg) {
 						frameProgress.hideLoading();
-						questionList.d();
-						questionList.c();
+						questionList.stopLoadMore();
+						questionList.stopRefresh();
 						ToastUtil.show(msg);
 					}
 				});
@@ -146,8 +146,8 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 					public void onSuccess(Object response) {
 						userCache.needRefresh = false;
 						frameProgress.hideLoading();
-						questionList.d();
-						questionList.c();
+						questionList.stopLoadMore();
+						questionList.stopRefresh();
 						DoctorRewardBean questionBean = (DoctorRewardBean) response;
 						List<DoctorRewardBean.Data> data = questionBean
 								.getData();
@@ -176,8 +176,8 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 					@Override
 					public void onFailure(int code, String msg) {
 						frameProgress.hideLoading();
-						questionList.d();
-						questionList.c();
+						questionList.stopLoadMore();
+						questionList.stopRefresh();
 						ToastUtil.show(msg);
 					}
 				});

@@ -23,16 +23,16 @@ class HelpOfferFragment$1 implements ResponseListener {
     public void onFailure(int errCode, String errorMsg) {
         // Both finishing calls run on failure and on success, so the refresh header and load-more
         // footer never stay spinning.
-        fragment.listView.d();
-        fragment.listView.c();
+        fragment.listView.stopLoadMore();
+        fragment.listView.stopRefresh();
         fragment.progressLayout.showContent();
         ToastUtil.show(errorMsg);
     }
 
     @Override
     public void onSuccess(Object responseObj) {
-        fragment.listView.d();
-        fragment.listView.c();
+        fragment.listView.stopLoadMore();
+        fragment.listView.stopRefresh();
         fragment.progressLayout.showContent();
         DoctorQuestionListBean bean = (DoctorQuestionListBean) responseObj;
         List<DoctorQuestionListBean.Data> items = bean.getData();

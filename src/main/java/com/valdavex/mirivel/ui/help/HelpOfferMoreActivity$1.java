@@ -22,8 +22,8 @@ class HelpOfferMoreActivity$1 implements ResponseListener {
 
     @Override
     public void onFailure(int code, String msg) {
-        activity.listView.d();
-        activity.listView.c();
+        activity.listView.stopLoadMore();
+        activity.listView.stopRefresh();
         activity.progressLayout.showContent();
         ToastUtil.show(msg);
     }
@@ -31,8 +31,8 @@ class HelpOfferMoreActivity$1 implements ResponseListener {
     @Override
     public void onSuccess(Object response) {
         // Spinners stop before the result is checked, so both outcomes end the pull gesture.
-        activity.listView.d();
-        activity.listView.c();
+        activity.listView.stopLoadMore();
+        activity.listView.stopRefresh();
 
         DoctorQuestionListBean bean = (DoctorQuestionListBean) response;
         List<DoctorQuestionListBean.Data> items = bean.getData();

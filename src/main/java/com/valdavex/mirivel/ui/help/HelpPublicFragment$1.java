@@ -21,8 +21,8 @@ class HelpPublicFragment$1 implements ResponseListener {
 
     @Override
     public void onFailure(int errCode, String errorMsg) {
-        fragment.listView.d();
-        fragment.listView.c();
+        fragment.listView.stopLoadMore();
+        fragment.listView.stopRefresh();
         fragment.progressLayout.showContent();
         ToastUtil.show(errorMsg);
     }
@@ -33,8 +33,8 @@ class HelpPublicFragment$1 implements ResponseListener {
         fragment.app.needRefresh = false;
         fragment.progressLayout.showContent();
 
-        fragment.listView.d();
-        fragment.listView.c();
+        fragment.listView.stopLoadMore();
+        fragment.listView.stopRefresh();
 
         QuestionListBean bean = (QuestionListBean) responseObj;
         List<QuestionListBean.Data> items = bean.getData();

@@ -71,8 +71,8 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 				// A successful load consumes the refresh flag that the publish screen sets, so
 				// onResume will not reload again until it is set once more.
 				userCache.needRefresh = false;
-				mPublicList.d();
-				mPublicList.c();
+				mPublicList.stopLoadMore();
+				mPublicList.stopRefresh();
 				QuestionListBean listBean = (QuestionListBean) response;
 				List<QuestionListBean.Data> dataList = listBean.getData();
 				// An empty page turns off load-more and shows the no-data message; existing rows
@@ -112,8 +112,8 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 			public void onFailure(int errorCode, String error) {
 				// Both list calls run on failure as well as success, so the pull state ends either
 				// way.
-				mPublicList.d();
-				mPublicList.c();
+				mPublicList.stopLoadMore();
+				mPublicList.stopRefresh();
 				mFrameProgress.showError(error);
 			}
 		});

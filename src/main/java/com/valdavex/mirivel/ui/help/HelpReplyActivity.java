@@ -219,8 +219,8 @@ public class HelpReplyActivity extends BaseActivity implements
 
 						// Both list indicators are stopped before any parsing, so they also stop
 						// when the response has no data.
-						mReplyList.d();
-						mReplyList.c();
+						mReplyList.stopLoadMore();
+						mReplyList.stopRefresh();
 
 						QuestionDetailBean bean = (QuestionDetailBean) obj;
                           data = bean.getData();
@@ -329,8 +329,8 @@ public class HelpReplyActivity extends BaseActivity implements
 
 					@Override
 					public void onError(int code, String err) {
-						mReplyList.d();
-						mReplyList.c();
+						mReplyList.stopLoadMore();
+						mReplyList.stopRefresh();
 
 						ToastUtil.show(err);
 						// An empty string clears the error text, because the toast already shows

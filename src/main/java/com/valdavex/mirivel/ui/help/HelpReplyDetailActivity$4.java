@@ -25,16 +25,16 @@ class HelpReplyDetailActivity$4 implements ResponseListener {
     public void onFailure(int code, String msg) {
         // Same list and progress cleanup as on success, so a failed load never leaves the spinner
         // running.
-        this.activity.mReplyList.d();
-        this.activity.mReplyList.c();
+        this.activity.mReplyList.stopLoadMore();
+        this.activity.mReplyList.stopRefresh();
         this.activity.mFrameProgress.hideProgress();
         ToastUtil.show(msg);
     }
 
     @Override
     public void onSuccess(Object obj) {
-        this.activity.mReplyList.d();
-        this.activity.mReplyList.c();
+        this.activity.mReplyList.stopLoadMore();
+        this.activity.mReplyList.stopRefresh();
         QuestionDetailBean questionDetailBean = (QuestionDetailBean) obj;
         // A response without data shows a no-data message in place of the list.
         if (questionDetailBean.getData() == null) {

@@ -21,8 +21,8 @@ class HelpRewardFragment$1 implements ResponseListener {
 
     @Override
     public void onFailure(int code, String msg) {
-        this.fragment.mRewardList.d();
-        this.fragment.mRewardList.c();
+        this.fragment.mRewardList.stopLoadMore();
+        this.fragment.mRewardList.stopRefresh();
         this.fragment.mFrameProgress.hideProgress();
         ToastUtil.show(msg);
     }
@@ -32,8 +32,8 @@ class HelpRewardFragment$1 implements ResponseListener {
         // Any successful load clears the stale flag, so onResume does not reload again.
         this.fragment.userCache.needRefresh = false;
         this.fragment.mFrameProgress.hideProgress();
-        this.fragment.mRewardList.d();
-        this.fragment.mRewardList.c();
+        this.fragment.mRewardList.stopLoadMore();
+        this.fragment.mRewardList.stopRefresh();
         List<QuestionListBean.Data> items = ((QuestionListBean) obj).getData();
         // An empty page turns off load-more; only on page 1 are old rows cleared, so an empty
         // later page keeps what is already shown.

@@ -79,8 +79,8 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 
 						// Both calls are made on failure and on success, so the pull header and
 						// footer always leave their loading state.
-						resultList.d();
-						resultList.c();
+						resultList.stopLoadMore();
+						resultList.stopRefresh();
 					}
 
 					@Override
@@ -124,8 +124,8 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 							}
 						}
 
-						resultList.d();
-						resultList.c();
+						resultList.stopLoadMore();
+						resultList.stopRefresh();
 					}
 				});
 	}

@@ -62,8 +62,8 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
                     @Override
                     public void onFailure(int statusCode, String errorMSG) {
                         frameProgress.hideLoading();
-                        commentList.d();
-                        commentList.c();
+                        commentList.stopLoadMore();
+                        commentList.stopRefresh();
 
                         ToastUtil.show(errorMSG);
                     }
@@ -71,8 +71,8 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
                     @Override
                     public void onSuccess(Object object) {
                         frameProgress.hideLoading();
-                        commentList.d();
-                        commentList.c();
+                        commentList.stopLoadMore();
+                        commentList.stopRefresh();
 
                         NewsCommentListBean commentListBean = (NewsCommentListBean) object;
                         List<NewsCommentListBean.Data> array = commentListBean.getData();

@@ -489,7 +489,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 
 							Log.e("here_7", "here_7");
 							tabAdapter.setRecords(records);
-							tabIndicator.a();
+							tabIndicator.notifyDataSetChanged();
 
 							if (tabAdapter.getFragments() != null && tabAdapter.getFragments().size() != 0)
 							{

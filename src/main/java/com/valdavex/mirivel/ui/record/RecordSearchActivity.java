@@ -207,18 +207,18 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
                         	progressLayout.hideLoading();
                             // Both callbacks end the list's pending footer and header state so
                             // another pull can start.
-                            recordList.d(); // 结束刷新
+                            recordList.stopLoadMore(); // 结束刷新
 
-                            recordList.c();
+                            recordList.stopRefresh();
                             ToastUtil.show(message);
                         }
 
                         @Override
                         public void onSuccess(Object result) {
                         	progressLayout.hideLoading();
-                            recordList.d(); // 结束刷新
+                            recordList.stopLoadMore(); // 结束刷新
 
-                            recordList.c();
+                            recordList.stopRefresh();
                             HealthRecordListBean model = (HealthRecordListBean) result;
                             List<Data> tempList = model.getData();
                             if (tempList != null && tempList.size() != 0) {

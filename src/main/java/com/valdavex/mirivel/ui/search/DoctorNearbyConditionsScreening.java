@@ -269,8 +269,8 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener,XLi
 	final void onSearchFinished() {
 		// Uses the 12-hour "hh" pattern, so the refresh time shows no AM/PM marker.
 		String date = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss", Locale.CHINA).format(new Date());
-		hospitalListView.c();
-		hospitalListView.d();
+		hospitalListView.stopRefresh();
+		hospitalListView.stopLoadMore();
 		hospitalListView.setRefreshTime(date);
 	}
 	

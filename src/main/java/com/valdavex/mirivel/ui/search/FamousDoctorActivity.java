@@ -95,8 +95,8 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 			@Override
 			public void onError(int errorNo, String strMsg) {
 				progressLayout.showFailed("暂无热门医生");
-				doctorList.d();
-				doctorList.c();
+				doctorList.stopLoadMore();
+				doctorList.stopRefresh();
 			}
 			@Override
 			public void onSuccess(Object data) {
@@ -128,8 +128,8 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 						progressLayout.showFailed("暂无热门医生");
 					}
 				}
-				doctorList.d();
-				doctorList.c();
+				doctorList.stopLoadMore();
+				doctorList.stopRefresh();
 			}
 		});
 	}

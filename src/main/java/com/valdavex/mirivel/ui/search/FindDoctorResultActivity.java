@@ -473,8 +473,8 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
     final void finishLoading() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss", Locale.CHINA);
         String currentDate = format.format(new Date());
-        xListView.c();
-        xListView.d();
+        xListView.stopRefresh();
+        xListView.stopLoadMore();
         xListView.setRefreshTime(currentDate);
     }
 

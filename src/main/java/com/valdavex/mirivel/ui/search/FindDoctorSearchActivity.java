@@ -417,8 +417,8 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 		// "hh" is the 12-hour clock with no AM/PM marker, so 14:05 shows as 02:05.
 		String date = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss", Locale.CHINA).format(new Date());
 		// Ends the header refresh and footer load-more animations after a load succeeds or fails.
-		doctorListView.c();
-		doctorListView.d();
+		doctorListView.stopRefresh();
+		doctorListView.stopLoadMore();
 		doctorListView.setRefreshTime(date);
 	}
 

@@ -204,8 +204,8 @@ public class HospitalSelectActivity extends BaseActivity implements OnClickListe
 		// Format uses the 12-hour "hh" without an AM/PM marker, so 13:05 and 01:05 display the
 		// same.
 		String date = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss", Locale.CHINA).format(new Date());
-		listView.c();
-		listView.d();
+		listView.stopRefresh();
+		listView.stopLoadMore();
 		listView.setRefreshTime(date);
 	}
 	

@@ -141,15 +141,15 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 							// the next page and an empty or failed page is asked for again.
 							pageNumber++;
 						}
-						listView.d();
-						listView.c();
+						listView.stopLoadMore();
+						listView.stopRefresh();
 					}
 
 					@Override
 					public void onFailure(int code, String msg) {
 						progressLayout.showError();
-						listView.d();
-						listView.c();
+						listView.stopLoadMore();
+						listView.stopRefresh();
 					}
 				});
 	}

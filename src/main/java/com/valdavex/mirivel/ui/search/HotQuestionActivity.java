@@ -54,8 +54,8 @@ public class HotQuestionActivity extends BaseActivity implements View.OnClickLis
 			@Override
 			public void onError(int resultCode, String msg) {
 				progressLayout.showError();
-				listView.d();
-				listView.c();
+				listView.stopLoadMore();
+				listView.stopRefresh();
 			}
 
 			@Override
@@ -88,8 +88,8 @@ public class HotQuestionActivity extends BaseActivity implements View.OnClickLis
 				} else {
 					listView.setPullLoadEnable(false);
 				}
-				listView.d();
-				listView.c();
+				listView.stopLoadMore();
+				listView.stopRefresh();
 			}
 			
 		});

@@ -90,8 +90,8 @@ public class RelatedDiseaseActivity extends BaseActivity implements XListView.IX
 				ProgressDialogUtil.dismiss();
 				// Both list callbacks run on failure as well as success, so the list's pull
 				// indicators are never left waiting.
-				listView.d();
-				listView.c();
+				listView.stopLoadMore();
+				listView.stopRefresh();
 				progressLayout.showContent();
 				ToastUtil.show(msg);
 			}
@@ -131,8 +131,8 @@ public class RelatedDiseaseActivity extends BaseActivity implements XListView.IX
 					}
 				}
 
-				listView.d();
-				listView.c();
+				listView.stopLoadMore();
+				listView.stopRefresh();
 			}
 		});
 		

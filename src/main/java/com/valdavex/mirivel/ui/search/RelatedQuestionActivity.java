@@ -75,8 +75,8 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
                         mFrameProgress.showContent();
                         // Both list callbacks run even on failure so the pull header and footer
                         // stop spinning.
-                        mList.d();
-                        mList.c();
+                        mList.stopLoadMore();
+                        mList.stopRefresh();
                     }
 
                     @Override
@@ -111,8 +111,8 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
                             // request on the same page.
                             page++;
                         }
-                        mList.d();
-                        mList.c();
+                        mList.stopLoadMore();
+                        mList.stopRefresh();
 
                     }
 

@@ -75,8 +75,8 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onFailure(int code, String msg) {
                 ProgressDialogUtil.dismiss();
-                mXListView.d();
-                mXListView.c();
+                mXListView.stopLoadMore();
+                mXListView.stopRefresh();
                 mFrameProgress.showContent();
                 ToastUtil.show(msg);
             }
@@ -110,8 +110,8 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
                     }
                 }
                 // Runs on every reply to stop the list's refresh and load animations.
-                mXListView.d();
-                mXListView.c();
+                mXListView.stopLoadMore();
+                mXListView.stopRefresh();
             }
         });
     }

@@ -45,15 +45,15 @@ class SearchDrugsActivity$2 implements ResponseListener {
 			this.activity.drugAdapter.notifyDataSetChanged();
 		}
 		// Runs on every success path to end the list's pending load or refresh state.
-		this.activity.mXListView.d();
-		this.activity.mXListView.c();
+		this.activity.mXListView.stopLoadMore();
+		this.activity.mXListView.stopRefresh();
 	}
 
 	@Override
 	public void onError(final int statusCode, final String error) {
 		// The list state is reset on error too, so a failed load does not leave it stuck loading.
-		this.activity.mXListView.d();
-		this.activity.mXListView.c();
+		this.activity.mXListView.stopLoadMore();
+		this.activity.mXListView.stopRefresh();
 		ProgressDialogUtil.dismiss();
 		this.activity.mFrameProgress.showContent();
 		ToastUtil.show(error);

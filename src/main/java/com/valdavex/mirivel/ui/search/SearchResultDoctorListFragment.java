@@ -177,8 +177,8 @@ public class SearchResultDoctorListFragment extends BaseFragment implements View
                     
                     @Override
                     public void onFailure(int code, String msg) {
-                        listView.d();
-                        listView.c();
+                        listView.stopLoadMore();
+                        listView.stopRefresh();
                         progressLayout.finishLoading();
                         
                         ToastUtil.show(msg);
@@ -188,8 +188,8 @@ public class SearchResultDoctorListFragment extends BaseFragment implements View
                     
                     @Override
                     public void onSuccess(Object res) {
-                        listView.d();
-                        listView.c();
+                        listView.stopLoadMore();
+                        listView.stopRefresh();
                         progressLayout.finishLoading();
                         
                         DoctorBean doctorBean = (DoctorBean) res;
@@ -292,8 +292,8 @@ public class SearchResultDoctorListFragment extends BaseFragment implements View
         // hh is the 12-hour clock with no AM/PM marker, so 14:05 shows as 02:05.
         String timeInfo = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss", Locale.CHINA).format(new Date());
         
-        listView.c();
-        listView.d();
+        listView.stopRefresh();
+        listView.stopLoadMore();
         listView.setRefreshTime(timeInfo);
     }
     

@@ -132,8 +132,8 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 
 					@Override
 					public void onFailure(int code, String msg) {
-						listView.d();
-						listView.c();
+						listView.stopLoadMore();
+						listView.stopRefresh();
 						progressLayout.finishLoading();
 						ToastUtil.show(msg);
 						refreshComplete();
@@ -143,8 +143,8 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 					@Override
 					public void onSuccess(Object res) {
 
-						listView.d();
-						listView.c();
+						listView.stopLoadMore();
+						listView.stopRefresh();
 						progressLayout.finishLoading();
 
 						HospitalBean doctorBean = (HospitalBean) res;
@@ -237,8 +237,8 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 		// This uses a 12-hour clock with no AM/PM marker.
 		String timeInfo = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss", Locale.CHINA).format(new Date());
 
-		listView.c();
-		listView.d();
+		listView.stopRefresh();
+		listView.stopLoadMore();
 		listView.setRefreshTime(timeInfo);
 	}
 

@@ -75,16 +75,16 @@ public class GoldExpendActivity extends BaseActivity implements XListView.IXList
             public void onFailure(int code, String message) {
                 // Both list loading indicators are stopped before anything else, on failure as
                 // well as success.
-                listView.d();
-                listView.c();
+                listView.stopLoadMore();
+                listView.stopRefresh();
                 progressLayout.showEmpty("暂无金币消耗记录");
                 ToastUtil.show(message);
             }
 
             @Override
             public void onSuccess(Object data) {
-                listView.d();
-                listView.c();
+                listView.stopLoadMore();
+                listView.stopRefresh();
                 GoldExpendBean goldExpendBean = (GoldExpendBean) data;
                 List<GoldExpendBean.Data> listData = goldExpendBean.getData();
                 // The page number goes to the adapter, which decides whether to replace or append

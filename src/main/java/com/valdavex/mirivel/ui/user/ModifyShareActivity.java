@@ -179,16 +179,16 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 				mFrameProgress.showContent();
 				// Both the refresh and load-more indicators are stopped whichever gesture started
 				// the request.
-				mShareList.d();
-				mShareList.c();
+				mShareList.stopLoadMore();
+				mShareList.stopRefresh();
 				ToastUtil.show(message);
 			}
 
 			@Override
 			public void onSuccess(Object obj) {
 				mFrameProgress.showContent();
-				mShareList.d();
-				mShareList.c();
+				mShareList.stopLoadMore();
+				mShareList.stopRefresh();
 				HealthRecordListBean bean = (HealthRecordListBean) obj;
 				List<HealthRecordListBean.Data> list = bean.getData();
 				if ("".equals(id)) {

@@ -110,15 +110,15 @@ class RecordMangerFragment$2 implements ResponseListener {
       fragment.adapter.notifyDataSetChanged();
     }
     // These two calls run on both success and error.
-    fragment.listView.c();
-    fragment.listView.d();
+    fragment.listView.stopRefresh();
+    fragment.listView.stopLoadMore();
   }
 
   @Override
   public void onError(int what, String desc) {
     fragment.progressLayout.showFailed();
     ToastUtil.show(desc);
-    fragment.listView.c();
-    fragment.listView.d();
+    fragment.listView.stopRefresh();
+    fragment.listView.stopLoadMore();
   }
 }

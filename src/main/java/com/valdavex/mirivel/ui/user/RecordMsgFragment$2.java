@@ -35,15 +35,15 @@ class RecordMsgFragment$2 implements ResponseListener {
       fragment.progressLayout.showFailedText("暂无数据");
       fragment.listView.setPullLoadEnable(false);
     }
-    fragment.listView.d();
-    fragment.listView.c();
+    fragment.listView.stopLoadMore();
+    fragment.listView.stopRefresh();
   }
 
   @Override
   public void onError(int what, String desc) {
     fragment.progressLayout.showFailed();
-    fragment.listView.d();
-    fragment.listView.c();
+    fragment.listView.stopLoadMore();
+    fragment.listView.stopRefresh();
     ToastUtil.show(desc);
   }
 }

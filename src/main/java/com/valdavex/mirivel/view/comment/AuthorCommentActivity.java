@@ -56,8 +56,8 @@ public class AuthorCommentActivity extends BaseActivity implements AdapterView.O
         frameProgress.showContent();
         // Both header and footer indicators are stopped on failure too, so a pull gesture never
         // stays spinning.
-        lvData.d();
-        lvData.c();
+        lvData.stopLoadMore();
+        lvData.stopRefresh();
     }
 
     public void onSuccess(Object response) {
@@ -82,8 +82,8 @@ public class AuthorCommentActivity extends BaseActivity implements AdapterView.O
             // same page.
             viewModel.pageIndex++;
         }
-        lvData.d();
-        lvData.c();
+        lvData.stopLoadMore();
+        lvData.stopRefresh();
     }
 
     @Override

@@ -40,8 +40,8 @@ public class CommentCollectFragment extends BaseFragment implements AdapterView.
 
     public void onError(int api, String msg) {
         frameProgress.showContent();
-        collectList.d();
-        collectList.c();
+        collectList.stopLoadMore();
+        collectList.stopRefresh();
         ToastUtil.showToast(msg);
     }
 
@@ -79,8 +79,8 @@ public class CommentCollectFragment extends BaseFragment implements AdapterView.
             viewModel.pageIndex++;
 
         }
-        collectList.d();
-        collectList.c();
+        collectList.stopLoadMore();
+        collectList.stopRefresh();
     }
 
     @Override

@@ -43,8 +43,8 @@ public class CommentOnFragment extends BaseFragment implements AdapterView.OnIte
 
     public void onError(int api, String msg) {
         frameProgress.showContent();
-        commentList.d();
-        commentList.c();
+        commentList.stopLoadMore();
+        commentList.stopRefresh();
         ToastUtil.showToast(msg);
     }
 
@@ -80,8 +80,8 @@ public class CommentOnFragment extends BaseFragment implements AdapterView.OnIte
             viewModel.pageIndex++;
 
         }
-        commentList.d();
-        commentList.c();
+        commentList.stopLoadMore();
+        commentList.stopRefresh();
     }
 
     @Override

@@ -42,8 +42,8 @@ public class CommentRecFragment extends BaseFragment implements AdapterView.OnIt
 
     public void onError(int api, String msg) {
         frameProgress.showContent();
-        recList.d();
-        recList.c();
+        recList.stopLoadMore();
+        recList.stopRefresh();
         ToastUtil.showToast(msg);
     }
 
@@ -79,8 +79,8 @@ public class CommentRecFragment extends BaseFragment implements AdapterView.OnIt
             viewModel.pageIndex++;
 
         }
-        recList.d();
-        recList.c();
+        recList.stopLoadMore();
+        recList.stopRefresh();
     }
 
     @Override

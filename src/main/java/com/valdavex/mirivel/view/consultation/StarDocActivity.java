@@ -84,8 +84,8 @@ public class StarDocActivity extends BaseActivity implements XListView.IXListVie
 		String time = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss",Locale.CHINA)
 				.format(new Date());
 		// Both list indicators are stopped on every outcome so neither keeps spinning.
-		listView.c();
-		listView.d();
+		listView.stopRefresh();
+		listView.stopLoadMore();
 		listView.setRefreshTime(time);
 	}
 	 
@@ -94,8 +94,8 @@ public class StarDocActivity extends BaseActivity implements XListView.IXListVie
 		// An error page only when the list is empty; with data already shown, a toast is enough.
 		if(starDocAdapter.getCount()==0)
 			progressLayout.showError();
-		listView.c();
-		listView.d();
+		listView.stopRefresh();
+		listView.stopLoadMore();
 		ToastUtil.showToast(message);
 	}
 	

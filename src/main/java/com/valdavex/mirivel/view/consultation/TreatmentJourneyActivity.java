@@ -42,8 +42,8 @@ public class TreatmentJourneyActivity extends BaseActivity implements XListView.
 		progressLayout.showContent();
 		String time = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss",Locale.CHINA)
 		.format(new Date());
-		listView.c();
-		listView.d();
+		listView.stopRefresh();
+		listView.stopLoadMore();
 		listView.setRefreshTime(time);
 	}
 	
@@ -55,8 +55,8 @@ public class TreatmentJourneyActivity extends BaseActivity implements XListView.
 	
 	@SuppressWarnings("unchecked")
 	public void onLoadSuccess(Object data) {
-		listView.c();
-		listView.d();
+		listView.stopRefresh();
+		listView.stopLoadMore();
 		List newsList=(List)data;
 		// A non-empty page is shown, and load-more stays on only for a full page.
 		if(newsList!=null&&newsList.size()!=0){

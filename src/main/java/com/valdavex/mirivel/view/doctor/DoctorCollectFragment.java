@@ -37,16 +37,16 @@ public class DoctorCollectFragment extends BaseFragment implements AdapterView.O
      * loading.
      */
     public void onLoadFailed(int error_code, String error_msg) {
-        listView.d();
-        listView.c();
+        listView.stopLoadMore();
+        listView.stopRefresh();
         progressLayout.hideLoading();
         ToastUtil.showToast(error_msg);
     }
 
     public void onDataLoaded(Object data) {
         progressLayout.hideLoading();
-        listView.d();
-        listView.c();
+        listView.stopLoadMore();
+        listView.stopRefresh();
         if (data != null) {
             List<DoctorCollectionModel> results = (List<DoctorCollectionModel>) data;
             if (results != null && results.size() > 0) {

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import lib.xlistview.XListView;
 
-public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.ScreeningListener, XListView.a_2 {
+public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.ScreeningListener, XListView.IXListViewListener {
     DoctorNearByViewModel viewModel;
 
     LinearLayout screeningsLayout;
@@ -81,8 +81,8 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
         SimpleDateFormat sdFormat = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss", Locale.CHINA);
         String refreshTime = sdFormat.format(new Date());
         // Stops both the refresh and the load-more indicators whichever triggered the load.
-        listView.c();
-        listView.d();
+        listView.stopRefresh();
+        listView.stopLoadMore();
         listView.setRefreshTime(refreshTime);
     }
 
@@ -143,17 +143,17 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
         }
 
         // A new filter restarts from page 1 through the same path as pull-to-refresh.
-        k();
+        onRefresh();
     }
 
     @Override
-    public void k() {
+    public void onRefresh() {
         viewModel.pageIndex = 1;
         loadDoctors();
     }
 
     @Override
-    public void l() {
+    public void onLoadMore() {
         loadDoctors();
     }
 

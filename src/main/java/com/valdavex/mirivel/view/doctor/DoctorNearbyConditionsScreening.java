@@ -340,8 +340,8 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 		Date date = new Date();
 		SimpleDateFormat sdfa = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss",Locale.CHINA);
 		String str = sdfa.format(date);
-		lv2.c();
-		lv2.d();
+		lv2.stopRefresh();
+		lv2.stopLoadMore();
 		lv2.setRefreshTime(str);
 	}
 

@@ -63,8 +63,8 @@ public class DoctorRecommendFragment extends BaseFragment implements AdapterView
 	}
 
 	public void onLoadError(int errorCode, String message) {
-		listView.d();
-		listView.c();
+		listView.stopLoadMore();
+		listView.stopRefresh();
 		progressLayout.showContent();
 		com.valdavex.mirivel.widget.ToastUtil.showToast(message);
 	}
@@ -72,8 +72,8 @@ public class DoctorRecommendFragment extends BaseFragment implements AdapterView
 	@SuppressWarnings("unchecked")
 	public void onListLoaded(Object data) {
 		progressLayout.showContent();
-		listView.d();
-		listView.c();
+		listView.stopLoadMore();
+		listView.stopRefresh();
 		List<DoctorCollectionModel> list = (List<DoctorCollectionModel>) data;
 		// A null or empty result leaves the adapter, pageIndex and load-more state unchanged.
 		if (list != null && list.size() > 0) {

@@ -40,7 +40,7 @@ import lib.xlistview.XListView;
  * 医朋评论
  */
 public class YPCommentFragment extends BaseFragment implements
-		XListView.a_2 {
+		XListView.IXListViewListener {
 	ImageView headImage;
 	ImageView certifiedImage;
 	TextView levelText;
@@ -244,8 +244,8 @@ public class YPCommentFragment extends BaseFragment implements
 		this.labelLayout.setVisibility(View.VISIBLE);
 		// These finish the refresh and load-more indicators on the list, so both success and error
 		// paths must call them.
-		this.commentList.d();
-		this.commentList.c();
+		this.commentList.stopLoadMore();
+		this.commentList.stopRefresh();
 	}
 
 	/**
@@ -337,8 +337,8 @@ public class YPCommentFragment extends BaseFragment implements
 		progressLayout.hideLoading();
 		commentList.setVisibility(View.VISIBLE);
 		labelLayout.setVisibility(View.VISIBLE);
-		this.commentList.d();
-		this.commentList.c();
+		this.commentList.stopLoadMore();
+		this.commentList.stopRefresh();
 		ToastUtil.showToast(msg);
 	}
 
@@ -396,7 +396,7 @@ public class YPCommentFragment extends BaseFragment implements
 
 	// 下拉刷新，从第一页重新加载
 	@Override
-	public void f() {
+	public void onRefresh() {
 		// Pull-to-refresh starts again from page 1, and showComments then clears the old rows.
 		pageIndex = 1;
 		loadComments(keyword, labelId, pageIndex);
@@ -404,7 +404,7 @@ public class YPCommentFragment extends BaseFragment implements
 
 	// 加载下一页
 	@Override
-	public void m() {
+	public void onLoadMore() {
 		// pageIndex has already been moved to the next page by the last successful showComments.
 		loadComments(keyword, labelId, pageIndex);
 	}

@@ -690,7 +690,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
     public void onConversationUnavailable() {
         if(lvMsg!=null) {
             historyRequested = false;
-            lvMsg.c();
+            lvMsg.stopRefresh();
         }
     }
 

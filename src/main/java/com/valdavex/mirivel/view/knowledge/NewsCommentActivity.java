@@ -25,7 +25,7 @@ public class NewsCommentActivity extends BaseActivity {
     private Button publishButton;
     EditText commentEdit;
     PopupWindow           commentPopup;
-    XListView.a_2         listener;
+    XListView.IXListViewListener         listener;
     CommentListener       commentListener;
     private String        newsId;
 
@@ -90,7 +90,7 @@ public class NewsCommentActivity extends BaseActivity {
     /**
      * comment弹窗，设置透明度，显示弹窗，并保存列表刷新监听
      */
-    public void showCommentPopupWithListener(View view, String newId, XListView.a_2 listener) {
+    public void showCommentPopupWithListener(View view, String newId, XListView.IXListViewListener listener) {
         newsId = newId;
         // The listener is stored for use after a successful comment; showCommentPopup leaves any
         // earlier one in place.

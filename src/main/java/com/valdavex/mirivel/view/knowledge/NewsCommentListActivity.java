@@ -17,7 +17,7 @@ import java.util.List;
 
 import lib.xlistview.XListView;
 
-public class NewsCommentListActivity extends NewsCommentActivity implements View.OnClickListener, XListView.a_2 {
+public class NewsCommentListActivity extends NewsCommentActivity implements View.OnClickListener, XListView.IXListViewListener {
 
     NewsCommentListViewModel viewModel;
     public XListView listView;
@@ -59,8 +59,8 @@ public class NewsCommentListActivity extends NewsCommentActivity implements View
         progressLayout.hideProgress();
         // Both pull states are stopped so the header and footer do not keep spinning after a
         // failure.
-        listView.d();
-        listView.c();
+        listView.stopLoadMore();
+        listView.stopRefresh();
         ToastUtil.showToast(info);
     }
 
@@ -72,8 +72,8 @@ public class NewsCommentListActivity extends NewsCommentActivity implements View
      */
     public void onCommentListLoaded(Object object, String lastItem) {
         progressLayout.hideProgress();
-        listView.d();
-        listView.c();
+        listView.stopLoadMore();
+        listView.stopRefresh();
         List<NewsCommentListModel> data = (List<NewsCommentListModel>) object;
         adapter.setData(data, lastItem);
 
@@ -102,7 +102,7 @@ public class NewsCommentListActivity extends NewsCommentActivity implements View
      * 下拉刷新
      */
     @Override
-    public void f() {
+    public void onRefresh() {
         // Clearing the keyword makes the request start from the first page.
         viewModel.keyword = "";
         viewModel.requestCommentList(viewModel.keyword);
@@ -112,7 +112,7 @@ public class NewsCommentListActivity extends NewsCommentActivity implements View
      * 上拉加载
      */
     @Override
-    public void m() {
+    public void onLoadMore() {
         viewModel.requestCommentList(viewModel.keyword);
     }
 

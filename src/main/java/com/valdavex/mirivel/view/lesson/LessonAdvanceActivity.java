@@ -63,8 +63,8 @@ public class LessonAdvanceActivity extends BaseActivity implements LessonAdvance
     @Override
     public void onLoaded(List<LessonAdvanceModel> data) {
         // Both pull states are ended before any early return so neither spinner stays visible.
-        lvData.d();
-        lvData.c();
+        lvData.stopLoadMore();
+        lvData.stopRefresh();
         // An empty page ends paging; the no-data message shows only when nothing was loaded
         // before.
         if (data == null || data.size() == 0) {

@@ -97,15 +97,15 @@ public class LessonAdvanceSearchResultActivity extends BaseActivity implements L
             frameProgress.showError();
         }
         // Both pull states are ended on failure too, so neither spinner stays visible.
-        listview.d();
-        listview.c();
+        listview.stopLoadMore();
+        listview.stopRefresh();
         ToastUtil.showToast(msg);
     }
 
     @Override
     public void onLoaded(List<LessonAdvanceModel> data) {
-        listview.d();
-        listview.c();
+        listview.stopLoadMore();
+        listview.stopRefresh();
         // An empty page ends paging; the no-result message shows only when nothing was loaded
         // before.
         if (data == null || data.size() == 0) {

@@ -83,8 +83,8 @@ public class LessonHistoryFragment extends BaseFragment implements LessonHistory
     public void onLoaded(List<LessonHistoryModel> lessonList) {
         // Both the refresh header and the load-more footer are stopped, since either gesture may
         // have started this load.
-        lvData.d();
-        lvData.c();
+        lvData.stopLoadMore();
+        lvData.stopRefresh();
         if (lessonList == null || lessonList.size() == 0) {
             lvData.setPullLoadEnable(false);
             if (adapter.getCount() == 0) {

@@ -106,15 +106,15 @@ public class NewsSearchResultActivity extends BaseActivity implements NewsSearch
 
         // Both calls end whatever pull gesture is running; they must come before the toast so the
         // header and footer stop spinning on every failure.
-        listview.d();
-        listview.c();
+        listview.stopLoadMore();
+        listview.stopRefresh();
         ToastUtil.showToast(msg);
     }
 
     @Override
     public void onLoaded(List<NewsModel> list) {
-        listview.d();
-        listview.c();
+        listview.stopLoadMore();
+        listview.stopRefresh();
         // A null or empty page turns off load-more; an empty adapter then shows the no-result
         // view, otherwise the earlier pages stay visible.
         if (list == null || list.size() == 0) {

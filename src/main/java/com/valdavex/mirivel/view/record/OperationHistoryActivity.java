@@ -53,8 +53,8 @@ public class OperationHistoryActivity extends BaseActivity implements XListView.
      */
     private void finishRefresh() {
         String s = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss", Locale.CHINA).format(new Date());
-        listView.c();
-        listView.d();
+        listView.stopRefresh();
+        listView.stopLoadMore();
         listView.setRefreshTime(s);
     }
 

@@ -45,7 +45,7 @@ import lib.xlistview.XListView;
  * picked by step (1 level, 2 hospital, 3 department, 4 job title; 0 opens the city picker
  * instead).
  */
-public class ScreeningPanel implements View.OnClickListener, XListView.a_2 {
+public class ScreeningPanel implements View.OnClickListener, XListView.IXListViewListener {
 
     /**
      * Request code for the city picker; the activity has to match it in onActivityResult and pass
@@ -371,8 +371,8 @@ public class ScreeningPanel implements View.OnClickListener, XListView.a_2 {
         // "hh" is the 12-hour clock and has no AM/PM marker, so 14:05 is shown as 02:05.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss", Locale.CHINA);
         String dateString = dateFormat.format(new Date());
-        hospitalListView.c();
-        hospitalListView.d();
+        hospitalListView.stopRefresh();
+        hospitalListView.stopLoadMore();
         hospitalListView.setRefreshTime(dateString);
     }
 
@@ -656,7 +656,7 @@ public class ScreeningPanel implements View.OnClickListener, XListView.a_2 {
 
     // 下拉刷新
     @Override
-    public void f() {
+    public void onRefresh() {
         // Pull-down refresh starts again from page 1 with an empty list.
         hospitalItems.clear();
         pageIndex = 1;
@@ -672,7 +672,7 @@ public class ScreeningPanel implements View.OnClickListener, XListView.a_2 {
 
     // 上拉加载更多
     @Override
-    public void m() {
+    public void onLoadMore() {
         // Load-more uses the pageIndex already advanced by the last appended page.
         searchHospitals();
     }

@@ -344,8 +344,8 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 		SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss",
 				Locale.CHINA);
 		String formatDate = date.format(new Date());
-		hospitalListView.c();
-		hospitalListView.d();
+		hospitalListView.stopRefresh();
+		hospitalListView.stopLoadMore();
 		hospitalListView.setRefreshTime(formatDate);
 	
 	}

@@ -118,8 +118,8 @@ public class SearchResultDepartListFragment extends BaseFragment implements
     private void refreshTime() {
         String refreshTime = new SimpleDateFormat(
                 "yyyy-MM-dd  hh:mm:ss", Locale.CHINA).format(new Date());
-        listView.c();
-        listView.d();
+        listView.stopRefresh();
+        listView.stopLoadMore();
         listView.setRefreshTime(refreshTime);
     }
 
@@ -130,8 +130,8 @@ public class SearchResultDepartListFragment extends BaseFragment implements
      */
     public void onDataLoaded(Object data) {
         progressLayout.hideProgress();
-        listView.d();
-        listView.c();
+        listView.stopLoadMore();
+        listView.stopRefresh();
         List list = (List) data;
         adapter.setDeparts(list, model.pageIndex);
         emptyLayout.setVisibility(View.GONE);
@@ -188,8 +188,8 @@ public class SearchResultDepartListFragment extends BaseFragment implements
      * page again.
      */
     public void onLoadError(int code, String msg) {
-        listView.d();
-        listView.c();
+        listView.stopLoadMore();
+        listView.stopRefresh();
         progressLayout.hideProgress();
         ToastUtil.showToast(msg);
         refreshTime();

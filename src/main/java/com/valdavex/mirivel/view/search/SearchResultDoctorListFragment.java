@@ -110,8 +110,8 @@ public class SearchResultDoctorListFragment extends BaseFragment implements
     private void refreshTime() {
         String refreshTime = new SimpleDateFormat(
                 "yyyy-MM-dd  hh:mm:ss", Locale.CHINA).format(new Date());
-        listView.c();
-        listView.d();
+        listView.stopRefresh();
+        listView.stopLoadMore();
         listView.setRefreshTime(refreshTime);
     }
 
@@ -121,8 +121,8 @@ public class SearchResultDoctorListFragment extends BaseFragment implements
      */
     public void onDataLoaded(Object data) {
         progressLayout.hideProgress();
-        listView.d();
-        listView.c();
+        listView.stopLoadMore();
+        listView.stopRefresh();
         List<DoctorModel> list = (List<DoctorModel>) data;
         adapter.updateDoctors(list, model.pageIndex);
         emptyLayout.setVisibility(View.GONE);
@@ -193,8 +193,8 @@ public class SearchResultDoctorListFragment extends BaseFragment implements
      * On failure, pageIndex is kept so a retry asks for the same page.
      */
     public void onLoadError(int code, String msg) {
-        listView.d();
-        listView.c();
+        listView.stopLoadMore();
+        listView.stopRefresh();
         progressLayout.hideProgress();
         ToastUtil.showToast(msg);
         refreshTime();

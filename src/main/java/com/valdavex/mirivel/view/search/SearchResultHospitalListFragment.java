@@ -109,8 +109,8 @@ public class SearchResultHospitalListFragment extends BaseFragment implements
     private void refreshTime() {
         String refreshTime = new SimpleDateFormat(
                 "yyyy-MM-dd  hh:mm:ss", Locale.CHINA).format(new Date());
-        listView.c();
-        listView.d();
+        listView.stopRefresh();
+        listView.stopLoadMore();
         listView.setRefreshTime(refreshTime);
     }
 
@@ -120,8 +120,8 @@ public class SearchResultHospitalListFragment extends BaseFragment implements
      */
     public void onDataLoaded(Object data) {
         progressLayout.hideProgress();
-        listView.d();
-        listView.c();
+        listView.stopLoadMore();
+        listView.stopRefresh();
         List list = (List) data;
         if (model.pageIndex == 1) {
             adapter.clear();
@@ -179,8 +179,8 @@ public class SearchResultHospitalListFragment extends BaseFragment implements
      * pageIndex is unchanged on error, so the next load repeats the failed page.
      */
     public void onLoadError(int code, String msg) {
-        listView.d();
-        listView.c();
+        listView.stopLoadMore();
+        listView.stopRefresh();
         progressLayout.hideProgress();
         ToastUtil.showToast(msg);
         refreshTime();

@@ -82,15 +82,15 @@ public class ServeDoctorActivity extends BaseActivity implements DoctorServePres
         }
         // listview.d() and listview.c() are called on both error and success so the pull headers
         // are reset either way.
-        listview.d();
-        listview.c();
+        listview.stopLoadMore();
+        listview.stopRefresh();
         ToastUtil.showToast(message);
     }
 
     @Override
     public void onDoctorServeLoaded(List<DoctorErkeServeModel> beanList) {
-        listview.d();
-        listview.c();
+        listview.stopLoadMore();
+        listview.stopRefresh();
 
         // An empty or null page ends paging; pageIndex is not advanced, so a later load-more asks
         // for the same page again.

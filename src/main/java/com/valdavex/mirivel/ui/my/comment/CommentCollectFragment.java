@@ -95,8 +95,8 @@ public class CommentCollectFragment extends BaseFragment implements View.OnClick
             @Override
             public void onFailure(int status, String error) {
                 mFrameProgress.showContent();
-                mCollectList.d();
-                mCollectList.c();
+                mCollectList.stopLoadMore();
+                mCollectList.stopRefresh();
                 ToastUtil.showToast(error);
             }
 
@@ -148,8 +148,8 @@ public class CommentCollectFragment extends BaseFragment implements View.OnClick
                     // first page.
                     mFrameProgress.showMessage(noData);
                 }
-                mCollectList.d();
-                mCollectList.c();
+                mCollectList.stopLoadMore();
+                mCollectList.stopRefresh();
             }
         });
     }

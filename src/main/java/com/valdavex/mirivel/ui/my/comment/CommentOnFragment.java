@@ -84,8 +84,8 @@ public class CommentOnFragment extends BaseFragment implements
 						frameProgress.showContent();
 						// Both list calls run on failure as well as success so the pull header and
 						// footer never stay in their busy state.
-						commentList.d();
-						commentList.c();
+						commentList.stopLoadMore();
+						commentList.stopRefresh();
 						ToastUtil.show(msg);
 					}
 
@@ -129,8 +129,8 @@ public class CommentOnFragment extends BaseFragment implements
 							}
 							pageIndex++;
 						}
-						commentList.d();
-						commentList.c();
+						commentList.stopLoadMore();
+						commentList.stopRefresh();
 					}
 				});
 	}

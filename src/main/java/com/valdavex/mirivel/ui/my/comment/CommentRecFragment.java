@@ -82,8 +82,8 @@ public class CommentRecFragment extends BaseFragment implements
 						frameProgress.showContent();
 						// Called on both outcomes so the pull header and footer always leave their
 						// loading state.
-						recList.d();
-						recList.c();
+						recList.stopLoadMore();
+						recList.stopRefresh();
 						ToastUtil.show(msg);
 					}
 
@@ -125,8 +125,8 @@ public class CommentRecFragment extends BaseFragment implements
 							}
 							pageIndex++;
 						}
-						recList.d();
-						recList.c();
+						recList.stopLoadMore();
+						recList.stopRefresh();
 					}
 				});
 	}

@@ -78,8 +78,8 @@ public class DoctorRecommendFragment extends BaseFragment implements
                 @Override
                 public void onFailure(int status, String msg)
                 {
-                    listView.d();
-                    listView.c();
+                    listView.stopLoadMore();
+                    listView.stopRefresh();
                     // A failure only hides the loader and shows a toast. Items already listed are
                     // kept, and the page number does not change.
                     progressLayout.showContent();
@@ -89,8 +89,8 @@ public class DoctorRecommendFragment extends BaseFragment implements
                 @Override
                 public void onSuccess(Object obj)
                 {
-                    listView.d();
-                    listView.c();
+                    listView.stopLoadMore();
+                    listView.stopRefresh();
                     progressLayout.showContent();
                     DoctorCollectionBean bean = (DoctorCollectionBean) obj;
                     List<DoctorCollectionBean.Data> doctors = bean.getData();

@@ -23,17 +23,17 @@ class HelpMineAnswerActivity$2 implements ResponseListener {
 	public void onFailure(int code, String message) {
 		this.activity.frameProgress.hideLoading();
 		// Both pull states are stopped even on failure so the list does not stay stuck loading.
-		this.activity.mineList.c();
+		this.activity.mineList.stopRefresh();
 		this.activity.mineList
-				.d();
+				.stopLoadMore();
 		ToastUtil.show(message);
 	}
 
 	@Override
 	public void onSuccess(Object data) {
-		this.activity.mineList.c();
+		this.activity.mineList.stopRefresh();
 		this.activity.mineList
-				.d();
+				.stopLoadMore();
 		this.activity.frameProgress.hideLoading();
 		List<QuestionListBean.Data> list =  ((QuestionListBean) data)
 				.getData();

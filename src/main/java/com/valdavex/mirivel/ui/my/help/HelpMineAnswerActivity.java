@@ -101,8 +101,8 @@ public class HelpMineAnswerActivity extends BaseActivity implements
 		SimpleDateFormat dateFormat = new SimpleDateFormat(
 				"yyyy-MM-dd  hh:mm:ss", Locale.CHINA);
 		String date = dateFormat.format(new java.util.Date());
-		mineList.c();
-		mineList.d();
+		mineList.stopRefresh();
+		mineList.stopLoadMore();
 		mineList.setRefreshTime(date);
 	}
 

@@ -22,16 +22,16 @@ class HelpMineRewardActivity$2 implements ResponseListener {
 	@Override
 	public void onFailure(int code, String message) {
 		this.activity.frameProgress.hideLoading();
-		this.activity.rewardList.d();
-		this.activity.rewardList.c();
+		this.activity.rewardList.stopLoadMore();
+		this.activity.rewardList.stopRefresh();
 		ToastUtil.show(message);
 	}
 
 	@Override
 	public void onSuccess(Object data) {
 		this.activity.frameProgress.hideLoading();
-		this.activity.rewardList.d();
-		this.activity.rewardList.c();
+		this.activity.rewardList.stopLoadMore();
+		this.activity.rewardList.stopRefresh();
 		List<MyDoctorRewardBean.Data> list = ((MyDoctorRewardBean) data)
 				.getData();
 		if ((list != null) && (list.size() != 0)) {

@@ -22,8 +22,8 @@ class HelpMineRewardCommentActivity$1 implements ResponseListener {
 
 	@Override
 	public void onFailure(int code, String message) {
-		this.activity.commentList.d();
-		this.activity.commentList.c();
+		this.activity.commentList.stopLoadMore();
+		this.activity.commentList.stopRefresh();
 		// Unlike the other lists, a failure shows the error frame rather than only hiding the
 		// loader.
 		this.activity.frameProgress.showError("");
@@ -32,8 +32,8 @@ class HelpMineRewardCommentActivity$1 implements ResponseListener {
 
 	@Override
 	public void onSuccess(Object data) {
-		this.activity.commentList.d();
-		this.activity.commentList.c();
+		this.activity.commentList.stopLoadMore();
+		this.activity.commentList.stopRefresh();
 		this.activity.frameProgress.hideLoading();
 		// Assumes the response's inner data object is present; only the detail list is
 		// null-checked.

@@ -22,14 +22,14 @@ class MyLettersSendActivity$1 implements ResponseListener {
     public void onError(int errorNo, String msg) {
         // The list's pull state is reset on both error and success, so the refresh header never
         // stays spinning.
-        this.activity.lettersList.c();
+        this.activity.lettersList.stopRefresh();
         ProgressDialogUtil.dismiss();
         ToastUtil.show(msg);
     }
 
     @Override
     public void onSuccess(Object obj) {
-        this.activity.lettersList.c();
+        this.activity.lettersList.stopRefresh();
         MessageDetailBean bean = (MessageDetailBean) obj;
         List<MessageBean> list = bean.getData();
         if (list != null && list.size() > 0) {

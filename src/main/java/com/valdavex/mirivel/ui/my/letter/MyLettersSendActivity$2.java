@@ -18,7 +18,7 @@ class MyLettersSendActivity$2 implements ResponseListener {
 
     @Override
     public void onError(int errorNo, String msg) {
-        this.activity.lettersList.c();
+        this.activity.lettersList.stopRefresh();
         ToastUtil.show(msg);
         ProgressDialogUtil.dismiss();
     }
