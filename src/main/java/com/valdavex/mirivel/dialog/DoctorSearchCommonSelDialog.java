@@ -168,8 +168,8 @@ public class DoctorSearchCommonSelDialog implements View.OnClickListener {
 			ImageView checkImage;
 
 			public Holder(View view) {
-				// Fields are filled in by the generated ViewInjector for Holder.
-				ButterKnife.a(this, view);
+				// Fields are filled in by the generated ViewBinder for Holder.
+				ButterKnife.bind(this, view);
 			}
 
 			public void bind(DictionaryBean item) {

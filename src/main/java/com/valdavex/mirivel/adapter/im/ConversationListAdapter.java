@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.ConversationModel;
@@ -24,7 +24,7 @@ import lib.swipelayout.SwipeLayout;
  * Conversation list adapter whose rows can be swiped to reveal a delete button; deletion is handed
  * to the OnDeleteListener given at construction.
  */
-public class ConversationListAdapter extends lib.swipelayout.a_2 {
+public class ConversationListAdapter extends lib.swipelayout.BaseSwipeAdapter {
 	private Context context;
 	private List<ConversationModel> conversations;
 	private LayoutInflater inflater;
@@ -38,12 +38,12 @@ public class ConversationListAdapter extends lib.swipelayout.a_2 {
 	}
 
 	@Override
-	public int a(int i) {
+	public int getSwipeLayoutResourceId(int i) {
 		return R.id.swipe;
 	}
 
     @Override
-	public View a(int i, ViewGroup viewGroup) {
+	public View generateView(int i, ViewGroup viewGroup) {
 		// Inflated with a null parent, so layout params from the row's root in XML are not applied
 		// by the inflater.
 		View v = inflater.inflate(R.layout.layout_chat_list_item, null);
@@ -61,7 +61,7 @@ public class ConversationListAdapter extends lib.swipelayout.a_2 {
 	}
 
 	@Override
-	public void a(final int i, View view) {
+	public void fillValues(final int i, View view) {
 		ViewHolder vh = new ViewHolder();
 		vh.position = i;
 		vh.swipeLayout = (SwipeLayout)view.findViewById(R.id.swipe);
@@ -86,7 +86,7 @@ public class ConversationListAdapter extends lib.swipelayout.a_2 {
 			vh.avatarView.setImageResource(R.drawable.icon_msg_new_friend);
 		}
 		else {
-			d_2.a().a(conversationModel.getSenderAvatar(), vh.avatarView, ImageLoadOptions.commonImageOptions);
+			ImageLoader.getInstance().displayImage(conversationModel.getSenderAvatar(), vh.avatarView, ImageLoadOptions.commonImageOptions);
 		}
 
 		// Falls back to the sender id when the name is null, empty or only whitespace.

@@ -32,7 +32,7 @@ import java.util.List;
 
 public class HelpAnswerActivity extends BaseActivity {
 
-    // Views are bound by HelpAnswerActivity$$ViewInjector
+    // Views are bound by HelpAnswerActivity$$ViewBinder
     TextView titleText;
     ImageView leftButton;
     FrameProgressLayout frameProgress;
@@ -84,7 +84,7 @@ public class HelpAnswerActivity extends BaseActivity {
             // Integer.valueOf, so it must be numeric.
             answerCount = bundle.getString("answer_count"); // 问题的答案数
         }
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initViews();
         loadAnswers();
     }
@@ -187,8 +187,8 @@ public class HelpAnswerActivity extends BaseActivity {
             public void onError(int errorCode, String msg) {
                 // d() and c() are called on both the error and success paths so the list's pull
                 // indicators never stay stuck.
-                answerList.d();
-                answerList.c();
+                answerList.stopLoadMore();
+                answerList.stopRefresh();
                 frameProgress.showContent();
                 ToastUtil.showMessage(msg);
             }
@@ -196,8 +196,8 @@ public class HelpAnswerActivity extends BaseActivity {
             @Override
             public void onSuccess(Object response) {
                 frameProgress.showContent();
-                answerList.d();
-                answerList.c();
+                answerList.stopLoadMore();
+                answerList.stopRefresh();
                 QuestionDetailBean detailBean = (QuestionDetailBean) response;
 
                 // A null is_end counts as "0" (open). Only "1" hides the reply bar.

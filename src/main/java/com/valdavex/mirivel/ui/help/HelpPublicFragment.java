@@ -21,7 +21,7 @@ import lib.xlistview.XListView;
  * Fragment listing public help questions, paged 15 at a time.
  */
 public class HelpPublicFragment extends BaseFragment implements XListView.IXListViewListener {
-    // bound by HelpPublicFragment$$ViewInjector
+    // bound by HelpPublicFragment$$ViewBinder
     FrameProgressLayout progressLayout;
 
     XListView listView;
@@ -41,7 +41,7 @@ public class HelpPublicFragment extends BaseFragment implements XListView.IXList
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help_public, container, false);
-        ButterKnife.inject(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 

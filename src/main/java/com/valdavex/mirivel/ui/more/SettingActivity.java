@@ -147,8 +147,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 									// Both image loader cache calls run before the recorder's SD
 									// card cache is cleared; the toast reports success without
 									// checking any result.
-									ImageLoader.getInstance().c();
-									ImageLoader.getInstance().b();
+									ImageLoader.getInstance().clearDiskCache();
+									ImageLoader.getInstance().clearMemoryCache();
 									RecorderPath.clearCache();
 									ToastUtil.show(R.string.more_toast_clean_success);
 								}
@@ -316,7 +316,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.activity_setting);
 			// Injection must run before initView, which uses every bound view.
-			ButterKnife.inject(this);
+			ButterKnife.bind(this);
 			initView();
 		}
 

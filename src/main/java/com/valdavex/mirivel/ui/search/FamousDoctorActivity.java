@@ -95,8 +95,8 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 			@Override
 			public void onError(int errorNo, String strMsg) {
 				progressLayout.showError("暂无热门医生");
-				doctorList.d();
-				doctorList.c();
+				doctorList.stopLoadMore();
+				doctorList.stopRefresh();
 			}
 			@Override
 			public void onSuccess(Object data) {
@@ -128,8 +128,8 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 						progressLayout.showError("暂无热门医生");
 					}
 				}
-				doctorList.d();
-				doctorList.c();
+				doctorList.stopLoadMore();
+				doctorList.stopRefresh();
 			}
 		});
 	}
@@ -270,7 +270,7 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 		super.onCreate(bundle);
 		setContentView(R.layout.activity_hot_comment);
 		// Views must be bound before initViews and the first load use them.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initViews();
 		refreshLocation(pageIndex);
 	}

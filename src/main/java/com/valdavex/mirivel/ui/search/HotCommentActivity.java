@@ -75,7 +75,7 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 	protected void onCreate(Bundle paramBundle) {
 		super.onCreate(paramBundle);
 		setContentView(R.layout.activity_hot_comment);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initUi();
 		loadPage(pageNumber);
 	}
@@ -141,15 +141,15 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 							// the next page and an empty or failed page is asked for again.
 							pageNumber++;
 						}
-						listView.d();
-						listView.c();
+						listView.stopLoadMore();
+						listView.stopRefresh();
 					}
 
 					@Override
 					public void onFailure(int code, String msg) {
 						progressLayout.showError();
-						listView.d();
-						listView.c();
+						listView.stopLoadMore();
+						listView.stopRefresh();
 					}
 				});
 	}

@@ -54,8 +54,8 @@ public class HotQuestionActivity extends BaseActivity implements View.OnClickLis
 			@Override
 			public void onError(int resultCode, String msg) {
 				progressLayout.showError();
-				listView.d();
-				listView.c();
+				listView.stopLoadMore();
+				listView.stopRefresh();
 			}
 
 			@Override
@@ -88,8 +88,8 @@ public class HotQuestionActivity extends BaseActivity implements View.OnClickLis
 				} else {
 					listView.setPullLoadEnable(false);
 				}
-				listView.d();
-				listView.c();
+				listView.stopLoadMore();
+				listView.stopRefresh();
 			}
 			
 		});
@@ -167,7 +167,7 @@ public class HotQuestionActivity extends BaseActivity implements View.OnClickLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_hot_question);
 		// Views must be injected before initView, which uses them straight away.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initView();
 		loadPage(pageIndex);
 	}

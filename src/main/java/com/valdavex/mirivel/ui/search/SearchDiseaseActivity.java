@@ -31,7 +31,7 @@ import lib.xlistview.XListView;
  * 搜索疾病
  */
 public class SearchDiseaseActivity extends BaseActivity implements View.OnClickListener, XListView.IXListViewListener {
-    // 以下视图由 SearchDiseaseActivity$$ViewInjector 注入
+    // 以下视图由 SearchDiseaseActivity$$ViewBinder 注入
     TextView titleText;
     /**
      * Starting the search resets paging and clears old rows when the reply comes.
@@ -75,8 +75,8 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onFailure(int code, String msg) {
                 ProgressDialogUtil.dismiss();
-                mXListView.d();
-                mXListView.c();
+                mXListView.stopLoadMore();
+                mXListView.stopRefresh();
                 mFrameProgress.showContent();
                 ToastUtil.show(msg);
             }
@@ -110,8 +110,8 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
                     }
                 }
                 // Runs on every reply to stop the list's refresh and load animations.
-                mXListView.d();
-                mXListView.c();
+                mXListView.stopLoadMore();
+                mXListView.stopRefresh();
             }
         });
     }
@@ -181,7 +181,7 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_disease);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initViews();
         initListeners();
         loadDiseases(false);

@@ -31,7 +31,7 @@ import lib.xlistview.XListView;
  */
 public class RecordMangerFragment extends BaseFragment implements AdapterView.OnItemClickListener, XListView.IXListViewListener {
 	
-	// views are set by RecordMangerFragment$$ViewInjector
+	// views are set by RecordMangerFragment$$ViewBinder
 	FrameProgressLayout progressLayout;
 	XListView listView;
 	LinearLayout createLayout;
@@ -51,7 +51,7 @@ public class RecordMangerFragment extends BaseFragment implements AdapterView.On
 	
 	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_record_manager, container, false);
-		ButterKnife.inject(this, view);
+		ButterKnife.bind(this, view);
 		return view;
 	}
 

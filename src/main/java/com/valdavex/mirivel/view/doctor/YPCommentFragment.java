@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
@@ -40,7 +40,7 @@ import lib.xlistview.XListView;
  * 医朋评论
  */
 public class YPCommentFragment extends BaseFragment implements
-		XListView.a_2 {
+		XListView.IXListViewListener {
 	ImageView headImage;
 	ImageView certifiedImage;
 	TextView levelText;
@@ -244,8 +244,8 @@ public class YPCommentFragment extends BaseFragment implements
 		this.labelLayout.setVisibility(View.VISIBLE);
 		// These finish the refresh and load-more indicators on the list, so both success and error
 		// paths must call them.
-		this.commentList.d();
-		this.commentList.c();
+		this.commentList.stopLoadMore();
+		this.commentList.stopRefresh();
 	}
 
 	/**
@@ -337,8 +337,8 @@ public class YPCommentFragment extends BaseFragment implements
 		progressLayout.showContent();
 		commentList.setVisibility(View.VISIBLE);
 		labelLayout.setVisibility(View.VISIBLE);
-		this.commentList.d();
-		this.commentList.c();
+		this.commentList.stopLoadMore();
+		this.commentList.stopRefresh();
 		ToastUtil.showToast(msg);
 	}
 
@@ -375,7 +375,7 @@ public class YPCommentFragment extends BaseFragment implements
 		departText = (TextView) headerView.findViewById(R.id.doctor_depart);
 		
 		// 医生
-		d_2.a().a(doctorData.getAvatar(), headImage,
+		ImageLoader.getInstance().displayImage(doctorData.getAvatar(), headImage,
 				ImageLoadOptions.avatarOptions);
 		departText.setText(this.doctorData.getDepartment_name());
 		hospitalText.setText(this.doctorData.getInstitution_name());
@@ -396,7 +396,7 @@ public class YPCommentFragment extends BaseFragment implements
 
 	// 下拉刷新，从第一页重新加载
 	@Override
-	public void f() {
+	public void onRefresh() {
 		// Pull-to-refresh starts again from page 1, and showComments then clears the old rows.
 		pageIndex = 1;
 		loadComments(keyword, labelId, pageIndex);
@@ -404,7 +404,7 @@ public class YPCommentFragment extends BaseFragment implements
 
 	// 加载下一页
 	@Override
-	public void m() {
+	public void onLoadMore() {
 		// pageIndex has already been moved to the next page by the last successful showComments.
 		loadComments(keyword, labelId, pageIndex);
 	}

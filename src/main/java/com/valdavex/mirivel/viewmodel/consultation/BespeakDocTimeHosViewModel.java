@@ -126,7 +126,7 @@ public class BespeakDocTimeHosViewModel extends BaseViewModel {
             ServeInfoModel serveInfoModel = serveInfoModels.get(0);
             if (serveInfoModel == null) {
                 activity.setHosRuleVisible(false);
-                // This early return skips the changeSupport.a() call at the end, so the hospital
+                // This early return skips the changeSupport.refreshPresentationModel() call at the end, so the hospital
                 // and department set above may not reach the view here.
                 return;
             }
@@ -148,7 +148,7 @@ public class BespeakDocTimeHosViewModel extends BaseViewModel {
         }
 
         // Pushes the updated properties to the bound views.
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     //setcommit提交按钮显示
@@ -171,7 +171,7 @@ public class BespeakDocTimeHosViewModel extends BaseViewModel {
         treatmentMode = activity.getIntent().getStringExtra("treatmentMode");
         treatmentModeCode = activity.getIntent().getStringExtra("treatmentMode_code");
         doctorId = activity.getIntent().getStringExtra("doctor_id");
-        changeSupport.a();
+        changeSupport.refreshPresentationModel();
     }
 
     ///////////////////////////////////////////////////////////////////////////

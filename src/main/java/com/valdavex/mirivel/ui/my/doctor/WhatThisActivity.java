@@ -25,7 +25,7 @@ public class WhatThisActivity extends Activity {
 	WebView contentWebView;
 
 	/**
-	 * Must run after ButterKnife.inject, because every view field used here is null until then.
+	 * Must run after ButterKnife.bind, because every view field used here is null until then.
 	 */
 	private void initWebView() {
 		titleText.setText("1PD介绍");
@@ -50,7 +50,7 @@ public class WhatThisActivity extends Activity {
 		setContentView(R.layout.activity_what_is_1pd);
 		// Needs setContentView first, and must come before initWebView, which uses the bound
 		// fields.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initWebView();
 	}
 

@@ -52,7 +52,7 @@ public class HelpMineAnswerActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_help_mine_answer);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initView();
 		requestData(true);
 	}
@@ -101,8 +101,8 @@ public class HelpMineAnswerActivity extends BaseActivity implements
 		SimpleDateFormat dateFormat = new SimpleDateFormat(
 				"yyyy-MM-dd  hh:mm:ss", Locale.CHINA);
 		String date = dateFormat.format(new java.util.Date());
-		mineList.c();
-		mineList.d();
+		mineList.stopRefresh();
+		mineList.stopLoadMore();
 		mineList.setRefreshTime(date);
 	}
 
