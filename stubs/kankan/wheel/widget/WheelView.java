@@ -78,7 +78,7 @@ public class WheelView extends LinearLayout {
     }
 
     public void setCurrentItem(int index) {
-        int count = adapter == null ? 0 : adapter.a();
+        int count = adapter == null ? 0 : adapter.getItemsCount();
         if (count == 0) return;
         index = Math.max(0, Math.min(count - 1, index));
         if (index == current) return;
@@ -91,7 +91,7 @@ public class WheelView extends LinearLayout {
     /** Lays out the items around the current one; places past either end stay blank. */
     private void rebuild() {
         removeAllViews();
-        int count = adapter == null ? 0 : adapter.a();
+        int count = adapter == null ? 0 : adapter.getItemsCount();
         if (count == 0) return;
         current = Math.min(current, count - 1);
         for (int i = current - visibleItems / 2, end = i + visibleItems; i < end; i++) {

@@ -1,6 +1,6 @@
-// Stands in for AbstractWheelTextAdapter of the kankan wheel widget (no registry serves it), with
-// the shortened member names the code uses: a() is the item count, c(int)/c() set and read the id
-// of the item's TextView, b() tells the wheels showing the adapter that its items changed.
+// Stands in for AbstractWheelTextAdapter of the kankan wheel widget (no registry serves it): items
+// built from an item layout whose TextView shows each item's text; the wheels showing the adapter
+// hear when its items change.
 package kankan.wheel.widget.adapters;
 
 import android.content.Context;
@@ -28,14 +28,13 @@ public abstract class AbstractWheelTextAdapter {
         this.itemTextResource = itemTextResource;
     }
 
-    /** Number of items. */
-    public abstract int a();
+    public abstract int getItemsCount();
 
     protected abstract CharSequence getItemText(int index);
 
     /** The view of item index, built from the item layout (or reusing cachedView), its text set. */
     public View getItem(int index, View cachedView, ViewGroup parent) {
-        if (index < 0 || index >= a()) return null;
+        if (index < 0 || index >= getItemsCount()) return null;
         View view = cachedView;
         if (view == null) {
             view = itemResource == NO_RESOURCE ? new TextView(context)
@@ -46,15 +45,15 @@ public abstract class AbstractWheelTextAdapter {
         return view;
     }
 
-    public void c(int itemTextResource) {
+    public void setItemTextResource(int itemTextResource) {
         this.itemTextResource = itemTextResource;
     }
 
-    public int c() {
+    public int getItemTextResource() {
         return itemTextResource;
     }
 
-    public void b() {
+    public void notifyDataChangedEvent() {
         for (DataSetObserver o : new ArrayList<DataSetObserver>(observers)) o.onChanged();
     }
 
