@@ -3,7 +3,7 @@ package com.valdavex.mirivel.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 
 class DoctorWorkAddrWebClickListener implements View.OnClickListener {
     final DoctorWorkAddrAdatper adapter;

@@ -13,7 +13,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.fastjson.JSON;
 import com.valdavex.mirivel.LogoActivity;
-import com.valdavex.mirivel.MainActivity;
+import com.valdavex.mirivel.view.MainActivity;
 import com.valdavex.mirivel.MessageManager;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -21,9 +21,9 @@ import com.valdavex.mirivel.bean.JpushBean;
 import com.valdavex.mirivel.bean.MessageBean;
 import com.valdavex.mirivel.ui.help.HelpAnswerActivity;
 import com.valdavex.mirivel.ui.help.HelpReplyDetailActivity;
-import com.valdavex.mirivel.ui.my.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.ui.my.doctor.DoctorCommentDetailActivity;
-import com.valdavex.mirivel.ui.my.doctor.DoctorCommentListActivity;
+import com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew;
 import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.ui.my.letter.MyLettersActivity;
 import com.valdavex.mirivel.ui.user.RecordManagerActivity;
@@ -144,12 +144,12 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
                 context.startActivity(intentMain);
             } else if ("2".equals(jpushBean.getMType() + "")) {
                 intentMain.setClass(context, DoctorCommentDetailActivity.class);
-                intentMain.putExtra(DoctorCommentListActivity.EXTRA_COMMENT_ID, jpushBean.getEid());
+                intentMain.putExtra(DoctorCommentListActivityNew.EXTRA_COM_ID, jpushBean.getEid());
                 intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intentMain.putExtra("isFromJPush", "1");
                 context.startActivity(intentMain);
             } else if ("3".equals(jpushBean.getMType() + "")) {
-                String TopActivity = "com.valdavex.mirivel.MainActivity";
+                String TopActivity = "com.valdavex.mirivel.view.MainActivity";
                 // If the main screen is not on top the app is started from its launch screen
                 // instead of jumping straight into the letters.
                 if (!SystemUtils.isTopActivity(context, TopActivity)) {
@@ -179,13 +179,13 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
             } else if ("5".equals(jpushBean.getMType() + "")) {
                 intentMain.putExtra("isFromJPush", "1");
                 intentMain.setClass(context, DoctorCommentDetailActivity.class);
-                intentMain.putExtra(DoctorCommentListActivity.EXTRA_COMMENT_ID, jpushBean.getCid());
+                intentMain.putExtra(DoctorCommentListActivityNew.EXTRA_COM_ID, jpushBean.getCid());
                 intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intentMain);
             } else if ("6".equals(jpushBean.getMType() + "")) {
                 intentMain.putExtra("isFromJPush", "1");
                 intentMain.setClass(context, DoctorDetailTabActivity.class);
-                intentMain.putExtra(DoctorActivity.EXTRA_DOCTOR_ID, jpushBean.getDid());
+                intentMain.putExtra(DoctorActivity.doctorIdKey, jpushBean.getDid());
                 intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intentMain);
             } else if ("7".equals(jpushBean.getMType() + "")) {
@@ -195,7 +195,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
                 intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intentMain);
             } else {
-                String TopActivity = "com.valdavex.mirivel.MainActivity";
+                String TopActivity = "com.valdavex.mirivel.view.MainActivity";
                 if (!SystemUtils.isTopActivity(context, TopActivity)) {
                     intentMain = new Intent();
                     intentMain.setClass(context, LogoActivity.class);

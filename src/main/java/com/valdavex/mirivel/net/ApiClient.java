@@ -20,7 +20,7 @@ import com.valdavex.mirivel.AppContext;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.FuncDataModel;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.lib.data.FileCache;
 import com.valdavex.lib.util.Md5Util;
 import com.valdavex.lib.util.StreamUtils;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.valdavex.mirivel.model.im.CustomMsgModel;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 
 /**
  * Opens the card's URL in WebViewActivity, using the card text, not its title, as the page title.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.valdavex.mirivel.bean.HealthRecord;
 import com.valdavex.mirivel.bean.MyRecordListBean;
 import com.valdavex.mirivel.model.DictionaryModel;
-import com.valdavex.mirivel.view.doctor.DoctorCommentActivity;
+import com.valdavex.mirivel.ui.my.doctor.DoctorCommentActivity;
 import com.valdavex.mirivel.widget.ListDialogManager;
 
 import java.util.ArrayList;

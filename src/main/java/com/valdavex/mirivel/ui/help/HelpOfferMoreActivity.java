@@ -19,7 +19,7 @@ import com.valdavex.mirivel.bean.DictionaryBean;
 import com.valdavex.mirivel.bean.DoctorQuestionListBean;
 import com.valdavex.mirivel.dialog.ChooseHospitalDepartDialog;
 import com.valdavex.mirivel.http.manger.MyManager;
-import com.valdavex.mirivel.ui.my.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ListDialogManager;
 
@@ -201,8 +201,8 @@ public class HelpOfferMoreActivity extends BaseActivity implements
             // Index = position - 2, for the refresh header plus spacer; e.g. position 2 is item 0.
             DoctorQuestionListBean.Data doctor = adapter.getItems().get(position - 2);
             Intent intent = new Intent(this, HelpOfferDetailActivity.class);
-            intent.putExtra(DoctorActivity.DOCTOR_NAME_KEY, doctor.getName());
-            intent.putExtra(DoctorActivity.DOCTOR_ID_KEY, doctor.getDid());
+            intent.putExtra(DoctorActivity.doctorNameKey, doctor.getName());
+            intent.putExtra(DoctorActivity.doctorIdKey, doctor.getDid());
             intent.putExtra("question_count", Integer.valueOf(doctor.getCount()));
             intent.putExtra("position", position - 2);
             // Unlike the fragment, no avatar, certification or summary extras are sent.

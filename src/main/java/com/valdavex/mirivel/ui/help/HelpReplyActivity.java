@@ -26,7 +26,7 @@ import com.valdavex.mirivel.bean.QuestionDetailItem;
 import com.valdavex.mirivel.config.ImageLoadOptions;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
-import com.valdavex.mirivel.ui.my.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.widget.FrameProgressLayout;

@@ -23,7 +23,7 @@ import com.valdavex.mirivel.bean.StringBean;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MessageManager;
 import com.valdavex.mirivel.share.SharePage;
-import com.valdavex.mirivel.ui.my.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.util.StringUtils;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -305,8 +305,8 @@ public class MessageDetailActivity extends MessageCommentActivity implements
 				Log.e("doctor_id/.....", doctor_id);
 				Intent intent = new Intent(MessageDetailActivity.this,
 						DoctorDetailTabActivity.class);
-				intent.putExtra(DoctorActivity.KEY_DOCTOR_ID, doctor_id);
-				intent.putExtra(DoctorActivity.KEY_DOCTOR_NAME, "");
+				intent.putExtra(DoctorActivity.doctorIdKey, doctor_id);
+				intent.putExtra(DoctorActivity.doctorNameKey, "");
 				startActivity(intent);
 				b = true;
 			} else {

@@ -25,6 +25,7 @@ import com.valdavex.mirivel.bean.VersionBean;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MoreManager;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
+import com.valdavex.mirivel.view.home.SuggestionsActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 public class MoreFragment extends BaseFragment {

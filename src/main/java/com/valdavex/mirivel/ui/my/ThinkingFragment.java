@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.BaseFragment;
-import com.valdavex.mirivel.MainActivity;
+import com.valdavex.mirivel.view.MainActivity;
 import com.valdavex.mirivel.MessageChangeCallBack;
 import com.valdavex.mirivel.MessageManager;
 import com.valdavex.mirivel.R;
@@ -22,8 +22,8 @@ import com.valdavex.mirivel.adapter.ThinkingListAdapter;
 import com.valdavex.mirivel.bean.UnReadMessage;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
-import com.valdavex.mirivel.ui.my.comment.CommentActivity;
-import com.valdavex.mirivel.ui.my.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.comment.CommentActivity;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsActivity;
 import com.valdavex.mirivel.ui.my.help.HelpMineActivity;
@@ -183,8 +183,8 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
                             try {
                                 String id = result.split("did=")[1];
                                 Intent intent = new Intent(getActivity(), DoctorDetailTabActivity.class);
-                                intent.putExtra(DoctorActivity.EXTRA_DOCTOR_ID, id);
-                                intent.putExtra(DoctorActivity.EXTRA_DOCTOR_NAME, "");
+                                intent.putExtra(DoctorActivity.doctorIdKey, id);
+                                intent.putExtra(DoctorActivity.doctorNameKey, "");
                                 startActivity(intent);
                             } catch (Exception e) {
                                 ToastUtil.show(getResources().getString(R.string.doctor_qrcode_result));

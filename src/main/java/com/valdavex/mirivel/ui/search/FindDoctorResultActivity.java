@@ -37,7 +37,7 @@ import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.my.manager.ScreeningManager;
 import com.valdavex.mirivel.search.manager.DoctorJobManager;
-import com.valdavex.mirivel.ui.my.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.ui.user.SelectCityActivity;
 import com.valdavex.mirivel.widget.CommonCheckboxDialog;
@@ -440,7 +440,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                     Intent intent = new Intent(FindDoctorResultActivity.this, DoctorDetailTabActivity.class);
                     intent.putExtra(DoctorActivity.doctorIdKey, data.getDid());
                     intent.putExtra(DoctorActivity.doctorNameKey, data.getName());
-                    intent.putExtra(DoctorActivity.positionKey, position - 1);
+                    intent.putExtra(DoctorActivity.currItemPositionKey, position - 1);
                     startActivityForResult(intent, 2);
 
                 }

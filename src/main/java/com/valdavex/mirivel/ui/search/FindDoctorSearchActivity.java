@@ -34,7 +34,7 @@ import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.my.manager.DoctorScreeningManager;
 import com.valdavex.mirivel.search.manager.DoctorJobManager;
-import com.valdavex.mirivel.ui.my.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.ui.user.SelectCityActivity;
 import com.valdavex.mirivel.widget.CommonCheckboxDialog;
@@ -237,9 +237,9 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 					// 打开医生详情
 					DoctorBean.Data doctorData = (DoctorBean.Data) parent.getItemAtPosition(position);
 					Intent intent = new Intent(FindDoctorSearchActivity.this, DoctorDetailTabActivity.class);
-					intent.putExtra(DoctorActivity.DOCTOR_ID, doctorData.getDid());
-					intent.putExtra(DoctorActivity.DOCTOR_NAME, doctorData.getName());
-					intent.putExtra(DoctorActivity.ITEM_POSITION, position - 1);
+					intent.putExtra(DoctorActivity.doctorIdKey, doctorData.getDid());
+					intent.putExtra(DoctorActivity.doctorNameKey, doctorData.getName());
+					intent.putExtra(DoctorActivity.currItemPositionKey, position - 1);
 					startActivityForResult(intent, doctorDetailRequestCode);
 				}
 			}

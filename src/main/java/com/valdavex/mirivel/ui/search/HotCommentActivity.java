@@ -25,7 +25,7 @@ import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.model.LocationModel;
 import com.valdavex.mirivel.ui.my.doctor.DoctorCommentDetailActivity;
-import com.valdavex.mirivel.ui.my.doctor.DoctorCommentListActivity;
+import com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ListDialogManager;
 import com.valdavex.mirivel.widget.ListDialogManager.OnButtonClickListener;
@@ -271,7 +271,7 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 			return;
 		// 跳转另一个页面
 		Intent intent = new Intent(this, DoctorCommentDetailActivity.class);
-		intent.putExtra(DoctorCommentListActivity.EXTRA_COM_ID, adapter
+		intent.putExtra(DoctorCommentListActivityNew.EXTRA_COM_ID, adapter
 				.getData().get(position - 1).getCid());
 		startActivityForResult(intent, 1);
 	}

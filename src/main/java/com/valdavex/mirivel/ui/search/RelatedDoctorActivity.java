@@ -33,7 +33,7 @@ import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.my.manager.ScreeningManager;
 import com.valdavex.mirivel.search.manager.DoctorJobManager;
-import com.valdavex.mirivel.ui.my.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.ui.user.SelectCityActivity;
 import com.valdavex.mirivel.widget.CommonCheckboxDialog;
@@ -311,9 +311,9 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                     // 点击头部不跳转
                     DoctorBean.Data item = (DoctorBean.Data) parent.getItemAtPosition(position);
                     Intent intent = new Intent(RelatedDoctorActivity.this, DoctorDetailTabActivity.class);
-                    intent.putExtra(DoctorActivity.EXTRA_DOCTOR_ID, item.getDid());// did
-                    intent.putExtra(DoctorActivity.EXTRA_DOCTOR_NAME, item.getName());
-                    intent.putExtra(DoctorActivity.EXTRA_POSITION, position - 1);// 当前位置
+                    intent.putExtra(DoctorActivity.doctorIdKey, item.getDid());// did
+                    intent.putExtra(DoctorActivity.doctorNameKey, item.getName());
+                    intent.putExtra(DoctorActivity.currItemPositionKey, position - 1);// 当前位置
                     // Request code 2 is matched in onActivityResult to mark the returned doctor as
                     // collected.
                     startActivityForResult(intent, 2);

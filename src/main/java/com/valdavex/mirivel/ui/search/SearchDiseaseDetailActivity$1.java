@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.valdavex.mirivel.bean.DoctorBean;
-import com.valdavex.mirivel.ui.my.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
 
 /**
@@ -25,8 +25,8 @@ class SearchDiseaseDetailActivity$1 implements AdapterView.OnItemClickListener {
         DoctorBean.Data doctor = (DoctorBean.Data)parent.getItemAtPosition(position);
         final Intent intent = new Intent(this.activity, DoctorDetailTabActivity.class);
         // The doctor screen is keyed by the id and name extras named by DoctorActivity.
-        intent.putExtra(DoctorActivity.EXTRA_DOCTOR_ID, doctor.getDid());
-        intent.putExtra(DoctorActivity.EXTRA_DOCTOR_NAME, doctor.getName());
+        intent.putExtra(DoctorActivity.doctorIdKey, doctor.getDid());
+        intent.putExtra(DoctorActivity.doctorNameKey, doctor.getName());
         this.activity.startActivity(intent);
     }
 }

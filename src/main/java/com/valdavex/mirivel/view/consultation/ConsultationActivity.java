@@ -20,7 +20,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.NewsModel;
 import com.valdavex.mirivel.model.consultation.ConsultationDoctorModel;
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.viewmodel.consultation.ConsultationDataLoader;
 import com.valdavex.lib.util.DensityUtil;

@@ -18,7 +18,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.NewsModel;
 import com.valdavex.mirivel.model.consultation.ConsultationDoctorModel;
 import com.valdavex.mirivel.view.BaseFragment;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.view.knowledge.NewsDetailActivity;
 import com.valdavex.mirivel.viewmodel.consultation.ConsultationViewModel;

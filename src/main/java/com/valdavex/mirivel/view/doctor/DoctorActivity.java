@@ -25,6 +25,11 @@ public class DoctorActivity extends BaseActivity {
     TabPageIndicator tabIndicator;
     private DoctorTabAdapter tabAdapter;
 
+    // Extra keys of the doctor detail screen (DoctorDetailTabActivity reads these names).
+    public static String doctorIdKey = "doctor_id";
+    public static String doctorNameKey = "doctor_name";
+    public static String currItemPositionKey = "currItemPosition";
+
     private void initViews() {
         tabIndicator = (TabPageIndicator) findViewById(R.id.indicator);
         viewPager = (ViewPager) findViewById(R.id.viewpager);

@@ -21,7 +21,7 @@ class InquiryItemClickListener implements android.widget.AdapterView.OnItemClick
         DoctorDetailRefinquiryModel doctorDetailRefinquiryModel = (DoctorDetailRefinquiryModel) fragment.inquiryAdapter.getItem(index);
         // Items with no service URL, or an empty one, do nothing when tapped.
         if (doctorDetailRefinquiryModel != null && doctorDetailRefinquiryModel.getService_url() != null && !doctorDetailRefinquiryModel.getService_url().equals("")) {
-            android.content.Intent intent = new android.content.Intent(fragment.getActivity(), com.valdavex.mirivel.view.WebViewActivity.class);
+            android.content.Intent intent = new android.content.Intent(fragment.getActivity(), com.valdavex.mirivel.ui.my.doctor.WebViewActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("title", doctorDetailRefinquiryModel.getName());
             bundle.putString("url", doctorDetailRefinquiryModel.getService_url());

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.vip.ProductSaleModel;
 import com.valdavex.mirivel.net.ResultCallback;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 /**

@@ -21,7 +21,7 @@ class RegItemClickListener implements android.widget.AdapterView.OnItemClickList
         DoctorDetailRefregModel doctorDetailRefregModel = (DoctorDetailRefregModel) fragment.regAdapter.getItem(index);
         // Items with no service URL, or an empty one, do nothing when tapped.
         if (doctorDetailRefregModel != null && doctorDetailRefregModel.getService_url() != null && !doctorDetailRefregModel.getService_url().equals("")) {
-            android.content.Intent intent = new android.content.Intent(fragment.getActivity(), com.valdavex.mirivel.view.WebViewActivity.class);
+            android.content.Intent intent = new android.content.Intent(fragment.getActivity(), com.valdavex.mirivel.ui.my.doctor.WebViewActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("title", doctorDetailRefregModel.getName());
             bundle.putString("url", doctorDetailRefregModel.getService_url());

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.valdavex.mirivel.view.DeepLinkRouter;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 
 class BannerActionHandler implements BannerView.TickerClickListener {
     final HomeFragment fragment;

@@ -29,7 +29,7 @@ import com.valdavex.mirivel.model.vip.ProductSaleModel;
 import com.valdavex.mirivel.model.weather.WeatherModel;
 import com.valdavex.mirivel.share.SharePage;
 import com.valdavex.mirivel.view.BaseFragment;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.view.im.ChatListActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.view.member.SignActivity;

@@ -22,7 +22,7 @@ import com.valdavex.mirivel.model.lesson.CourseIndexModel;
 import com.valdavex.mirivel.model.lesson.LessonAdvanceModel;
 import com.valdavex.mirivel.model.lesson.LessonHistoryModel;
 import com.valdavex.mirivel.view.BaseFragment;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.view.knowledge.NewsFromIntegralActivity;
 import com.valdavex.mirivel.viewmodel.lesson.CourseIndexLoader;
 import com.valdavex.mirivel.widget.MyListView;

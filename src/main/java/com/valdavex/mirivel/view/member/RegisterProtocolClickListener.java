@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.ui.user.RegisterActivity;
 import com.valdavex.mirivel.view.CommonLoadNetInfoActivity;
 
 /**

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.view.order;
 import android.content.Intent;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.lib.util.DelayTimer;
 
 /**

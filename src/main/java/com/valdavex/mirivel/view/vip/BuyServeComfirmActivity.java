@@ -30,7 +30,7 @@ import com.valdavex.mirivel.model.vip.ProductSaleModel;
 import com.valdavex.mirivel.model.vip.VipModel;
 import com.valdavex.mirivel.model.vip.VipServeModel;
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
 import com.valdavex.mirivel.view.order.PayActivity;
 import com.valdavex.mirivel.viewmodel.coupon.VipOrderPresenter;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.vip.CouponTabAdapter;
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 
 import org.c.b.a_2;
 

@@ -15,7 +15,7 @@ import com.valdavex.mirivel.dialog.CenteredDialog;
 import com.valdavex.mirivel.model.vip.MemberStatuModel;
 import com.valdavex.mirivel.model.vip.VipModel;
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
 import com.valdavex.mirivel.viewmodel.coupon.MemberPresenter;
 import com.valdavex.mirivel.widget.FrameProgressLayout;

@@ -14,7 +14,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.vip.ServeDoctorAdapter;
 import com.valdavex.mirivel.model.DoctorErkeServeModel;
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.viewmodel.coupon.DoctorServePresenter;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;

@@ -30,7 +30,7 @@ import com.valdavex.mirivel.model.vip.MemberStatuModel;
 import com.valdavex.mirivel.model.vip.ProductSaleModel;
 import com.valdavex.mirivel.model.vip.VipModel;
 import com.valdavex.mirivel.view.BaseFragment;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.view.consultation.TreatmentJourneyActivity;
 import com.valdavex.mirivel.view.im.ChatListActivity;
 import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;

@@ -2,7 +2,7 @@ package com.valdavex.mirivel.viewmodel.common;
 
 import android.os.Bundle;
 
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 
 import org.robobinding.annotation.PresentationModel;
 

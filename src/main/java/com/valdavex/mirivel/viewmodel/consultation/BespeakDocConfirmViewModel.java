@@ -9,7 +9,7 @@ import com.valdavex.mirivel.model.consultation.SubmitOrderModel;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.view.consultation.BespeakDocConfirmActivity;
 import com.valdavex.mirivel.viewmodel.BaseViewModel;
 import com.valdavex.mirivel.widget.ToastUtil;

@@ -10,7 +10,7 @@ import com.valdavex.mirivel.model.file.FileModel;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.view.consultation.HelpRecommendDocConfirmActivity;
 import com.valdavex.mirivel.viewmodel.BaseViewModel;
 import com.valdavex.mirivel.widget.ToastUtil;

@@ -8,7 +8,7 @@ import com.valdavex.mirivel.http.HttpUrl;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.model.DoctorComReviewModel;
 import com.valdavex.mirivel.model.DoctorDetailModel;
-import com.valdavex.mirivel.view.doctor.DoctorCommentActivity;
+import com.valdavex.mirivel.ui.my.doctor.DoctorCommentActivity;
 import com.valdavex.mirivel.widget.InformationUploadView;
 import com.valdavex.lib.util.BitmapUtil;
 

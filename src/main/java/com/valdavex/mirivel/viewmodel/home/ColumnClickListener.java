@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.valdavex.mirivel.model.common.DynamicLayoutModel;
 import com.valdavex.mirivel.view.DeepLinkRouter;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 
 /**
  * Click handler for title bars. Type "app" routes the URL through the deep-link router; any other

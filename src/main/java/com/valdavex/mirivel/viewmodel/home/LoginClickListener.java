@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.view.DeepLinkRouter;
-import com.valdavex.mirivel.view.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 
 /**

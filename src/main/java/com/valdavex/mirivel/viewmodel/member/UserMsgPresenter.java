@@ -20,7 +20,7 @@ import com.valdavex.mirivel.model.file.FileModel;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
-import com.valdavex.mirivel.view.member.ModifyMobileActivity;
+import com.valdavex.mirivel.ui.user.ModifyMobileActivity;
 import com.valdavex.mirivel.view.member.UserMsgActivity;
 import com.valdavex.lib.social.ThirdPartyBinder;
 import com.valdavex.lib.util.ImagePicker;

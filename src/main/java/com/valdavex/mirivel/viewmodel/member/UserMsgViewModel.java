@@ -19,7 +19,7 @@ import com.valdavex.mirivel.http.RequestParams;
 import com.valdavex.mirivel.model.ThirdBindInfoModel;
 import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.view.member.ForgetActivity;
-import com.valdavex.mirivel.view.member.ModifyMobileActivity;
+import com.valdavex.mirivel.ui.user.ModifyMobileActivity;
 import com.valdavex.mirivel.view.member.ModifyMsgActivity;
 import com.valdavex.mirivel.view.member.UserMsgActivity;
 import com.valdavex.mirivel.widget.ToastUtil;

@@ -14,6 +14,7 @@ import com.valdavex.mirivel.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
 
@@ -55,8 +56,8 @@ public class DoctorDetailErrorActivity extends BaseActivity implements View.OnCl
 
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
-            doctorId = bundle.getString(DoctorActivity.EXTRA_DOCTOR_ID);
-            doctorName = bundle.getString(DoctorActivity.EXTRA_DOCTOR_NAME);
+            doctorId = bundle.getString(DoctorActivity.doctorIdKey);
+            doctorName = bundle.getString(DoctorActivity.doctorNameKey);
         }
 
         ButterKnife.a(this);

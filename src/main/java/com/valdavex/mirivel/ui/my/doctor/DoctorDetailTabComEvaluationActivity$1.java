@@ -3,6 +3,9 @@ package com.valdavex.mirivel.ui.my.doctor;
 import android.content.Intent;
 import android.view.View;
 
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew;
+
 import java.io.Serializable;
 
 /**
@@ -19,11 +22,11 @@ class DoctorDetailTabComEvaluationActivity$1 implements View.OnClickListener {
   @Override
   public void onClick(View view)
   {
-    // The key names must match what DoctorCommentListActivity reads, mirroring the keys read in
+    // The key names must match what DoctorCommentListActivityNew reads, mirroring the keys read in
     // onCreate.
-    Intent intent = new Intent(this.activity, DoctorCommentListActivity.class);
-    intent.putExtra(DoctorActivity.KEY_DOC_ID, this.activity.doctorId);
-    intent.putExtra(DoctorActivity.KEY_DOC_CODE, this.activity.doctorCode);
+    Intent intent = new Intent(this.activity, DoctorCommentListActivityNew.class);
+    intent.putExtra(DoctorActivity.doctorIdKey, this.activity.doctorId);
+    intent.putExtra(DoctorActivity.doctorNameKey, this.activity.doctorCode);
     intent.putExtra("doc_avatar", this.activity.doctorAvatarUrl);
     intent.putExtra("is_certified", this.activity.certifiedType);
     intent.putExtra("doc_name", this.activity.doctorName);

@@ -17,6 +17,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorCommentDetailAdapter;
 import com.valdavex.mirivel.bean.DoctorDetailEvaluationItem;
 import com.valdavex.mirivel.config.ImageLoadOptions;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.widget.MyListView;
 
@@ -76,8 +77,8 @@ public class DoctorDetailTabComEvaluationActivity extends BaseActivity {
         // default; with extras, any missing key becomes null instead.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            doctorId = extras.getString(DoctorActivity.KEY_DOC_ID);
-            doctorCode = extras.getString(DoctorActivity.KEY_DOC_CODE);
+            doctorId = extras.getString(DoctorActivity.doctorIdKey);
+            doctorCode = extras.getString(DoctorActivity.doctorNameKey);
             doctorAvatarUrl = extras.getString("doc_avatar");
             certifiedType = extras.getString("is_certified");
             doctorName = extras.getString("doc_name");

@@ -15,6 +15,8 @@ import com.valdavex.mirivel.adapter.DoctorCommentListAdapter;
 import com.valdavex.mirivel.bean.DoctorCommentListBean;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 
@@ -172,7 +174,7 @@ public class DoctorMyCollectActivity extends BaseActivity implements AdapterView
         }
         Intent intent = new Intent(this, DoctorCommentDetailActivity.class);
         DoctorCommentListBean.Data comData = (DoctorCommentListBean.Data) adapter.getItems().get(position - 1);
-        intent.putExtra(DoctorCommentListActivity.EXTRA_COM_ID, comData.getCid());
+        intent.putExtra(DoctorCommentListActivityNew.EXTRA_COM_ID, comData.getCid());
         this.startActivity(intent);
     }
 }

@@ -15,6 +15,7 @@ import com.valdavex.mirivel.adapter.OtherCommentAdapter;
 import com.valdavex.mirivel.bean.OtherCommentBean;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 

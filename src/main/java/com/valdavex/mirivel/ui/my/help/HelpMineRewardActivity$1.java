@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.valdavex.mirivel.bean.MyDoctorRewardBean;
-import com.valdavex.mirivel.ui.my.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
 
 /**

@@ -15,7 +15,7 @@ import com.valdavex.mirivel.adapter.DoctorHelpMineCommentAdapter;
 import com.valdavex.mirivel.bean.DoctorCommentListItem;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.ui.my.doctor.DoctorCommentDetailActivity;
-import com.valdavex.mirivel.ui.my.doctor.DoctorCommentListActivity;
+import com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 
 import lib.xlistview.XListView;
@@ -127,7 +127,7 @@ public class HelpMineRewardCommentActivity extends BaseActivity implements
         // Position 0 is the XListView header, so data rows are offset by one.
         if (position >= 1) {
             Intent intent = new Intent(this, DoctorCommentDetailActivity.class);
-            intent.putExtra(DoctorCommentListActivity.EXTRA_COM_ID, adapter.getItems().get(position - 1).getCid());
+            intent.putExtra(DoctorCommentListActivityNew.EXTRA_COM_ID, adapter.getItems().get(position - 1).getCid());
             intent.putExtra("reward_id", rewardId);
             intent.putExtra("is_end", adapter.getRewardFlag());
             intent.putExtra("position", position - 1);
