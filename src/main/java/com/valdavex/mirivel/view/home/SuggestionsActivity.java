@@ -15,14 +15,14 @@ import butterknife.OnClick;
 import com.valdavex.mirivel.BuildConfig;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.viewmodel.home.SuggestionsViewModel;
+import com.valdavex.mirivel.viewmodel.home.FeedbackModel;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.ValidateUtil;
 
 /**
  * 反馈意见
  */
-public class SuggestionsActivity extends BaseActivity implements SuggestionsViewModel.SuggestionListener {
+public class SuggestionsActivity extends BaseActivity implements FeedbackModel.FeedbackListener {
 
     @Bind(R.id.edit_realname)
     EditText editRealname;
@@ -33,7 +33,7 @@ public class SuggestionsActivity extends BaseActivity implements SuggestionsView
     @Bind(R.id.suggestion_detail)
     EditText suggestionDetail;
 
-    private SuggestionsViewModel viewModel;
+    private FeedbackModel viewModel;
 
     AlertDialog functionDialog;
     View choiceView;
@@ -43,7 +43,7 @@ public class SuggestionsActivity extends BaseActivity implements SuggestionsView
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_suggestion);
-        this.viewModel = new SuggestionsViewModel(this);
+        this.viewModel = new FeedbackModel(this);
         ButterKnife.bind(this);
         initFunctionDialog();
     }

@@ -8,7 +8,7 @@ import com.valdavex.mirivel.model.DoctorErkeServeModel;
 import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
-import com.valdavex.mirivel.viewmodel.coupon.DoctorServeView;
+import com.valdavex.mirivel.widget.WidgetFactory;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * shown, because onItemClick looks up entries by position.
  */
 class VipFragmentServeDoctorCallback
-  implements DoctorServeView.ItemActionListener
+  implements WidgetFactory.ItemActionListener
 {
   final VipFragment fragment;
   final List serveList;
