@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.record.HealthRecordListBean;
 import com.valdavex.mirivel.widget.AudioFrame;
 import com.valdavex.mirivel.widget.AudioFrame.AudioPlayState;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -204,7 +204,7 @@ public class HealthRecordAdapter extends BaseAdapter {
             int margin = 5;
             // Each thumbnail is a 60dp square with a 5dp right margin.
             int width = DensityUtil.dpToPx(context, 60);
-            int screenWidth = ScreenUtils.getScreenSize(context, null)[0]; // 屏幕宽度
+            int screenWidth = ScreenUtil.getScreenSize(context, null)[0]; // 屏幕宽度
             int lineWidth = 0;
             LinearLayout lineLayout = new LinearLayout(context);
             lineLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -222,8 +222,8 @@ public class HealthRecordAdapter extends BaseAdapter {
                 imgView.setScaleType(ImageView.ScaleType.FIT_XY);
 
                 d_2.a().a(
-                        thumbs.get(i) + ImageConfig.thumbUrlSuffix,
-                        imgView, ImageConfig.thumbOptions);
+                        thumbs.get(i) + ImageLoadOptions.imageUrlSuffix,
+                        imgView, ImageLoadOptions.commonImageOptions);
 
                 int marginPx = DensityUtil.dpToPx(context, margin);
                 lineWidth += width + marginPx;

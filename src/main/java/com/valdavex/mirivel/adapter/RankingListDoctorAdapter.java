@@ -23,7 +23,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorModel;
@@ -130,8 +130,8 @@ public class RankingListDoctorAdapter extends BaseAdapter {
         DoctorModel doctor = doctors.get(position).getData();
         holder.txtvDoctorLevel.setText(doctor.getLevel_name());
         holder.txtvDoctorName.setText(doctor.getName());
-        d_2.a().a(doctor.getAvatar(), holder.cimgvAvatar, ImageConfig
-                .ImageOptions);
+        d_2.a().a(doctor.getAvatar(), holder.cimgvAvatar, ImageLoadOptions
+                .avatarOptions);
         /* 机构  -科室 */
         if (TextUtils.isEmpty(doctor.getInstitution_name())) {
             holder.insititution.setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public class RankingListDoctorAdapter extends BaseAdapter {
      * to the login screen, and no request is made.
      */
     public void loadSuggestOptions(View v) {
-        if (MyApplication.getInstance().isLoggedIn()) {
+        if (MyApplication.getInstance().isLogin()) {
             RequestParams params = new RequestParams();
             params.put("rank_detail_id", rankDetailId);
             ApiClient.getInstance().get(String.class, ApiUrls.existsFeedbackRankingUrl, params, "",
@@ -278,7 +278,7 @@ public class RankingListDoctorAdapter extends BaseAdapter {
      * collectState.
      */
     final void collectDoctor(final Holder holder) {
-        if (MyApplication.getInstance().isLoggedIn()) {
+        if (MyApplication.getInstance().isLogin()) {
             RequestParams params = new RequestParams();
             params.put("did", holder.doctorId);
             ApiClient.getInstance().post(String.class, ApiUrls.collectDoctorUrl, params, "", new

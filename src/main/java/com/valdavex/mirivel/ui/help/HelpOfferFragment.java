@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpOfferAdapter;
 import com.valdavex.mirivel.http.manger.MyManager;
@@ -65,7 +65,7 @@ public class HelpOfferFragment extends BaseFragment implements AdapterView.OnIte
      */
     private void loadPage(final int page) {
         if (adapter.getCount() == 0) {
-            progressLayout.showProgress();
+            progressLayout.showLoading();
         }
 
         // Empty region and department filters, so every doctor is returned; the listener keeps the

@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.MessageHotRecommendAdapter;
@@ -91,7 +91,7 @@ public class MessageHotRecommendFragment extends BaseFragment implements
                 // 非空判断
                 if (hotReBean.getData() == null
                         || hotReBean.getData().size() <= 0) {
-                    frameProgress.showMessage(getResources().getString(
+                    frameProgress.showEmpty(getResources().getString(
                             R.string.progress_dialog_no_data));
                     adapter.clearItems();
                     adapter.notifyDataSetChanged();
@@ -116,7 +116,7 @@ public class MessageHotRecommendFragment extends BaseFragment implements
 
             @Override
             public void onFailure(int code, String msg) {
-                frameProgress.showMessage(msg);
+                frameProgress.showEmpty(msg);
                 ToastUtil.show(msg);
                 // 关闭
                 subscribeList.stopRefresh();

@@ -11,7 +11,7 @@ import android.widget.AdapterView.OnItemClickListener;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.MessageMySubscribeAdapter;
@@ -78,14 +78,14 @@ public class MessageMySubscribeFragment extends BaseFragment implements
 
 	private void loadSubscriptions() {
 		if (adapter.getCount() == 0) {
-			frameProgress.showProgress();
+			frameProgress.showLoading();
 		}
 
 		MessageManager.getInstance(activity).getMySubscriptions(
 				new ResponseListener() {
 					@Override
 					public void onFailure(int code, String message) {
-						frameProgress.showMessage(message);
+						frameProgress.showEmpty(message);
 						ToastUtil.show(message);
 						listView.stopRefresh();
 						listView.stopLoadMore();
@@ -123,7 +123,7 @@ public class MessageMySubscribeFragment extends BaseFragment implements
 							adapter.clear();
 							adapter.addChannels(dst);
 						} else {
-							frameProgress.showMessage(getResources().getString(R.string.progress_dialog_no_data));
+							frameProgress.showEmpty(getResources().getString(R.string.progress_dialog_no_data));
 							adapter.clear();
 							adapter.notifyDataSetChanged();
 						}

@@ -16,9 +16,9 @@ import butterknife.ButterKnife;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.galranex.recorder.util.SdcardUtil;
+import com.galranex.recorder.storage.RecorderPath;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MessageManager;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -149,7 +149,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 									// checking any result.
 									ImageLoader.getInstance().c();
 									ImageLoader.getInstance().b();
-									SdcardUtil.clearCache();
+									RecorderPath.clearCache();
 									ToastUtil.show(R.string.more_toast_clean_success);
 								}
 
@@ -220,7 +220,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		  AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setMessage("当前版本名称："+VersionMsgBean.versionName+"\n"
 					+ "当前版本号："+VersionMsgBean.versionCode+"\n"
-							+ "渠道号："+MyApplication.getMetaValue(this, "BaiduMobAd_CHANNEL")+"\n");
+							+ "渠道号："+MyApplication.getMetaData(this, "BaiduMobAd_CHANNEL")+"\n");
 			builder.setTitle("版本信息及渠道号信息");
 			builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 				

@@ -16,15 +16,15 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.galranex.recorder.bs.SpeexBs;
-import com.galranex.recorder.util.SdcardUtil;
+import com.galranex.recorder.storage.RecorderPath;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordDetailAdapter;
 import com.valdavex.mirivel.bean.GetHealthRecordBean;
-import com.valdavex.mirivel.bean.GetHealthRecordItem;
-import com.valdavex.mirivel.bean.UpLoadPicBean;
+import com.valdavex.mirivel.model.record.GetHealthRecordItem;
+import com.valdavex.mirivel.model.record.UpLoadPicBean;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;
 import com.valdavex.mirivel.http.HttpUrl;
@@ -35,7 +35,7 @@ import com.valdavex.mirivel.widget.MyGridView;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.io.File;
 import java.io.Serializable;
@@ -182,7 +182,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 			
 			// The cache file is named by the last path segment of the URL, so two URLs sharing a
 			// file name share one cached file.
-			File file = new File(SdcardUtil.getSavePath() + fileName);
+			File file = new File(RecorderPath.getAudioDir() + fileName);
 			if(file.exists()) {
 				SpeexBs.getInstance().play(file.getAbsolutePath());
 			}else {
@@ -272,13 +272,13 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 
 			@Override
 			public void onError(int code, String msg) {
-				frameProgress.hideLoading();
+				frameProgress.showContent();
 				ToastUtil.show(msg);
 			}
 
 			@Override
 			public void onSuccess(Object resp) {
-				frameProgress.hideLoading();
+				frameProgress.showContent();
 				GetHealthRecordBean result = (GetHealthRecordBean) resp;
 				GetHealthRecordBean.Data data = result.getData();
 				

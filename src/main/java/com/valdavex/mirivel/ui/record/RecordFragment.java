@@ -29,18 +29,18 @@ import butterknife.ButterKnife;
 
 import com.galranex.recorder.bs.SpeexBs;
 import com.galranex.recorder.bs.VolumeLevelHandle;
-import com.galranex.recorder.util.SdcardUtil;
+import com.galranex.recorder.storage.RecorderPath;
 import com.galranex.speex.encode.SpeexDecoder;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
 import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.AppConstanct;
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordAdapter;
-import com.valdavex.mirivel.bean.HealthRecord;
+import com.valdavex.mirivel.model.record.HealthRecord;
 import com.valdavex.mirivel.bean.HealthRecordListBean;
-import com.valdavex.mirivel.bean.UpLoadPicBean;
+import com.valdavex.mirivel.model.record.UpLoadPicBean;
 import com.valdavex.mirivel.dialog.RecordLongClickDialog;
 import com.valdavex.mirivel.dialog.RecordPicDialog;
 import com.valdavex.mirivel.http.HttpExecute;
@@ -51,7 +51,7 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.BitmapUtil;
-import com.valdavex.lib.util.UtilityTool;
+import com.valdavex.mirivel.util.UtilityTool;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -233,7 +233,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 
                 @Override
                 public void onScrollStateChanged(AbsListView view, int scrollState) {
-                    hideKeyboard();
+                    hideSoftInput();
                 }
 
                 @Override
@@ -441,7 +441,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                 new ResponseListener() {
                     @Override
                     public void onError(int statusCode, String message) {
-                        frameProgress.hideLoading();
+                        frameProgress.showContent();
                         recordList.stopRefresh();
                         recordList.stopLoadMore();
                         ToastUtil.show(message);
@@ -449,7 +449,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 
                     @Override
                     public void onSuccess(Object t) {
-                        frameProgress.hideLoading();
+                        frameProgress.showContent();
                         recordList.stopRefresh();
                         recordList.stopLoadMore();
                         List<HealthRecordListBean.Data> list = ((HealthRecordListBean) t).getData();
@@ -612,7 +612,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
         if (filePath != null
                 && (filePath.endsWith(".png") || filePath.endsWith(".PNG")
                 || filePath.endsWith(".jpg") || filePath.endsWith(".JPG"))) {
-            Bitmap bitmap = UtilityTool.decodeBitmap(filePath);
+            Bitmap bitmap = UtilityTool.loadBitmap(filePath);
             if (picList.size() > 0) {
                 // Inserts before the trailing placeholder so the placeholder stays last.
                 picList.add(picList.size() - 1, new UpLoadPicBean("", filePath, uploadType, bitmap));
@@ -638,7 +638,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 
             // The local file takes its name from the last path segment of the URL, so a file that
             // was downloaded once is reused.
-            final File file = new File(SdcardUtil.getRecordDir() + name);
+            final File file = new File(RecorderPath.getAudioDir() + name);
             if (file.exists()) {
                 playing = true;
                 adapter.startPlaying();
@@ -731,7 +731,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                 writingBtn.setVisibility(View.VISIBLE);
                 voiceRecordBtn.setVisibility(View.VISIBLE);
                 writingRecordEdit.setVisibility(View.GONE);
-                hideKeyboard();
+                hideSoftInput();
                 break;
 
             case R.id.writing_btn:
@@ -759,7 +759,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        hideKeyboard();
+        hideSoftInput();
         // Subtracts one because the list's first position is taken by the pull-to-refresh header.
         String r_id = adapter.getItems().get(position - 1).getRid();
         Intent it = new Intent(getActivity(), RecordDetailActivity.class);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordTagAdapter;
@@ -70,7 +70,7 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.search_btn:
                 filterTags(searchEdit.getText().toString().trim().toString());
-                hideKeyboard();
+                hideSoftInput();
                 break;
         }
     }
@@ -172,7 +172,7 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
         progressLayout.showLoading();
 
         //登陆判断
-        if(MyApplication.getInstance().getCurrentUser() == null){                      //进行登录认证
+        if(MyApplication.getInstance().getUser() == null){                      //进行登录认证
             ToastUtil.show("请先登陆");
         }else {
             HttpRequestParams params = new HttpRequestParams();
@@ -180,13 +180,13 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
             HttpExecute.getInstance(this).request(UserTagListModel.class, HttpUrl.USER_TAG_LIST, params, new ResponseListener() {
                 @Override
                 public void onError(int errorCode, String message) {
-                    progressLayout.hideLoading();
+                    progressLayout.showContent();
                     ToastUtil.show(message);
                 }
 
                 @Override
                 public void onSuccess(Object result) {
-                    progressLayout.hideLoading();
+                    progressLayout.showContent();
                     UserTagListModel model = (UserTagListModel) result;
                     List<Data> tempList = model.getData();
                     // A null tag list from the server leaves the adapter and tagList as they were.

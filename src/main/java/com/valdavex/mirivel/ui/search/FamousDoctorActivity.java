@@ -11,8 +11,8 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorNearbyAdapter;
 import com.valdavex.mirivel.bean.DepartmentBean;
@@ -94,7 +94,7 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 		SearchManager.getInstance(this).searchDoctorsByRegion(departId, regionCode, pageSize, pageno, city, province, new ResponseListener(){
 			@Override
 			public void onError(int errorNo, String strMsg) {
-				progressLayout.showFailed("暂无热门医生");
+				progressLayout.showError("暂无热门医生");
 				doctorList.d();
 				doctorList.c();
 			}
@@ -125,7 +125,7 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 					// for an empty first page.
 					if (pageno == 1) {
 						ToastUtil.show(R.string.progress_dialog_no_data);
-						progressLayout.showFailed("暂无热门医生");
+						progressLayout.showError("暂无热门医生");
 					}
 				}
 				doctorList.d();
@@ -176,7 +176,7 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 	}
 	//定位获取数据
 	private void loadByLocation() {
-		LocationModel model = MyLocation.getInstance().getLocationModel();
+		LocationModel model = LocationManager.getInstance().getLocation();
 		// Loads only when the location has a non-empty data provider. Otherwise it toasts, sends
 		// no request and leaves the list as is.
 		if (!"".equals(model.getDataProvide())) {

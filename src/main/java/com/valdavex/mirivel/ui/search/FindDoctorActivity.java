@@ -25,8 +25,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.Analyse;
-import com.valdavex.mirivel.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.FindDoctorAdapter;
 import com.valdavex.mirivel.adapter.WordSuggestAdapter;
@@ -198,7 +198,7 @@ public class FindDoctorActivity extends BaseActivity implements View.OnClickList
 	}
 
 	private void loadLocation() {
-		LocationModel locationModel = MyLocation.getInstance().getLocationModel();
+		LocationModel locationModel = LocationManager.getInstance().getLocation();
 		// An empty provider means no fix has been taken yet. In that case the city row stays unset
 		// and selectedCity stays null.
 		if (!"".equals(locationModel.getDataProvide())) {
@@ -393,7 +393,7 @@ public class FindDoctorActivity extends BaseActivity implements View.OnClickList
 	}
 
 	public void goBack() {
-		prepareFinish();
+		hideSoftInput();
 		finish();
 	}
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.baidu.location.BDLocation;
 import com.valdavex.mirivel.BaiduLocation;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HospNearbyAdapter;
 import com.valdavex.mirivel.bean.HospitalBean;
@@ -129,7 +129,7 @@ public class RelatedHospitalActivity extends BaseActivity implements View.OnClic
         // The full-screen progress is used only while nothing is listed yet; otherwise a dialog
         // keeps the current rows visible.
         if (adapter == null || adapter.getCount() == 0) {
-            mFrameProgress.showProgress();
+            mFrameProgress.showLoading();
         } else {
             ProgressDialogUtil.show(R.string.progress_dialog_get_data);
         }

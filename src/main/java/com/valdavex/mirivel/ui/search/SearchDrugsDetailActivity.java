@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpRewardAdapter;
 import com.valdavex.mirivel.bean.UserBean;
@@ -88,7 +88,7 @@ public class SearchDrugsDetailActivity extends BaseActivity{
 	
 	private void loadDetail(){
 		// The progress view stays up until SearchDrugsDetailActivity$3 answers.
-		mFrameProgress.showProgress();
+		mFrameProgress.showLoading();
 		SearchManager.getInstance(this).getDrugDetail(id, new SearchDrugsDetailActivity$3(this));
 	}
 	

@@ -15,8 +15,8 @@ import android.widget.Toast;
 import com.nineoldandroids.animation.ObjectAnimator;
 import com.nineoldandroids.animation.ValueAnimator;
 import com.nineoldandroids.view.ViewHelper;
-import com.valdavex.mirivel.BaseActivity;
-import com.valdavex.mirivel.MyLocation;
+import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.WeatherNewsAdapter;
 import com.valdavex.mirivel.bean.WeatherBean;
@@ -31,9 +31,9 @@ import com.valdavex.mirivel.widget.MyListView;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.lib.util.DensityUtil;
 import com.valdavex.lib.util.NumberUtil;
-import com.valdavex.lib.util.ScreenUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 import com.valdavex.lib.util.TimeUtil;
-import com.valdavex.lib.util.WeatherPicUtil;
+import com.valdavex.lib.util.WeatherIconResolver;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -189,7 +189,7 @@ public class WeatherActivity extends BaseActivity implements
 		weatherManager.getWeather("1", "" + lat, "" + lng, cityName,
 				new ResponseListener() {
 					private void showWeather(WeatherBean.Data weatherData) {
-						WeatherPicUtil weatherPicUtil = new WeatherPicUtil();
+						WeatherIconResolver weatherPicUtil = new WeatherIconResolver();
 						try {
 							if (weatherData != null
 									&& weatherData.getNow() != null) {
@@ -219,7 +219,7 @@ public class WeatherActivity extends BaseActivity implements
 										.getText());
 								try {
 									statusImage
-											.setImageResource(WeatherPicUtil
+											.setImageResource(WeatherIconResolver
 													.getWeatherIcon(NumberUtil.toInt(
 															weatherData.getNow()
 																	.getCode(), 0)));
@@ -335,7 +335,7 @@ public class WeatherActivity extends BaseActivity implements
 		// The loading view stays up if the location has no data provider, since nothing is
 		// requested then.
 		progressLayout.showLoading();
-		LocationModel lModel = MyLocation.getInstance().getLocation();
+		LocationModel lModel = LocationManager.getInstance().getLocation();
 		// An empty data provider means no usable fix, so no request is made.
 		if (!"".equals(lModel.getDataProvide())) {
 			lat = NumberUtil.toDouble(lModel.getLat(), 0.0);// 定位获取当前经纬度
@@ -531,7 +531,7 @@ public class WeatherActivity extends BaseActivity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		// Location updates stop when the screen goes away.
-		MyLocation.getInstance().stopLocation();
+		LocationManager.getInstance().stop();
 	}
 
 	/**

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 
@@ -89,10 +89,10 @@ public class AgreementActivity extends BaseActivity {
                     // Case labels need compile-time constants, which is why hideMessage and
                     // showMessage are final ints.
                     case hideMessage:
-                        progressLayout.hideProgress();
+                        progressLayout.showContent();
                         break;
                     case showMessage:
-                        progressLayout.showProgress();
+                        progressLayout.showLoading();
                         break;
                 }
                 super.handleMessage(msg);

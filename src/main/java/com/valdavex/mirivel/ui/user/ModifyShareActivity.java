@@ -16,10 +16,10 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.galranex.recorder.bs.SpeexBs;
-import com.galranex.recorder.util.SdcardUtil;
+import com.galranex.recorder.storage.RecorderPath;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -138,7 +138,7 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 		if (url.endsWith(".acc")) {
 			String[] temp = url.split("/");
 			String   name = temp[temp.length - 1];
-			File file = new File(SdcardUtil.getSdcardPath() + name);
+			File file = new File(RecorderPath.getAudioDir() + name);
 			if (file.exists()) {
 				speex.play(file.getAbsolutePath());
 			} else {
@@ -165,7 +165,7 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 		// The full-screen progress shows only when the list is empty. Later pages rely on the
 		// list's own footer indicator instead.
 		if (adapter.getCount() == 0) {
-			mFrameProgress.showProgress();
+			mFrameProgress.showLoading();
 		}
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("token", MyApplication.getInstance().getToken());

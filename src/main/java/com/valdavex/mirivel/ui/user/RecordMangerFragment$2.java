@@ -1,7 +1,7 @@
 package com.valdavex.mirivel.ui.user;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.bean.HealthRecord;
+import com.valdavex.mirivel.model.record.HealthRecord;
 import com.valdavex.mirivel.bean.RecordFriendItem;
 import com.valdavex.mirivel.bean.RecordItem;
 import com.valdavex.mirivel.bean.RecordListBean;
@@ -116,7 +116,7 @@ class RecordMangerFragment$2 implements ResponseListener {
 
   @Override
   public void onError(int what, String desc) {
-    fragment.progressLayout.showFailed();
+    fragment.progressLayout.showError();
     ToastUtil.show(desc);
     fragment.listView.c();
     fragment.listView.d();

@@ -10,7 +10,7 @@ import android.widget.Button;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
@@ -85,7 +85,7 @@ public class RecordMsgFragment extends BaseFragment implements XListView.IXListV
 	
 	private void loadPage(final int page) {
 		if (adapter==null || adapter.getCount() == 0) {
-			progressLayout.showProgress();
+			progressLayout.showLoading();
 		}
 		HttpRequestParams request = new HttpRequestParams();
 		request.put("token", MyApplication.getInstance().getToken());

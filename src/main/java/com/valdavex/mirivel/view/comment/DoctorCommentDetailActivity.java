@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.comment.DoctorComReviewAdapter;
@@ -128,7 +128,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
     {
         progressLayout.showContent();
         viewModel.refreshCommentBaseData(model);
-        UserModel userModel = MyApplication.getInstance().getCurrentUser();
+        UserModel userModel = MyApplication.getInstance().getUser();
         // The author of the comment cannot message themselves, so the letter button is hidden; a
         // logged-out user still gets the listener, which then routes to login.
         if (model.getCreator_id() != null && null != userModel && model.getCreator_id().equals(userModel.getId()))
@@ -140,7 +140,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
             letterBtn.setOnClickListener(new DoctorCommentChatClickListener(this, model));
         }
         QuestionDetailDoctorModel doctor = model.getDoctor();
-        ImageLoader.getInstance().displayImage(doctor.getAvatar(), doctorAvatar, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(doctor.getAvatar(), doctorAvatar, ImageLoadOptions.avatarOptions);
         String isCertified;
         // A null certification flag maps to "-1", which matches neither branch below and leaves
         // the badge image unchanged.
@@ -159,7 +159,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
         	doctorCertifiedImg.setImageResource(R.drawable.icon_doctor_zizhi_certified_check);
         }
         
-        ImageLoader.getInstance().displayImage(model.getAvatar(), headImg, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(model.getAvatar(), headImg, ImageLoadOptions.avatarOptions);
         // The server state replaces the defaults before the icons are redrawn, so updateIconStates
         // must come after these two assignments.
         isSupport = model.getIs_support();
@@ -194,13 +194,13 @@ public class DoctorCommentDetailActivity extends BaseActivity
     
     public void onActionFailed(String message)
     {
-        hideLoading();
+        dismissProgressDialog();
         ToastUtil.showToast(message);
     }
     
     public void onSaveFailed(int code, String message)
     {
-        hideLoading();
+        dismissProgressDialog();
         ToastUtil.showToast(message);
     }
     
@@ -222,7 +222,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
      */
     public void onSupportToggled(String supports)
     {
-        hideLoading();
+        dismissProgressDialog();
         if ("0".equals(isSupport))
         {
             isSupport = "1";
@@ -242,7 +242,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
      */
     public void onCollectToggled(String state)
     {
-        hideLoading();
+        dismissProgressDialog();
         if ("0".equals(state))
         {
             isCollect = "0";
@@ -271,7 +271,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
             setResult(2, intent);
             supportChanged = false;
         }
-        afterBackPressed();
+        finishAnimation();
     }
     
     @Override
@@ -279,7 +279,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         this.viewModel = new DoctorCommentDetailViewModel(this);
-        bindContentView(R.layout.activity_doctor_comment_detail, viewModel);
+        setBoundContentView(R.layout.activity_doctor_comment_detail, viewModel);
         initViews();
         // The loading view shows until showDetail or onLoadFailed replaces it.
         progressLayout.showLoading();

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.b.a.b.d_2;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.NewsModel;
@@ -24,7 +24,7 @@ import com.valdavex.mirivel.view.WebViewActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.viewmodel.consultation.ConsultationDataLoader;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -109,7 +109,7 @@ public class ConsultationActivity extends BaseActivity implements ConsultationDa
     private void setupBannerLayout() {
         // The banner height is screen width / 2.5. For example, 1080 px gives 432 px, a 5:2
         // aspect.
-        int bannerHeight = (int) (ScreenUtils.getScreenSize(this, null)[0] / 2.5);
+        int bannerHeight = (int) (ScreenUtil.getScreenSize(this, null)[0] / 2.5);
         imgBanner.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, bannerHeight));
     }
 
@@ -119,7 +119,7 @@ public class ConsultationActivity extends BaseActivity implements ConsultationDa
 
         LayoutInflater inflater = LayoutInflater.from(this);
 
-        int[] size = ScreenUtils.getScreenSize(this, null);
+        int[] size = ScreenUtil.getScreenSize(this, null);
         // Three doctors fit across the screen after 20dp is taken off. For example, 1080 px minus
         // 60 px (20dp at 3x) over 3 gives 340 px each.
         int width = (size[0] - DensityUtil.dpToPx(this, 20.0F)) / 3;
@@ -127,7 +127,7 @@ public class ConsultationActivity extends BaseActivity implements ConsultationDa
             ConsultationDoctorModel appData = doctorModels.get(i);
             LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_star_doctor_item, null);
             CircleImageView avatar = (CircleImageView) layout.findViewById(R.id.img_avatar);
-            d_2.a().a(appData.getAvatar(), avatar, ImageConfig.imageOptions);
+            d_2.a().a(appData.getAvatar(), avatar, ImageLoadOptions.avatarOptions);
 
             ImageView txtZizhi = (ImageView) layout.findViewById(R.id.img_is_certified);
 
@@ -191,7 +191,7 @@ public class ConsultationActivity extends BaseActivity implements ConsultationDa
 
             txtJourneyDesc.setText(journeyModel.getShare_desc());
             txtJourneyTitle.setText(journeyModel.getTitle());
-            d_2.a().a(newsModels.get(0).getThumb_url(), imgJourneyShow, ImageConfig.displayOptions);
+            d_2.a().a(newsModels.get(0).getThumb_url(), imgJourneyShow, ImageLoadOptions.commonImageOptions);
 
             final String newsId = journeyModel.getId();
             final String comments = journeyModel.getComments();

@@ -23,7 +23,7 @@ import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.view.knowledge.NewsDetailActivity;
 import com.valdavex.mirivel.viewmodel.consultation.ConsultationViewModel;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -166,7 +166,7 @@ public class ConsultationFragment extends BaseFragment implements MyXScrollView.
             journeyDesc.setText(news.getShare_desc());
             journeyTitle.setText(news.getTitle());
             ImageLoader.getInstance().displayImage(newsList.get(0).getThumb_url(), journeyImage,
-                    ImageLoadOptions.thumbOptions);
+                    ImageLoadOptions.commonImageOptions);
             final String newsId = news.getId();
             final String comments = news.getComments();
             final String supports = news.getSupports();

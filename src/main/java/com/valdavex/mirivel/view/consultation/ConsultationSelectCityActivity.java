@@ -74,14 +74,14 @@ public class ConsultationSelectCityActivity extends BaseActivity {
     }
 
     public void hideLoading() {
-        progressLayout.showFailed();
+        progressLayout.showError();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ConsultationSelectCityViewModel(this);
-        initContentView(R.layout.activity_consultation_select_city, viewModel);
+        setBoundContentView(R.layout.activity_consultation_select_city, viewModel);
 
         initViews();
         bindListeners();

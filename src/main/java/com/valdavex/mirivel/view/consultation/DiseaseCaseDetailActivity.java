@@ -9,7 +9,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.viewmodel.consultation.DiseaseCaseDetailViewModel;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtils;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 /**
  * Lays out fixed placeholder thumbnails in rows that wrap to the screen width.
@@ -24,7 +24,7 @@ public class DiseaseCaseDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new DiseaseCaseDetailViewModel(this);
-        initContentView(R.layout.activity_disease_case_detail, viewModel);
+        setBoundContentView(R.layout.activity_disease_case_detail, viewModel);
         bindPicsLayout();
         addPicThumbnails();
     }
@@ -38,7 +38,7 @@ public class DiseaseCaseDetailActivity extends BaseActivity {
      * exceeds screen width minus 60dp.
      */
     private void addPicThumbnails() {
-        int screenWidth = ScreenUtils.getScreenSize(this, null)[0];
+        int screenWidth = ScreenUtil.getScreenSize(this, null)[0];
         int imageSize = DensityUtil.dpToPx(this, 60.0F);
         LinearLayout lyItem = new LinearLayout(this);
         lyItem.setOrientation(LinearLayout.HORIZONTAL);

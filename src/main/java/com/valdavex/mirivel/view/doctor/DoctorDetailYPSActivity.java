@@ -12,8 +12,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.c.a.b.d_2;
-import com.valdavex.mirivel.AppConstants;
-import com.valdavex.mirivel.DefaultImages;
+import com.valdavex.mirivel.AppConstanct;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.comment.DoctorComReviewAdapter;
 import com.valdavex.mirivel.model.DoctorBaseDataModel;
@@ -61,13 +61,13 @@ public class DoctorDetailYPSActivity extends BaseActivity
 
         // The view model must exist before bindContentView, which binds the layout to it.
         viewModel = new DoctorDetailYPSViewModel(this);
-        bindContentView(R.layout.activity_doctor_yps_detail, viewModel);
+        setBoundContentView(R.layout.activity_doctor_yps_detail, viewModel);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null)
         {
             doctorData = (DoctorBaseDataModel) bundle
-                    .getSerializable(AppConstants.DOCTOR_DATA);
+                    .getSerializable(AppConstanct.doctorDataName);
             score = bundle.getString("ips_score");
             commentCount = bundle.getInt("ips_comments", 0);
             evaluations = (List<DoctorDetailEvaluationItemModel>) bundle.getSerializable("evaluations");
@@ -87,7 +87,7 @@ public class DoctorDetailYPSActivity extends BaseActivity
         // avatar lookup below.
         viewModel.refreshDoctorData(doctorData, score);
         d_2.a().a(doctorData.getAvatar(),
-                mDoctorImg, DefaultImages.DEFAULT_AVATAR);
+                mDoctorImg, ImageLoadOptions.avatarOptions);
         // Only "1" and "0" change the badge; any other value keeps the layout's default image.
         if ("1".equals(doctorData.getIs_certified()))
         {

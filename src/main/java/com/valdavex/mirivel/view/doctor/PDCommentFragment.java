@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.AppConstants;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.AppConstanct;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorPdCommentAdapter;
@@ -120,7 +120,7 @@ public class PDCommentFragment extends BaseFragment implements XListView.IXListV
     public void readArguments(Intent extras){
         Bundle bundle=extras.getExtras();
         if(bundle!=null){
-            doctorData=(DoctorBaseDataModel)bundle.getSerializable(AppConstants.EXTRA_DATA);
+            doctorData=(DoctorBaseDataModel)bundle.getSerializable(AppConstanct.doctorDataName);
             choicedLabelId =bundle.getString("pd_labelId_Choiced");
             clickedLabel = bundle.getString("clicklabel");
             // The "all" fallback means choicedLabelId is never null afterwards, so it is safe to
@@ -224,7 +224,7 @@ public class PDCommentFragment extends BaseFragment implements XListView.IXListV
      * Hides the loading view and ends both pull states, so the list can be tried again.
      */
     public void onLoadFailed(String message){
-        progressLayout.stopLoading();
+        progressLayout.showContent();
         commentList.setVisibility(View.VISIBLE);
         labelLayout.setVisibility(View.VISIBLE);
         commentList.stopRefresh();
@@ -325,7 +325,7 @@ public class PDCommentFragment extends BaseFragment implements XListView.IXListV
         doctorLevel = (TextView) view.findViewById(R.id.doctor_level);
         doctorHospital = (TextView) view.findViewById(R.id.doctor_hospital);
         doctorDepart = (TextView) view.findViewById(R.id.doctor_depart);
-        ImageLoader.getInstance().displayImage(doctorData.getAvatar(), doctorHead, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(doctorData.getAvatar(), doctorHead, ImageLoadOptions.avatarOptions);
         doctorDepart.setText(doctorData.getDepartment_name());
         doctorHospital.setText(doctorData.getInstitution_name());
         doctorLevel.setText(doctorData.getLevel());
@@ -382,7 +382,7 @@ public class PDCommentFragment extends BaseFragment implements XListView.IXListV
     }
 
     public void hideLoading(){
-        progressLayout.stopLoading();
+        progressLayout.showContent();
     }
 
     /*Listview 加载监听*/

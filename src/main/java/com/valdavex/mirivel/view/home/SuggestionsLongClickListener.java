@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.valdavex.mirivel.DevConfig;
+import com.valdavex.mirivel.MyCrashHandler;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.widget.ToastUtil;
@@ -42,7 +42,7 @@ class SuggestionsLongClickListener implements AdapterView.OnItemLongClickListene
             if (ApiUrls.baseUrl.equals("http://api.production.example") || ApiUrls.baseUrl.equals("https://api.production.example")) {
                 ApiUrls.baseUrl = "https://api.staging.example";
                 ToastUtil.showToast("new_URL" + ApiUrls.baseUrl);
-                if (MyApplication.getInstance().isLoggedIn()) {
+                if (MyApplication.getInstance().isLogin()) {
                 }
             }
         } else if (position == 1) {//切换到正式环境
@@ -52,14 +52,14 @@ class SuggestionsLongClickListener implements AdapterView.OnItemLongClickListene
             if (ApiUrls.baseUrl.equals("https://api.staging.example")) {
                 ApiUrls.baseUrl = "http://api.production.example";
                 ToastUtil.showToast("new_URL" + ApiUrls.baseUrl);
-                if (MyApplication.getInstance().isLoggedIn()) {
+                if (MyApplication.getInstance().isLogin()) {
                 }
             }
         } else if (position == 2) {//开启测试入口
-            DevConfig.isDeveloper = true;
+            MyCrashHandler.developerMode = true;
             // Row 2's label is rewritten in the shared array, and the adapter is notified so the
             // list shows the new text.
-            suggestionItems[2] ="我是开发人员:" + DevConfig.isDeveloper;
+            suggestionItems[2] ="我是开发人员:" + MyCrashHandler.developerMode;
             suggestionsActivity.serviceAdapter.notifyDataSetChanged();
             //保存测试身份
             PreferenceHelper.getInstance(suggestionsActivity.getContext()).putBoolean("is_testor", true);

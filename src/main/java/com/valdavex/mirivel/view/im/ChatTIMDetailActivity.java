@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import com.tencent.TIMElemType;
 import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
-import com.valdavex.mirivel.AppConfig;
+import com.valdavex.mirivel.MyCrashHandler;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.im.ChatMessageAdapter;
@@ -237,7 +237,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void showHealthRecords(List<HealthRecord> healthRecords) {
-        hideLoadingDialog();
+        dismissProgressDialog();
         consultationDialog.showRecords(healthRecords);
         consultationDialog.showDialog();
     }
@@ -266,7 +266,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void setTitle(String title) {
-        hideLoadingDialog();
+        dismissProgressDialog();
         consultationDialog.showRecords(null);
 
     }
@@ -311,7 +311,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
         // Sequence: stop listening, reset this conversation's unread count to 0, notify other
         // screens through EventBus, and only then finish.
         TIMManager.getInstance().removeMessageListener(viewModel.messageListener);
-        ConversationDao.updateUnreadCount(ChatTIMDetailActivity.this, viewModel.principalId, MyApplication.getInstance().getUserInfo().getId()
+        ConversationDao.updateUnreadCount(ChatTIMDetailActivity.this, viewModel.principalId, MyApplication.getInstance().getUser().getId()
                 , 0);
         EventBus.getDefault().post(new UnReadMsgModel());
         EventBus.getDefault().post(new ConversationModel());
@@ -393,7 +393,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
 
 
         } else if(id == R.id.btn_add_health_record) {
-            showLoadingDialog(getString(R.string.com_wait));
+            showProgressDialog(getString(R.string.com_wait));
             viewModel.loadHealthRecords();
         }
         else if (id == R.id.btn_media_pls) { //点击+按钮，改变状态
@@ -413,7 +413,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
                 btnVoice.setVisibility(View.GONE);
                 btnSendMsg.setVisibility(View.VISIBLE);
             }
-            hideSoftKeyboard();
+            hideSoftInput();
             // Message 100 goes to ChatMessageHandler 300 ms later, after the keyboard and panel
             // have changed layout.
             handler.sendEmptyMessageDelayed(msgWhatRefresh,300);
@@ -433,7 +433,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
             }
             llayMedia.setVisibility(View.GONE);
             imgvBtnMedioPlus.setBackgroundResource(R.drawable.tim_aio_fold);
-            hideSoftKeyboard();
+            hideSoftInput();
             handler.sendEmptyMessageDelayed(msgWhatRefresh,300);
         } else if (id == R.id.et_msg_input) {//点击输入框
             edtvMsgInput.setVisibility(View.VISIBLE);
@@ -483,7 +483,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
      */
     @Override
     public void showToolsBar() {
-        hideSoftKeyboard();
+        hideSoftInput();
         btnSpeak.setVisibility(View.GONE);
         edtvMsgInput.setVisibility(View.VISIBLE);
         llayMedia.setVisibility(View.VISIBLE);
@@ -592,8 +592,8 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
         initConsultationDialog();
         initViews();
         imgMenu.setVisibility(View.GONE);
-        // The test-message button is shown only when AppConfig.debugMode is set.
-        txtSendTestMsg.setVisibility(AppConfig.debugMode ? View.VISIBLE : View.GONE);
+        // The test-message button is shown only when MyCrashHandler.debugMode is set.
+        txtSendTestMsg.setVisibility(MyCrashHandler.debugMode ? View.VISIBLE : View.GONE);
 
         //判断是不是客服
         if(isServiceContact()){

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.ImageConfig;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.ContactModel;
@@ -101,7 +101,7 @@ public class ContactDetailInfoActivity extends BaseActivity {
     }
 
     public void loadAvatar(String url) {
-        ImageLoader.getInstance().displayImage(url, avatarImage, ImageConfig.ImageOptions);
+        ImageLoader.getInstance().displayImage(url, avatarImage, ImageLoadOptions.avatarOptions);
     }
 
     public void showSex(String val) {
@@ -121,7 +121,7 @@ public class ContactDetailInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Not logged in: the user is sent to login and the screen finishes without loading its
         // layout.
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             ToastUtil.showToast(getString(R.string.user_login_first));
 
             Intent intent = new Intent(this, LoginActivity.class);
@@ -129,7 +129,7 @@ public class ContactDetailInfoActivity extends BaseActivity {
             finish();
         } else {
             viewModel = new ContactDetailInfoViewModel(this);
-            initContentView(R.layout.activity_contact_detail_info, viewModel);
+            setBoundContentView(R.layout.activity_contact_detail_info, viewModel);
             initViews();
         }
     }

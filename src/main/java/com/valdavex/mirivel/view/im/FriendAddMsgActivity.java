@@ -62,7 +62,7 @@ public class FriendAddMsgActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             ToastUtil.showToast(getString(R.string.user_login_first));
 
             Intent intent = new Intent(this, LoginActivity.class);
@@ -72,7 +72,7 @@ public class FriendAddMsgActivity extends BaseActivity {
             viewModel = new FriendAddMsgViewModel(this);
             // handler() runs before the content view and views are set up.
             handler();
-            initContentView(R.layout.activity_friend_add_msg, viewModel);
+            setBoundContentView(R.layout.activity_friend_add_msg, viewModel);
             initViews();
 
         }

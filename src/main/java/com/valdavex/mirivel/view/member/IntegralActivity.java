@@ -52,9 +52,9 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
     }
 
     private void setListeners() {
-        frameProgress.setOnClickRefreshListener(new FrameProgressLayout.onClickRefresh() {
+        frameProgress.setOnClickRefreshListener(new FrameProgressLayout.FrameProgressRetryListener() {
             @Override
-            public void onCLickRefresh() {
+            public void onRetry() {
                 refreshData();
             }
         });
@@ -64,14 +64,14 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
                 // The item is also kept in a field, so it stays available after the click.
                 detailList = (IntegralTaskListDetailListModel) taskAdapter.getItem(pos);
-                if (MyApplication.getInstance().isLoggedIn()) {
+                if (MyApplication.getInstance().isLogin()) {
                     // Status 2 is treated as not yet done; any other status reports the task as
                     // completed.
                     if (detailList.getStatus() == 2) {
                         if (detailList.getId() == 5) {
                             refreshData();
                         } else if (detailList.getId() == 6) {
-                            hideLoadingDialog();
+                            dismissProgressDialog();
                             // Id 6 shares straight from the item's own share data; id 9 first asks
                             // the presenter for share content, which arrives in onShareLoaded.
                             shareApp(detailList.getShare_data());
@@ -172,13 +172,13 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
 
     @Override
     public void onShareError(int eCode, String eMsg) {
-        hideLoadingDialog();
+        dismissProgressDialog();
         ToastUtil.showToast(eMsg);
     }
 
     @Override
     public void onShareLoaded(Object object) {
-        hideLoadingDialog();
+        dismissProgressDialog();
         if (object != null)
             shareApp((AppShareModel) object);
     }
@@ -200,7 +200,7 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
     }
 
     private void openSign() {
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             startActivity(new Intent(IntegralActivity.this, LoginActivity.class));
         } else {
             //弹出签到页面
@@ -214,7 +214,7 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
 
     //查看历史记录
     private void openHistory() {
-        if (!MyApplication.getInstance().isLoggedIn()) {
+        if (!MyApplication.getInstance().isLogin()) {
             startActivity(new Intent(IntegralActivity.this, LoginActivity.class));
         } else {
             startActivity(new Intent(IntegralActivity.this, IntegralHistoryDetailActivity.class));

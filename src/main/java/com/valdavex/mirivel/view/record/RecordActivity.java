@@ -52,7 +52,7 @@ public class RecordActivity extends BaseActivity {
 
     final void loadData() {
         if (adapter.getCount() == 0) {
-            progressLayout.showProgress();
+            progressLayout.showLoading();
         }
         viewModel.getProfileList();
     }
@@ -61,7 +61,7 @@ public class RecordActivity extends BaseActivity {
      * 请求失败
      */
     public void onRequestFailed(int method, String msg) {
-        progressLayout.showFailed();
+        progressLayout.showError();
         ToastUtil.showToast(msg);
     }
 
@@ -102,7 +102,7 @@ public class RecordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         viewModel = new RecordViewModel(this);
-        initContentView(R.layout.activity_record, viewModel);
+        setBoundContentView(R.layout.activity_record, viewModel);
         initViews();
         loadData();
     }

@@ -2,14 +2,14 @@ package com.valdavex.mirivel.viewmodel.doctor;
 
 import android.view.Gravity;
 
-import com.valdavex.mirivel.LocationHolder;
-import com.valdavex.mirivel.api.ApiClient;
-import com.valdavex.mirivel.api.ApiPaths;
-import com.valdavex.mirivel.api.RequestParams;
+import com.valdavex.mirivel.LocationManager;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiUrls;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.model.LocationModel;
 import com.valdavex.mirivel.view.doctor.DoctorNeabyActivity;
-import com.valdavex.lib.util.NumberUtils;
+import com.valdavex.lib.util.NumberUtil;
 
 import org.robobinding.annotation.PresentationModel;
 import org.robobinding.presentationmodel.HasPresentationModelChangeSupport;
@@ -71,13 +71,13 @@ public class DoctorNearByViewModel implements
      * @param pageindex 页码
      */
     public void getDoctorNearby(int pageindex){
-        LocationModel location = LocationHolder.getInstance().getLocation();
+        LocationModel location = LocationManager.getInstance().getLocation();
         // An empty data provider means no location fix; the request is then skipped and a status
         // is shown instead of sending zero coordinates.
         if(!"".equals(location.getDataProvide())){
             // Coordinates that fail to parse fall back to 0.0 rather than aborting the request.
-            latitude = NumberUtils.parseDouble(location.getLat(), 0.0);
-            longitude = NumberUtils.parseDouble(location.getLng(), 0.0);
+            latitude = NumberUtil.parseDoubleSafe(location.getLat(), 0.0);
+            longitude = NumberUtil.parseDoubleSafe(location.getLng(), 0.0);
             city = location.getCity();
         }else{
             activity.showStatus(1, "无法获取您所在的位置信息");
@@ -99,7 +99,7 @@ public class DoctorNearByViewModel implements
         params.put("page_index", pageindex + "");
         params.put("page_size", pageSize + "");
         // The result is delivered to DoctorNearbyCallback, which holds this model.
-        ApiClient.getInstance().request(DoctorModel.class, ApiPaths.NEARBY_DOCTORS, params,
+        ApiClient.getInstance().post(DoctorModel.class, ApiUrls.doctorNearbyUrl, params,
                 "", new DoctorNearbyCallback(this));
 
     }

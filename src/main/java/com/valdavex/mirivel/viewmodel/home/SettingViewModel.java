@@ -8,7 +8,7 @@ import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.VersionModel;
 import com.valdavex.mirivel.net.ApiClient;
-import com.valdavex.mirivel.net.ApiPaths;
+import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.view.CommonLoadNetInfoActivity;
 import com.valdavex.mirivel.view.home.SettingActivity;
@@ -41,11 +41,11 @@ public class SettingViewModel {
 	 * handles the response.
 	 */
 	public void checkVersion() {
-		activity.showLoadingDialog(R.string.more_toast_check_versioning);
+		activity.showProgressDialog(R.string.more_toast_check_versioning);
 		RequestParams params = new RequestParams();
 		params.put("varname", "Android");
 		params.put("channel", "bdqd001");
-		ApiClient.getInstance().fetch(VersionModel.class, ApiPaths.CHECK_VERSION, params, "", new CheckVersionCallback(this));
+		ApiClient.getInstance().get(VersionModel.class, ApiUrls.versionUrl, params, "", new CheckVersionCallback(this));
 	}
 
 	public void clearCache() {
@@ -72,7 +72,7 @@ public class SettingViewModel {
 	 * refresh it on this screen.
 	 */
 	public int getLogoutVisibility() {
-		if (MyApplication.getInstance().isLoggedIn()) {
+		if (MyApplication.getInstance().isLogin()) {
 			return View.VISIBLE;
 		} else {
 			return View.GONE;
@@ -94,9 +94,9 @@ public class SettingViewModel {
 	 * The loading dialog stays up until LogoutCallback handles the reply.
 	 */
 	public void logout() {
-		activity.showLoadingDialog("正在退出");
+		activity.showProgressDialog("正在退出");
 		RequestParams params = new RequestParams();
-		ApiClient.getInstance().send(String.class, ApiPaths.LOGOUT, params, "", new LogoutCallback(this));
+		ApiClient.getInstance().post(String.class, ApiUrls.logoutUrl, params, "", new LogoutCallback(this));
 	}
 
 }

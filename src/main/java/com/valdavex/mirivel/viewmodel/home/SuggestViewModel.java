@@ -8,16 +8,16 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.valdavex.mirivel.Config;
+import com.valdavex.mirivel.MyCrashHandler;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.net.ApiClient;
-import com.valdavex.mirivel.net.ApiPaths;
+import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.view.home.SuggestionsActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.ValidationUtil;
+import com.valdavex.lib.util.PhoneUtil;
 
 import org.robobinding.annotation.PresentationModel;
 import org.robobinding.presentationmodel.HasPresentationModelChangeSupport;
@@ -65,7 +65,7 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
         boolean validate = false;
         if (suggestionDetail == null || suggestionDetail.equals("")) {
             ToastUtil.show(R.string.more_toast_detail_empty);
-        } else if (phone != null && !phone.equals("") && !ValidationUtil.isPhoneNumber(phone)) {
+        } else if (phone != null && !phone.equals("") && !PhoneUtil.isPhoneNumber(phone)) {
             ToastUtil.show(R.string.more_toast_phone_error);
         } else {
             validate = true;
@@ -77,7 +77,7 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
         choiceView = View.inflate(activity, R.layout.ppw_choice_service, null);
         ListView service = (ListView) choiceView.findViewById(R.id.choice_service);
         // The item order here decides which index ServiceLongClickListener receives.
-        final String[] serviceNames = {"测试服务器", "正式服务器", "我是开发人员:" + Config.devUser, "浏览器测试" };
+        final String[] serviceNames = {"测试服务器", "正式服务器", "我是开发人员:" + MyCrashHandler.developerMode, "浏览器测试" };
         serviceAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, serviceNames);
         final EditText ed = new EditText(activity);
         ed.setText("http://");
@@ -93,7 +93,7 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
 
     public void exitLogin() {
         RequestParams params = new RequestParams();
-        ApiClient.getInstance().send(String.class, ApiPaths.LOGOUT, params, "", new ExitLoginCallback(this));
+        ApiClient.getInstance().post(String.class, ApiUrls.logoutUrl, params, "", new ExitLoginCallback(this));
     }
 
     public String getPhone() {
@@ -188,13 +188,13 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
 
     public void sendSuggestions() {
         if (validateForm()) {
-            activity.showProgress();
+            activity.showProgressDialog();
             // Phone may be null or empty here; validateForm only rejects a non-empty invalid one.
             RequestParams params = new RequestParams();
             params.put("name", realName);
             params.put("phone", phone);
             params.put("content", suggestionDetail);
-            ApiClient.getInstance().send(String.class, ApiPaths.SEND_SUGGESTION, params, "", new SendSuggestionsCallback(this));
+            ApiClient.getInstance().post(String.class, ApiUrls.opinionUrl, params, "", new SendSuggestionsCallback(this));
         }
     }
 

@@ -45,7 +45,7 @@ import com.valdavex.mirivel.view.im.ContactDetailInfoActivity;
 import com.valdavex.mirivel.view.im.PhotoPreviewActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.PhotoChoiceUtils;
-import com.valdavex.lib.util.SystemUtils;
+import com.valdavex.mirivel.util.SystemUtils;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -257,7 +257,7 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
      */
     public void requestContactSetting() {
         contactSettingBusy = true;
-        activity.showProgress("正在操作");
+        activity.showProgressDialog("正在操作");
         HttpRequestParams params = new HttpRequestParams();
         params.put("target_id", contactId);
         params.put("is_shield", contactSetting.getIs_shield());
@@ -267,7 +267,7 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
                     @Override
                     public void onSuccess(Object response) {
                         contactSettingBusy = false;
-                        activity.hideProgress();
+                        activity.dismissProgressDialog();
                         if(contactSetting!=null){
                             activity.showContactSetting(contactSetting);
                         }
@@ -276,7 +276,7 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
                     @Override
                     public void onError(int statusCode, String responseString) {
                         contactSettingBusy = false;
-                        activity.hideProgress();
+                        activity.dismissProgressDialog();
                         ToastUtil.show(responseString);
                     }
                 });

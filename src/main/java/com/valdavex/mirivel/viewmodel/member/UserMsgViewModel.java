@@ -13,9 +13,9 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.http.ApiClient;
-import com.valdavex.mirivel.http.ApiPaths;
-import com.valdavex.mirivel.http.RequestParams;
+import com.valdavex.mirivel.net.ApiClient;
+import com.valdavex.mirivel.net.ApiUrls;
+import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.model.ThirdBindInfoModel;
 import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.view.member.ForgetActivity;
@@ -23,11 +23,11 @@ import com.valdavex.mirivel.view.member.ModifyMobileActivity;
 import com.valdavex.mirivel.view.member.ModifyMsgActivity;
 import com.valdavex.mirivel.view.member.UserMsgActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.thirdplat.ThirdPlatLogin;
+import com.valdavex.mirivel.share.ShareSDKBindingThird;
 import com.valdavex.lib.util.BitmapUtil;
 import com.valdavex.lib.util.DateUtil;
-import com.valdavex.lib.util.PhotoUtil;
-import com.valdavex.lib.util.StringUtil;
+import com.valdavex.lib.util.PhotoChoiceUtils;
+import com.valdavex.lib.util.StringMatcher;
 
 import lib.menu.BottomMenuDialog;
 
@@ -44,7 +44,7 @@ import java.util.List;
  * "swb"; loginPlat and pendingPlat must hold one of these for the branches below to match.
  */
 @PresentationModel
-public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresentationModelChangeSupport {
+public class UserMsgViewModel implements ShareSDKBindingThird.BindThirdPlatResultListener, HasPresentationModelChangeSupport {
     public final int statusBound = 1;
     public final int statusUnbound = 2;
     /**
@@ -79,7 +79,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
     String loginPlat = "phone";
     public List<Bitmap> bitmaps = new ArrayList<Bitmap>();
     UserModel userModel;
-    ThirdPlatLogin thirdPlatLogin;
+    ShareSDKBindingThird thirdPlatLogin;
 
     UserMsgActivity activity;
     final PresentationModelChangeSupport changeSupport;
@@ -92,8 +92,8 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
     public UserMsgViewModel(UserMsgActivity activity) {
         this.activity = activity;
         changeSupport = new PresentationModelChangeSupport(this);
-        thirdPlatLogin = new ThirdPlatLogin(activity);
-        thirdPlatLogin.setBindCallback(this);
+        thirdPlatLogin = new ShareSDKBindingThird(activity);
+        thirdPlatLogin.setResultListener(this);
         getCurrLoginPlat();
         refreshAllValue();
         getThirdBindInfo();
@@ -156,13 +156,13 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
      * 绑定第三方账号
      */
     public void bindThirdPlat() {
-        activity.showLoading("请稍后…");
+        activity.showProgressDialog("请稍后…");
         if ("swb".equals(pendingPlat)) {
-            thirdPlatLogin.bind(new SinaWeibo(activity));
+            thirdPlatLogin.authorize(new SinaWeibo(activity));
         } else if ("qq".equals(pendingPlat)) {
-            thirdPlatLogin.bind(new QQ(activity));
+            thirdPlatLogin.authorize(new QQ(activity));
         } else if ("wx".equals(pendingPlat)) {
-            thirdPlatLogin.bind(new Wechat(activity));
+            thirdPlatLogin.authorize(new Wechat(activity));
         } else if ("phone".equals(pendingPlat)) {
             return;
         }
@@ -171,7 +171,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
     @Override
     public void bindThirdPlatFail(Object arg) {
         binding = false;
-        activity.hideLoading();
+        activity.dismissProgressDialog();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
         // pendingPlat is still the platform chosen in bindPlat because binding blocks any new
         // choice until this callback.
         refreshBindStatus(true, pendingPlat);
-        activity.hideLoading();
+        activity.dismissProgressDialog();
     }
 
     public void bindWX() {
@@ -216,7 +216,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
         // the dismiss dialog.
         RequestParams params = new RequestParams();
         params.put("type", pendingPlat);
-        ApiClient.getInstance().request(String.class, ApiPaths.DISMISS_THIRD_BIND, params, "",
+        ApiClient.getInstance().post(String.class, ApiUrls.dismissThirdBindUrl, params, "",
                 new DismissBindCallback(this));
     }
 
@@ -288,7 +288,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
         // than leaving stale state.
         resetAllBindStatus();
         RequestParams params = new RequestParams();
-        ApiClient.getInstance().request(ThirdBindInfoModel.class, ApiPaths.THIRD_BIND_INFO, params, "",
+        ApiClient.getInstance().post(ThirdBindInfoModel.class, ApiUrls.thirdBindInfoUrl, params, "",
                 new ThirdBindInfoCallback(this));
     }
 
@@ -328,7 +328,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
             // Request code 12 matches bindPhone; the number is read from the application's current
             // user because ModifyMobileActivity returns nothing in the Intent used here.
             case 12: {
-                setPhoneBindResult(StringUtil.formatPhone(MyApplication.getInstance()
+                setPhoneBindResult(StringMatcher.formatPhone(MyApplication.getInstance()
                         .getUser().getPhone()));
                 activity.setPhoneTipVisibility(View.VISIBLE);
                 phoneBound = true;
@@ -342,7 +342,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
             // to act only on its own camera/gallery codes; any failure there is shown as a file
             // error toast.
             try {
-                PhotoUtil.handleResult(activity, requestCode, resultCode, data,
+                PhotoChoiceUtils.onActivityResult(activity, requestCode, resultCode, data,
                         new ActivityResultCallback(this));
             } catch (Exception e) {
                 ToastUtil.show(activity.getResources().getString(R.string.toast_err_file));
@@ -403,7 +403,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
             } else if ("phone".equals(pendingPlat)) {
                 activity.setPhoneTipVisibility(View.VISIBLE);
                 phoneBound = true;
-                setPhoneBindResult(StringUtil.formatPhone(userModel
+                setPhoneBindResult(StringMatcher.formatPhone(userModel
                         .getPhone()));
             }
             activity.onBindStatusChanged();
@@ -522,14 +522,14 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
      * 浏览本地相册
      */
     public void showLocalImage() {
-        PhotoUtil.pickFromGallery(activity);
+        PhotoChoiceUtils.startPickPhoto(activity);
     }
 
     /**
      * 拍照
      */
     public void takePhone() {
-        PhotoUtil.takePhoto(activity);
+        PhotoChoiceUtils.capturePhoto(activity);
     }
 
     /**
@@ -549,7 +549,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
             if (headBitmap != null) {
                 params.put("imgfile", BitmapUtil.compress(headBitmap), "img.jpg");
             }
-            ApiClient.getInstance().request(String.class, ApiPaths.MODIFY_USER_MSG, params, "",
+            ApiClient.getInstance().post(String.class, ApiUrls.memberModifyProfileUrl, params, "",
                     new UploadHeadCallback(this));
         } catch (Exception e) {
             ToastUtil.show("头像上传失败，请稍后尝试");

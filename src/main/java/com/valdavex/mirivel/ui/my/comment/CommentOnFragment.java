@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.CommentCollectListAdapter;
 import com.valdavex.mirivel.bean.DictionaryBean;
@@ -106,7 +106,7 @@ public class CommentOnFragment extends BaseFragment implements
 							}
 							String message = getResources().getString(
 									R.string.progress_dialog_no_data);
-							frameProgress.showNoData(message);
+							frameProgress.showEmpty(message);
 						} else {
 							frameProgress.showContent();
 							commentList.setVisibility(View.VISIBLE);

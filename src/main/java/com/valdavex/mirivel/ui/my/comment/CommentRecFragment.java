@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.CommentCollectListAdapter;
 import com.valdavex.mirivel.bean.DictionaryBean;
@@ -102,7 +102,7 @@ public class CommentRecFragment extends BaseFragment implements
 							}
 							String message = getResources().getString(
 									R.string.progress_dialog_no_data);
-							frameProgress.showNoData(message);
+							frameProgress.showEmpty(message);
 						} else {
 							frameProgress.showContent();
 							recList.setVisibility(View.VISIBLE);

@@ -16,12 +16,12 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseFragment;
+import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DoctorDetailBean;
 import com.valdavex.mirivel.bean.DoctorDetailDisease;
 import com.valdavex.mirivel.bean.DoctorDetailTherapy;
-import com.valdavex.mirivel.util.DensityUtil;
+import com.valdavex.lib.util.DensityUtil;
 import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.List;

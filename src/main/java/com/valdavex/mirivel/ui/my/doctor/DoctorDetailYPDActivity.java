@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.nineoldandroids.animation.AnimatorSet;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorDetailGridAdapter;
 import com.valdavex.mirivel.adapter.DoctorDetailYiPDAdapter;
@@ -38,7 +38,7 @@ import com.valdavex.mirivel.widget.MyListView;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.AnimationTool;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -294,7 +294,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
 						scrollView.setVisibility(View.GONE);
           }
 				} else {
-					frameProgress.showNoData(getString(R.string.doctor_detail_text_yipd_no_data));
+					frameProgress.showEmpty(getString(R.string.doctor_detail_text_yipd_no_data));
 				}
 			}
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DoctorDeseaseBean;
 import com.valdavex.mirivel.http.ResponseListener;
@@ -17,7 +17,7 @@ import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.List;
 

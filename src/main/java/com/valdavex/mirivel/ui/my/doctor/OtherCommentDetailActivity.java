@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valdavex.mirivel.BaseActivity;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.OtherCommentDetailBean;
 import com.valdavex.mirivel.http.ResponseListener;
@@ -52,7 +52,7 @@ public class OtherCommentDetailActivity extends BaseActivity {
      * Requests the detail for comId. On failure the error state is shown and the message toasted.
      */
     private void loadDetail() {
-        progressLayout.showProgress();
+        progressLayout.showLoading();
         MyManager.getInstance(this).getOtherCommentDetail(comId, new ResponseListener() {
             @Override
             public void onFailure(int i, String s) {
