@@ -11,7 +11,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorNearbyAdapter;
 import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.view.search.SearchFilter;
+import com.valdavex.mirivel.view.search.SearchFilterState;
 import com.valdavex.mirivel.viewmodel.doctor.DoctorNearByViewModel;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
@@ -123,19 +123,19 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
     public void onFilterSelected(Object object) {
         drawerLayout.closeDrawers();
         progressLayout.showLoading();
-        SearchFilter filter = (SearchFilter) object;
-        viewModel.searchCity = filter.city;
+        SearchFilterState filter = (SearchFilterState) object;
+        viewModel.searchCity = filter.keyword;
         // "全国" (whole country) is sent to the server as "all".
         viewModel.searchCity = "全国".equals(viewModel.searchCity) ? "all"
                 : viewModel.searchCity;
-        viewModel.department = filter.department.getDictionary_code();
-        viewModel.hospitalLevel = filter.hospitalLevel.getDictionary_code();
+        viewModel.department = filter.secondFilter.getDictionary_code();
+        viewModel.hospitalLevel = filter.thirdFilter.getDictionary_code();
         viewModel.department = "".equals(viewModel.department) ? ""
                 : viewModel.department;
-        viewModel.job = filter.job.getDictionary_code();
+        viewModel.job = filter.fifthFilter.getDictionary_code();
         viewModel.job = "".equals(viewModel.job) ? "" : viewModel.job;
 
-        viewModel.doctorIds = filter.doctorIds.getDictionary_code();
+        viewModel.doctorIds = filter.fourthFilter.getDictionary_code();
         // The first character is removed when the code is longer than one character, as a leading
         // separator.
         if (viewModel.doctorIds.length() > 1) {

@@ -35,17 +35,17 @@ class StartDateSetListener implements DatePickerDialog.OnDateSetListener {
             endDate.clear();
             // The end date is read as yyyy-MM-dd; if it cannot be parsed the start date is taken
             // without the check.
-            endDate.setTime(df.parse(outer.activity.historyModel.getEndTime()));
+            endDate.setTime(df.parse(outer.activity.viewModel.getEndTime()));
             if (DateUtils.isNotBefore(startDate, endDate)) {
-                outer.activity.historyModel.setStartTime(year + "-" + (mon + 1) + "-" + day);
+                outer.activity.viewModel.setStartTime(year + "-" + (mon + 1) + "-" + day);
             } else {
                 ToastUtil.showToast(outer.activity.getString(R.string.com_start_time_cannot_greater_than_end_time));
             }
         } catch (ParseException e) {
             e.printStackTrace();
-            outer.activity.historyModel.setStartTime(year + "-" + (mon + 1) + "-" + day);
+            outer.activity.viewModel.setStartTime(year + "-" + (mon + 1) + "-" + day);
         }
-        // Refreshes the list on every path, including a rejected date.
-        outer.activity.historyModel.adapter.refresh();
+        // Refreshes the bound views on every path, including a rejected date.
+        outer.activity.viewModel.changeSupport.refresh();
     }
 }

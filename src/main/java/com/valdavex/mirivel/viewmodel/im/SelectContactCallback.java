@@ -34,7 +34,7 @@ class SelectContactCallback implements ResultCallback{
 		viewModel.parseData(list);
 		
 		// Runs after parseData so the view receives the list it has just filled.
-		viewModel.activity.contactListView.setData(viewModel.activity.contactList);
+		viewModel.activity.adapter.setContacts(viewModel.activity.contactList);
 	}
 
 	@Override
