@@ -25,7 +25,7 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
         if (position < 1)
             return;
         int isOpen = activity.adapter.getOpenPosition();
-        SwipeLayout openLayout = activity.adapter.getOpenLayout();
+        SwipeLayout openLayout = activity.adapter.getSwipeLayout();
         // A tap while a swipe row is open only closes that row and does not open the detail page.
         if (null != openLayout && activity.adapter.isItemOpen(isOpen)) { //有已打开的条目，先关闭，不响应点击事件
             openLayout.e();

@@ -17,14 +17,14 @@ class SelectContactRecommendCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object o) {
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         ToastUtil.showToast(activity.getString(R.string.com_recommend_success));
         activity.finish();
     }
 
     @Override
     public void onError(int code, String error) {
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         ToastUtil.showToast(error);
     }
 }

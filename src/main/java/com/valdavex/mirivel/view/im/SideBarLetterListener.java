@@ -15,7 +15,7 @@ class SideBarLetterListener implements SideBar.OnLetterSelectedListener {
         if (str.equals("*")) {
             activity.lvContact.setSelection(0);
         } else {
-            int position = activity.adapter.getPositionForLetter(str) + 1;
+            int position = activity.adapter.getPositionForSection(str) + 1;
             activity.lvContact.setSelection(position);
         }
     }

@@ -9,7 +9,7 @@ import com.valdavex.lib.util.NumberUtil;
 import com.valdavex.lib.util.PhoneUtil;
 
 /**
- * Fills the birthday from a numeric 15 or 18 digit ID number when certificateType is "1". Any
+ * Fills the birthday from a numeric 15 or 18 digit ID number when the certificate code is "1". Any
  * other length sets needParseBirthday again, so editing the ID number parses it once more.
  */
 class BirthdayTextWatcher implements TextWatcher {
@@ -32,7 +32,7 @@ class BirthdayTextWatcher implements TextWatcher {
         if (lastText.length() != 15 && lastText.length() != 18) outer.needParseBirthday = true;
 
         // 15位或18位证件号码时从中解析出生日期
-        if (lastText.length() == 15 && "1".equals(outer.viewModel.certificateType) && PhoneUtil.isNumber(lastText) && outer.needParseBirthday) {
+        if (lastText.length() == 15 && "1".equals(outer.viewModel.certificateCode) && PhoneUtil.isNumber(lastText) && outer.needParseBirthday) {
           // 15-digit form: digits 6 to 11 are a two-digit year plus month and day, and the year
           // gets the prefix "19"; e.g. year "85" gives 1985-MM-DD.
           String year = lastText.substring(6, 8);
@@ -49,7 +49,7 @@ class BirthdayTextWatcher implements TextWatcher {
             outer.idNumberValid = false;
           }
         } else {
-          if (lastText.length() == 18 && "1".equals(outer.viewModel.certificateType) && PhoneUtil.isNumber(lastText) && outer.needParseBirthday) {
+          if (lastText.length() == 18 && "1".equals(outer.viewModel.certificateCode) && PhoneUtil.isNumber(lastText) && outer.needParseBirthday) {
             // 18-digit form: digits 6 to 13 are yyyyMMdd.
             String year = lastText.substring(6, 10);
             String month = lastText.substring(10, 12);

@@ -118,7 +118,7 @@ public class BespeakDocViewModel extends BaseViewModel {
      * The loading indicator is shown here. Hiding it happens outside this method.
      */
     public void changeTreatmentMan() {
-        activity.showLoading(activity.getString(R.string.com_wait));
+        activity.showProgressDialog(activity.getString(R.string.com_wait));
         getMyHealthList();
     }
 

@@ -19,7 +19,7 @@ class DocListCallback
     @Override
     public void onError(int i, String s)
     {
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
         // On error the list is given null data, which clears what was shown before.
         viewModel.activity.docListView.setData(null);
     }
@@ -27,7 +27,7 @@ class DocListCallback
     @Override
     public void onSuccess(Object obj)
     {
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
         obj = (List)obj;
         viewModel.activity.docListView.setData(((List) (obj)));
         // The list is shown even when the reply is null or empty.

@@ -90,7 +90,7 @@ public class HelpRecommendDocViewModel extends BaseViewModel {
 	}
 
 	public void changeTreatmentMan() {
-		this.activity.showLoading(this.activity.getString(R.string.com_obtaining));
+		this.activity.showProgressDialog(this.activity.getString(R.string.com_obtaining));
 		getMyHealthList();
 	}
 
@@ -163,7 +163,7 @@ public class HelpRecommendDocViewModel extends BaseViewModel {
 		if (!PhoneUtil.isValidPhone(phone)) {
 			ToastUtil.showToast(activity.getString(R.string.user_input_correct_phone_number));
 		} else {
-			activity.showProgress(activity
+			activity.showProgressDialog(activity
 					.getString(R.string.user_order_commit_and_wait), false,
 					false);
 			RequestParams params = new RequestParams();

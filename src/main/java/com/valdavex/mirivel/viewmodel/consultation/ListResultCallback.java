@@ -13,7 +13,7 @@ class ListResultCallback implements ResultCallback {
 	@Override
 	public void onError(int errorCode, String message) {
 		// failure
-		viewModel.activity.stopLoading();
+		viewModel.activity.dismissProgressDialog();
 		// On failure the adapter is cleared but refresh is not called.
 		viewModel.activity.adapter.setData((List) null); // no data on failure
 
@@ -22,7 +22,7 @@ class ListResultCallback implements ResultCallback {
 	@Override
 	public void onSuccess(Object result) {
 		// success
-		viewModel.activity.stopLoading();
+		viewModel.activity.dismissProgressDialog();
 		// Result must be a List; any other type throws ClassCastException after loading has
 		// already stopped.
 		List lstContainerOrder = (List) result;

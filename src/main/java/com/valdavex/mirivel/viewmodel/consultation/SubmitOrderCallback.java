@@ -25,7 +25,7 @@ class SubmitOrderCallback
     {
         ToastUtil.showToast(s);
         // The loading indicator is dismissed after the toast, so an error still clears it.
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
     }
 
     @Override
@@ -33,7 +33,7 @@ class SubmitOrderCallback
     {
         // Dismissed first so that every outcome below, including the early returns, leaves no
         // spinner showing.
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
         obj = (SubmitOrderModel)obj;
         if(obj == null)
         {

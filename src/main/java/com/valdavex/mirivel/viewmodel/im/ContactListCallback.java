@@ -30,10 +30,10 @@ class ContactListCallback implements ResultCallback {
             SocialRelationModel mSocialRelationModel = (SocialRelationModel) result;
             List<ContactModel> mAddress_list = mSocialRelationModel.getAddress_list();
             if (mAddress_list != null && mAddress_list.size() > 0) {
-                // parseData runs before setData because the adapter is given activity.contactList,
+                // parseData runs before setContacts because the adapter is given activity.contactList,
                 // which parseData is expected to fill.
                 viewModel.parseData(mAddress_list);
-                viewModel.activity.adapter.setData(viewModel.activity.contactList);
+                viewModel.activity.adapter.setContacts(viewModel.activity.contactList);
             }
         }
     }

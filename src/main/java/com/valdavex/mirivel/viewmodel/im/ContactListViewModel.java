@@ -55,7 +55,7 @@ public class ContactListViewModel implements HasPresentationModelChangeSupport {
     public void delContact(int position) {
         // position indexes activity.contacts, the full sorted list, and not a filtered view of it.
         ContactModel model = activity.contacts.get(position);
-        activity.showLoading(activity.getString(R.string.com_operating));
+        activity.showProgressDialog(activity.getString(R.string.com_operating));
         RequestParams params = new RequestParams();
         params.put("target_id", "" + model.getUser_id());
         ApiClient.getInstance().post(String.class, ApiUrls.deleteContactUrl,params, "", new DeleteContactCallback(this,position));
@@ -79,7 +79,7 @@ public class ContactListViewModel implements HasPresentationModelChangeSupport {
         }
         // Results are ordered by sort letter before they go to the adapter.
         sortHelper.sortByField(filterDateList, "getSortLetters");
-        activity.adapter.setData(filterDateList);
+        activity.adapter.setContacts(filterDateList);
 
     }
 

@@ -22,7 +22,7 @@ class DeleteContactCallback implements ResultCallback {
     @Override
     public void onError(int errorCode, String errorDesc) {
         ToastUtil.showToast(errorDesc);
-        viewModel.activity.dismissLoading();
+        viewModel.activity.dismissProgressDialog();
     }
 
     @Override
@@ -30,7 +30,7 @@ class DeleteContactCallback implements ResultCallback {
         ToastUtil.showToast(viewModel.activity.getString(R.string.com_operate_success));
         // Removes the contact locally only after the server confirms, then refreshes the adapter.
         viewModel.activity.contactList.remove(position);
-        viewModel.activity.adapter.setData(viewModel.activity.contactList);
-        viewModel.activity.dismissLoading();
+        viewModel.activity.adapter.setContacts(viewModel.activity.contactList);
+        viewModel.activity.dismissProgressDialog();
     }
 }

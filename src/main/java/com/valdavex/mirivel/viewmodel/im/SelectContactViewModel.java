@@ -58,7 +58,7 @@ public class SelectContactViewModel implements HasPresentationModelChangeSupport
             }
         }
         listSorter.sortByField(filterDateList, "getSortLetters");
-        activity.adapter.updateData(filterDateList);
+        activity.adapter.setContacts(filterDateList);
     }
 
     /**

@@ -23,7 +23,7 @@ class OperationHistoryEditCallback
   @Override
   public void onError(int code, String message)
   {
-    this.viewModel.activity.onRequestFinished();
+    this.viewModel.activity.dismissProgressDialog();
     ToastUtil.showToast(message);
   }
   
@@ -33,7 +33,7 @@ class OperationHistoryEditCallback
   @Override
   public void onSuccess(Object result)
   {
-    this.viewModel.activity.onRequestFinished();
+    this.viewModel.activity.dismissProgressDialog();
     this.viewModel.goBack();
   }
 }

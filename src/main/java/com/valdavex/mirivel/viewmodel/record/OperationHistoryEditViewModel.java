@@ -67,7 +67,7 @@ public class OperationHistoryEditViewModel extends BaseViewModel {
 	 * presence of "id".
 	 */
 	public void commit() {
-		activity.showDialogWaitThread(activity.getString(R.string.com_wait));
+		activity.showProgressDialog(activity.getString(R.string.com_wait));
 		RequestParams params = new RequestParams();
 		params.put("health_profile_id", profileId);
 		// "2" is the case type used for operation history here and in the list request.

@@ -357,7 +357,7 @@ public class RecordBaseInfoViewModel extends BaseViewModel {
 	    		return;
 	    	}
 	    }
-		activity.showLoading(activity.getString(R.string.com_wait));
+		activity.showProgressDialog(activity.getString(R.string.com_wait));
 		RequestParams params = new RequestParams();
 		params.put("nick_name", "");
 		params.put("name", getRealName());
@@ -380,7 +380,7 @@ public class RecordBaseInfoViewModel extends BaseViewModel {
 		params.put("is_bear", bearCode);
 		
 		if(uploadTask != null&&uploadTask.getTaskState() != ITask.TaskState.SUCCEED){
-			activity.hideLoading();
+			activity.dismissProgressDialog();
 			ToastUtil.showToast(activity.getString(R.string.doc_uploading_please_wait));
 		}else{
 			
@@ -571,7 +571,7 @@ public class RecordBaseInfoViewModel extends BaseViewModel {
 	}
 	
 	public void getPhotoFileSign(){
-		activity.showProgress(activity.getString(R.string.com_wait),true,true);
+		activity.showProgressDialog(activity.getString(R.string.com_wait),true,true);
 		RequestParams params = new RequestParams();
 		params.put("upload_type", "img");
 		params.put("more", "1");

@@ -24,13 +24,13 @@ class SignRequestCallback implements ResultCallback {
   @Override
   public void onError(int errorCode, String error) {
     // The progress indicator is hidden on both paths so a failed request never leaves it spinning.
-    viewModel.activity.hideProgress();
+    viewModel.activity.dismissProgressDialog();
     ToastUtil.showToast(error);
   }
 
   @Override
   public void onSuccess(Object result) {
-    viewModel.activity.hideProgress();
+    viewModel.activity.dismissProgressDialog();
     // Stored before the check, so a null or empty-sign result still overwrites any earlier
     // signature.
     viewModel.uploadSign = (UploadSignModel) result;

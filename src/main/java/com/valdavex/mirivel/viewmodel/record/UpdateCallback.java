@@ -18,7 +18,7 @@ class UpdateCallback implements ResultCallback {
 
   @Override
   public void onError(int errorCode, String error) {
-    viewModel.activity.hideProgress();
+    viewModel.activity.dismissProgressDialog();
     ToastUtil.showToast(error);
   }
 
@@ -26,7 +26,7 @@ class UpdateCallback implements ResultCallback {
   public void onSuccess(Object result) {
     // Dropping the avatar file keeps it from being sent again with a later request.
     viewModel.avatarFile = null;
-    viewModel.activity.hideProgress();
+    viewModel.activity.dismissProgressDialog();
     ToastUtil.showToast(viewModel.activity.getString(R.string.com_request_success));
     // The result must be set before finish so the caller receives RESULT_OK.
     viewModel.activity.setResult(Activity.RESULT_OK);
