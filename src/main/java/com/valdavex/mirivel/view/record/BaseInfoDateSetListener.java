@@ -32,7 +32,7 @@ class BaseInfoDateSetListener implements DatePickerDialog.OnDateSetListener {
       // 选择日期不能超过当前日期
       if (DateUtils.isNotFuture(year, monthOfYear, dayOfMonth) && DateUtils.isAdult(year, monthOfYear, dayOfMonth)) {
         outer.viewModel.setBirthday(year + "-" + month + "-" + day);
-        outer.viewModel.changeSupport.refresh();
+        outer.viewModel.changeSupport.refreshPresentationModel();
       } else {
         ToastUtil.showToast(outer.getString(R.string.user_record_baby_age_less_than_seventeen));
       }
@@ -40,7 +40,7 @@ class BaseInfoDateSetListener implements DatePickerDialog.OnDateSetListener {
       // 选择日期不能超过当前日期
       if (DateUtils.isNotFuture(year, monthOfYear, dayOfMonth)) {
         outer.viewModel.setBirthday(year + "-" + month + "-" + day);
-        outer.viewModel.changeSupport.refresh();
+        outer.viewModel.changeSupport.refreshPresentationModel();
       } else {
         ToastUtil.showToast(outer.getResources().getString(R.string.toast_select_date_fail));
       }

@@ -42,7 +42,7 @@ class BirthdayTextWatcher implements TextWatcher {
           if (DateUtils.isNotFuture(NumberUtil.parseIntSafe(year, 0), NumberUtil.parseIntSafe(month, 0), NumberUtil.parseIntSafe(day, 0))) {
             outer.viewModel.setBirthday("19" + year + "-" + month + "-" + day);
             outer.needParseBirthday = false;
-            outer.viewModel.changeSupport.refresh();
+            outer.viewModel.changeSupport.refreshPresentationModel();
             outer.idNumberEdit.setSelection(outer.idNumberEdit.getText().length());
             outer.idNumberValid = true;
           } else {
@@ -57,7 +57,7 @@ class BirthdayTextWatcher implements TextWatcher {
             if (DateUtils.isNotFuture(NumberUtil.parseIntSafe(year, 0), NumberUtil.parseIntSafe(month, 0), NumberUtil.parseIntSafe(day, 0))) {
               outer.viewModel.setBirthday(year + "-" + month + "-" + day);
               outer.needParseBirthday = false;
-              outer.viewModel.changeSupport.refresh();
+              outer.viewModel.changeSupport.refreshPresentationModel();
               outer.idNumberEdit.setSelection(outer.idNumberEdit.getText().length());
               outer.idNumberValid = true;
             } else {

@@ -43,6 +43,6 @@ class DiseaseDateSetListener implements DatePickerDialog.OnDateSetListener {
       outer.outer.viewModel.setEndTime(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
     }
     // Refreshes even when the date was rejected, so the view shows the value as it is.
-    outer.outer.viewModel.changeSupport.refresh();
+    outer.outer.viewModel.changeSupport.refreshPresentationModel();
   }
 }

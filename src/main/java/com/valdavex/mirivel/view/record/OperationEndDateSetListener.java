@@ -43,6 +43,6 @@ class OperationEndDateSetListener implements DatePickerDialog.OnDateSetListener 
       outer.outer.viewModel.setEndTime(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
     }
     // Refreshes even after a rejection, so the view matches the model.
-    outer.outer.viewModel.changeSupport.refresh();
+    outer.outer.viewModel.changeSupport.refreshPresentationModel();
   }
 }

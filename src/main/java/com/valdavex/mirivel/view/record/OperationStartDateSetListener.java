@@ -44,6 +44,6 @@ class OperationStartDateSetListener implements DatePickerDialog.OnDateSetListene
       e.printStackTrace();
       outer.outer.viewModel.setStartTime(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
     }
-    outer.outer.viewModel.changeSupport.refresh();
+    outer.outer.viewModel.changeSupport.refreshPresentationModel();
   }
 }

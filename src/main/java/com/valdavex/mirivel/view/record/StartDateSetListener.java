@@ -46,6 +46,6 @@ class StartDateSetListener implements DatePickerDialog.OnDateSetListener {
             outer.activity.viewModel.setStartTime(year + "-" + (mon + 1) + "-" + day);
         }
         // Refreshes the bound views on every path, including a rejected date.
-        outer.activity.viewModel.changeSupport.refresh();
+        outer.activity.viewModel.changeSupport.refreshPresentationModel();
     }
 }
