@@ -206,7 +206,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 				// the toast.
 				if (keyword == null || keyword.length() == 0)
 				{
-					ToastUtil.show(R.string.toast_search_err);
+					ToastUtil.showToast(R.string.toast_search_err);
 				}
 				else
 				{
@@ -238,7 +238,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 				break;
 
 			case R.id.btnReset:
-				drawerAdapter.resetItems();
+				drawerAdapter.reloadItems();
 
 				// Index 0 of each list is the "all" entry with an empty code, so selecting it
 				// matches the empty filter codes set below.
@@ -311,14 +311,14 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 			{
 				DictionaryModel model = (DictionaryModel) data;
 				fileTypeCode = model.getDictionary_code();
-				drawerAdapter.setItem(selectedIndex, model);
+				drawerAdapter.replaceItem(selectedIndex, model);
 			}
 				break;
 			case 2:
 			{
 				DictionaryModel model = (DictionaryModel) data;
 				recordTypeCode = model.getDictionary_code();
-				drawerAdapter.setItem(selectedIndex, model);
+				drawerAdapter.replaceItem(selectedIndex, model);
 			}
 				break;
 		}
@@ -423,7 +423,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 				String tagId = data.getExtras().getString("tag_id");
 				DictionaryModel model = new DictionaryModel(tagId, tagName, false);
 				tagCode = model.getDictionary_code();
-				drawerAdapter.setItem(selectedIndex, model);
+				drawerAdapter.replaceItem(selectedIndex, model);
 			}
 		}
 		
@@ -459,7 +459,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 					public void onError(int errorCoder, String msg)
 					{
 						progressLayout.showError();
-						ToastUtil.show(msg);
+						ToastUtil.showToast(msg);
 					}
 
 					@Override

@@ -421,7 +421,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
         // Returns before the request when no user is logged in. A loader shown above is then left
         // on screen.
         if (MyApplication.getInstance().getUser() == null) {
-            ToastUtil.show("请先登录");
+            ToastUtil.showToast("请先登录");
             return;
         }
         String token = MyApplication.getInstance().getToken();
@@ -444,7 +444,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                         frameProgress.showContent();
                         recordList.stopRefresh();
                         recordList.stopLoadMore();
-                        ToastUtil.show(message);
+                        ToastUtil.showToast(message);
                     }
 
                     @Override
@@ -533,7 +533,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                     @Override
                     public void onError(int statusCode, String message) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show(message);
+                        ToastUtil.showToast(message);
                     }
 
                     @Override
@@ -562,13 +562,13 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                     @Override
                     public void onError(int statusCode, String message) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show(message);
+                        ToastUtil.showToast(message);
                     }
 
                     @Override
                     public void onSuccess(Object t) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show("删除成功");
+                        ToastUtil.showToast("删除成功");
                         // Removes the item by the position captured when the dialog opened. The
                         // list must not have changed since then.
                         adapter.getItems().remove(position);
@@ -620,7 +620,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 
             picDialog.setPics(picList);
         } else {
-            ToastUtil.show(getResources().getString(R.string.toast_err_file));
+            ToastUtil.showToast(getResources().getString(R.string.toast_err_file));
         }
     }
 
@@ -688,13 +688,13 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
             switch (requestCode) {
                 case 1: // 从相册选择
                     if (data == null) {
-                        ToastUtil.show(getResources().getString(
+                        ToastUtil.showToast(getResources().getString(
                                 R.string.toast_err_file));
                         break;
                     }
                     Uri uri = data.getData();
                     if (uri == null) {
-                        ToastUtil.show(getResources().getString(
+                        ToastUtil.showToast(getResources().getString(
                                 R.string.toast_err_file));
                         break;
                     }
@@ -747,7 +747,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
             case R.id.send_btn:
                 String describe = writingRecordEdit.getText().toString().trim();
                 if (describe == null || describe.length() == 0) {
-                    ToastUtil.show(R.string.toast_record_err);
+                    ToastUtil.showToast(R.string.toast_record_err);
                     break;
                 }
                 lastRid = "";

@@ -185,7 +185,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
     	}
         // Without a user no request is sent, so a loading view shown just above stays visible.
         if (MyApplication.getInstance().getUser() == null) {
-            ToastUtil.show("请先登陆");
+            ToastUtil.showToast("请先登陆");
         } else {
             HttpRequestParams params = new HttpRequestParams();
             params.put("size", pageSize + ""); // 显示数量
@@ -210,7 +210,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
                             recordList.stopLoadMore(); // 结束刷新
 
                             recordList.stopRefresh();
-                            ToastUtil.show(message);
+                            ToastUtil.showToast(message);
                         }
 
                         @Override
@@ -307,13 +307,13 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onError(int errorCode, String message) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show(message);
+                        ToastUtil.showToast(message);
                     }
 
                     @Override
                     public void onSuccess(Object result) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show("删除成功");
+                        ToastUtil.showToast("删除成功");
                         // The row is removed by the index captured at long-click time, without
                         // checking that rid is still at that index.
                         adapter.getItems().remove(position);

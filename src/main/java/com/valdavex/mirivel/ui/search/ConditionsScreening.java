@@ -364,14 +364,14 @@ public class ConditionsScreening implements OnClickListener {
 							refreshHospitals();
 						}
 						else {
-							ToastUtil.show(result.getDetail());
+							ToastUtil.showToast(result.getDetail());
 						}
 					}
 					
 					@Override
 					public void onError(int error, String message) {
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(message);
+						ToastUtil.showToast(message);
 						
 					}
 				});
@@ -427,7 +427,7 @@ public class ConditionsScreening implements OnClickListener {
 	 * 设置职称选择页面
 	 */
 	private void setupJobs() {
-		jobItems = jobManager.getJobItems(this.activity);
+		jobItems = jobManager.getMergedItems(this.activity);
 		
 		jobAdapter = new CommonCheckboxAdapter(jobItems, this.activity);
 		jobListView.setAdapter(jobAdapter);
@@ -629,7 +629,7 @@ public class ConditionsScreening implements OnClickListener {
 			// 点到职称页面
 			case 4: {
 				// 保存前面职位选择
-				jobManager.setJobItems(jobItems);
+				jobManager.setItems(jobItems);
 				screeningManager.level.setDictionary_code(jobManager.getSelectedCodes());
 				screeningManager.level.setDictionary_name(jobManager.getSelectedNames());
 				doctorAdapter.setCondition(step, screeningManager.level);

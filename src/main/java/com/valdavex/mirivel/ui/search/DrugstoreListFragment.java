@@ -136,10 +136,10 @@ public class DrugstoreListFragment extends BaseFragment implements
 		SearchManager.getInstance(activity).searchNearbyDrugstores(latitude , longitude , radius , currentPage , pageSize , new ResponseListener(){
 			
 			@Override
-			public void onFailure(int statusCode, String reason) {
+			public void onError(int statusCode, String reason) {
 				ProgressDialogUtil.dismiss();
 				mFrameProgress.showContent();
-				ToastUtil.show(reason);
+				ToastUtil.showToast(reason);
 			}
 			
 			@Override
@@ -159,7 +159,7 @@ public class DrugstoreListFragment extends BaseFragment implements
 					} catch (Exception e) { }
 				}else{
 					isLastPage = true;
-					ToastUtil.show(result.getDetail());
+					ToastUtil.showToast(result.getDetail());
 				}
 			}
 		});

@@ -124,7 +124,7 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 					// An empty later page only turns load-more off; the failure view and toast are
 					// for an empty first page.
 					if (pageno == 1) {
-						ToastUtil.show(R.string.progress_dialog_no_data);
+						ToastUtil.showToast(R.string.progress_dialog_no_data);
 						progressLayout.showError("暂无热门医生");
 					}
 				}

@@ -177,18 +177,18 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
         switch (position) {
             case 1:
                 //职称
-                List<Object[]> jobDataSource = jobManager.getJobList(this);
+                List<Object[]> jobDataSource = jobManager.getMergedItems(this);
                 jobDialog = new CommonCheckboxDialog(this, new CommonCheckboxDialog.OkButtonOnClickListener() {
 
                     @Override
-                    public void onOkClick(List<Object[]> selectedItems) {
-                        jobManager.setSelectedJobs(selectedItems);
-                        if (jobManager.getSelectedJobName() != null) {
-                            DictionaryBean dictionaryBean = new DictionaryBean(jobManager.getSelectedJobCode(), jobManager.getSelectedJobName(), true);
-                            drawerAdapter.setItem(0, dictionaryBean);
-                            jobDialog.close();
+                    public void onConfirm(List<Object[]> selectedItems) {
+                        jobManager.setItems(selectedItems);
+                        if (jobManager.getSelectedNames() != null) {
+                            DictionaryBean dictionaryBean = new DictionaryBean(jobManager.getSelectedCodes(), jobManager.getSelectedNames(), true);
+                            drawerAdapter.replaceItem(0, dictionaryBean);
+                            jobDialog.dismiss();
                         } else {
-                            ToastUtil.show("请选择职称");
+                            ToastUtil.showToast("请选择职称");
                         }
                     }
                 }, jobDataSource);
@@ -208,7 +208,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                         departmentCode = dictionaryBean.getDictionary_code();
                         // drawerPosition was set to position minus 1 by the drawer click listener,
                         // so this writes the department into the adapter row that was tapped.
-                        drawerAdapter.setItem(drawerPosition, dictionaryBean);
+                        drawerAdapter.replaceItem(drawerPosition, dictionaryBean);
                     }
                 });
                 departDialog.setSelectedDepartment(selectedDepartment);
@@ -337,9 +337,9 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onFailure(int errorType, String errorMessage) {
+                    public void onError(int errorType, String errorMessage) {
                         progressLayout.showContent();
-                        ToastUtil.show(errorMessage);
+                        ToastUtil.showToast(errorMessage);
                         finishLoading();
                     }
                 });
@@ -491,7 +491,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
             case 2:
                 DictionaryBean dictionaryBean = (DictionaryBean) object;
                 jobCode = dictionaryBean.getDictionary_code();
-                drawerAdapter.setItem(drawerPosition, dictionaryBean);
+                drawerAdapter.replaceItem(drawerPosition, dictionaryBean);
                 break;
             default:
                 break;
@@ -649,7 +649,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                                 departmentBean.getName(), true);
                         departmentCode = dictionaryBean
                                 .getDictionary_code();
-                        drawerAdapter.setItem(1,
+                        drawerAdapter.replaceItem(1,
                                 dictionaryBean);
                         selectedDepartment = departmentBean;
                         selectedDepartIndex = position;
@@ -668,7 +668,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                 String key = searchEdit.getText().toString();
                 if ("".equals(key.trim())) {
                     ToastUtil.init(FindDoctorResultActivity.this);
-                    ToastUtil.show("请输入关键字");
+                    ToastUtil.showToast("请输入关键字");
                     break;
                 }
                 hideSoftInput();
@@ -682,11 +682,11 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
             // Reset clears the drawer and department selections but does not search again. The new
             // filters apply on the next confirm or refresh.
             case R.id.btnReset:
-                drawerAdapter.reset();
+                drawerAdapter.resetItems();
                 selectFirstItem(departOptions);
                 departmentCode = null;
                 departText.setText(R.string.search_dialog_depart);
-                jobManager.reset(this);
+                jobManager.resetItems(this);
                 jobCode=null;
                 break;
             default:

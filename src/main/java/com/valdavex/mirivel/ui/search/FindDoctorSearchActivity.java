@@ -262,23 +262,23 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 	private void showPickerDialog(int menu_type) {
 		switch (menu_type) {
 		case 1:// 职称
-			List jobBeans = jobManager.getJobList(this);
+			List jobBeans = jobManager.getMergedItems(this);
 			jobDialog = new CommonCheckboxDialog(this, new CommonCheckboxDialog.OkButtonOnClickListener() {
 
 				@Override
-				public void onOkClick(List<Object[]> selections) {
-					jobManager.setSelectedJobs(selections);
+				public void onConfirm(List<Object[]> selections) {
+					jobManager.setItems(selections);
 					// A null name list means nothing was ticked; the dialog stays open until at
 					// least one title is chosen.
-					if (jobManager.getSelectedJobNames() == null) {
-						ToastUtil.show("请选择职称");
+					if (jobManager.getSelectedNames() == null) {
+						ToastUtil.showToast("请选择职称");
 					} else {
-						DictionaryBean drawerViewBean = new DictionaryBean(jobManager.getSelectedJobCodes(),
-								jobManager.getSelectedJobNames(), true);
+						DictionaryBean drawerViewBean = new DictionaryBean(jobManager.getSelectedCodes(),
+								jobManager.getSelectedNames(), true);
 						// Drawer row 0 holds the job titles, but their codes are not copied into
 						// filterCode here.
-						drawerDoctorAdapter.setItem(0, drawerViewBean);
-						jobDialog.dismissDialog();
+						drawerDoctorAdapter.replaceItem(0, drawerViewBean);
+						jobDialog.dismiss();
 					}
 				}
 			}, jobBeans);
@@ -297,7 +297,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 					departmentCode = drawerViewBean.getDictionary_code();
 					// Unlike the top-bar department picker, this one only updates the drawer and
 					// waits for the drawer's confirm button to reload.
-					drawerDoctorAdapter.setItem(selectedPosition, drawerViewBean);
+					drawerDoctorAdapter.replaceItem(selectedPosition, drawerViewBean);
 				}
 			});
 			departDialog.setSelectedDepart(selectedDepart);
@@ -364,7 +364,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 					@Override
 					public void onError(int what, String msg) {
 						frameProgress.showContent();
-						ToastUtil.show(msg);
+						ToastUtil.showToast(msg);
 						finishRefresh();
 					}
 
@@ -435,7 +435,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 		case 2:
 			DictionaryBean drawerViewBean = (DictionaryBean) result;
 			filterCode = drawerViewBean.getDictionary_code();
-			drawerDoctorAdapter.setItem(selectedPosition, drawerViewBean);
+			drawerDoctorAdapter.replaceItem(selectedPosition, drawerViewBean);
 			break;
 		}
 
@@ -558,7 +558,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 					departmentCode = depart.getNid();
 					DictionaryBean drawerViewBean = new DictionaryBean(depart.getNid(), depart.getName(), true);
 					departmentCode = drawerViewBean.getDictionary_code();
-					drawerDoctorAdapter.setItem(1, drawerViewBean);
+					drawerDoctorAdapter.replaceItem(1, drawerViewBean);
 					selectedDepart = depart;
 					selectedDepartIndex = position;
 					c();
@@ -583,7 +583,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			resetSelection(departItems);
 			departmentCode = null;
 			departText.setText(R.string.search_dialog_depart);
-			jobManager.resetJobs(this);
+			jobManager.resetItems(this);
 			filterCode = null;
 			break;
 		}

@@ -146,7 +146,7 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 					}
 
 					@Override
-					public void onFailure(int code, String msg) {
+					public void onError(int code, String msg) {
 						progressLayout.showError();
 						listView.stopLoadMore();
 						listView.stopRefresh();

@@ -86,14 +86,14 @@ public class RelatedDiseaseActivity extends BaseActivity implements XListView.IX
 
 		SearchManager.getInstance(this).searchDiseases(keyword, currentPage, pageSize, new ResponseListener() {
 			@Override
-			public void onFailure(int code, String msg) {
+			public void onError(int code, String msg) {
 				ProgressDialogUtil.dismiss();
 				// Both list callbacks run on failure as well as success, so the list's pull
 				// indicators are never left waiting.
 				listView.stopLoadMore();
 				listView.stopRefresh();
 				progressLayout.showContent();
-				ToastUtil.show(msg);
+				ToastUtil.showToast(msg);
 			}
 
 			@Override

@@ -156,9 +156,9 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                 filterName, sortCode, departCode, orderWayCode,
                 new ResponseListener() {
                     @Override
-                    public void onFailure(int statusCode, String error) {
+                    public void onError(int statusCode, String error) {
                         mFrameProgress.showContent();
-                        ToastUtil.show(error);
+                        ToastUtil.showToast(error);
                         // Called on both paths so the XListView header and footer stop spinning
                         // even when the request fails.
                         stopLoading();
@@ -197,23 +197,23 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             // position is the drawer row index including the header view, so 1 is the first
             // adapter row. The job result is written into adapter item 0.
             case 1://职称
-                List jobs = jobManager.getJobs(this);
+                List jobs = jobManager.getMergedItems(this);
                 jobDialog = new CommonCheckboxDialog(this, new CommonCheckboxDialog.OkButtonOnClickListener() {
                     @Override
-                    public void onOkClick(List<Object[]> item) {
-                        jobManager.setSelectedJobs(item);
-                        if (jobManager.getSelectedJobName() != null) {
-                            DictionaryBean dictionaryBean = new DictionaryBean(jobManager.getSelectedJobCode(), jobManager.getSelectedJobName(), true);
-                            drawerAdapter.updateItem(0, dictionaryBean);
+                    public void onConfirm(List<Object[]> item) {
+                        jobManager.setItems(item);
+                        if (jobManager.getSelectedNames() != null) {
+                            DictionaryBean dictionaryBean = new DictionaryBean(jobManager.getSelectedCodes(), jobManager.getSelectedNames(), true);
+                            drawerAdapter.replaceItem(0, dictionaryBean);
                             // The dialog stays open until at least one job is picked, and a toast
                             // asks for a selection.
-                            jobDialog.close();
+                            jobDialog.dismiss();
                         } else {
-                            ToastUtil.show("请选择职称");
+                            ToastUtil.showToast("请选择职称");
                         }
                     }
                 }, jobs);
-                jobDialog.show(getResources().getString(R.string.search_dialog_jobs));
+                jobDialog.showWithTitle(getResources().getString(R.string.search_dialog_jobs));
                 break;
             case 2://科室
                 departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
@@ -226,7 +226,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                         departCode = dictionaryBean.getDictionary_code();
                         // Uses currentItemPosition, which the drawer click listener sets to
                         // position - 1, the adapter index of the tapped row.
-                        drawerAdapter.updateItem(currentItemPosition, dictionaryBean);
+                        drawerAdapter.replaceItem(currentItemPosition, dictionaryBean);
                     }
                 });
                 departDialog.setSelectedDepart(selectedDepart);
@@ -393,7 +393,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             case 2:
                 DictionaryBean bean = (DictionaryBean) item;
                 sortCode = bean.getDictionary_code();
-                drawerAdapter.updateItem(currentItemPosition, bean);
+                drawerAdapter.replaceItem(currentItemPosition, bean);
                 break;
             // The order-way choice applies at once by resetting to page 1.
             case R.id.layoutOrderWay:
@@ -540,7 +540,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                         // This path always writes the department into drawer item 1 and reloads at
                         // once. The drawer dialog instead uses currentItemPosition and waits for
                         // confirm.
-                        drawerAdapter.updateItem(1, dictionaryBean);
+                        drawerAdapter.replaceItem(1, dictionaryBean);
                         selectedDepart = item;
                         departPosition = position;
                         onRefresh();
@@ -560,7 +560,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                 onRefresh();
                 break;
             case R.id.btnReset:
-                drawerAdapter.reset();
+                drawerAdapter.resetItems();
                 resetSelection(filterItems);
                 // null, not empty, so the department filter is left out of the next search. The
                 // reset does not reload by itself.
@@ -568,7 +568,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                 departText.setText(R.string.search_dialog_depart);
 
                 regionalText.setText(R.string.search_dialog_jobs);
-                jobManager.resetJobs(this);
+                jobManager.resetItems(this);
                 regionalText.setText(getResources().getString(R.string.search_dialog_jobs));
 
                 sortCode = null;

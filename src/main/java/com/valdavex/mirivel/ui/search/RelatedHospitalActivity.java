@@ -157,10 +157,10 @@ public class RelatedHospitalActivity extends BaseActivity implements View.OnClic
                 longitude, new ResponseListener() {
 
                     @Override
-                    public void onFailure(int code, String msg) {
+                    public void onError(int code, String msg) {
                         ProgressDialogUtil.dismiss();
                         mFrameProgress.showContent();
-                        ToastUtil.show(msg);
+                        ToastUtil.showToast(msg);
                         // Rolls back the page increment from the click that failed; on page 1 it
                         // stays at 1.
                         changePage(-1);
@@ -189,7 +189,7 @@ public class RelatedHospitalActivity extends BaseActivity implements View.OnClic
                             // A null data list also ends paging, and the server's detail message
                             // is shown instead.
                             reachedEnd = true;
-                            ToastUtil.show(hospitalBean.getDetail());
+                            ToastUtil.showToast(hospitalBean.getDetail());
                         }
                     }
 

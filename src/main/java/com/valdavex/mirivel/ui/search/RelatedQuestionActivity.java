@@ -70,8 +70,8 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
                 new ResponseListener() {
 
                     @Override
-                    public void onFailure(int code, String msg) {
-                        ToastUtil.show(msg);
+                    public void onError(int code, String msg) {
+                        ToastUtil.showToast(msg);
                         mFrameProgress.showContent();
                         // Both list callbacks run even on failure so the pull header and footer
                         // stop spinning.

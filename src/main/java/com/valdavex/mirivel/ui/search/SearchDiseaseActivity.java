@@ -73,12 +73,12 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
 
         SearchManager.getInstance(this).searchDiseases(keyword, page, pageSize, new ResponseListener() {
             @Override
-            public void onFailure(int code, String msg) {
+            public void onError(int code, String msg) {
                 ProgressDialogUtil.dismiss();
                 mXListView.stopLoadMore();
                 mXListView.stopRefresh();
                 mFrameProgress.showContent();
-                ToastUtil.show(msg);
+                ToastUtil.showToast(msg);
             }
 
             @Override

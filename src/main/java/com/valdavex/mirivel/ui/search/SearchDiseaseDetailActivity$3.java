@@ -47,6 +47,6 @@ class SearchDiseaseDetailActivity$3 implements ResponseListener {
 	public void onError(final int statusCode, final String error) {
 		// The error view is shown with empty text; the server's message appears only in the toast.
 		this.activity.mFrameProgress.showError("");
-		ToastUtil.show(error);
+		ToastUtil.showToast(error);
 	}
 }

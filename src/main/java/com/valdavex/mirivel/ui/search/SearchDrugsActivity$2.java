@@ -56,6 +56,6 @@ class SearchDrugsActivity$2 implements ResponseListener {
 		this.activity.mXListView.stopRefresh();
 		ProgressDialogUtil.dismiss();
 		this.activity.mFrameProgress.showContent();
-		ToastUtil.show(error);
+		ToastUtil.showToast(error);
 	}
 }

@@ -34,6 +34,6 @@ class SearchDrugsDetailActivity$3 implements ResponseListener {
 	public void onError(final int statusCode, final String error) {
 		// Only the toast shows the server message; the error view gets empty text.
 		this.activity.mFrameProgress.showError("");
-		ToastUtil.show(error);
+		ToastUtil.showToast(error);
 	}
 }

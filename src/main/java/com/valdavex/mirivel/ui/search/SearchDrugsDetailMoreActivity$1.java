@@ -21,11 +21,11 @@ class SearchDrugsDetailMoreActivity$1
   }
 
   @Override
-  public void onFailure(int code, String message)
+  public void onError(int code, String message)
   {
     // An empty string goes to the failure view, and the server message goes only into the toast.
     this.activity.frameProgress.showError("");
-    ToastUtil.show(message);
+    ToastUtil.showToast(message);
   }
 
   @Override

@@ -16,7 +16,7 @@ class SymptomDetailActivity$3 implements ResponseListener {
    * A failure leaves symptoms null so the next modify click retries the fetch. No message is
    * shown.
    */
-  public void onFailure(int code, String msg) {
+  public void onError(int code, String msg) {
     activity.symptoms = null;
   }
 

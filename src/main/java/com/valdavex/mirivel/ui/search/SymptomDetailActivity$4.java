@@ -23,9 +23,9 @@ class SymptomDetailActivity$4 implements ResponseListener {
   /**
    * The progress view is dropped so the failure toast is not hidden behind a spinner.
    */
-  public void onFailure(int code, String msg) {
+  public void onError(int code, String msg) {
     activity.progressLayout.showContent();
-    ToastUtil.show(msg);
+    ToastUtil.showToast(msg);
   }
 
   public void onSuccess(Object obj) {

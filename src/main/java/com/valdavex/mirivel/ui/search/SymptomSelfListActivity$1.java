@@ -30,11 +30,11 @@ SymptomSelfListActivity$1(SymptomSelfListActivity activity, int sex, int recordI
 final SymptomSelfListActivity activity;
 
 @Override
-public void onFailure(int statusCode, String content) {
+public void onError(int statusCode, String content) {
         // Leaves the loading state so the screen is not stuck; the server message is shown as a
         // toast.
         this.activity.frameProgress.showContent();
-        ToastUtil.show(content);
+        ToastUtil.showToast(content);
         }
 
 @Override

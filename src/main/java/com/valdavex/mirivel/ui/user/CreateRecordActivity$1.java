@@ -21,7 +21,7 @@ class CreateRecordActivity$1 implements ResponseListener {
 	@Override
 	public void onSuccess(Object text) {
 		ProgressDialogUtil.dismiss();
-		ToastUtil.show("创建成功");
+		ToastUtil.showToast("创建成功");
 		activity.app.recordsChanged = true;
 		activity.setResult(100);
 		activity.sendBroadcast(new Intent(FilesRecordFragment.REFRESH_ACTION));
@@ -34,7 +34,7 @@ class CreateRecordActivity$1 implements ResponseListener {
 	 */
 	@Override
 	public void onError(int errorCode, String errorMsg) {
-		ToastUtil.show(errorMsg);
+		ToastUtil.showToast(errorMsg);
 		ProgressDialogUtil.dismiss();
 	}
 }

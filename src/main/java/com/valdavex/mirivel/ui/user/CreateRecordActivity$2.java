@@ -18,7 +18,7 @@ class CreateRecordActivity$2 implements ResponseListener {
 	@Override
 	public void onSuccess(Object text) {
 		ProgressDialogUtil.dismiss();
-		ToastUtil.show("编辑成功");
+		ToastUtil.showToast("编辑成功");
 		activity.app.recordsChanged = true;
 		activity.setResult(100);
 		activity.finish();
@@ -26,7 +26,7 @@ class CreateRecordActivity$2 implements ResponseListener {
 	
 	@Override
 	public void onError(int errorCode, String errorMsg) {
-		ToastUtil.show(errorMsg);
+		ToastUtil.showToast(errorMsg);
 		ProgressDialogUtil.dismiss();
 	}
 }

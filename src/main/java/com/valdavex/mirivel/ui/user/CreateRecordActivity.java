@@ -71,11 +71,11 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
 	 */
 	private boolean validateInput(String userName, String remark,String birthday){
 		if (userName == null || userName.trim().length() == 0 || userName.trim().length() > 10) {
-			ToastUtil.show(getResources().getString(R.string.toast_user_err));
+			ToastUtil.showToast(getResources().getString(R.string.toast_user_err));
 			return false;
 		}
 		if (remark == null || remark.trim().length() == 0 || remark.trim().length() > 10) {
-			ToastUtil.show(getResources().getString(R.string.toast_remark_err));
+			ToastUtil.showToast(getResources().getString(R.string.toast_remark_err));
 			return false;
 		}
 		return true;
@@ -174,7 +174,7 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
     		intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
     		startActivityForResult(intent, captureRequestCode);
     	}else{
-    		ToastUtil.show(getResources().getString(R.string.toast_err_no_sdcard));
+    		ToastUtil.showToast(getResources().getString(R.string.toast_err_no_sdcard));
     	}
     }
     
@@ -204,7 +204,7 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
 		    avatarBitmap = UtilityTool.loadBitmap(selectedImagePath, 150);
 		    avatarView.setImageBitmap(avatarBitmap);
         }else {
-        	ToastUtil.show(getResources().getString(R.string.toast_err_file));
+        	ToastUtil.showToast(getResources().getString(R.string.toast_err_file));
 		}
     }
 
@@ -228,12 +228,12 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
 				// is reported as a file error.
 				case pickRequestCode:
 					if(data == null){
-						ToastUtil.show(getResources().getString(R.string.toast_err_file));
+						ToastUtil.showToast(getResources().getString(R.string.toast_err_file));
 						return;
 					}
 					imageUri = data.getData();
 					if(imageUri == null){
-						ToastUtil.show(getResources().getString(R.string.toast_err_file));
+						ToastUtil.showToast(getResources().getString(R.string.toast_err_file));
 						return;
 					}
 					loadSelectedImage();

@@ -72,13 +72,13 @@ public class GoldExpendActivity extends BaseActivity implements XListView.IXList
 
         UserManager.getInstance(this).getGoldExpends(pageSize, page,  new ResponseListener() {
             @Override
-            public void onFailure(int code, String message) {
+            public void onError(int code, String message) {
                 // Both list loading indicators are stopped before anything else, on failure as
                 // well as success.
                 listView.stopLoadMore();
                 listView.stopRefresh();
                 progressLayout.showEmpty("暂无金币消耗记录");
-                ToastUtil.show(message);
+                ToastUtil.showToast(message);
             }
 
             @Override

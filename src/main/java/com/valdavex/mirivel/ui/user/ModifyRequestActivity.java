@@ -92,7 +92,7 @@ public class ModifyRequestActivity extends BaseActivity implements View.OnClickL
                         }
                         // 此处为修改人名称
                         if (newName.length() > 10) {
-                            ToastUtil.show(R.string.toast_user_to_long_1);
+                            ToastUtil.showToast(R.string.toast_user_to_long_1);
                         } else {
                             updateRemark(newName);
                             hideSoftInput();
@@ -119,7 +119,7 @@ public class ModifyRequestActivity extends BaseActivity implements View.OnClickL
         HttpExecute.getInstance(this).postCached(String.class, HttpUrl.modifyHealthProfile, params, "", new ResponseListener() {
             @Override
             public void onSuccess(Object result) {
-                ToastUtil.show("操作成功");
+                ToastUtil.showToast("操作成功");
                 nickName = remark;
                 nickNameText.setText(nickName);
                 changed = true;
@@ -127,7 +127,7 @@ public class ModifyRequestActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                ToastUtil.show(errorMsg);
+                ToastUtil.showToast(errorMsg);
             }
         });
     }
@@ -166,7 +166,7 @@ public class ModifyRequestActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onSuccess(Object result) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show("删除成功");
+                        ToastUtil.showToast("删除成功");
                         changed = true;
                         // After a successful delete the record is gone, so the screen closes with
                         // result 100.
@@ -176,7 +176,7 @@ public class ModifyRequestActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(int errorCode, String errorMsg) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show(errorMsg);
+                        ToastUtil.showToast(errorMsg);
                     }
                 });
                 break;

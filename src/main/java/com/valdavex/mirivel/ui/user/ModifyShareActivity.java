@@ -118,7 +118,7 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 			@Override
 			public void onError(int code, String message) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(message);
+				ToastUtil.showToast(message);
 			}
 
 			@Override
@@ -181,7 +181,7 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 				// the request.
 				mShareList.stopLoadMore();
 				mShareList.stopRefresh();
-				ToastUtil.show(message);
+				ToastUtil.showToast(message);
 			}
 
 			@Override
@@ -291,7 +291,7 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 		HttpExecute.getInstance(this).postCached(String.class, HttpUrl.modifyProfileAuth, params, "", new ResponseListener() {
 			@Override
 			public void onError(int code, String message) {
-				ToastUtil.show(message);
+				ToastUtil.showToast(message);
 			}
 
 			@Override
@@ -393,13 +393,13 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 					@Override
 					public void onError(int code, String message) {
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(message);
+						ToastUtil.showToast(message);
 					}
 
 					@Override
 					public void onSuccess(Object obj) {
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show("操作成功");
+						ToastUtil.showToast("操作成功");
 						// Result code 100 tells the caller to refresh, the same code onBackPressed
 						// uses after a change.
 						setResult(100);

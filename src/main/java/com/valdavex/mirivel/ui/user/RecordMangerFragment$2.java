@@ -117,7 +117,7 @@ class RecordMangerFragment$2 implements ResponseListener {
   @Override
   public void onError(int what, String desc) {
     fragment.progressLayout.showError();
-    ToastUtil.show(desc);
+    ToastUtil.showToast(desc);
     fragment.listView.stopRefresh();
     fragment.listView.stopLoadMore();
   }

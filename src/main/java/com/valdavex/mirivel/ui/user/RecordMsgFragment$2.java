@@ -44,6 +44,6 @@ class RecordMsgFragment$2 implements ResponseListener {
     fragment.progressLayout.showError();
     fragment.listView.stopLoadMore();
     fragment.listView.stopRefresh();
-    ToastUtil.show(desc);
+    ToastUtil.showToast(desc);
   }
 }

@@ -17,8 +17,8 @@ class RegisterActivity$1 implements ResponseListener {
 	
 
 	@Override
-	public void onFailure(int statusCode, String message) {
-        ToastUtil.show(message);
+	public void onError(int statusCode, String message) {
+        ToastUtil.showToast(message);
         activity.resetVcodeButton();
     }
 

@@ -23,9 +23,9 @@ class RegisterActivity$2 implements ResponseListener {
 	
 
 	@Override
-	public void onFailure(int statusCode, String message) {
+	public void onError(int statusCode, String message) {
         ProgressDialogUtil.dismiss();
-        ToastUtil.show(message);
+        ToastUtil.showToast(message);
     }
 
 	@Override
@@ -33,7 +33,7 @@ class RegisterActivity$2 implements ResponseListener {
         // Assumes the success payload is a StringBean; anything else throws ClassCastException.
         StringBean bean = (StringBean)data;
         ProgressDialogUtil.dismiss();
-        ToastUtil.show(bean.getDetail());
+        ToastUtil.showToast(bean.getDetail());
         Intent intent = new Intent();
         intent.putExtra("phone", phone);
         // -1 equals Activity.RESULT_OK; the caller reads the "phone" extra.

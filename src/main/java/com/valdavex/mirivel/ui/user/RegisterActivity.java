@@ -39,18 +39,18 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private boolean validateInput(String mobile,String vcode,String password,String checkPassword){
         boolean agree = false;
         if (!RegexUtils.isValidNumber(mobile)) {
-            ToastUtil.show(getResources().getString(R.string.toast_err_mobile));
+            ToastUtil.showToast(getResources().getString(R.string.toast_err_mobile));
         } else if (vcode == null || vcode.length() == 0) {
-            ToastUtil.show(getResources().getString(R.string.toast_err_vcode));
+            ToastUtil.showToast(getResources().getString(R.string.toast_err_vcode));
         } else if (password == null || password.length() < 6 ||
                 password.length() > 32) {
-            ToastUtil.show(getResources().getString(R.string.toast_err_password));
+            ToastUtil.showToast(getResources().getString(R.string.toast_err_password));
         } else if (checkPassword == null || checkPassword.length() < 6 ||
                 checkPassword.length() > 32) {
-            ToastUtil.show(getResources().getString(R.string.toast_err_check_password));
+            ToastUtil.showToast(getResources().getString(R.string.toast_err_check_password));
         } else if ((password != null && checkPassword != null)
                 && !password.equals(checkPassword)) {
-            ToastUtil.show(getResources().getString(R.string.toast_err_check));
+            ToastUtil.showToast(getResources().getString(R.string.toast_err_check));
         } else {
             agree = true;
         }
@@ -108,7 +108,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     timeCount.start();
                     UserManager.getInstance(this).sendVcode("register",mobile,new RegisterActivity$1(this));
                 }else {
-                    ToastUtil.show(getResources().getString(R.string.toast_err_mobile));
+                    ToastUtil.showToast(getResources().getString(R.string.toast_err_mobile));
                 }
                 break;
             case R.id.btnRegister:

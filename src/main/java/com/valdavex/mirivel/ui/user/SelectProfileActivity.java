@@ -84,7 +84,7 @@ public class SelectProfileActivity extends BaseActivity {
             @Override
             public void onError(int errorCode, String message) {
                 frameProgress.showError();
-                ToastUtil.show(message);
+                ToastUtil.showToast(message);
             }
 
             @Override

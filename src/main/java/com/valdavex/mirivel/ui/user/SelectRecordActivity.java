@@ -123,7 +123,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         // Without a user the method returns before any request is sent, and a progress shown just
         // above stays on screen.
         if (MyApplication.getInstance().getUser() == null) {
-            ToastUtil.show("请先登录");
+            ToastUtil.showToast("请先登录");
             return;
         }
         HttpRequestParams params = new HttpRequestParams();
@@ -181,7 +181,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
                 frameProgress.showContent();
                 healthList.stopRefresh();
                 healthList.stopLoadMore();
-                ToastUtil.show(message);
+                ToastUtil.showToast(message);
             }
         });
     }
@@ -371,12 +371,12 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
             // Only the filter value changes here; nothing is reloaded until the confirm button is
             // pressed.
             fileType = model.getDictionary_code();
-            drawerAdapter.updateItem(drawerSelectedPosition, model);
+            drawerAdapter.replaceItem(drawerSelectedPosition, model);
             break;
         case 2:// 记录类型
             model = (DictionaryModel) selectedItem;
             recordType = model.getDictionary_code();
-            drawerAdapter.updateItem(drawerSelectedPosition, model);
+            drawerAdapter.replaceItem(drawerSelectedPosition, model);
             break;
         }
     }
@@ -404,7 +404,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
                 String tagId = data.getExtras().getString("tag_id");
                 DictionaryModel model = new DictionaryModel(tagId, tagName, false);
                 tag = model.getDictionary_code();
-                drawerAdapter.updateItem(drawerSelectedPosition, model);
+                drawerAdapter.replaceItem(drawerSelectedPosition, model);
             }
         }
     }
@@ -442,7 +442,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         	//分享
         	if("share".equals(intentType)){
         		if(selectedRecords == null || selectedRecords.size() == 0){
-        			ToastUtil.show(R.string.select_record_toast);
+        			ToastUtil.showToast(R.string.select_record_toast);
         			return;
         		}
         		Intent intent = new Intent();
@@ -452,7 +452,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         		finish();
         	}else{//添加记录
         		if(selectedRecordIds == null || selectedRecordIds.size() == 0){
-        			ToastUtil.show(R.string.select_record_toast);
+        			ToastUtil.showToast(R.string.select_record_toast);
         			return;
         		}
         		// List.toString gives "[a, b]"; removing the brackets leaves "a, b", which is sent
@@ -473,7 +473,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
 					public void onSuccess(Object result) {
 
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show("添加成功");
+						ToastUtil.showToast("添加成功");
 						setResult(RESULT_OK);
 						finish();
 					}
@@ -482,7 +482,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
 					public void onError(int errorCode, String message) {
 
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(message);
+						ToastUtil.showToast(message);
 					}
 				});
         	}
@@ -490,7 +490,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         case R.id.btnReset:// 重置筛选条件
             // A reset only clears the filter values; the list is reloaded only after the confirm
             // button is pressed.
-            drawerAdapter.reset();
+            drawerAdapter.reloadItems();
             selectDefaultOption(fileTypeOptions);
             selectDefaultOption(recordTypeOptions);
             fileType = "";

@@ -96,7 +96,7 @@ public class SendRequestActivity extends BaseActivity implements View.OnClickLis
             // A contact has to be picked first, because friendId is only set from the contact
             // screen's result.
             if(friendId == null || friendId.length() == 0){
-                ToastUtil.show(getResources().getString(R.string.toast_request_err));
+                ToastUtil.showToast(getResources().getString(R.string.toast_request_err));
                 return;
             }
             ProgressDialogUtil.show(R.string.progress_dialog_send_request);
@@ -111,7 +111,7 @@ public class SendRequestActivity extends BaseActivity implements View.OnClickLis
 				@Override
 				public void onSuccess(Object result) {
 					ProgressDialogUtil.dismiss();
-					ToastUtil.show("发送成功");
+					ToastUtil.showToast("发送成功");
 					// The caller receives result code 100 to signal that the request was sent.
 					setResult(100);
 					finish();
@@ -120,7 +120,7 @@ public class SendRequestActivity extends BaseActivity implements View.OnClickLis
 				@Override
 				public void onError(int errorCode, String message) {
 					ProgressDialogUtil.dismiss();
-					ToastUtil.show(message);
+					ToastUtil.showToast(message);
 				}
 			});
 

@@ -136,12 +136,12 @@ public class SendShareActivity extends BaseActivity implements
      */
     private boolean checkShareParams() {
         if (friendId == null || friendId.length() == 0) {
-            ToastUtil.show(getResources().getString(
+            ToastUtil.showToast(getResources().getString(
                     R.string.toast_request_err));
             return false;
         }
         if (profileId == null || profileId.length() == 0) {
-            ToastUtil.show(getResources().getString(
+            ToastUtil.showToast(getResources().getString(
                     R.string.toast_share_err));
             return false;
         }
@@ -250,7 +250,7 @@ public class SendShareActivity extends BaseActivity implements
                 // an empty list is sent, giving record_id "".
                 if ("2".equals(shareType) && (recordIds == null || recordIds.size() == 0)) {
                     // 未选择要共享的医案
-                    ToastUtil.showRes(R.string.toast_record_err);
+                    ToastUtil.showToast(R.string.toast_record_err);
                     return;
                 }
 
@@ -271,13 +271,13 @@ public class SendShareActivity extends BaseActivity implements
                             @Override
                             public void onError(int code, String message) {
                                 ProgressDialogUtil.dismiss();
-                                ToastUtil.show(message);
+                                ToastUtil.showToast(message);
                             }
 
                             @Override
                             public void onSuccess(Object data) {
                                 ProgressDialogUtil.dismiss();
-                                ToastUtil.show("操作成功");
+                                ToastUtil.showToast("操作成功");
                                 // Result code 100 tells the calling screen that the share was
                                 // submitted.
                                 setResult(100);
