@@ -13,7 +13,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valdavex.mirivel.R;
+import com.valdavex.lib.util.NumberUtil;
 import com.valdavex.mirivel.adapter.DepartAdapterNew;
+import com.valdavex.mirivel.bean.DepartmentBean;
 import com.valdavex.mirivel.model.DepartmentModel;
 import com.valdavex.mirivel.search.manager.DepartCacheManager;
 
@@ -38,7 +40,7 @@ public class ChooseHospitalDepartDialog {
     OkButtonOnClickListener listener = null;
 
     public interface OkButtonOnClickListener {
-        void onOkClick(String departmentName, String departmentId);
+        void onOkClick(DepartmentBean department, int position);
     }
 
     public ChooseHospitalDepartDialog(Context context, OkButtonOnClickListener listener) {
@@ -76,16 +78,19 @@ public class ChooseHospitalDepartDialog {
             public void onClick(View v) {
                 // The confirmed selection is saved so that show() can apply it to the adapter
                 // again the next time the dialog opens.
-                selectedDepart=adapter.getSelectedDepart();
+                selectedDepart=adapter.getSelectedPositions();
                 dialog.dismiss();
-                String text = adapter.getSelectedName();
+                String text = adapter.getSelectedNames();
                 // An empty name is reported as 全部. The id is passed unchanged.
                 if("".equals(text)){
                     text = "全部";
                 }
                 // The listener is called without a null check, so the constructor must receive a
                 // listener.
-                listener.onOkClick(text, adapter.getSelectedId());
+                DepartmentBean department = new DepartmentBean();
+                department.setName(text);
+                department.setNid(adapter.getSelectedIds());
+                listener.onOkClick(department, NumberUtil.parseIntSafe(selectedDepart, -1));
             }
         });
     }
@@ -97,8 +102,23 @@ public class ChooseHospitalDepartDialog {
     public void show(String title) {
         leftImage.setVisibility(View.INVISIBLE);
         titleView.setText(title);
-        adapter.setSelectedDepart(selectedDepart);
+        adapter.setSelectedPositions(selectedDepart);
         dialog.show();
+    }
+
+    /** Marks the row of this department (by id) as the one to select on show. */
+    public void setSelectedDepart(DepartmentBean depart) {
+        for (int i = 0; depart != null && i < adapter.getCount(); i++) {
+            DepartmentModel model = (DepartmentModel) adapter.getItem(i);
+            if (!"title".equals(model.getType()) && depart.getNid() != null && depart.getNid().equals(model.getNid())) {
+                setSelectedPosition(i);
+            }
+        }
+    }
+
+    /** A negative position selects nothing. */
+    public void setSelectedPosition(int position) {
+        selectedDepart = position < 0 ? "" : String.valueOf(position);
     }
 
 }
