@@ -13,9 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.lib.util.NumberUtil;
 import com.valdavex.mirivel.adapter.DepartAdapterNew;
-import com.valdavex.mirivel.bean.DepartmentBean;
 import com.valdavex.mirivel.model.DepartmentModel;
 import com.valdavex.mirivel.search.manager.DepartCacheManager;
 
@@ -40,7 +38,7 @@ public class ChooseHospitalDepartDialog {
     OkButtonOnClickListener listener = null;
 
     public interface OkButtonOnClickListener {
-        void onOkClick(DepartmentBean department, int position);
+        void onOkClick(String departmentName, String departmentId);
     }
 
     public ChooseHospitalDepartDialog(Context context, OkButtonOnClickListener listener) {
@@ -78,19 +76,16 @@ public class ChooseHospitalDepartDialog {
             public void onClick(View v) {
                 // The confirmed selection is saved so that show() can apply it to the adapter
                 // again the next time the dialog opens.
-                selectedDepart=adapter.getSelectedPositions();
+                selectedDepart=adapter.getSelectedDepart();
                 dialog.dismiss();
-                String text = adapter.getSelectedNames();
+                String text = adapter.getSelectedName();
                 // An empty name is reported as 全部. The id is passed unchanged.
                 if("".equals(text)){
                     text = "全部";
                 }
                 // The listener is called without a null check, so the constructor must receive a
                 // listener.
-                DepartmentBean department = new DepartmentBean();
-                department.setName(text);
-                department.setNid(adapter.getSelectedIds());
-                listener.onOkClick(department, NumberUtil.parseIntSafe(selectedDepart, -1));
+                listener.onOkClick(text, adapter.getSelectedId());
             }
         });
     }
@@ -102,23 +97,8 @@ public class ChooseHospitalDepartDialog {
     public void show(String title) {
         leftImage.setVisibility(View.INVISIBLE);
         titleView.setText(title);
-        adapter.setSelectedPositions(selectedDepart);
+        adapter.setSelectedDepart(selectedDepart);
         dialog.show();
-    }
-
-    /** Marks the row of this department (by id) as the one to select on show. */
-    public void setSelectedDepart(DepartmentBean depart) {
-        for (int i = 0; depart != null && i < adapter.getCount(); i++) {
-            DepartmentModel model = (DepartmentModel) adapter.getItem(i);
-            if (!"title".equals(model.getType()) && depart.getNid() != null && depart.getNid().equals(model.getNid())) {
-                setSelectedPosition(i);
-            }
-        }
-    }
-
-    /** A negative position selects nothing. */
-    public void setSelectedPosition(int position) {
-        selectedDepart = position < 0 ? "" : String.valueOf(position);
     }
 
 }

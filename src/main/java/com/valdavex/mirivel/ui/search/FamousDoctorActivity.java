@@ -252,7 +252,7 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 			});
 			// Passes the previous choice so the reopened dialog shows it selected.
 			departDialog.setSelectedDepart(selectedDepart);
-			departDialog.setSelectedPosition(selectedDepartIndex);
+			departDialog.setSelectedIndex(selectedDepartIndex);
 			departDialog.show(getResources().getString(R.string.search_dialog_depart));
 			break;
 		default:

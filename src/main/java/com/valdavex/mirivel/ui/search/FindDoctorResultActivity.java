@@ -211,9 +211,9 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                         drawerAdapter.replaceItem(drawerPosition, dictionaryBean);
                     }
                 });
-                departDialog.setSelectedDepart(selectedDepartment);
-                departDialog.setSelectedPosition(selectedDepartIndex);
-                departDialog.show(departLabels[1]);
+                departDialog.setSelectedDepartment(selectedDepartment);
+                departDialog.setSelectedIndex(selectedDepartIndex);
+                departDialog.showWithTitle(departLabels[1]);
                 break;
             default:
                 break;
@@ -656,9 +656,9 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                         c();
                     }
                 });
-                departDialog.setSelectedDepart(selectedDepartment);
-                departDialog.setSelectedPosition(selectedDepartIndex);
-                departDialog.show("科室");
+                departDialog.setSelectedDepartment(selectedDepartment);
+                departDialog.setSelectedIndex(selectedDepartIndex);
+                departDialog.showWithTitle("科室");
                 break;
             case R.id.layoutOrderWay:
                 listDialogManager.showDialog(orderOptions, null, R.id.layoutOrderWay, getResources()

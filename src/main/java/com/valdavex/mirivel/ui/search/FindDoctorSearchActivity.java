@@ -302,7 +302,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			});
 			departDialog.setSelectedDepart(selectedDepart);
 			departDialog.setSelectedPosition(selectedDepartIndex);
-			departDialog.show(departLabels[1]);
+			departDialog.showWithTitle(departLabels[1]);
 			break;
 		}
 
@@ -566,7 +566,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			});
 			departDialog.setSelectedDepart(selectedDepart);
 			departDialog.setSelectedPosition(selectedDepartIndex);
-			departDialog.show("科室");
+			departDialog.showWithTitle("科室");
 			break;
 		case R.id.layoutOrderWay:
 			listDialogManager.showDialog(orderWayItems, null, R.id.layoutOrderWay, getResources()

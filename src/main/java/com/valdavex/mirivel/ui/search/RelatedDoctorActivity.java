@@ -218,7 +218,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             case 2://科室
                 departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
                     @Override
-                    public void onOkClick(DepartmentBean item, int position) {
+                    public void onDepartSelected(DepartmentBean item, int position) {
                         DictionaryBean dictionaryBean = new DictionaryBean(item.getNid(), item.getName(), true);
                         selectedDepart = item;
                         departPosition = position;
@@ -532,7 +532,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             case R.id.layoutDepart:
                 departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
                     @Override
-                    public void onOkClick(DepartmentBean item, int position) {
+                    public void onDepartSelected(DepartmentBean item, int position) {
                         departText.setText(item.getName());
                         departCode = item.getNid();
                         DictionaryBean dictionaryBean = new DictionaryBean(item.getNid(), item.getName(), true);
