@@ -179,9 +179,9 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 	private void loadAuthData() {
 		UserManager.getInstance(activity).getAuthData(new ResponseListener() {
 			@Override
-			public void onFailure(int errorCode, String errorMsg) {
+			public void onError(int errorCode, String errorMsg) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(errorMsg);
+				ToastUtil.showToast(errorMsg);
 			}
 			@Override
 			public void onSuccess(Object response) {
@@ -241,12 +241,12 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 			public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 				serverDialog.dismiss();
 				if(position==0){
-					ToastUtil.show("b"+HttpUrl.baseUrl);
+					ToastUtil.showToast("b"+HttpUrl.baseUrl);
 					// Switches only when the current URL is the other known one. Choosing the
 					// server already in use, or any unknown URL, changes nothing.
 					if(HttpUrl.baseUrl.equals("http://api.service.example")){
 						HttpUrl.baseUrl="http://203.0.113.10:8090";
-						ToastUtil.show("a"+HttpUrl.baseUrl);
+						ToastUtil.showToast("a"+HttpUrl.baseUrl);
 						// Switching servers invalidates the session. The layouts are swapped at
 						// once, without waiting for the logout response.
 						if(accountSession.isLogin()){
@@ -257,10 +257,10 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 						}
 					}
 				}else if(position==1){
-					ToastUtil.show("b"+HttpUrl.baseUrl);
+					ToastUtil.showToast("b"+HttpUrl.baseUrl);
 					if(HttpUrl.baseUrl.equals("http://203.0.113.10:8090")){
 						HttpUrl.baseUrl="http://api.service.example";
-						ToastUtil.show("a"+HttpUrl.baseUrl);
+						ToastUtil.showToast("a"+HttpUrl.baseUrl);
 						if(accountSession.isLogin()){
 							logout();
 							loginLayout.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 			clickCount++;
 			lastClickTime=clickTime;
 			if(clickCount>=10){
-				ToastUtil.show("成了");
+				ToastUtil.showToast("成了");
 				clickCount=0;
 				serverDialog.show();
 			}	
@@ -343,9 +343,9 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 		ProgressDialogUtil.show(R.string.progress_dialog_logout);
 		UserManager.getInstance(activity).logout(new ResponseListener() {
 			@Override
-			public void onFailure(int errorCode, String errorMsg) {
+			public void onError(int errorCode, String errorMsg) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(errorMsg);
+				ToastUtil.showToast(errorMsg);
 			}
 
 			@Override

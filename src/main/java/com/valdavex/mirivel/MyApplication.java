@@ -38,6 +38,8 @@ public class MyApplication extends Application {
     public boolean loggedOut;
     public boolean recordsChanged;
     public boolean openedFromPush;
+    /** Set after a help question or reply is posted, so the help lists reload on their next resume. */
+    public boolean needRefresh;
 
     private UserModel user;
     private String token;

@@ -16,6 +16,8 @@ public class UserModel implements Serializable {
     private String token;
     private String message_principal_id;
     private String message_token;
+    private String credit;
+    private String mana;
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
     public String getUsername() { return username; }
@@ -42,4 +44,6 @@ public class UserModel implements Serializable {
     public void setMessage_principal_id(String message_principal_id) { this.message_principal_id = message_principal_id; }
     public String getMessage_token() { return message_token; }
     public void setMessage_token(String message_token) { this.message_token = message_token; }
+    public void setCredit(String credit) { this.credit = credit; }
+    public void setMana(String mana) { this.mana = mana; }
 }

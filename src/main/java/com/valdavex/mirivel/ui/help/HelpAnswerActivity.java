@@ -75,8 +75,8 @@ public class HelpAnswerActivity extends BaseActivity {
             questionId = bundle.getString("question_id");
             creatorId = bundle.getString("creator_id");
             qesUid = bundle.getString("qes_uid");
-            if (userCache.getUser() != null) {
-                userId = userCache.getUser().getId();
+            if (app.getUser() != null) {
+                userId = app.getUser().getId();
             }
 
             position = bundle.getInt("position", 0);
@@ -134,14 +134,14 @@ public class HelpAnswerActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                if (userCache.getUser() == null) {//没有登录
+                if (app.getUser() == null) {//没有登录
                     startActivity(new Intent(HelpAnswerActivity.this, LoginActivity.class));
                 } else {//登录了
                     String content = replyEdit.getText().toString().trim();
                     // Input is trimmed, so content that is only whitespace is rejected with a
                     // toast and not sent.
                     if ("".equals(content)) {
-                        ToastUtil.showMessageRes(R.string.toast_reply_err);
+                        ToastUtil.showToast(R.string.toast_reply_err);
                     } else {
                         Analyse.onEvent(HelpAnswerActivity.this, AppConstanct.CustomEvent.helpReplayEvent,
                                 AppConstanct.CustomEvent.helpReplayEventLabel);
@@ -159,7 +159,7 @@ public class HelpAnswerActivity extends BaseActivity {
             @Override
             public void onError(int errorCode, String msg) {
                 ProgressDialogUtil.dismiss();
-                ToastUtil.showMessage(msg);
+                ToastUtil.showToast(msg);
             }
 
             @Override
@@ -167,7 +167,7 @@ public class HelpAnswerActivity extends BaseActivity {
                 ProgressDialogUtil.dismiss();
                 replyEdit.setText("");
                 loadAnswers();
-                userCache.needRefresh = true;
+                app.needRefresh = true;
                 // Incremented only on success, so failed posts do not change the count returned by
                 // onBackPressed.
                 newAnswerCount++;
@@ -190,7 +190,7 @@ public class HelpAnswerActivity extends BaseActivity {
                 answerList.stopLoadMore();
                 answerList.stopRefresh();
                 frameProgress.showContent();
-                ToastUtil.showMessage(msg);
+                ToastUtil.showToast(msg);
             }
 
             @Override

@@ -91,7 +91,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 					public void onSuccess(Object response) {
 						// A successful load clears the shared refresh flag, so onResume will not
 						// reload again until something sets it back.
-						userCache.needRefresh = false;
+						app.needRefresh = false;
 						frameProgress.showContent();
 						questionList.stopLoadMore();
 						questionList.stopRefresh();
@@ -123,11 +123,11 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 					}
 
 					@Override
-					public void onFailure(int code, String msg) {
+					public void onError(int code, String msg) {
 						frameProgress.showContent();
 						questionList.stopLoadMore();
 						questionList.stopRefresh();
-						ToastUtil.show(msg);
+						ToastUtil.showToast(msg);
 					}
 				});
 	}
@@ -144,7 +144,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 				new ResponseListener() {
 					@Override
 					public void onSuccess(Object response) {
-						userCache.needRefresh = false;
+						app.needRefresh = false;
 						frameProgress.showContent();
 						questionList.stopLoadMore();
 						questionList.stopRefresh();
@@ -174,11 +174,11 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 					}
 
 					@Override
-					public void onFailure(int code, String msg) {
+					public void onError(int code, String msg) {
 						frameProgress.showContent();
 						questionList.stopLoadMore();
 						questionList.stopRefresh();
-						ToastUtil.show(msg);
+						ToastUtil.showToast(msg);
 					}
 				});
 	}
@@ -195,9 +195,9 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 				AuthDataBean authDataBean = (AuthDataBean) response;
 				AuthDataBean.Data data = authDataBean.getData();
 				// Credit and mana are written into the cached user before navigating, so other
-				// screens reading userCache see the new values.
-				userCache.getUser().setCredit(data.getCredit());
-				userCache.getUser().setMana(data.getMana());
+				// screens reading the application user see the new values.
+				app.getUser().setCredit(data.getCredit());
+				app.getUser().setMana(data.getMana());
 
 				Intent intent = new Intent(HelpOfferDetailActivity.this,
 						RewardDoctorCommentActivity.class);
@@ -216,9 +216,9 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 			}
 
 			@Override
-			public void onFailure(int code, String msg) {
+			public void onError(int code, String msg) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(msg);
+				ToastUtil.showToast(msg);
 			}
 		});
 	}
@@ -240,7 +240,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 			rewardAdapter = new HelpRewardAdapter(
 					null,
 					HelpOfferDetailActivity.this,
-					userCache.getUser() == null ? "" : userCache.getUser().getId(),
+					app.getUser() == null ? "" : app.getUser().getId(),
 					Integer.parseInt(questionType));
 		}
 
@@ -293,12 +293,12 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 					}
 
 					@Override
-					public void onFailure(int code, String msg) {
+					public void onError(int code, String msg) {
 
 						// This path and openRewardComment are the only places that dismiss the
 						// dialog opened above.
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(msg);
+						ToastUtil.showToast(msg);
 					}
 				});
 
@@ -484,7 +484,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 			
 			@Override
 			public void onClick(View v) {
-				if (userCache.getUser() == null) {
+				if (app.getUser() == null) {
 					startActivity(new Intent(HelpOfferDetailActivity.this, LoginActivity.class));
 				} else {
 					Intent i = new Intent(HelpOfferDetailActivity.this, DoctorCommentActivity.class);
@@ -510,7 +510,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 			
 			@Override
 			public void onClick(View v) {
-				if (userCache.getUser() == null) {
+				if (app.getUser() == null) {
 					startActivity(new Intent(HelpOfferDetailActivity.this, LoginActivity.class));
 				} else {
 					fetchDoctorCredit();
@@ -525,7 +525,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 			
 			@Override
 			public void onClick(View v) {
-				if (userCache.getUser() == null) {
+				if (app.getUser() == null) {
 					startActivity(new Intent(HelpOfferDetailActivity.this, LoginActivity.class));
 				} else {
 					
@@ -555,7 +555,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 		super.onResume();
 
 		// Reloads from page 1 when another screen has flagged the cached data as stale.
-		if (userCache.needRefresh) {
+		if (app.needRefresh) {
 			pageIndex = 1;
 			if (questionType.equals("1")) { // 求帮的列表显示为1
 				loadQuestions(pageIndex);

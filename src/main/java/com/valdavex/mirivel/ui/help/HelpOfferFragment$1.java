@@ -20,13 +20,13 @@ class HelpOfferFragment$1 implements ResponseListener {
     }
 
     @Override
-    public void onFailure(int errCode, String errorMsg) {
+    public void onError(int errCode, String errorMsg) {
         // Both finishing calls run on failure and on success, so the refresh header and load-more
         // footer never stay spinning.
         fragment.listView.stopLoadMore();
         fragment.listView.stopRefresh();
         fragment.progressLayout.showContent();
-        ToastUtil.show(errorMsg);
+        ToastUtil.showToast(errorMsg);
     }
 
     @Override

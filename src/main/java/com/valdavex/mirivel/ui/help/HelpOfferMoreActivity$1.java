@@ -21,11 +21,11 @@ class HelpOfferMoreActivity$1 implements ResponseListener {
     }
 
     @Override
-    public void onFailure(int code, String msg) {
+    public void onError(int code, String msg) {
         activity.listView.stopLoadMore();
         activity.listView.stopRefresh();
         activity.progressLayout.showContent();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     @Override

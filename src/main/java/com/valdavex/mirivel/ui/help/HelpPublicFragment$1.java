@@ -20,11 +20,11 @@ class HelpPublicFragment$1 implements ResponseListener {
     }
 
     @Override
-    public void onFailure(int errCode, String errorMsg) {
+    public void onError(int errCode, String errorMsg) {
         fragment.listView.stopLoadMore();
         fragment.listView.stopRefresh();
         fragment.progressLayout.showContent();
-        ToastUtil.show(errorMsg);
+        ToastUtil.showToast(errorMsg);
     }
 
     @Override

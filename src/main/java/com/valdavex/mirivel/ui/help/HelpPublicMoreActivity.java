@@ -70,7 +70,7 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 			public void onSuccess(Object response) {
 				// A successful load consumes the refresh flag that the publish screen sets, so
 				// onResume will not reload again until it is set once more.
-				userCache.needRefresh = false;
+				app.needRefresh = false;
 				mPublicList.stopLoadMore();
 				mPublicList.stopRefresh();
 				QuestionListBean listBean = (QuestionListBean) response;
@@ -109,7 +109,7 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 			}
 
 			@Override
-			public void onFailure(int errorCode, String error) {
+			public void onError(int errorCode, String error) {
 				// Both list calls run on failure as well as success, so the pull state ends either
 				// way.
 				mPublicList.stopLoadMore();
@@ -131,7 +131,7 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 		mPublicList.setPullLoadEnable(false);// 后期加载
 		mPublicList.setPullRefreshEnable(true);// 刷新
 		// A missing user is passed as an empty id instead of null.
-		adapter = new HelpRewardAdapter(null, this, userCache.getUser() == null ? "" : userCache.getUser().getId(), 1);
+		adapter = new HelpRewardAdapter(null, this, app.getUser() == null ? "" : app.getUser().getId(), 1);
 		mPublicList.setAdapter(adapter);
 		initListener();
 	}
@@ -149,7 +149,7 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 	
 	/**************** override ****************/
 	@Override
-	public void g() {// 刷新
+	public void onRefresh() {// 刷新
 		// A refresh restarts from page 1 so that the success callback clears the adapter before
 		// adding rows.
 		pageIndex = 1;
@@ -157,7 +157,7 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 	}
 
 	@Override
-	public void h() {// 后期
+	public void onLoadMore() {// 后期
 		// Load-more requests the field's current page, which already points past the last page
 		// that loaded.
 		loadData(pageIndex);
@@ -241,7 +241,7 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 	public void onResume() {
 		super.onResume();
 		// Set after a successful publish, so the list reloads from page 1 on return.
-		if (userCache.needRefresh) {
+		if (app.needRefresh) {
 			pageIndex = 1;
 			loadData(pageIndex);
 		}

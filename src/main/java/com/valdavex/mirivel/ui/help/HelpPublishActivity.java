@@ -101,8 +101,8 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 				authData = authDataBean.getData();
 				// The user's cached credit and mana are updated from the fresh data; a null credit
 				// is shown as 0 but is stored as is.
-				userCache.getUser().setCredit(authData.getCredit());
-				userCache.getUser().setMana(authData.getMana());
+				app.getUser().setCredit(authData.getCredit());
+				app.getUser().setMana(authData.getMana());
 				
 				String credit = authData.getCredit() == null ? "0" : authData.getCredit();
 				mOwnGoldTxt.setText(getResources().getString(R.string.dialog_reward_text_reward) + credit);
@@ -110,8 +110,8 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 			}
 			
 			@Override
-			public void onFailure(int errorCode, String error) {
-				ToastUtil.show(error);
+			public void onError(int errorCode, String error) {
+				ToastUtil.showToast(error);
 				// Failure leaves the submit button hidden, so nothing can be submitted without the
 				// balance.
 				mFrameProgress.showError("");
@@ -125,7 +125,7 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 			@Override
 			public void onSuccess(Object response) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(R.string.toast_submit_success);
+				ToastUtil.showToast(R.string.toast_submit_success);
 				// The reward and text are read back from the fields after success, to be returned
 				// to the caller.
 				gold = mRewardEdit.getText().toString().trim();
@@ -138,8 +138,8 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 					// example 20 - 5 = 15, and not fetched again from the server.
 					int total_gold = Integer.parseInt(authData.getCredit()) - Integer.parseInt(rewardStr);
 					
-					userCache.getUser().setCredit(total_gold + "");
-					userCache.getUser().setMana(authData.getMana());
+					app.getUser().setCredit(total_gold + "");
+					app.getUser().setMana(authData.getMana());
 					
 					mOwnGoldTxt.setText(getResources().getString(R.string.dialog_reward_text_reward) + total_gold);
 				}
@@ -148,7 +148,7 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 				String questionId = data.getData();
 				
 				// The public list reloads from page 1 in its onResume because of this flag.
-				userCache.needRefresh = true;
+				app.needRefresh = true;
 				Intent intent = new Intent();
 				intent.putExtra("gold_num", gold);
 				intent.putExtra("question_content", content);
@@ -160,9 +160,9 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 			}
 			
 			@Override
-			public void onFailure(int errorCode, String error) {
+			public void onError(int errorCode, String error) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(error);
+				ToastUtil.showToast(error);
 			}
 		});
 	}
@@ -184,7 +184,7 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 			
 			// 错误提示
 			if (rewardStr == null || rewardStr.length() == 0) {
-				ToastUtil.show(R.string.toast_reward_err);
+				ToastUtil.showToast(R.string.toast_reward_err);
 				break;
 			}
 			
@@ -197,7 +197,7 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 				// The reward may not exceed the loaded credit balance.
 				if (total_reward < start_reward) {
 					String toast = getResources().getString(R.string.toast_reward_err_no_enough) + start_reward;
-					ToastUtil.show(toast);
+					ToastUtil.showToast(toast);
 					break;
 				}
 			} catch (Exception e) {
@@ -214,18 +214,18 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 			}
 			
 			if ("".equals(detailContent) || detailContent.length() == 0) {
-				ToastUtil.show(R.string.toast_reward_err_content);
+				ToastUtil.showToast(R.string.toast_reward_err_content);
 				break;
 			}
 			
 			if ("".equals(rewardStr) || rewardStr.length() == 0) {
-				ToastUtil.show(R.string.toast_reward_err_empty);
+				ToastUtil.showToast(R.string.toast_reward_err_empty);
 				break;
 			}
 			
 			// 奖励为0非法
 			if (Integer.valueOf(rewardStr) == 0) {
-				ToastUtil.show(R.string.toast_reward_is_zero);
+				ToastUtil.showToast(R.string.toast_reward_is_zero);
 				break;
 			}
 			hideSoftInput();

@@ -109,8 +109,8 @@ public class HelpReplyActivity extends BaseActivity implements
 			questionId = bundle.getString("question_id");
 			creatorId = bundle.getString("creator_id");
 			creatorAvatar=bundle.getString("Creator_avatar");
-			if (userCache.getUser() != null) {
-				userId = userCache.getUser().getId();
+			if (app.getUser() != null) {
+				userId = app.getUser().getId();
 			}
 			 position = bundle.getInt("position",0);
 		}
@@ -186,13 +186,13 @@ public class HelpReplyActivity extends BaseActivity implements
 		mReplyBtn.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (userCache.getUser() == null) {
+				if (app.getUser() == null) {
 					Intent intent = new Intent(HelpReplyActivity.this, LoginActivity.class);
 					startActivity(intent);
 				} else {
 					Intent intent = new Intent(HelpReplyActivity.this, HelpAnswerActivity.class);
 					intent.putExtra("question_id", questionId);
-					intent.putExtra("creator_id", userCache.getUser().getId());
+					intent.putExtra("creator_id", app.getUser().getId());
 					startActivity(intent);
 				}
 			}
@@ -215,7 +215,7 @@ public class HelpReplyActivity extends BaseActivity implements
 					public void onSuccess(Object obj) {
 						// Clearing the flag stops onResume from reloading again until something
 						// sets it back.
-						userCache.needRefresh=false;
+						app.needRefresh=false;
 
 						// Both list indicators are stopped before any parsing, so they also stop
 						// when the response has no data.
@@ -332,7 +332,7 @@ public class HelpReplyActivity extends BaseActivity implements
 						mReplyList.stopLoadMore();
 						mReplyList.stopRefresh();
 
-						ToastUtil.show(err);
+						ToastUtil.showToast(err);
 						// An empty string clears the error text, because the toast already shows
 						// the message.
 						mFrameProgress.showError("");
@@ -355,8 +355,8 @@ public class HelpReplyActivity extends BaseActivity implements
 						HelpAnswerActivity.class);
 				intent.putExtra("question_id", questionId);
 				String creatorId = "";
-				if (userCache.getUser() != null) {
-					creatorId = userCache.getUser().getId();
+				if (app.getUser() != null) {
+					creatorId = app.getUser().getId();
 				}
 				intent.putExtra("creator_id", creatorId);
 				intent.putExtra("qes_uid", qesUid);
@@ -409,10 +409,10 @@ public class HelpReplyActivity extends BaseActivity implements
 		super.onResume();
 
 		// This re-reads the user after a possible login, so later checks see the current id.
-		if (userCache.getUser() != null) {
-			userId = userCache.getUser().getId();
+		if (app.getUser() != null) {
+			userId = app.getUser().getId();
 		}
-		if (userCache.needRefresh) {
+		if (app.needRefresh) {
 			page = 1;
 			loadReplies(page);
 		}

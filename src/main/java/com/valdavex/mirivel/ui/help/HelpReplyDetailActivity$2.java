@@ -22,7 +22,7 @@ class HelpReplyDetailActivity$2 implements View.OnClickListener {
         String content = this.activity.mReplyEdit.getText().toString().trim();
         // Empty input shows a toast and sends nothing.
         if ("".equals(content)) {
-            ToastUtil.show(R.string.toast_reply_err);
+            ToastUtil.showToast(R.string.toast_reply_err);
         } else {
             HelpReplyDetailActivity.requestReply(this.activity, content);
         }

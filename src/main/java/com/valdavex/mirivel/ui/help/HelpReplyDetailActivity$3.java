@@ -16,10 +16,10 @@ class HelpReplyDetailActivity$3 implements ResponseListener {
     }
 
     @Override
-    public void onFailure(int code, String msg) {
+    public void onError(int code, String msg) {
         // The progress dialog is dismissed on both paths, so it never stays open after a response.
         ProgressDialogUtil.dismiss();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     @Override
@@ -31,6 +31,6 @@ class HelpReplyDetailActivity$3 implements ResponseListener {
         //页面刷新
         this.activity.loadReplies();
         //通知前页刷新
-        this.activity.userCache.needRefresh = true;
+        this.activity.app.needRefresh = true;
     }
 }

@@ -22,13 +22,13 @@ class HelpReplyDetailActivity$4 implements ResponseListener {
     }
 
     @Override
-    public void onFailure(int code, String msg) {
+    public void onError(int code, String msg) {
         // Same list and progress cleanup as on success, so a failed load never leaves the spinner
         // running.
         this.activity.mReplyList.stopLoadMore();
         this.activity.mReplyList.stopRefresh();
         this.activity.mFrameProgress.showContent();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     @Override

@@ -17,18 +17,18 @@ class HelpReplyDetailActivity$5 implements ResponseListener {
     }
 
     @Override
-    public void onFailure(int code, String msg) {
+    public void onError(int code, String msg) {
         ProgressDialogUtil.dismiss();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     @Override
     public void onSuccess(Object obj) {
         ProgressDialogUtil.dismiss();
         // Shows the server's detail message from the response.
-        ToastUtil.show(((BaseBean) obj).getDetail());
+        ToastUtil.showToast(((BaseBean) obj).getDetail());
         //通知前页刷新
-        this.activity.userCache.needRefresh = true;
+        this.activity.app.needRefresh = true;
         // Locks the button in the closed state here; the reply area stays visible until the next
         // load.
         this.activity.mRightBtn.setText("已完结");

@@ -63,8 +63,8 @@ public class HelpReplyDetailActivity extends BaseActivity{
      * A guest is sent to login instead of posting; the content is not kept across that trip.
      */
     private void submitReply(String content){
-        if (userCache.getUser()==null){
-            ToastUtil.show(R.string.toast_login_err);
+        if (app.getUser()==null){
+            ToastUtil.showToast(R.string.toast_login_err);
             startActivity(new Intent(this, LoginActivity.class));
         }else{
             ProgressDialogUtil.show(R.string.progress_dialog_reply);
@@ -126,8 +126,8 @@ public class HelpReplyDetailActivity extends BaseActivity{
             questionId = bundle.getString("question_id");
             creatorId = bundle.getString("creator_id");
             qesUid = bundle.getString("qes_uid");//问题创建者的id
-            if (userCache.getUser()!=null){
-                currentUserId = userCache.getUser().getId();
+            if (app.getUser()!=null){
+                currentUserId = app.getUser().getId();
             }
         }
         // Views must be injected before initView and loadReplies touch them.

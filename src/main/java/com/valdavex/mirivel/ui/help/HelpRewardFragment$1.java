@@ -20,17 +20,17 @@ class HelpRewardFragment$1 implements ResponseListener {
     }
 
     @Override
-    public void onFailure(int code, String msg) {
+    public void onError(int code, String msg) {
         this.fragment.mRewardList.stopLoadMore();
         this.fragment.mRewardList.stopRefresh();
         this.fragment.mFrameProgress.showContent();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     @Override
     public void onSuccess(Object obj) {
         // Any successful load clears the stale flag, so onResume does not reload again.
-        this.fragment.userCache.needRefresh = false;
+        this.fragment.app.needRefresh = false;
         this.fragment.mFrameProgress.showContent();
         this.fragment.mRewardList.stopLoadMore();
         this.fragment.mRewardList.stopRefresh();

@@ -73,8 +73,8 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 				new ResponseListener() {
 
 					@Override
-					public void onFailure(int statusCode, String errorMSG) {
-						ToastUtil.show(errorMSG);
+					public void onError(int statusCode, String errorMSG) {
+						ToastUtil.showToast(errorMSG);
 						frameProgress.showContent();
 
 						// Both calls are made on failure and on success, so the pull header and
@@ -119,7 +119,7 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 							if (pageNumber == 1) {
 								// The no-data toast appears only for a fresh search; an empty
 								// later page just ends paging.
-								ToastUtil.show(R.string.progress_dialog_no_data);
+								ToastUtil.showToast(R.string.progress_dialog_no_data);
 
 							}
 						}
@@ -141,7 +141,7 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 		keyWordList.setAdapter(keyWordAdapter);
 
 		// With no logged-in user the adapter is given an empty id.
-		rewardAdapter = new HelpRewardAdapter(null, this, UserCache.getUser() == null ? "" : UserCache
+		rewardAdapter = new HelpRewardAdapter(null, this, app.getUser() == null ? "" : app
 				.getUser().getId(), 1);
 		resultList.setAdapter(rewardAdapter);
 

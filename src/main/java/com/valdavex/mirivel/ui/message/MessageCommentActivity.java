@@ -63,7 +63,7 @@ public class MessageCommentActivity extends BaseActivity {
             public void onClick(View v) {
                 // Only a completely empty text is rejected; text made of spaces is still sent.
                 if(commentEdit.getText().toString().equals("")){
-                    ToastUtil.show(R.string.detail_edit_err);
+                    ToastUtil.showToast(R.string.detail_edit_err);
                 }else{
                     submitComment();
                 }
@@ -90,9 +90,9 @@ public class MessageCommentActivity extends BaseActivity {
         MessageManager.getInstance(this).postNewsComment(newsId, content, new ResponseListener() {
 
             @Override
-            public void onFailure(int statusCode, String errorMSG) {
+            public void onError(int statusCode, String errorMSG) {
                 ProgressDialogUtil.dismiss();
-                ToastUtil.show(errorMSG);
+                ToastUtil.showToast(errorMSG);
             }
 
             @Override
@@ -102,7 +102,7 @@ public class MessageCommentActivity extends BaseActivity {
                 // The success payload is a StringBean. Its detail is shown as the toast and its
                 // data goes to the success listener.
                 StringBean bean = (StringBean) object;
-                ToastUtil.show(bean.getDetail());
+                ToastUtil.showToast(bean.getDetail());
                 commentEdit.setText("");
                 popWindow.dismiss();
 

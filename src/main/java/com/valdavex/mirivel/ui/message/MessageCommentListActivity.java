@@ -60,12 +60,12 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
                 new ResponseListener() {
 
                     @Override
-                    public void onFailure(int statusCode, String errorMSG) {
+                    public void onError(int statusCode, String errorMSG) {
                         frameProgress.showContent();
                         commentList.stopLoadMore();
                         commentList.stopRefresh();
 
-                        ToastUtil.show(errorMSG);
+                        ToastUtil.showToast(errorMSG);
                     }
 
                     @Override

@@ -154,10 +154,10 @@ public class MessageDetailActivity extends MessageCommentActivity implements
 			}
 
 			@Override
-			public void onFailure(int code, String msg) {
+			public void onError(int code, String msg) {
 				frameProgress.showContent();
 
-				ToastUtil.show(msg);
+				ToastUtil.showToast(msg);
 			}
 		});
 	}
@@ -180,7 +180,7 @@ public class MessageDetailActivity extends MessageCommentActivity implements
 
 				StringBean stringBean = (StringBean) o;
 				ToastUtil
-						.show(stringBean.getDetail() == null ? "" : stringBean
+						.showToast(stringBean.getDetail() == null ? "" : stringBean
 								.getDetail());
 				// Marking supports as changed through the same flag makes back navigation return
 				// the new count.
@@ -190,10 +190,10 @@ public class MessageDetailActivity extends MessageCommentActivity implements
 			}
 
 			@Override
-			public void onFailure(int code, String msg) {
+			public void onError(int code, String msg) {
 				ProgressDialogUtil.dismiss();
 
-				ToastUtil.show(msg);
+				ToastUtil.showToast(msg);
 			}
 		});
 	}
@@ -260,7 +260,7 @@ public class MessageDetailActivity extends MessageCommentActivity implements
 			break;
 		case R.id.right_btn:
 			// Clears the share flag before opening the share page.
-			UserManager2.shareFlag = false;
+			app.setShareType("");
 			new SharePage(this, shareTitle, url, shareDesc, thumbUrl);
 			break;
 		default:

@@ -115,9 +115,9 @@ public class MessageHotRecommendFragment extends BaseFragment implements
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onError(int code, String msg) {
                 frameProgress.showEmpty(msg);
-                ToastUtil.show(msg);
+                ToastUtil.showToast(msg);
                 // 关闭
                 subscribeList.stopRefresh();
             }

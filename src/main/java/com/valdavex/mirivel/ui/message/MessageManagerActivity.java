@@ -61,11 +61,11 @@ public class MessageManagerActivity extends BaseActivity implements
 		}
 		MessageManager.getInstance(this).getChannelList(new ResponseListener() {
 			@Override
-			public void onFailure(int code, String message) {
+			public void onError(int code, String message) {
 				// The error state is shown even when old rows are present, so a failed refresh
 				// covers the list.
 				frameProgress.showError();
-				ToastUtil.show(message);
+				ToastUtil.showToast(message);
 				listView.stopRefresh();
 			}
 

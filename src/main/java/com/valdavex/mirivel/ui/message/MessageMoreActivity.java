@@ -79,8 +79,8 @@ public class MessageMoreActivity extends BaseActivity implements
 		MessageManager.getInstance(this).setSubscription(channelId, isRss,
 				new ResponseListener() {
 					@Override
-					public void onFailure(int code, String message) {
-						ToastUtil.show(message);
+					public void onError(int code, String message) {
+						ToastUtil.showToast(message);
 						listView.stopRefresh();
 					}
 
@@ -157,11 +157,11 @@ public class MessageMoreActivity extends BaseActivity implements
 		MessageManager.getInstance(this).getChannelNews(
 				channelId, lastId, pageSize, new ResponseListener() {
 					@Override
-					public void onFailure(int code, String message) {
+					public void onError(int code, String message) {
 						frameProgress.showError();
 						listView.stopRefresh();
 						listView.stopLoadMore();
-						ToastUtil.show(message);
+						ToastUtil.showToast(message);
 					}
 
 					@Override

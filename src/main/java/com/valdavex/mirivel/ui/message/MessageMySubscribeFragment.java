@@ -84,9 +84,9 @@ public class MessageMySubscribeFragment extends BaseFragment implements
 		MessageManager.getInstance(activity).getMySubscriptions(
 				new ResponseListener() {
 					@Override
-					public void onFailure(int code, String message) {
+					public void onError(int code, String message) {
 						frameProgress.showEmpty(message);
-						ToastUtil.show(message);
+						ToastUtil.showToast(message);
 						listView.stopRefresh();
 						listView.stopLoadMore();
 					}

@@ -136,7 +136,7 @@ public class MoreFragment extends BaseFragment {
         ProgressDialogUtil.show(R.string.more_toast_check_versioning);
         MoreManager.getInstance(activity).checkVersion(new ResponseListener() {
             @Override
-            public void onFailure(int statusCode, String error) {
+            public void onError(int statusCode, String error) {
                 ProgressDialogUtil.dismiss();
             }
 
@@ -147,10 +147,10 @@ public class MoreFragment extends BaseFragment {
                     if (versionBean.getVersion_no() != null && !(getVersionCode() >= Double.valueOf(versionBean.getVersion_no()))) {
                         showUpdateDialog(versionBean.getDescription(), versionBean.getUrl());
                     } else {
-                        ToastUtil.show(R.string.more_toast_version_is_new);
+                        ToastUtil.showToast(R.string.more_toast_version_is_new);
                     }
                 } else {
-                    ToastUtil.show(R.string.more_toast_version_is_error);
+                    ToastUtil.showToast(R.string.more_toast_version_is_error);
                 }
                 ProgressDialogUtil.dismiss();
             }
@@ -181,7 +181,7 @@ public class MoreFragment extends BaseFragment {
                         ImageLoader.getInstance().clearDiskCache();
                         ImageLoader.getInstance().clearMemoryCache();
                         RecorderPath.clearCache();
-                        ToastUtil.show(R.string.more_toast_clean_success);
+                        ToastUtil.showToast(R.string.more_toast_clean_success);
                     }
                 })
                 .setNegativeButton(R.string.dialog_cancel, new DialogInterface.OnClickListener() {

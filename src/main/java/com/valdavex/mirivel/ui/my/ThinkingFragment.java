@@ -96,7 +96,7 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
 
     private void loadUnreadCount() {
         final MainActivity activity = (MainActivity) getActivity();
-        if (UserManager2.getToken() == null || UserManager2.getToken().length() == 0) {
+        if (app.getToken() == null || app.getToken().length() == 0) {
             populateList(null);
             activity.setUnreadCount(0);
             return;
@@ -122,7 +122,7 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
             }
 
             @Override
-            public void onFailure(int error, String msg) {
+            public void onError(int error, String msg) {
                 populateList(null);
                 activity.setUnreadCount(0);
             }
@@ -132,7 +132,7 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (position != 5 && !UserManager2.isLoggedIn()) {
+        if (position != 5 && !app.isLogin()) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
             return;
         }
@@ -187,10 +187,10 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
                                 intent.putExtra(DoctorActivity.doctorNameKey, "");
                                 startActivity(intent);
                             } catch (Exception e) {
-                                ToastUtil.show(getResources().getString(R.string.doctor_qrcode_result));
+                                ToastUtil.showToast(getResources().getString(R.string.doctor_qrcode_result));
                             }
                         } else {
-                            ToastUtil.show(getResources().getString(R.string.doctor_qrcode_result));
+                            ToastUtil.showToast(getResources().getString(R.string.doctor_qrcode_result));
                         }
                         break;
                     default:

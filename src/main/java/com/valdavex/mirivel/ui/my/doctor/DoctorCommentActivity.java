@@ -208,14 +208,14 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
             case 1:
                 name = uploadView.getmUploadDialog().getFileName();
                 if (data == null) {
-                    ToastUtil.show(getResources().getString(R.string.toast_err_file));
+                    ToastUtil.showToast(getResources().getString(R.string.toast_err_file));
                     return;
                 }
                 Uri originalUri = data.getData();
                 if (originalUri != null) {
                     setPicFromUri(originalUri, name);
                 } else {
-                    ToastUtil.show(getResources().getString(R.string.toast_err_file));
+                    ToastUtil.showToast(getResources().getString(R.string.toast_err_file));
                     return;
                 }
                 break;
@@ -260,13 +260,13 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
         }
         if (uri != null) {
             if (!uri.endsWith(".jpeg") && !uri.endsWith(".png") && !uri.endsWith(".PNG") && !uri.endsWith(".jpg") && !uri.endsWith(".JPG")) {
-                ToastUtil.show(getResources().getString(R.string.toast_err_file));
+                ToastUtil.showToast(getResources().getString(R.string.toast_err_file));
                 return;
             }
             Bitmap bitMap = UtilityTool.loadBitmap(uri);
             uploadView.setData(new UpLoadPicBean("", uri, name, bitMap));
         } else {
-            ToastUtil.show(getResources().getString(R.string.toast_err_file));
+            ToastUtil.showToast(getResources().getString(R.string.toast_err_file));
         }
     }
 
@@ -374,9 +374,9 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
         progressLayout.showLoading();
         MyManager.getInstance(this).getDoctorReviews(doctorId, new ResponseListener() {
             @Override
-            public void onFailure(int status, String message) {
+            public void onError(int status, String message) {
                 progressLayout.showError(message);
-                ToastUtil.show(message);
+                ToastUtil.showToast(message);
                 // A status of -2 closes the screen after the error is shown.
                 if (status == -2) {
                     finish();
@@ -420,15 +420,15 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
         MyManager.getInstance(this).submitDoctorReview(doctorId, dictionaryCode, did, dname, isdisea, istreat, date, tprice, uinput,
                 eids, uploadView.getmUpLoadPicBeans(), new ResponseListener() {
                     @Override
-                    public void onFailure(int status, String message) {
+                    public void onError(int status, String message) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show(message);
+                        ToastUtil.showToast(message);
                     }
 
                     @Override
                     public void onSuccess(Object obj) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show(getResources().getString(R.string.toast_subimit_sucess));
+                        ToastUtil.showToast(getResources().getString(R.string.toast_subimit_sucess));
                         // This tells DoctorDetailTabActivity that a comment was posted.
                         setResult(DoctorDetailTabActivity.RESULT_COMMENT_SUBMITTED);
                         finish();
@@ -567,7 +567,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                         int size = diseaseList.size();
                         for (int i = 0; i < size; i++) {
                             if (diseaseList.get(i).getName().equals(item.getName())) {
-                                ToastUtil.show(getResources().getString(R.string.toast_add_way));
+                                ToastUtil.showToast(getResources().getString(R.string.toast_add_way));
                                 allready = true;
                                 break;
                             }
@@ -638,14 +638,14 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                         if (tPrice != null && !"".equals(tPrice)) {
                             int price = Integer.valueOf(tPrice);
                             if (price < 1 || tPrice.length() > 9) {
-                                ToastUtil.show(R.string.toast_treatment_money_no_data);
+                                ToastUtil.showToast(R.string.toast_treatment_money_no_data);
                                 return;
                             }
                         }
                         // The disease text still holding the dialog title string means nothing was
                         // picked yet, so the submit is blocked.
                         if (dName == null || dName.length() == 0 || getResources().getString(R.string.dialog_disease_title).equals(dName)) {
-                            ToastUtil.show(R.string.toast_disease_no_data);
+                            ToastUtil.showToast(R.string.toast_disease_no_data);
                         } else {
                             // The tag is set from the selected item's did when a disease is chosen
                             // in onActivityResult case 5.
@@ -712,7 +712,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                 // ignored, so the click does nothing.
                 UserManager.getInstance(this).getMyRecords("1", new ResponseListener() {
                     @Override
-                    public void onFailure(int status, String message) {
+                    public void onError(int status, String message) {
                     }
 
                     @Override

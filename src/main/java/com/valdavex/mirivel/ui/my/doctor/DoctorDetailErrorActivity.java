@@ -35,15 +35,15 @@ public class DoctorDetailErrorActivity extends BaseActivity implements View.OnCl
         ProgressDialogUtil.show(R.string.progress_dialog_err);
         MyManager.getInstance(this).submitDoctorError(doctorId, errorText, new ResponseListener() {
             @Override
-            public void onFailure(int error, String msg) {
+            public void onError(int error, String msg) {
                 ProgressDialogUtil.dismiss();
-                ToastUtil.show(msg);
+                ToastUtil.showToast(msg);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ProgressDialogUtil.dismiss();
-                ToastUtil.show(R.string.toast_err);
+                ToastUtil.showToast(R.string.toast_err);
                 finish();
             }
         });
@@ -97,7 +97,7 @@ public class DoctorDetailErrorActivity extends BaseActivity implements View.OnCl
             case R.id.right_btn:
                 String errorText = errorEdit.getText().toString().trim();
                 if (errorText == null || errorText.length() <= 0) {
-                    ToastUtil.show(R.string.toast_err_err);
+                    ToastUtil.showToast(R.string.toast_err_err);
                     return;
                 }
                 submitError(errorText);

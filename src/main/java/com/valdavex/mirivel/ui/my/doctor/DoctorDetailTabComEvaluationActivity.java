@@ -165,8 +165,8 @@ public class DoctorDetailTabComEvaluationActivity extends BaseActivity {
 
     // Opens the comment form when a user is logged in, otherwise the login screen.
     public void goToComment() {
-        // A null or empty user id counts as logged out.
-        if (UserSession.getUserId() != null && !"".equals(UserSession.getUserId())) {
+        // A null or empty token counts as logged out.
+        if (app.getToken() != null && !"".equals(app.getToken())) {
             Intent intent = new Intent(this, DoctorCommentActivity.class);
             intent.putExtra(DoctorCommentActivity.KEY_DOC_ID, doctorId);
             intent.putExtra(DoctorCommentActivity.KEY_DOC_CODE, doctorCode);

@@ -114,9 +114,9 @@ public class DoctorMyCollectActivity extends BaseActivity implements AdapterView
         MyManager.getInstance(this).getDoctorCommentList(doctorId, pageSize, page, new ResponseListener()
         {
             @Override
-            public void onFailure(int status, String msg)
+            public void onError(int status, String msg)
             {
-                ToastUtil.show(msg);
+                ToastUtil.showToast(msg);
                 // A failure on any page, including a later page, switches the layout to its empty
                 // state.
                 mFrameProgress.showEmpty("");

@@ -67,9 +67,9 @@ public class OtherCommentActivity extends BaseActivity implements AdapterView.On
         progressLayout.showLoading();
         MyManager.getInstance(this).getOtherComments(doctorId, new ResponseListener() {
             @Override
-            public void onFailure(int i, String s) {
+            public void onError(int i, String s) {
                 progressLayout.showError("");
-                ToastUtil.show(s);
+                ToastUtil.showToast(s);
             }
 
             @Override

@@ -55,9 +55,9 @@ public class OtherCommentDetailActivity extends BaseActivity {
         progressLayout.showLoading();
         MyManager.getInstance(this).getOtherCommentDetail(comId, new ResponseListener() {
             @Override
-            public void onFailure(int i, String s) {
+            public void onError(int i, String s) {
                 progressLayout.showError("");
-                ToastUtil.show(s);
+                ToastUtil.showToast(s);
             }
 
             @Override

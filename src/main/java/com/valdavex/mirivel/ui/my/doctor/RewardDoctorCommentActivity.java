@@ -51,9 +51,9 @@ public class RewardDoctorCommentActivity extends BaseActivity {
         ProgressDialogUtil.show(getResources().getString(R.string.doctor_dialog_reward));
         MyManager.getInstance(this).rewardDoctor(doctorId, gold, desc, new ResponseListener() {
             @Override
-            public void onFailure(int i, String s) {
+            public void onError(int i, String s) {
                 ProgressDialogUtil.dismiss();
-                ToastUtil.show(s);
+                ToastUtil.showToast(s);
             }
 
             @Override
@@ -61,7 +61,7 @@ public class RewardDoctorCommentActivity extends BaseActivity {
                 ProgressDialogUtil.dismiss();
                 RrewardBean bean = (RrewardBean) o;
                 RrewardBean.Data data = bean.getData();
-                ToastUtil.show(bean.getDetail());
+                ToastUtil.showToast(bean.getDetail());
                 if (data != null) {
                     Analyse.onEvent(RewardDoctorCommentActivity.this, AppConstanct.CustomEvent.doctorRewardEvent, AppConstanct.CustomEvent.doctorRewardEventLabel);
                     Intent it = new Intent(RewardDoctorCommentActivity.this, DoctorDetailTabActivity.class);
@@ -128,13 +128,13 @@ public class RewardDoctorCommentActivity extends BaseActivity {
                 // 50, entering 60 shows the error text followed by 50.
                 String goal = rewardEdit.getText().toString().trim();
                 if (goal == null || "".equals(goal)) {
-                    ToastUtil.show(R.string.dialog_reward_input_gold_null);
+                    ToastUtil.showToast(R.string.dialog_reward_input_gold_null);
                 } else {
                     if (Integer.valueOf(goal) == 0) {
-                        ToastUtil.show(R.string.dialog_reward_input_gold_to_small);
+                        ToastUtil.showToast(R.string.dialog_reward_input_gold_to_small);
                     } else {
                         if (Integer.valueOf(goal) > maxGoals) {
-                            ToastUtil.show(getResources().getString(R.string.dialog_reward_input_err) + maxGoals);
+                            ToastUtil.showToast(getResources().getString(R.string.dialog_reward_input_err) + maxGoals);
                         } else {
                             submitReward(doctorId, goal, descriptionEdit.getText().toString());
                         }

@@ -24,7 +24,7 @@ class MyFriendsActivity$7 implements ResponseListener {
 		List<FriendItemBean> dataAll = data.getData();
 		// A null or empty response keeps the current list on screen and shows a toast.
 		if (dataAll == null || dataAll.size() <= 0) {
-			ToastUtil.show(R.string.loading_no_data);
+			ToastUtil.showToast(R.string.loading_no_data);
 		} else {
 			MyFriendsActivity.applyFriendItems(activity, dataAll);
 			// Sorted before the adapter update, as with cached data.
@@ -40,7 +40,7 @@ class MyFriendsActivity$7 implements ResponseListener {
 	public void onError(int what, String error) {
 		activity.listView.stopRefresh();
 		activity.listView.stopLoadMore();
-		ToastUtil.show(error);
+		ToastUtil.showToast(error);
 	}
 
 }

@@ -301,7 +301,7 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 				} else {
 					// An empty cached list shows an error toast. A missing cache or null data
 					// shows nothing.
-					ToastUtil.show(R.string.loading_data_error);
+					ToastUtil.showToast(R.string.loading_data_error);
 				}
 			}
 		}

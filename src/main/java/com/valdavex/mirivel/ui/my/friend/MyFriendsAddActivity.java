@@ -80,9 +80,9 @@ public class MyFriendsAddActivity extends BaseActivity implements View.OnClickLi
         ProgressDialogUtil.show(R.string.loading_friends_search);
         MyManager.getInstance(this).searchFriends(mobile, new ResponseListener() {
             @Override
-            public void onFailure(int errorCode, String msg) {
+            public void onError(int errorCode, String msg) {
                 ProgressDialogUtil.dismiss();
-                ToastUtil.show(msg);
+                ToastUtil.showToast(msg);
             }
 
             @Override
@@ -92,7 +92,7 @@ public class MyFriendsAddActivity extends BaseActivity implements View.OnClickLi
                 // Only the first result is inspected; a group_id other than "0" is treated as
                 // already being a friend, and a null group_id there would throw.
                 if(friends!=null && friends.size()!=0 && !friends.get(0).getGroup_id().equals("0")){
-                    ToastUtil.show(String.format(getString(R.string.loading_friends_already_isfriend),friends.get(0).getRemark()));
+                    ToastUtil.showToast(String.format(getString(R.string.loading_friends_already_isfriend),friends.get(0).getRemark()));
                 }
                 // Even a null or empty result is passed to the adapter, clearing the previous
                 // search results, while friends is then also replaced.
@@ -135,9 +135,9 @@ public class MyFriendsAddActivity extends BaseActivity implements View.OnClickLi
         MyManager.getInstance(this).addFriendToGroup(temp.getId(), String.valueOf(type + 1),
                 new ResponseListener() {
                     @Override
-                    public void onFailure(int errorCode, String msg) {
+                    public void onError(int errorCode, String msg) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show(msg);
+                        ToastUtil.showToast(msg);
                     }
 
                     @Override
@@ -146,7 +146,7 @@ public class MyFriendsAddActivity extends BaseActivity implements View.OnClickLi
                         // matches the server without a new search.
                         friends.get(position).setGroup_id(String.valueOf(type+1));
                         adapter.setFriends(friends);
-                        ToastUtil.show(R.string.loading_friends_add_success);
+                        ToastUtil.showToast(R.string.loading_friends_add_success);
                         ProgressDialogUtil.dismiss();
                         // The conversation is keyed by the friend's id as a string, so it must run
                         // after the group change succeeds, not on failure.
@@ -184,7 +184,7 @@ public class MyFriendsAddActivity extends BaseActivity implements View.OnClickLi
                 // before any request.
                 String search = searchEdit.getText().toString().trim();
                 if(search==null || search.equals("")){
-                    ToastUtil.show(R.string.loading_friends_search_edit_isempty);
+                    ToastUtil.showToast(R.string.loading_friends_search_edit_isempty);
                     return;
                 }
                 searchFriends(search);

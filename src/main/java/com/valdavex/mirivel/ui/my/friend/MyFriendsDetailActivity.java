@@ -154,15 +154,15 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 				// 移动到陌生人
 				groupId = "0";
 				changed = true;
-				ToastUtil.show(R.string.loading_blackfriends_del_success);
+				ToastUtil.showToast(R.string.loading_blackfriends_del_success);
 				updateButtons();
 				ProgressDialogUtil.dismiss();
 			}
 
 			@Override
-			public void onFailure(int errorNo, String strMsg) {
+			public void onError(int errorNo, String strMsg) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(strMsg);
+				ToastUtil.showToast(strMsg);
 			}
 
 		});
@@ -184,7 +184,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 				// delete button, and delete takes the blacklist path.
 				groupId = "-1";
 				changed = true;
-				ToastUtil.show(String.format(getString(R.string.loading_friends_move_success),
+				ToastUtil.showToast(String.format(getString(R.string.loading_friends_move_success),
 						getResources().getString(
 								R.string.my_friends_detail_back_list)));
 				updateButtons();
@@ -192,9 +192,9 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 			}
 
 			@Override
-			public void onFailure(int errorNo, String strMsg) {
+			public void onError(int errorNo, String strMsg) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(strMsg);
+				ToastUtil.showToast(strMsg);
 			}
 
 		});
@@ -214,9 +214,9 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 		MyManager.getInstance(this).addFriend(userId, String.valueOf(groupId + 1), new ResponseListener() {
 
 			@Override
-			public void onFailure(int errorNo, String strMsg) {
+			public void onError(int errorNo, String strMsg) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(strMsg);
+				ToastUtil.showToast(strMsg);
 			}
 
 			@Override
@@ -226,7 +226,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 				changed = true;
 				// 更新按钮
 				updateButtons();
-				ToastUtil.show(R.string.loading_friends_add_success);
+				ToastUtil.showToast(R.string.loading_friends_add_success);
 				ProgressDialogUtil.dismiss();
 				MessageManager.moveConversation(String.valueOf(userId), 0, false);
 			}
@@ -256,15 +256,15 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 				// 更新按钮
 				updateButtons();
 				String groupName = groupId == 0 ? getResources().getString(R.string.my_friends_detail_group_family) : getResources().getString(R.string.my_friends_detail_group_friend);
-				ToastUtil.show(String.format(getString(R.string.loading_friends_move_success), groupName));
+				ToastUtil.showToast(String.format(getString(R.string.loading_friends_move_success), groupName));
 				ProgressDialogUtil.dismiss();
 				MessageManager.moveConversation(String.valueOf(userId), 0, false);
 			}
 
 			@Override
-			public void onFailure(int errorNo, String strMsg) {
+			public void onError(int errorNo, String strMsg) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(strMsg);
+				ToastUtil.showToast(strMsg);
 			}
 
 		});
@@ -294,9 +294,9 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
                 MessageManager.moveConversation(String.valueOf(userId), 1, false);
             }
             @Override
-            public void onFailure(int errorNo, String strMsg) {
+            public void onError(int errorNo, String strMsg) {
                 ProgressDialogUtil.dismiss();
-                ToastUtil.show(strMsg);
+                ToastUtil.showToast(strMsg);
             }
 
         });
@@ -371,7 +371,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 						// Remarks longer than 20 characters are rejected. The dialog stays open so
 						// the user can shorten the text.
 						if (newRemark.length() > 20)
-							ToastUtil.show(R.string.toast_user_to_long_2);
+							ToastUtil.showToast(R.string.toast_user_to_long_2);
 						else {
 							modifyRemark(newRemark);
 							hideSoftInput();
@@ -393,8 +393,8 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 		MyManager.getInstance(this).modifyRemark(userId, remark, groupId, new ResponseListener() {
 
 			@Override
-			public void onFailure(int errorNo, String strMsg) {
-				ToastUtil.show(strMsg);
+			public void onError(int errorNo, String strMsg) {
+				ToastUtil.showToast(strMsg);
 				ProgressDialogUtil.dismiss();
 			}
 
@@ -436,7 +436,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 		case R.id.butModifyName:
 			// 陌生人没有备注名
 			if (groupId.equals("0") || "".equals(groupId))
-				ToastUtil.show(R.string.toast_strange);
+				ToastUtil.showToast(R.string.toast_strange);
 			else {
 				showRemarkDialog();
 			}

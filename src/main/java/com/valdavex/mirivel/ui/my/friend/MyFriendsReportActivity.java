@@ -99,7 +99,7 @@ public class MyFriendsReportActivity extends BaseActivity {
 			@Override
 			public void onSuccess(Object response) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(R.string.loading_friends_report_success);
+				ToastUtil.showToast(R.string.loading_friends_report_success);
 				// The screen closes only on success; on error it stays open so the user can retry
 				// with the same selection.
 				finish();
@@ -107,7 +107,7 @@ public class MyFriendsReportActivity extends BaseActivity {
 
 			@Override
 			public void onError(int errorCode, String message) {
-				ToastUtil.show(message);
+				ToastUtil.showToast(message);
 				ProgressDialogUtil.dismiss();
 			}
 		});
@@ -141,7 +141,7 @@ public class MyFriendsReportActivity extends BaseActivity {
     
     protected void showConfirmDialog() {
         if (selectedIndex == -1) {
-            ToastUtil.show(R.string.loading_friends_report_type_select);
+            ToastUtil.showToast(R.string.loading_friends_report_type_select);
             return;
 
         }

@@ -245,7 +245,7 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 							pinyinSort.sort(friendList, "getSortLetters");
 							adapter.setFriends(friendList);
 						} else {
-							ToastUtil.show(R.string.toast_data_err);
+							ToastUtil.showToast(R.string.toast_data_err);
 						}
 						ProgressDialogUtil.dismiss();
 					}
@@ -253,7 +253,7 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 					@Override
 					public void onError(int errorCode, String message) {
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(message);
+						ToastUtil.showToast(message);
 					}
 				});
 	}
@@ -267,7 +267,7 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 					public void onSuccess(Object response) {
 						BaseBean friendsBean = (BaseBean) response;
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(friendsBean.getDetail());
+						ToastUtil.showToast(friendsBean.getDetail());
 						finish();
 
 					}
@@ -275,7 +275,7 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 					@Override
 					public void onError(int errorCode, String message) {
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(message);
+						ToastUtil.showToast(message);
 					}
 				});
 	}
@@ -289,14 +289,14 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 					public void onSuccess(Object response) {
 						BaseBean baseBean = (BaseBean) response;
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(baseBean.getDetail());
+						ToastUtil.showToast(baseBean.getDetail());
 						finish();
 					}
 
 					@Override
 					public void onError(int errorCode, String message) {
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(message);
+						ToastUtil.showToast(message);
 					}
 				});
 	}

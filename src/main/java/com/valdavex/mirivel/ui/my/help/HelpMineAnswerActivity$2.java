@@ -20,13 +20,13 @@ class HelpMineAnswerActivity$2 implements ResponseListener {
 	}
 
 	@Override
-	public void onFailure(int code, String message) {
+	public void onError(int code, String message) {
 		this.activity.frameProgress.showContent();
 		// Both pull states are stopped even on failure so the list does not stay stuck loading.
 		this.activity.mineList.stopRefresh();
 		this.activity.mineList
 				.stopLoadMore();
-		ToastUtil.show(message);
+		ToastUtil.showToast(message);
 	}
 
 	@Override

@@ -135,9 +135,9 @@ public class HelpMineAnswerActivity extends BaseActivity implements
 	protected void onResume() {
 		super.onResume();
 		// 清除所有通知
-		if (UserCache.getNotificationIds(1) != null) {
+		if (app.getNotificationIds(1) != null) {
 			// Clears the pushed notifications stored under key 1 once this list is on screen.
-			for (Integer id : UserCache.getNotificationIds(1)) {
+			for (Integer id : app.getNotificationIds(1)) {
 				JPushInterface.clearNotificationById(this, id);
 			}
 		}

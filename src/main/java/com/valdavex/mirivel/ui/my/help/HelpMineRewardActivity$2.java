@@ -20,11 +20,11 @@ class HelpMineRewardActivity$2 implements ResponseListener {
 	}
 
 	@Override
-	public void onFailure(int code, String message) {
+	public void onError(int code, String message) {
 		this.activity.frameProgress.showContent();
 		this.activity.rewardList.stopLoadMore();
 		this.activity.rewardList.stopRefresh();
-		ToastUtil.show(message);
+		ToastUtil.showToast(message);
 	}
 
 	@Override

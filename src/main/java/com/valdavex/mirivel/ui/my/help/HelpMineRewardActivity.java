@@ -102,9 +102,9 @@ public class HelpMineRewardActivity extends BaseActivity implements XListView.IX
     protected void onResume() {
         super.onResume();
         // 清除所有通知
-        if (UserCache.getNotificationIds(2) != null) {
+        if (app.getNotificationIds(2) != null) {
             // Clears the pushed notifications stored under key 2.
-            for (Integer id : UserCache.getNotificationIds(2)) {
+            for (Integer id : app.getNotificationIds(2)) {
                 JPushInterface.clearNotificationById(this, id);
             }
         }

@@ -21,13 +21,13 @@ class HelpMineRewardCommentActivity$1 implements ResponseListener {
 	}
 
 	@Override
-	public void onFailure(int code, String message) {
+	public void onError(int code, String message) {
 		this.activity.commentList.stopLoadMore();
 		this.activity.commentList.stopRefresh();
 		// Unlike the other lists, a failure shows the error frame rather than only hiding the
 		// loader.
 		this.activity.frameProgress.showError("");
-		ToastUtil.show(message);
+		ToastUtil.showToast(message);
 	}
 
 	@Override

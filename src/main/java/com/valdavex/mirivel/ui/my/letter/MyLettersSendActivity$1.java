@@ -24,7 +24,7 @@ class MyLettersSendActivity$1 implements ResponseListener {
         // stays spinning.
         this.activity.lettersList.stopRefresh();
         ProgressDialogUtil.dismiss();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     @Override

@@ -19,7 +19,7 @@ class MyLettersSendActivity$2 implements ResponseListener {
     @Override
     public void onError(int errorNo, String msg) {
         this.activity.lettersList.stopRefresh();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
         ProgressDialogUtil.dismiss();
     }
 

@@ -99,7 +99,7 @@ public class MyLettersSendActivity extends BaseActivity implements
 		String message = editText.getText().toString();
 		// Only the exact empty string is refused, so whitespace-only text is still sent.
 		if (message.equals("")) {
-			ToastUtil.showRes(R.string.loading_message_send_empty);
+			ToastUtil.showToast(R.string.loading_message_send_empty);
 		} else {
 			sendMessage(message);
 		}
@@ -117,14 +117,14 @@ public class MyLettersSendActivity extends BaseActivity implements
 
 	// 下拉刷新时加载消息
 	@Override
-	public void g() {
+	public void onRefresh() {
 		// Pull-down asks for the page before the oldest loaded message, using the adapter's last
 		// mid as the cursor.
 		loadMessages(0, adapter.getLastMid());
 	}
 
 	@Override
-	public void h() {
+	public void onLoadMore() {
 	}
 
 	@Override
