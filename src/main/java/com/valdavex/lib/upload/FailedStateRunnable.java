@@ -12,6 +12,6 @@ class FailedStateRunnable implements Runnable {
 
     @Override
     public void run() {
-        manager.imageFrame.showUploadFailure();
+        manager.imageFrame.showFailed();
     }
 }

@@ -12,7 +12,7 @@ class SucceedStateRunnable implements Runnable {
 
     @Override
     public void run() {
-        manager.imageFrame.showUploadSuccess();
+        manager.imageFrame.showSuccess();
 
     }
 }

@@ -23,7 +23,7 @@ class UploadCompleteRunnable implements Runnable {
         // Reads the task id through the manager, so uploadTask must be set by now.
         Log.e("onUploadSucceed", "taskId=" + manager.uploadTask.getTaskId() + "____" + fileInfo.url);
         if (manager.imageFrame != null) {
-            manager.imageFrame.showUploadSuccess();
+            manager.imageFrame.showSuccess();
 
         }
         if (manager.listener!=null)

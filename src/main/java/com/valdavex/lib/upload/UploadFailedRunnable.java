@@ -13,7 +13,7 @@ class UploadFailedRunnable implements Runnable {
     @Override
     public void run() {
         if (manager.imageFrame != null) {
-            manager.imageFrame.showUploadFailure();
+            manager.imageFrame.showFailed();
         }
 
     }

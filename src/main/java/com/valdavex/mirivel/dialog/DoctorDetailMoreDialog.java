@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.util.DensityUtil;
+import com.valdavex.lib.util.DensityUtil;
 
 /**
  * Popup menu with two entries, reported to the listener as positions 0 and 1.

@@ -138,7 +138,7 @@ public class PhotoUploadDialog implements View.OnClickListener, WidgetFactory.Ad
 				v.showSuccess();
 				break;
 			case FAILED:
-				v.showFailure();
+				v.showFailed();
 				break;
 			default:
 				v.setProgress((int) um.getUploadTask().getUpoadProgress());

@@ -129,7 +129,7 @@ public class DiseaseDescribeActivity extends BaseActivity implements WidgetFacto
 			
 			switch (uploadManager.getUploadTask().getTaskState()) {
 			case SUCCEED:
-				imgFrame.showSucceed();
+				imgFrame.showSuccess();
 				break;
 			case FAILED:
 				imgFrame.showFailed();

@@ -50,7 +50,7 @@ public class ForgetActivity extends BaseActivity implements FindPasswordViewMode
     ChangeImageView showPWD;
 
     @Override
-    public void setPwdVisible(int state) {
+    public void onStatusChanged(int state) {
         // 1 shows the password as plain text and 0 masks it; any other state leaves the field
         // unchanged.
         if (state == 1) {

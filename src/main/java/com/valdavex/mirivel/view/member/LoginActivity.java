@@ -44,7 +44,7 @@ public class LoginActivity extends BaseActivity implements ChangeImageView.OnCha
     TextView forgetPwdView;
 
     @Override
-    public void setPwdVisible(int state) {
+    public void onStatusChanged(int state) {
         if (state == 1) {
             pwdToggle.setImageResource(R.drawable.icon_eye_down);
             pwdEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());

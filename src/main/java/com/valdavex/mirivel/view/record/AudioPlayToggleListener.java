@@ -2,13 +2,13 @@ package com.valdavex.mirivel.view.record;
 
 import android.text.TextUtils;
 
-import com.valdavex.mirivel.adapter.DailyRecordListAdapter;
+import com.valdavex.mirivel.adapter.HealthRecordAdapter;
 import com.valdavex.mirivel.widget.AudioFrame;
 
 /**
  * Tapping an item's play button toggles it or switches playback to it.
  */
-class AudioPlayToggleListener implements DailyRecordListAdapter.AudioPlayListener {
+class AudioPlayToggleListener implements HealthRecordAdapter.AudioPlayListener {
 
     final DailyRecordActivity activity;
 

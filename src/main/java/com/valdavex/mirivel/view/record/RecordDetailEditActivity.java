@@ -649,7 +649,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
                         break;
                     case Playing:
                         voiceRecorder.stop();
-                        mVoiceTxt.showStopped();
+                        mVoiceTxt.showNormal();
                         break;
                 }
                 break;
@@ -696,7 +696,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
             mVoiceTxt.showPlaying();
             voiceRecorder.play(localFile.getAbsolutePath());
         } else {
-            mVoiceTxt.showDownloading();
+            mVoiceTxt.showLoading();
             // 本地声音文件已被清理或者没有下载，重新下载声音文件
             ApiClient.getInstance().execute(filePath,
                     new VoiceDownloadCallback2(RecordDetailEditActivity.this,localFile));
@@ -884,7 +884,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
     protected void onStop() {
         // Any playback is stopped whenever the screen leaves view, not only when it is destroyed.
         voiceRecorder.stop();
-        mVoiceTxt.showStopped();
+        mVoiceTxt.showNormal();
         super.onStop();
     }
 

@@ -12,6 +12,6 @@ class RecordProgressTask implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.mVoiceTxt.setNormalState();
+        callback.activity.mVoiceTxt.showNormal();
     }
 }

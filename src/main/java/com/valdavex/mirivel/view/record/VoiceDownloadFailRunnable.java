@@ -11,6 +11,6 @@ class VoiceDownloadFailRunnable implements Runnable {
   }
 
   @Override public void run() {
-    outer.activity.mVoiceTxt.showPlayFailed();
+    outer.activity.mVoiceTxt.showFail();
   }
 }

@@ -12,6 +12,6 @@ class VoiceDownloadFailedTask implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.mVoiceTxt.setFailState();
+        callback.activity.mVoiceTxt.showFail();
     }
 }

@@ -11,6 +11,6 @@ class VoiceDownloadSuccessRunnable implements Runnable {
   }
 
   @Override public void run() {
-    outer.activity.mVoiceTxt.startPlaying();
+    outer.activity.mVoiceTxt.showPlaying();
   }
 }

@@ -12,6 +12,6 @@ class VoiceDownloadSuccessTask implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.mVoiceTxt.setPlayingState();
+        callback.activity.mVoiceTxt.showPlaying();
     }
 }

@@ -11,6 +11,6 @@ class VoiceTextRefreshRunnable implements Runnable {
   }
 
   @Override public void run() {
-    outer.outer.mVoiceTxt.stopPlaying();
+    outer.outer.mVoiceTxt.showNormal();
   }
 }

@@ -73,7 +73,7 @@ class ImagePathCallback implements ImagePicker.PickCallback {
       } else {
         Log.e("photo", "photoUploadManager==null  " + (viewModel.uploadManager == null) + "");
         // With no signature at all, the frame is reset and the user is told to retry.
-        viewModel.activity.imageFrame.reset();
+        viewModel.activity.imageFrame.hideProgress();
         ToastUtil.showToast(viewModel.activity.getString(R.string.com_upload_tip));
         return;
       }
@@ -84,7 +84,7 @@ class ImagePathCallback implements ImagePicker.PickCallback {
     if (!submitStatus) {
       // 提交失败时取消任务
       viewModel.uploadManager.cancel(viewModel.uploadTask.getTaskId());
-      viewModel.activity.imageFrame.reset();
+      viewModel.activity.imageFrame.hideProgress();
       ToastUtil.showToast(viewModel.activity.getString(R.string.com_upload_tip));
     }
   }

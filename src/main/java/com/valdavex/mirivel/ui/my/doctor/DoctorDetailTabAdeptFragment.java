@@ -21,7 +21,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DoctorDetailBean;
 import com.valdavex.mirivel.bean.DoctorDetailDisease;
 import com.valdavex.mirivel.bean.DoctorDetailTherapy;
-import com.valdavex.mirivel.util.DensityUtil;
+import com.valdavex.lib.util.DensityUtil;
 import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.List;
