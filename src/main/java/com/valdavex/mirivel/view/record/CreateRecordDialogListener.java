@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.view.record;
 
-import com.valdavex.mirivel.dialog.TextInputDialog;
+import com.valdavex.mirivel.dialog.PhotoUploadDialog;
 
 /**
  * 新建录播
  */
-class CreateRecordDialogListener implements TextInputDialog.SubmitListener {
+class CreateRecordDialogListener implements PhotoUploadDialog.SubmitListener {
 
     /**
      * Creates a text-only record with a duration of 0.

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.AppConstanct;
-import com.valdavex.mirivel.dialog.RecordActionDialog;
+import com.valdavex.mirivel.dialog.RecordLongClickDialog;
 
 /**
  * 记录操作选项对话框回调
  */
-class RecordOptionsDialogListener implements RecordActionDialog.RecordActionListener {
+class RecordOptionsDialogListener implements RecordLongClickDialog.RecordActionListener {
 
     /**
      * Edit or delete actions for one record, identified by id and list position.

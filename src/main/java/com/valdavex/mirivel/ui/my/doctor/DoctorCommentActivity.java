@@ -54,6 +54,7 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.InformationUploadView;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
+import com.valdavex.lib.util.DateUtils;
 import com.valdavex.lib.util.DensityUtil;
 import com.valdavex.lib.util.ScreenUtil;
 import com.valdavex.lib.util.UtilityTool;
@@ -206,7 +207,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
             // Request 1 returns the picked image in the intent's data. Request 2 reads the photo
             // URI that the upload dialog stored, so its data may be null.
             case 1:
-                name = uploadView.getmUploadDialog().getFileName();
+                name = uploadView.getmUploadDialog().getSelectedType();
                 if (data == null) {
                     ToastUtil.show(getResources().getString(R.string.toast_err_file));
                     return;
@@ -220,7 +221,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                 }
                 break;
             case 2:
-                name = uploadView.getmUploadDialog().getFileName();
+                name = uploadView.getmUploadDialog().getSelectedType();
                 Uri uri = uploadView.getmUploadDialog().getPhotoUri();
                 setPicFromUri(uri, name);
                 break;
@@ -278,7 +279,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
         titleText.setText(R.string.thinking_comment_title);
 
         // 初始化日期
-        cureDateText.setText(DatePickUtils.getDate(0));
+        cureDateText.setText(DateUtils.dateAfterDays(0));
 
         //load avatar
         ImageLoader.getInstance().displayImage(doctorImg, avatarImage, ImageLoadOptions.avatarOptions);
@@ -322,7 +323,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
         bindListeners();
 
         //dialog
-        editListDialog = new EditListDialog(this, this, mAppContext);
+        editListDialog = new EditListDialog(this, this);
 
         //init adapter
         picAdapter = new DoctorComPicAdapter(this);
