@@ -12,7 +12,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.adapter.BaseMyAdapter;
+import com.valdavex.mirivel.adapter.BaseBindingAdapter;
 import com.valdavex.mirivel.model.consultation.ConsultationDoctorModel;
 import com.valdavex.mirivel.view.consultation.BespeakDocActivity;
 import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * 功能：医生列表
  */
 
-public class StarDocListAdapter extends BaseMyAdapter<ConsultationDoctorModel> {
+public class StarDocListAdapter extends BaseBindingAdapter<ConsultationDoctorModel> {
 
 
     public StarDocListAdapter(Context context) {
@@ -60,7 +60,7 @@ public class StarDocListAdapter extends BaseMyAdapter<ConsultationDoctorModel> {
     public void bindHolder(int position, View view, final Object holderI) {
         Holder holder = (Holder) holderI;
         // Final so both click listeners read the doctor bound to this row.
-        final ConsultationDoctorModel model = dataList.get(position);
+        final ConsultationDoctorModel model = items.get(position);
         //医生简介
         holder.llayDoctorInfo.setOnClickListener(new View.OnClickListener() {
             @Override

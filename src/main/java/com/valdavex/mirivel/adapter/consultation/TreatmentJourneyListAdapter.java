@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.adapter.BaseMyAdapter;
+import com.valdavex.mirivel.adapter.BaseBindingAdapter;
 import com.valdavex.mirivel.model.NewsModel;
 
 /**
  * 功能：就医历程列表
  */
 
-public class TreatmentJourneyListAdapter extends BaseMyAdapter<NewsModel> {
+public class TreatmentJourneyListAdapter extends BaseBindingAdapter<NewsModel> {
 
     public TreatmentJourneyListAdapter(Context context) {
         super(context);
@@ -38,7 +38,7 @@ public class TreatmentJourneyListAdapter extends BaseMyAdapter<NewsModel> {
     @Override
     public void bindHolder(int position, View view, Object holderI) {
         Holder holder = (Holder) holderI;
-        NewsModel model = dataList.get(position);
+        NewsModel model = items.get(position);
         // A null entry leaves the views untouched, so a recycled row keeps the previous item's
         // title, text and image.
         if (model != null) {
@@ -51,7 +51,7 @@ public class TreatmentJourneyListAdapter extends BaseMyAdapter<NewsModel> {
     @Override
     public int getCount() {
         // A null list counts as empty, so the list shows no rows instead of failing.
-        return dataList == null ? 0 : dataList.size();
+        return items == null ? 0 : items.size();
     }
 
     /**

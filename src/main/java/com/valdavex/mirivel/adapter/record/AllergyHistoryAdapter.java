@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.adapter.BaseMyAdapter;
+import com.valdavex.mirivel.adapter.BaseBindingAdapter;
 import com.valdavex.mirivel.dialog.OperateAlertDialog;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;
@@ -20,7 +20,7 @@ import com.valdavex.mirivel.widget.ToastUtil;
  * Adapter for the allergy entries of one health profile. The type decides which allergy kind is
  * shown and which case type is sent when an entry is deleted.
  */
-public class AllergyHistoryAdapter extends BaseMyAdapter<AllergyHistoryModel> {
+public class AllergyHistoryAdapter extends BaseBindingAdapter<AllergyHistoryModel> {
 
     /**
      * Expected to be "food" or "medicine". Other values still display, but deletes go out without
@@ -55,7 +55,7 @@ public class AllergyHistoryAdapter extends BaseMyAdapter<AllergyHistoryModel> {
         // Final copy of the row index so the listeners can read it. It holds the index at bind
         // time.
         final int pos = position;
-        holder.descText.setText(dataList.get(position).getDesc());
+        holder.descText.setText(items.get(position).getDesc());
         //删除
         holder.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class AllergyHistoryAdapter extends BaseMyAdapter<AllergyHistoryModel> {
                         //网络接口
                         HttpRequestParams params = new HttpRequestParams();
                         params.put("health_profile_id", profileId);
-                        params.put("id", dataList.get(pos).getId());
+                        params.put("id", items.get(pos).getId());
                         // "food" sends case type 4 and "medicine" sends 3. Any other type leaves
                         // the parameter out.
                         if ("food".equals(type)) {
@@ -87,7 +87,7 @@ public class AllergyHistoryAdapter extends BaseMyAdapter<AllergyHistoryModel> {
                                 // success. On error the list is unchanged and the server message
                                 // is shown.
                                 ToastUtil.show("删除成功");
-                                dataList.remove(pos);
+                                items.remove(pos);
                                 notifyDataSetChanged();
                             }
                         });
@@ -106,8 +106,8 @@ public class AllergyHistoryAdapter extends BaseMyAdapter<AllergyHistoryModel> {
                 Intent intent = new Intent(context, AllergyHistoryEditActivity.class);
                 intent.putExtra("type", type);
                 intent.putExtra("profile_id", profileId);
-                intent.putExtra("desc", dataList.get(pos).getDesc());
-                intent.putExtra("profile_item_id", dataList.get(pos).getId());
+                intent.putExtra("desc", items.get(pos).getDesc());
+                intent.putExtra("profile_item_id", items.get(pos).getId());
                 context.startActivity(intent);
 
             }
@@ -117,7 +117,7 @@ public class AllergyHistoryAdapter extends BaseMyAdapter<AllergyHistoryModel> {
     @Override
     public int getCount() {
         // A null list counts as empty, so the list shows no rows.
-        return dataList != null ? dataList.size() : 0;
+        return items != null ? items.size() : 0;
     }
 
     private class Holder {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.adapter.BaseMyAdapter;
+import com.valdavex.mirivel.adapter.BaseBindingAdapter;
 import com.valdavex.mirivel.dialog.OperateAlertDialog;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;
@@ -20,7 +20,7 @@ import com.valdavex.mirivel.widget.ToastUtil;
  * Adapter for the operation history entries of one health profile, with delete and edit on every
  * row.
  */
-public class OperationHistoryAdapter extends BaseMyAdapter<OperationHistoryModel> {
+public class OperationHistoryAdapter extends BaseBindingAdapter<OperationHistoryModel> {
 
 
     String profileId;
@@ -56,10 +56,10 @@ public class OperationHistoryAdapter extends BaseMyAdapter<OperationHistoryModel
         final int pos = position;
         // All four texts are set on every bind because a recycled row still shows the previous
         // entry.
-        holder.diseaseName.setText(dataList.get(position).getDisease_name());
-        holder.startDate.setText(dataList.get(position).getStart_time());
-        holder.endDate.setText(dataList.get(position).getEnd_time());
-        holder.status.setText(dataList.get(position).getNow_status());
+        holder.diseaseName.setText(items.get(position).getDisease_name());
+        holder.startDate.setText(items.get(position).getStart_time());
+        holder.endDate.setText(items.get(position).getEnd_time());
+        holder.status.setText(items.get(position).getNow_status());
         //删除
         holder.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,7 +73,7 @@ public class OperationHistoryAdapter extends BaseMyAdapter<OperationHistoryModel
                         // No case type is sent. Only the profile id and item id identify the
                         // entry.
                         params.put("health_profile_id", profileId);
-                        params.put("id", dataList.get(pos).getId());
+                        params.put("id", items.get(pos).getId());
 
                         HttpExecute.getInstance(context).request(String.class, HttpUrl.DELETE_PROFILE_ITEM, params, "", new ResponseListener() {
                             @Override
@@ -87,7 +87,7 @@ public class OperationHistoryAdapter extends BaseMyAdapter<OperationHistoryModel
                                 // success. On error the list is unchanged and the server message
                                 // is shown.
                                 ToastUtil.show("删除成功");
-                                dataList.remove(pos);
+                                items.remove(pos);
                                 notifyDataSetChanged();
                             }
                         });
@@ -105,8 +105,8 @@ public class OperationHistoryAdapter extends BaseMyAdapter<OperationHistoryModel
                 // without another request.
                 Intent intent = new Intent(context, OperationHistoryEditActivity.class);
                 intent.putExtra("profile_id", profileId);
-                intent.putExtra("data", dataList.get(pos));
-                intent.putExtra("profile_item_id", dataList.get(pos).getId());
+                intent.putExtra("data", items.get(pos));
+                intent.putExtra("profile_item_id", items.get(pos).getId());
                 context.startActivity(intent);
 
             }
