@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.PhysicsDepartModel;
@@ -92,9 +92,9 @@ public class SearchResultDepartAdapter extends BaseAdapter {
         holder.txtvDepartName.setText(model.getDepart_name());
         holder.txtvInstitutionName.setText(model.getInstitution_name());
         holder.txtvDoctorNum.setText(model.getDoctor_num());
-        // Loads the icon through the d_2 singleton with departIconOptions; the holder's view is
+        // Loads the icon through the ImageLoader singleton with departIconOptions; the holder's view is
         // reused, so each call must set it again.
-        d_2.a().a(model.getIcon(), holder.cimgvDepartIcon, ImageLoadOptions.departIconOptions);
+        ImageLoader.getInstance().displayImage(model.getIcon(), holder.cimgvDepartIcon, ImageLoadOptions.departIconOptions);
         // Row 5 gets bgResIds[5 % 4] = bgResIds[1], repeating the background every four rows.
         holder.cimgvDepartIconBg.setImageResource(bgResIds[position % 4]);
         holder.txtvCommentNum.setText(model.getEvaluation_num());

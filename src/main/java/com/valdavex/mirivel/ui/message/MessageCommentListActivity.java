@@ -62,8 +62,8 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
                     @Override
                     public void onFailure(int statusCode, String errorMSG) {
                         frameProgress.showContent();
-                        commentList.d();
-                        commentList.c();
+                        commentList.stopLoadMore();
+                        commentList.stopRefresh();
 
                         ToastUtil.show(errorMSG);
                     }
@@ -71,8 +71,8 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
                     @Override
                     public void onSuccess(Object object) {
                         frameProgress.showContent();
-                        commentList.d();
-                        commentList.c();
+                        commentList.stopLoadMore();
+                        commentList.stopRefresh();
 
                         NewsCommentListBean commentListBean = (NewsCommentListBean) object;
                         List<NewsCommentListBean.Data> array = commentListBean.getData();
@@ -178,7 +178,7 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message_comment_list);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         initViews();
         loadComments(lastId);

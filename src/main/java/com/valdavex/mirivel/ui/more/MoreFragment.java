@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.galranex.recorder.util.SdcardUtil;
+import com.galranex.recorder.storage.RecorderPath;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.R;
@@ -85,7 +85,7 @@ public class MoreFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_more, container, false);
-        ButterKnife.inject(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -177,9 +177,9 @@ public class MoreFragment extends BaseFragment {
                 .setPositiveButton(R.string.dialog_confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ImageLoader.getInstance().c();
-                        ImageLoader.getInstance().b();
-                        SdcardUtil.clearCache();
+                        ImageLoader.getInstance().clearDiskCache();
+                        ImageLoader.getInstance().clearMemoryCache();
+                        RecorderPath.clearCache();
                         ToastUtil.show(R.string.more_toast_clean_success);
                     }
                 })

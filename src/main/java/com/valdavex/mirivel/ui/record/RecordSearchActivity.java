@@ -75,7 +75,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
         }
         // Injection must run before initViews, which writes to the injected views; any earlier use
         // would find null fields.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         initViews();
         loadRecords(keyword, profileId);
@@ -207,18 +207,18 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
                         	progressLayout.showContent();
                             // Both callbacks end the list's pending footer and header state so
                             // another pull can start.
-                            recordList.d(); // 结束刷新
+                            recordList.stopLoadMore(); // 结束刷新
 
-                            recordList.c();
+                            recordList.stopRefresh();
                             ToastUtil.show(message);
                         }
 
                         @Override
                         public void onSuccess(Object result) {
                         	progressLayout.showContent();
-                            recordList.d(); // 结束刷新
+                            recordList.stopLoadMore(); // 结束刷新
 
-                            recordList.c();
+                            recordList.stopRefresh();
                             HealthRecordListBean model = (HealthRecordListBean) result;
                             List<Data> tempList = model.getData();
                             if (tempList != null && tempList.size() != 0) {

@@ -21,7 +21,7 @@ import com.baidu.mapapi.model.LatLngBounds;
 import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.HospitalBean;
-import com.valdavex.lib.util.UtilityTool;
+import com.valdavex.mirivel.util.UtilityTool;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class HospitalMapFragment extends BaseFragment implements BaiduMap.OnMapL
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hospital_map, null);
-        ButterKnife.inject(this, view);
+        ButterKnife.bind(this, view);
         initMap();
         return view;
     }

@@ -32,7 +32,7 @@ import lib.xlistview.XListView;
  */
 public class RelatedQuestionActivity extends BaseActivity implements View.OnClickListener, XListView.IXListViewListener {
 
-    // 以下视图由 RelatedQuestionActivity$$ViewInjector 注入
+    // 以下视图由 RelatedQuestionActivity$$ViewBinder 注入
     LinearLayout mSortLayout;
     LinearLayout mTypeLayout;
     TextView mSortTxt;
@@ -75,8 +75,8 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
                         mFrameProgress.showContent();
                         // Both list callbacks run even on failure so the pull header and footer
                         // stop spinning.
-                        mList.d();
-                        mList.c();
+                        mList.stopLoadMore();
+                        mList.stopRefresh();
                     }
 
                     @Override
@@ -111,8 +111,8 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
                             // request on the same page.
                             page++;
                         }
-                        mList.d();
-                        mList.c();
+                        mList.stopLoadMore();
+                        mList.stopRefresh();
 
                     }
 
@@ -211,7 +211,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help_public_more);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initViews();
         loadQuestions(page);
     }

@@ -31,9 +31,9 @@ import com.valdavex.mirivel.widget.MyListView;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.lib.util.DensityUtil;
 import com.valdavex.lib.util.NumberUtil;
-import com.valdavex.lib.util.ScreenUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 import com.valdavex.lib.util.TimeUtil;
-import com.valdavex.lib.util.WeatherPicUtil;
+import com.valdavex.lib.util.WeatherIconResolver;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -138,9 +138,9 @@ public class WeatherActivity extends BaseActivity implements
 			@Override
 			public void onAnimationUpdate(ValueAnimator animation) {
 				float i = ((Float) animation.getAnimatedValue()).floatValue();
-				ViewHelper.a(pmBlock, i);
-				ViewHelper.b(pmBlock, i);
-				ViewHelper.c(pmBlock, i);
+				ViewHelper.setAlpha(pmBlock, i);
+				ViewHelper.setScaleX(pmBlock, i);
+				ViewHelper.setScaleY(pmBlock, i);
 			}
 		});
 	}
@@ -189,7 +189,7 @@ public class WeatherActivity extends BaseActivity implements
 		weatherManager.getWeather("1", "" + lat, "" + lng, cityName,
 				new ResponseListener() {
 					private void showWeather(WeatherBean.Data weatherData) {
-						WeatherPicUtil weatherPicUtil = new WeatherPicUtil();
+						WeatherIconResolver weatherPicUtil = new WeatherIconResolver();
 						try {
 							if (weatherData != null
 									&& weatherData.getNow() != null) {
@@ -219,7 +219,7 @@ public class WeatherActivity extends BaseActivity implements
 										.getText());
 								try {
 									statusImage
-											.setImageResource(WeatherPicUtil
+											.setImageResource(WeatherIconResolver
 													.getWeatherIcon(NumberUtil.toInt(
 															weatherData.getNow()
 																	.getCode(), 0)));

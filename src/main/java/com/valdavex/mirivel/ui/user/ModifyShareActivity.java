@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.galranex.recorder.bs.SpeexBs;
-import com.galranex.recorder.util.SdcardUtil;
+import com.galranex.recorder.storage.RecorderPath;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.view.BaseActivity;
@@ -138,7 +138,7 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 		if (url.endsWith(".acc")) {
 			String[] temp = url.split("/");
 			String   name = temp[temp.length - 1];
-			File file = new File(SdcardUtil.getSdcardPath() + name);
+			File file = new File(RecorderPath.getAudioDir() + name);
 			if (file.exists()) {
 				speex.play(file.getAbsolutePath());
 			} else {
@@ -179,16 +179,16 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 				mFrameProgress.showContent();
 				// Both the refresh and load-more indicators are stopped whichever gesture started
 				// the request.
-				mShareList.d();
-				mShareList.c();
+				mShareList.stopLoadMore();
+				mShareList.stopRefresh();
 				ToastUtil.show(message);
 			}
 
 			@Override
 			public void onSuccess(Object obj) {
 				mFrameProgress.showContent();
-				mShareList.d();
-				mShareList.c();
+				mShareList.stopLoadMore();
+				mShareList.stopRefresh();
 				HealthRecordListBean bean = (HealthRecordListBean) obj;
 				List<HealthRecordListBean.Data> list = bean.getData();
 				if ("".equals(id)) {
@@ -416,7 +416,7 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_modify_share);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		initData();
 	}
 }

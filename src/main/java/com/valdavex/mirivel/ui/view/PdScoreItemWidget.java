@@ -27,12 +27,12 @@ public class PdScoreItemWidget extends LinearLayout {
 
 	/**
 	 * The layout is inflated into this view itself, so the injected ImageViews are children of
-	 * this widget; they are null until the inject call returns.
+	 * this widget; they are null until the bind call returns.
 	 */
 	public PdScoreItemWidget(Context context, AttributeSet atts) {
 		super(context, atts);
 		View item_view = LayoutInflater.from(context).inflate(R.layout.ui_pd_score_progress_item,this, true);
-		ButterKnife.inject(this, item_view);
+		ButterKnife.bind(this, item_view);
 	}
 	
 	/**

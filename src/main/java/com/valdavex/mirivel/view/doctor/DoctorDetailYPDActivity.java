@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
@@ -36,7 +36,7 @@ import com.valdavex.mirivel.ui.view.PdScoreWidget;
 import com.valdavex.mirivel.widget.PredicateLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.DensityUtil;
-import com.valdavex.lib.util.ScreenUtil;
+import com.valdavex.mirivel.util.ScreenUtil;
 
 import java.util.List;
 
@@ -286,7 +286,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
         if (doctorData != null) {
             viewModel.refreshDoctorData(doctorData, doctorData.getIps_score());
 
-            d_2.a().a(
+            ImageLoader.getInstance().displayImage(
                     doctorData.getAvatar(), mDoctorAvatar,
                     ImageLoadOptions.avatarOptions);
 

@@ -7,9 +7,9 @@ import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.view.member.ForgetActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.util.Countdown;
-import com.valdavex.lib.util.EncryptUtil;
-import com.valdavex.lib.util.ValidateUtil;
+import com.valdavex.lib.util.CountdownTimer;
+import com.valdavex.lib.util.Md5Util;
+import com.valdavex.lib.util.PhoneUtil;
 
 import org.robobinding.annotation.PresentationModel;
 
@@ -23,7 +23,7 @@ public class ForgetViewModel {
     private String vcode;
     private String newPwd;
 
-    Countdown countdown;
+    CountdownTimer countdown;
     ForgetActivity activity;
     String op = "findPassword";
 
@@ -37,7 +37,7 @@ public class ForgetViewModel {
     }
 
     private void initCountdown() {
-        countdown = new Countdown(60, new SmsCountdownListener(this));
+        countdown = new CountdownTimer(60, new SmsCountdownListener(this));
     }
 
     /**
@@ -47,7 +47,7 @@ public class ForgetViewModel {
     private boolean validateInput(String phone, String vcode, String newPwd) {
         boolean valid = false;
 
-        if(phone != null && phone.length() <= 11 && ValidateUtil.isPhoneNumber(phone)) {
+        if(phone != null && phone.length() <= 11 && PhoneUtil.isPhoneNumber(phone)) {
             if(vcode == null || vcode.length() == 0) {
                 ToastUtil.show(activity.getResources().getString(R.string.toast_err_vcode));
             } else
@@ -81,7 +81,7 @@ public class ForgetViewModel {
         if(phone == null || phone.equals("") || phone.length() < 6) {
             ToastUtil.show(activity.getResources().getString(R.string.toast_err_username));
         } else {
-            if(!ValidateUtil.isPhoneNumber(phone)) {
+            if(!PhoneUtil.isPhoneNumber(phone)) {
                 ToastUtil.show(R.string.more_toast_phone_error);
             } else {
                 valid = true;
@@ -97,7 +97,7 @@ public class ForgetViewModel {
             params.put("phone", phone);
             params.put("verify", vcode);
             // Only the new password is encrypted; the phone and code are sent as typed.
-            params.put("newpwd", EncryptUtil.encrypt(newPwd));
+            params.put("newpwd", Md5Util.md5String(newPwd));
             activity.showProgressDialog("正在提交");
             ApiClient.getInstance().post(String.class, ApiUrls.findPasswordUrl, params, "", new ResetPasswordCallback(this));
         }

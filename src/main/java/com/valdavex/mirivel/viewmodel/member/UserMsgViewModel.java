@@ -23,11 +23,11 @@ import com.valdavex.mirivel.view.member.ModifyMobileActivity;
 import com.valdavex.mirivel.view.member.ModifyMsgActivity;
 import com.valdavex.mirivel.view.member.UserMsgActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
-import com.valdavex.lib.thirdplat.ThirdPlatLogin;
+import com.valdavex.mirivel.share.ShareSDKBindingThird;
 import com.valdavex.lib.util.BitmapUtil;
 import com.valdavex.lib.util.DateUtil;
-import com.valdavex.lib.util.PhotoUtil;
-import com.valdavex.lib.util.StringUtil;
+import com.valdavex.lib.util.PhotoChoiceUtils;
+import com.valdavex.lib.util.StringMatcher;
 
 import lib.menu.BottomMenuDialog;
 
@@ -44,7 +44,7 @@ import java.util.List;
  * "swb"; loginPlat and pendingPlat must hold one of these for the branches below to match.
  */
 @PresentationModel
-public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresentationModelChangeSupport {
+public class UserMsgViewModel implements ShareSDKBindingThird.BindThirdPlatResultListener, HasPresentationModelChangeSupport {
     public final int statusBound = 1;
     public final int statusUnbound = 2;
     /**
@@ -79,7 +79,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
     String loginPlat = "phone";
     public List<Bitmap> bitmaps = new ArrayList<Bitmap>();
     UserModel userModel;
-    ThirdPlatLogin thirdPlatLogin;
+    ShareSDKBindingThird thirdPlatLogin;
 
     UserMsgActivity activity;
     final PresentationModelChangeSupport changeSupport;
@@ -92,8 +92,8 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
     public UserMsgViewModel(UserMsgActivity activity) {
         this.activity = activity;
         changeSupport = new PresentationModelChangeSupport(this);
-        thirdPlatLogin = new ThirdPlatLogin(activity);
-        thirdPlatLogin.setBindCallback(this);
+        thirdPlatLogin = new ShareSDKBindingThird(activity);
+        thirdPlatLogin.setResultListener(this);
         getCurrLoginPlat();
         refreshAllValue();
         getThirdBindInfo();
@@ -158,11 +158,11 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
     public void bindThirdPlat() {
         activity.showProgressDialog("请稍后…");
         if ("swb".equals(pendingPlat)) {
-            thirdPlatLogin.bind(new SinaWeibo(activity));
+            thirdPlatLogin.authorize(new SinaWeibo(activity));
         } else if ("qq".equals(pendingPlat)) {
-            thirdPlatLogin.bind(new QQ(activity));
+            thirdPlatLogin.authorize(new QQ(activity));
         } else if ("wx".equals(pendingPlat)) {
-            thirdPlatLogin.bind(new Wechat(activity));
+            thirdPlatLogin.authorize(new Wechat(activity));
         } else if ("phone".equals(pendingPlat)) {
             return;
         }
@@ -328,7 +328,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
             // Request code 12 matches bindPhone; the number is read from the application's current
             // user because ModifyMobileActivity returns nothing in the Intent used here.
             case 12: {
-                setPhoneBindResult(StringUtil.formatPhone(MyApplication.getInstance()
+                setPhoneBindResult(StringMatcher.formatPhone(MyApplication.getInstance()
                         .getUser().getPhone()));
                 activity.setPhoneTipVisibility(View.VISIBLE);
                 phoneBound = true;
@@ -342,7 +342,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
             // to act only on its own camera/gallery codes; any failure there is shown as a file
             // error toast.
             try {
-                PhotoUtil.handleResult(activity, requestCode, resultCode, data,
+                PhotoChoiceUtils.onActivityResult(activity, requestCode, resultCode, data,
                         new ActivityResultCallback(this));
             } catch (Exception e) {
                 ToastUtil.show(activity.getResources().getString(R.string.toast_err_file));
@@ -403,7 +403,7 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
             } else if ("phone".equals(pendingPlat)) {
                 activity.setPhoneTipVisibility(View.VISIBLE);
                 phoneBound = true;
-                setPhoneBindResult(StringUtil.formatPhone(userModel
+                setPhoneBindResult(StringMatcher.formatPhone(userModel
                         .getPhone()));
             }
             activity.onBindStatusChanged();
@@ -522,14 +522,14 @@ public class UserMsgViewModel implements ThirdPlatLogin.BindCallback, HasPresent
      * 浏览本地相册
      */
     public void showLocalImage() {
-        PhotoUtil.pickFromGallery(activity);
+        PhotoChoiceUtils.startPickPhoto(activity);
     }
 
     /**
      * 拍照
      */
     public void takePhone() {
-        PhotoUtil.takePhoto(activity);
+        PhotoChoiceUtils.capturePhoto(activity);
     }
 
     /**
