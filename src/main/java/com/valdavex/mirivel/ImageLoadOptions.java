@@ -18,38 +18,38 @@ public class ImageLoadOptions {
 	 * **/
 	public static DisplayImageOptions avatarOptions = new DisplayImageOptions.Builder()
 			.showImageOnLoading(R.drawable.modify_msg_avatar_default)
-			.c(R.drawable.modify_msg_avatar_default)
-			.a(R.drawable.modify_msg_avatar_default).a(true).b(true).c(true)
-			.a();
+			.showImageForEmptyUri(R.drawable.modify_msg_avatar_default)
+			.showImageOnFail(R.drawable.modify_msg_avatar_default).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+			.build();
 	public static DisplayImageOptions messageImageOptions = new DisplayImageOptions.Builder()
 			.showImageOnLoading(R.drawable.message_default_image)
-			.c(R.drawable.message_default_image)
-			.a(R.drawable.message_default_image).a(true).b(true).c(true).a();
+			.showImageForEmptyUri(R.drawable.message_default_image)
+			.showImageOnFail(R.drawable.message_default_image).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 	public static DisplayImageOptions commonImageOptions = new DisplayImageOptions.Builder()
 			.showImageOnLoading(R.drawable.common_default_img)
-			.c(R.drawable.common_default_img)
-			.a(R.drawable.common_default_img).a(true).b(true).c(true).a();
+			.showImageForEmptyUri(R.drawable.common_default_img)
+			.showImageOnFail(R.drawable.common_default_img).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 
 	/**
 	 * App logo的
 	 * **/
 	public static DisplayImageOptions appLogoOptions = new DisplayImageOptions.Builder()
 			.showImageOnLoading(R.drawable.app_logo_no_first)
-			.c(R.drawable.app_logo_no_first)
-			.a(R.drawable.app_logo_no_first).a(false).b(true).c(true).a();
+			.showImageForEmptyUri(R.drawable.app_logo_no_first)
+			.showImageOnFail(R.drawable.app_logo_no_first).cacheInMemory(false).cacheOnDisk(true).considerExifParams(true).build();
 	/**
 	 * 部门的icon
 	 * **/
 	public static DisplayImageOptions departIconOptions = new DisplayImageOptions.Builder()
 			.showImageOnLoading(R.drawable.icon_default_depart)
-			.c(R.drawable.icon_default_depart)
-			.a(R.drawable.icon_default_depart).a(true).b(true).c(true).a();
+			.showImageForEmptyUri(R.drawable.icon_default_depart)
+			.showImageOnFail(R.drawable.icon_default_depart).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 	public static DisplayImageOptions departIcon2Options = new DisplayImageOptions.Builder()
 			.showImageOnLoading(R.drawable.icon_default_depart_2)
-			.c(R.drawable.icon_default_depart_2)
-			.a(R.drawable.icon_default_depart_2).a(true).b(true).c(true).a();
+			.showImageForEmptyUri(R.drawable.icon_default_depart_2)
+			.showImageOnFail(R.drawable.icon_default_depart_2).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 	public static DisplayImageOptions hopIconOptions = new DisplayImageOptions.Builder()
-			.showImageOnLoading(R.drawable.icon_default_hop).c(R.drawable.icon_default_hop)
-			.a(R.drawable.icon_default_hop).a(true).b(true).c(true).a();
+			.showImageOnLoading(R.drawable.icon_default_hop).showImageForEmptyUri(R.drawable.icon_default_hop)
+			.showImageOnFail(R.drawable.icon_default_hop).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 
 }

@@ -58,7 +58,7 @@ public class HttpExecute {
         //----固定参数，platform、ver、device_id-------
         requestParams.put("ver", "38");
         requestParams.put("platform", "android");	//platform：平台名称
-        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceToken());
         //----sign参数------
         String sign = Md5Util.signParams(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
         requestParams.put("sign",sign);
@@ -150,7 +150,7 @@ public class HttpExecute {
         }else{
             requestParams.put("token", MyApplication.getInstance().getToken());
         }
-        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceToken());
         //----sign参数------
         String sign = Md5Util.signParams(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
         requestParams.put("sign",sign);
@@ -168,7 +168,7 @@ public class HttpExecute {
         //----固定参数，platform、ver、device_id-------
         requestParams.put("platform", "android");	//platform：平台名称
         requestParams.put("ver", "38");
-        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceToken());
 
         //----sign参数------
         String sign = Md5Util.signParams(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");

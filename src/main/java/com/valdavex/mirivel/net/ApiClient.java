@@ -91,7 +91,7 @@ public class ApiClient {
         }
         // device_id must be set before signing, since the signature covers it.
         params.put("appid", 1);
-        params.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+        params.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceToken());
 
         // The signature covers every parameter added so far
         String sign = Md5Util.signParams(params.urlParams, "YOUR_SIGN_KEY");

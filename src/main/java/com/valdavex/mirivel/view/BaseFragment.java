@@ -71,7 +71,6 @@ public class BaseFragment extends AbstractFragment {
         Analyse.pageEnd(getActivity(), getClass().getName());
     }
 
-    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1:
@@ -118,8 +117,7 @@ public class BaseFragment extends AbstractFragment {
                 }
                 break;
             default:
-                // Request codes other than 1 to 5 go to the default handling.
-                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                // support-v4 19.1.0's Fragment has no permission callback of its own to pass other codes to.
                 break;
         }
     }
