@@ -25,13 +25,15 @@ import cn.jpush.android.api.JPushInterface;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.bean.AuthDataBean;
 import com.valdavex.mirivel.bean.UserBean;
+import com.valdavex.mirivel.model.UserModel;
+import com.valdavex.lib.util.PreferenceHelper;
 import com.valdavex.mirivel.http.HttpUrl;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.OfflineJsonMgr;
 import com.valdavex.mirivel.http.manger.UserManager;
-import com.valdavex.mirivel.ui.more.SettingActivity;
+import com.valdavex.mirivel.view.home.SettingActivity;
 import com.valdavex.mirivel.ui.user.GoldExpendActivity;
-import com.valdavex.mirivel.ui.user.LoginActivity;
+import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.view.member.ModifyMsgActivity;
 import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.view.member.ModifyPwdActivity;
@@ -115,7 +117,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 				break;
 			case R.id.layoutSetting:
 				intent=new Intent(getActivity(), SettingActivity.class);
-				getActivity().startActivityForResult(intent, SettingActivity.RESULT_LOGOUT);
+				getActivity().startActivityForResult(intent, AppConstanct.resultCodeLogout);
 				break;
 			default:
 				break;
@@ -189,8 +191,8 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 				AuthDataBean.Data data = ((AuthDataBean) response).getData();
 				// Updates the session copy as well as the labels, so other screens that read the
 				// user data see the new values.
-				accountSession.getUserData().setCredit(data.getCredit());
-				accountSession.getUserData().setMana(data.getMana());
+				app.getUser().setCredit(data.getCredit());
+				app.getUser().setMana(data.getMana());
 		    	prestigeView.setText(data.getMana());
 				coinView.setText(data.getCredit());
 			}
@@ -200,9 +202,9 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 	private void refreshUserView(){
 		// Only the logged-in branch fetches auth data. The logged-out branch just swaps layouts
 		// and passes an empty avatar URL.
-		if(accountSession.isLogin()){
+		if(app.isLogin()){
 			loadAuthData();
-			UserBean.Data userData = accountSession.getUserData();
+			UserModel userData = app.getUser();
 			ImageLoader.getInstance().displayImage(userData
 					.getAvatar(),avatarView, ImageLoadOptions.commonImageOptions);
 			userNameView.setText("："+userData.getUsername());
@@ -249,7 +251,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 						ToastUtil.showToast("a"+HttpUrl.baseUrl);
 						// Switching servers invalidates the session. The layouts are swapped at
 						// once, without waiting for the logout response.
-						if(accountSession.isLogin()){
+						if(app.isLogin()){
 							logout();
 							loginLayout.setVisibility(View.GONE);
 							unLoginLayout.setVisibility(View.VISIBLE);
@@ -261,7 +263,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 					if(HttpUrl.baseUrl.equals("http://203.0.113.10:8090")){
 						HttpUrl.baseUrl="http://api.service.example";
 						ToastUtil.showToast("a"+HttpUrl.baseUrl);
-						if(accountSession.isLogin()){
+						if(app.isLogin()){
 							logout();
 							loginLayout.setVisibility(View.GONE);
 							unLoginLayout.setVisibility(View.VISIBLE);
@@ -287,9 +289,10 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 	public void updateModifyPwdVisibility(){
 		// An empty login type or "1Ping" shows the entry, and "wx" hides it. Any other value
 		// leaves the visibility as it was. A null loginType would throw here.
-		if(accountSession.loginType.equals("")||("1Ping".equals(accountSession.loginType))){
+		String loginType = PreferenceHelper.getInstance(activity).getString(PreferenceHelper.loginPlatKey, "");
+		if(loginType.equals("")||("1Ping".equals(loginType))){
 			modifyPwdLayout.setVisibility(View.VISIBLE);
-		}else if("wx".equals(accountSession.loginType)){
+		}else if("wx".equals(loginType)){
 			modifyPwdLayout.setVisibility(View.GONE);
 		}
 	}
@@ -353,11 +356,11 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 				ProgressDialogUtil.dismiss();
 				// All local session state is cleared only on server success. On failure the user
 				// stays logged in locally.
-				accountSession.setLogin(false);
-				accountSession.setUserData((UserBean.Data)null);
-				accountSession.setToken((String)null);
-				MessageManager.clearMessages();
-				accountSession.loggedOut=true;
+				app.setLoggedIn(false);
+				app.setUser((UserModel)null);
+				app.setToken((String)null);
+				MessageManager.clearAll();
+				app.loggedOut=true;
 				// 删除本地存储
 				OfflineJsonMgr.getInstance(activity).delete(UserBean.class.getSimpleName());
 				// 清除JPush别名

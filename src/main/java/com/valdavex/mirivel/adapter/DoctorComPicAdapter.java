@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +14,25 @@ import butterknife.ButterKnife;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.record.UpLoadPicBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * pics and inflater are never assigned in this class; both must be set before the list is shown.
- * getCount tolerates a null list, but getView needs both.
+ * The pictures to upload, each with its mark text; starts empty.
  */
 public class DoctorComPicAdapter extends BaseAdapter {
 	List<UpLoadPicBean> pics;
 	private LayoutInflater inflater;
+
+	public DoctorComPicAdapter(Context context) {
+		inflater = LayoutInflater.from(context);
+		pics = new ArrayList<UpLoadPicBean>();
+	}
+
+	public void removeItem(int position) {
+		pics.remove(position);
+		notifyDataSetChanged();
+	}
 
 	/**
 	 * The watcher is added once per inflated row. Setting the text in getView fires it, so the

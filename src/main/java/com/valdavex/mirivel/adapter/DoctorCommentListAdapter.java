@@ -21,13 +21,13 @@ import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * List adapter for doctor comments. Each row shows the description, a validation mark, a best
- * mark, the support count, the score against the average and an appended review. The fields are
- * package-visible and have no setters here, so getCount and getView need comments, inflater and
- * context assigned before the list shows.
+ * mark, the support count, the score against the average and an appended review. Rows come in
+ * page by page through addItems.
  */
 public class DoctorCommentListAdapter extends BaseAdapter {
 
@@ -36,6 +36,21 @@ public class DoctorCommentListAdapter extends BaseAdapter {
 	String doctorId;
 	String rewardId;
 	List<DoctorCommentListModel> comments;
+
+	public DoctorCommentListAdapter(Context context) {
+		this.context = context;
+		inflater = LayoutInflater.from(context);
+		comments = new ArrayList<DoctorCommentListModel>();
+	}
+
+	public void addItems(List<DoctorCommentListModel> items) {
+		comments.addAll(items);
+		notifyDataSetChanged();
+	}
+
+	public List<DoctorCommentListModel> getItems() {
+		return comments;
+	}
 
 	/**
 	 * View holder stored in the row's tag, so the views are looked up once per inflated row rather

@@ -100,16 +100,16 @@ public class DoctorHelpMineCommentAdapter extends BaseAdapter {
 						ProgressDialogUtil.dismiss();
 						SupportDoctorCommentBean b = (SupportDoctorCommentBean) response;
 
-						ToastUtil.show(b.getDetail());
+						ToastUtil.showToast(b.getDetail());
 						String count = b.getData();
 						items.get(position).setSupport(count);
 						notifyDataSetChanged();
 					}
 
 					@Override
-					public void onFailure(int errorCode, String msg) {
+					public void onError(int errorCode, String msg) {
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(msg);
+						ToastUtil.showToast(msg);
 
 					}
 
@@ -132,16 +132,16 @@ public class DoctorHelpMineCommentAdapter extends BaseAdapter {
 					public void onSuccess(Object response) {
 						ProgressDialogUtil.dismiss();
 						StringBean b = (StringBean) response;
-						ToastUtil.show(b.getDetail());
+						ToastUtil.showToast(b.getDetail());
 
 						rewardFlag = "1";
 						notifyDataSetChanged();
 					}
 
 					@Override
-					public void onFailure(int errorcode, String detail) {
+					public void onError(int errorcode, String detail) {
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(detail);
+						ToastUtil.showToast(detail);
 					}
 
 				});

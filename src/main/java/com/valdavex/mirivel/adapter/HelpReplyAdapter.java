@@ -73,13 +73,13 @@ public class HelpReplyAdapter extends BaseAdapter {
                 StringBean data = (StringBean) response;
                 item.setSupports(data.getData());
                 notifyDataSetChanged();
-                ToastUtil.show(data.getDetail());
+                ToastUtil.showToast(data.getDetail());
             }
 
             @Override
             public void onError(int status, String msg) {
                 ProgressDialogUtil.dismiss();
-                ToastUtil.show(msg);
+                ToastUtil.showToast(msg);
 
             }
         });

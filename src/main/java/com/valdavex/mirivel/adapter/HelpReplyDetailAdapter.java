@@ -81,7 +81,7 @@ public class HelpReplyDetailAdapter extends BaseAdapter {
                     @Override
                     public void onError(int status, String msg) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show(msg);
+                        ToastUtil.showToast(msg);
                     }
                 });
     }

@@ -120,8 +120,8 @@ public class MessageManagerAdapter extends BaseAdapter {
 			MessageManager.getInstance(activity).setSubscription(data.getChannel_id(), action, new ResponseListener() {
 				
 				@Override
-				public void onFailure(int errorCode, String msg) {
-					ToastUtil.show(msg);
+				public void onError(int errorCode, String msg) {
+					ToastUtil.showToast(msg);
 					
 				}
 				

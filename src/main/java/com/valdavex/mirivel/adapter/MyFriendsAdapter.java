@@ -81,7 +81,7 @@ public class MyFriendsAdapter extends BaseSwipeAdapter {
 	}
 
 	@Override
-	public int getSwipeLayoutId(int position) {
+	public int getSwipeLayoutResourceId(int position) {
 		return R.id.swipe;
 	}
 
@@ -103,7 +103,7 @@ public class MyFriendsAdapter extends BaseSwipeAdapter {
 	@Override
 	public View generateView(final int position, ViewGroup parent) {
 		View v = LayoutInflater.from(context).inflate(R.layout.activity_myfriend_item, null);
-		final SwipeLayout layout = (SwipeLayout) v.findViewById(getSwipeLayoutId(position));
+		final SwipeLayout layout = (SwipeLayout) v.findViewById(getSwipeLayoutResourceId(position));
 
 		ImageView img = (ImageView) layout.findViewById(R.id.imaDel);
 		img.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +147,7 @@ public class MyFriendsAdapter extends BaseSwipeAdapter {
 
 	@Override
 	public void fillValues(int position, View convertView) {
-		SwipeLayout layout = (SwipeLayout) convertView.findViewById(getSwipeLayoutId(position));
+		SwipeLayout layout = (SwipeLayout) convertView.findViewById(getSwipeLayoutResourceId(position));
 		final FriendBean bean = friends.get(position);
 
 		ImageView line = (ImageView) convertView.findViewById(R.id.line);

@@ -49,14 +49,14 @@ public class MyLettersFriendAdapter extends BaseSwipeAdapter {
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 
     @Override
     public View generateView(final int position, ViewGroup parent) {
         View v = LayoutInflater.from(context).inflate(R.layout.fragment_myletters_friends_item, null);
-        SwipeLayout layout = (SwipeLayout) v.findViewById(getSwipeLayoutId(position));
+        SwipeLayout layout = (SwipeLayout) v.findViewById(getSwipeLayoutResourceId(position));
 
         ImageView img = (ImageView) layout.findViewById(R.id.imaDel);
         // The tag is set again in fillValues because recycled views would otherwise keep the
@@ -78,7 +78,7 @@ public class MyLettersFriendAdapter extends BaseSwipeAdapter {
     @Override
     public void fillValues(final int position, View convertView) {
 
-        SwipeLayout layout = (SwipeLayout) convertView.findViewById(getSwipeLayoutId(position));
+        SwipeLayout layout = (SwipeLayout) convertView.findViewById(getSwipeLayoutResourceId(position));
         // Closes any swipe left open on a recycled view, so a reused row does not appear already
         // revealing its delete button.
         layout.close(false);

@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,21 @@ public class ThinkingListAdapter extends BaseAdapter {
 	private String[] unreadCounts;	// 未读
 	private int[] icons;		// 小图标
 	
+
+	public ThinkingListAdapter(Context context, String[] titles, String[] contents) {
+		this(context, titles, contents, null);
+	}
+
+	/**
+	 * The code names no icon resource per row, so each row's icon id is 0 (no image).
+	 */
+	public ThinkingListAdapter(Context context, String[] titles, String[] contents, String[] unreadCounts) {
+		this.inflater = LayoutInflater.from(context);
+		this.titles = titles;
+		this.contents = contents;
+		this.unreadCounts = unreadCounts;
+		this.icons = new int[titles.length];
+	}
 
 	@Override
 	public int getCount() {

@@ -1,5 +1,8 @@
 package com.valdavex.mirivel.bean;
 
+import com.valdavex.mirivel.model.DoctorCommmentItemModel;
+import com.valdavex.mirivel.model.DoctorDetailEvaluationItemModel;
+
 import java.util.List;
 
 public class DoctorComReviewBean extends BaseBean {
@@ -24,7 +27,7 @@ public class DoctorComReviewBean extends BaseBean {
      */
     public class Data{
 
-        private List<DoctorDetailEvaluationItem> evaluation;
+        private List<DoctorDetailEvaluationItemModel> evaluation;
         /**
          * Attachment types reuse the evaluation item shape, so they carry id, name, score, items
          * and visiable like evaluation entries.
@@ -34,22 +37,22 @@ public class DoctorComReviewBean extends BaseBean {
          * Disease and treatment share one item type; disease entries use the d-prefixed fields and
          * treatment entries the t-prefixed ones.
          */
-        private List<DoctorCommmentItem> disease;
-        private List<DoctorCommmentItem> treatment;
+        private List<DoctorCommmentItemModel> disease;
+        private List<DoctorCommmentItemModel> treatment;
 
         public List<DoctorDetailEvaluationItem> getAttach_types() {
             return attach_types;
         }
 
-        public List<DoctorCommmentItem> getDisease() {
+        public List<DoctorCommmentItemModel> getDisease() {
             return disease;
         }
 
-        public List<DoctorDetailEvaluationItem> getEvaluation() {
+        public List<DoctorDetailEvaluationItemModel> getEvaluation() {
             return evaluation;
         }
 
-        public List<DoctorCommmentItem> getTreatment() {
+        public List<DoctorCommmentItemModel> getTreatment() {
             return treatment;
         }
 
@@ -57,15 +60,15 @@ public class DoctorComReviewBean extends BaseBean {
             this.attach_types = attach_types;
         }
 
-        public void setDisease(List<DoctorCommmentItem> disease) {
+        public void setDisease(List<DoctorCommmentItemModel> disease) {
             this.disease = disease;
         }
 
-        public void setEvaluation(List<DoctorDetailEvaluationItem> evaluation) {
+        public void setEvaluation(List<DoctorDetailEvaluationItemModel> evaluation) {
             this.evaluation = evaluation;
         }
 
-        public void setTreatment(List<DoctorCommmentItem> treatment) {
+        public void setTreatment(List<DoctorCommmentItemModel> treatment) {
             this.treatment = treatment;
         }
     }

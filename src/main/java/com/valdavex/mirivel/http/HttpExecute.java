@@ -43,6 +43,11 @@ public class HttpExecute {
     }
 
 
+    /** The managers pass on the context of the screen now in front. */
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
     public static HttpExecute getInstance() {
         return getInstance(MyApplication.getInstance());
     }

@@ -69,6 +69,8 @@ public class HttpUrl {
     public static String doctorDisease="/Doctor/Info/getDoctorDisease";
     // 获取医生治疗情况
     public static String doctorTreatment="/Doctor/Info/getDoctorTreatment";
+    // Report an error in a doctor's details
+    public static String doctorError="/Doctor/Info/doctorError";
     // 推荐医生接口
     public static String recommendDoctor="/Doctor/Share/recommendDoctor";
 
@@ -162,6 +164,12 @@ public class HttpUrl {
     public static String newsCommentList="/Knowledge/news/newsCommentlist";
     // 新闻天气
     public static String newsWeather="/Knowledge/News/Weather";
+    // News channels of the message screens: all channels, the user's subscribed ones, (un)subscribe,
+    // one channel's news page after page
+    public static String newsChannelList="/Knowledge/news/channelList";
+    public static String myNewsChannel="/Knowledge/news/myChannel";
+    public static String newsChannelRss="/Knowledge/news/channelRss";
+    public static String newsChannelData="/Knowledge/news/channelNews";
 
     /**
      * 消息

@@ -2,6 +2,8 @@ package com.valdavex.mirivel.view;
 
 import android.view.View;
 
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
+
 class PopupDismissClickListener implements View.OnClickListener {
     final WebViewActivity activity;
 
@@ -11,8 +13,8 @@ class PopupDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.webBridge != null) {
-            activity.webBridge.refresh();
+        if (activity.webFragment != null) {
+            activity.webFragment.clearToasts();
         }
         activity.popupWindow.dismiss();
     }

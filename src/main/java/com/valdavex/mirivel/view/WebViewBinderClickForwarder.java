@@ -4,6 +4,9 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity$$ViewBinder;
+
 class WebViewBinderClickForwarder extends DebouncingOnClickListener {
     final WebViewActivity$$ViewBinder binder;
     final WebViewActivity activity;

@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.view;
 
 import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.widget.ActionMenuView;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.social.ShareHelper;
@@ -17,7 +18,7 @@ class WebViewMenuListener implements ActionMenuView.ActionMenuListener {
 
     @Override
     public void onMenuItemClick(int index) {
-        activity.actionMenu.setMenuShown(false);
+        activity.actionMenu.hide();
         if (index == 0) {
             if (activity.webFragment != null) {
                 activity.webFragment.clearToasts();

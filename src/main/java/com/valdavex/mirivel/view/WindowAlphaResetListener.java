@@ -3,6 +3,8 @@ package com.valdavex.mirivel.view;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
+
 class WindowAlphaResetListener implements PopupWindow.OnDismissListener {
     final WebViewActivity activity;
 

@@ -3,7 +3,11 @@ package com.valdavex.mirivel.http.manger;
 import android.content.Context;
 
 import com.valdavex.mirivel.MyApplication;
+import com.valdavex.mirivel.bean.VersionBean;
 import com.valdavex.mirivel.http.HttpExecute;
+import com.valdavex.mirivel.http.HttpRequestParams;
+import com.valdavex.mirivel.http.HttpUrl;
+import com.valdavex.mirivel.http.ResponseListener;
 
 public class MoreManager {
 
@@ -34,4 +38,11 @@ public class MoreManager {
 		app = (MyApplication) this.context.getApplicationContext();
 	}
 	
+	/** The newest version of the app for this platform and channel. */
+	public void checkVersion(ResponseListener l){
+		HttpRequestParams p = new HttpRequestParams();
+		p.put("varname", "Android");
+		p.put("channel", "wdjx001");
+		HttpExecute.getInstance(context).get(VersionBean.class, HttpUrl.version, p, l);
+	}
 }

@@ -801,6 +801,18 @@ public class MyManager extends BaseHttpManager {
 	}
 
 	/**
+	 * 提交医生信息纠错
+	 * */
+	public void submitDoctorError(String did, String content, ResponseListener responseListener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.put("did", did);
+		params.put("content", content);
+		params.put("token", application.getToken());
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.doctorError, params,
+				responseListener);
+	}
+
+	/**
 	 * 获取医生资料
 	 * */
 	public void getDoctorProfile(String did, ResponseListener responseListener) {
@@ -1024,6 +1036,32 @@ public class MyManager extends BaseHttpManager {
 		params.put("targetid", touristfriendid + "");
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.FRIEND_ADD, params,
+				responseListener);
+	}
+
+	/**
+	 * 删除好友（黑名单中的好友传 groupid -1），好友回到陌生人
+	 * */
+	public void deleteFriend(int targetid, String groupid, ResponseListener responseListener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.put("targetid", targetid + "");
+		params.put("groupid", groupid);
+		params.put("token", application.getToken());
+		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.delContact, params,
+				responseListener);
+	}
+
+	/**
+	 * 修改好友备注
+	 * */
+	public void modifyRemark(int targetid, String remark, String groupid,
+			ResponseListener responseListener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.put("targetid", targetid + "");
+		params.put("remark", remark);
+		params.put("groupid", groupid);
+		params.put("token", application.getToken());
+		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.noteContact, params,
 				responseListener);
 	}
 

@@ -91,6 +91,12 @@ public class UserManager extends BaseHttpManager {
 		return instance;
 	}
 
+	public void logout(ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.put("token", application.getToken());
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.logout, params, listener);
+	}
+
 	// requires a logged-in user, otherwise only shows a toast
 	public void getAuthData(ResponseListener listener) {
 		if (application.getUser() == null) {

@@ -143,7 +143,7 @@ public class HelpAnswerActivity extends BaseActivity {
                     if ("".equals(content)) {
                         ToastUtil.showToast(R.string.toast_reply_err);
                     } else {
-                        Analyse.onEvent(HelpAnswerActivity.this, AppConstanct.CustomEvent.helpReplayEvent,
+                        Analyse.recordEvent(HelpAnswerActivity.this, AppConstanct.CustomEvent.helpReplayEvent,
                                 AppConstanct.CustomEvent.helpReplayEventLabel);
                         sendReply(content);
                     }

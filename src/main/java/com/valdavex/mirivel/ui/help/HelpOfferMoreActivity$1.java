@@ -45,7 +45,7 @@ class HelpOfferMoreActivity$1 implements ResponseListener {
             activity.listView.setPullLoadEnable(false);
             // Unlike the fragments, an empty result shows an empty message instead of the content.
             String noDataText = activity.getResources().getString(R.string.progress_dialog_no_data);
-            activity.progressLayout.showEmptyMessage(noDataText);
+            activity.progressLayout.showEmpty(noDataText);
 
         } else {
             activity.progressLayout.showContent();

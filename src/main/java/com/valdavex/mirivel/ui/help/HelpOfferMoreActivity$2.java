@@ -1,11 +1,10 @@
 package com.valdavex.mirivel.ui.help;
 
-import com.valdavex.mirivel.bean.DepartmentBean;
 import com.valdavex.mirivel.dialog.ChooseHospitalDepartDialog;
 
 /**
- * Department picker callback; it stores the choice for both the request filter and reopening the
- * dialog.
+ * Department picker callback; the choice becomes the request filter (the dialog, kept by the
+ * activity, remembers it for reopening).
  */
 class HelpOfferMoreActivity$2 implements ChooseHospitalDepartDialog.OkButtonOnClickListener {
     final HelpOfferMoreActivity activity;
@@ -15,13 +14,10 @@ class HelpOfferMoreActivity$2 implements ChooseHospitalDepartDialog.OkButtonOnCl
     }
 
     @Override
-    public void onOkClick(DepartmentBean departmentBean, int departIndex) {
-        activity.sortText.setText(departmentBean.getName());
-        // Nid becomes the department filter used by the next request.
-        activity.departmentId = departmentBean.getNid();
-        
-        activity.selectedDepartment = departmentBean;
-        activity.selectedDepartmentIndex = departIndex;
+    public void onOkClick(String departmentName, String departmentId) {
+        activity.sortText.setText(departmentName);
+        // The id becomes the department filter used by the next request.
+        activity.departmentId = departmentId;
 
         // Reloads from page 1 with the new department.
         activity.onRefresh();

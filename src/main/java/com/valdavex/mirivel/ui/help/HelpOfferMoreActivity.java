@@ -14,8 +14,7 @@ import butterknife.ButterKnife;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpOfferAdapter;
-import com.valdavex.mirivel.bean.DepartmentBean;
-import com.valdavex.mirivel.bean.DictionaryBean;
+import com.valdavex.mirivel.model.DictionaryModel;
 import com.valdavex.mirivel.bean.DoctorQuestionListBean;
 import com.valdavex.mirivel.dialog.ChooseHospitalDepartDialog;
 import com.valdavex.mirivel.http.manger.MyManager;
@@ -47,7 +46,7 @@ public class HelpOfferMoreActivity extends BaseActivity implements
     XListView listView;
     HelpOfferAdapter adapter;
 
-    private List<DictionaryBean> regions;
+    private List<DictionaryModel> regions;
     private ListDialogManager dialogManager;
 
     /**
@@ -59,12 +58,6 @@ public class HelpOfferMoreActivity extends BaseActivity implements
     int pageSize = 15;
 
     private ChooseHospitalDepartDialog departDialog = null;
-    DepartmentBean selectedDepartment = null;
-    /**
-     * -1 means no department has been chosen yet; it is passed back to the dialog to restore its
-     * selection.
-     */
-    int selectedDepartmentIndex = -1;
 
     void goBack() {
         onBackPressed();
@@ -130,11 +123,11 @@ public class HelpOfferMoreActivity extends BaseActivity implements
         String[] titles = getResources().getStringArray(R.array.dilaog_region_item);
         // The returned string is not used.
         getResources().getString(R.string.dilaog_common_item);
-        regions = new ArrayList<DictionaryBean>();
+        regions = new ArrayList<DictionaryModel>();
         // Region codes "0", "1" and "2" map to the first three titles in array order.
-        regions.add(new DictionaryBean("0", titles[0], false));
-        regions.add(new DictionaryBean("1", titles[1], false));
-        regions.add(new DictionaryBean("2", titles[2], false));
+        regions.add(new DictionaryModel("0", titles[0], false));
+        regions.add(new DictionaryModel("1", titles[1], false));
+        regions.add(new DictionaryModel("2", titles[2], false));
 
     }
 
@@ -148,8 +141,8 @@ public class HelpOfferMoreActivity extends BaseActivity implements
     public void onButtonClick(View v, Object type, int selectType) {
         switch (selectType) {
             case R.id.type_layout:
-                typeText.setText(((DictionaryBean) type).getDictionary_name());
-                typeCode = ((DictionaryBean) type).getDictionary_code();
+                typeText.setText(((DictionaryModel) type).getDictionary_name());
+                typeCode = ((DictionaryModel) type).getDictionary_code();
                 // A new filter restarts from page 1, and the listener clears old rows.
                 onRefresh();
                 break;
@@ -170,11 +163,9 @@ public class HelpOfferMoreActivity extends BaseActivity implements
 
             case R.id.sort_layout:
                 // 选择科室
-                departDialog = new ChooseHospitalDepartDialog(
+                if (departDialog == null) departDialog = new ChooseHospitalDepartDialog(
                         HelpOfferMoreActivity.this, new HelpOfferMoreActivity$2(this));
-                departDialog.setSelectedDepartment(selectedDepartment);
-                departDialog.setSelectedIndex(selectedDepartmentIndex);
-                departDialog.showDialog(getResources().getString(R.string.search_dialog_depart));
+                departDialog.show(getResources().getString(R.string.search_dialog_depart));
                 break;
 
             default:

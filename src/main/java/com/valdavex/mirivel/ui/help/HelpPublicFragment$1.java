@@ -50,9 +50,9 @@ class HelpPublicFragment$1 implements ResponseListener {
                 fragment.listView.setPullLoadEnable(true);
             }
             if(page == 1) {
-                fragment.adapter.clearItems();
+                fragment.adapter.clearData();
             }
-            fragment.adapter.addItems(items);
+            fragment.adapter.addData(items);
             // Advances only after a non-empty page.
             fragment.page++;
         }

@@ -67,7 +67,7 @@ public class HelpPublicFragment extends BaseFragment implements XListView.IXList
         if (adapter.getCount() == 0) {
             progressLayout.showLoading();
         }
-        MyManager.getInstance(activity).getDoctorCommentsWithLabel(pageSize, page, filterType, "",
+        MyManager.getInstance(activity).getQuestionList(pageSize, page, filterType, "",
                 "", new HelpPublicFragment$1(this, page));
 
     }

@@ -65,7 +65,7 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 		}
 		// The pageIndex parameter shadows the field; the callback reads this captured value to
 		// decide whether to clear, while the field is what gets advanced.
-		MyManager.getInstance(this).getDoctorCommentsWithLabel(pageSize, pageIndex, isAnonymous, typeId, sortId, new ResponseListener() {
+		MyManager.getInstance(this).getQuestionList(pageSize, pageIndex, isAnonymous, typeId, sortId, new ResponseListener() {
 			@Override
 			public void onSuccess(Object response) {
 				// A successful load consumes the refresh flag that the publish screen sets, so

@@ -177,7 +177,7 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 		int id = view.getId();
 		switch (id) {
 		case R.id.btn_right:// 提交
-			Analyse.onEvent(HelpPublishActivity.this, AppConstanct.CustomEvent.helpPublicSubmitEvent, AppConstanct.CustomEvent.helpPublicSubmitEventLabel);
+			Analyse.recordEvent(HelpPublishActivity.this, AppConstanct.CustomEvent.helpPublicSubmitEvent, AppConstanct.CustomEvent.helpPublicSubmitEventLabel);
 			String detailContent = mDetailEdit.getText().toString().trim();
 			String rewardStr = mRewardEdit.getText().toString().trim();
 			String is_anonymous = (String) mIsAnonymityImg.getTag();

@@ -52,7 +52,7 @@ public class HelpRewardFragment extends BaseFragment  implements XListView.IXLis
 
         // The requested page is captured in the callback, so the reply is handled for the page it
         // asked for even if the field changes meanwhile.
-        MyManager.getInstance(activity).getDoctorCommentsWithLabel(pageSize, page, questionType, "", "", new HelpRewardFragment$1(this, page));
+        MyManager.getInstance(activity).getQuestionList(pageSize, page, questionType, "", "", new HelpRewardFragment$1(this, page));
     }
 
     void onMoreClick(){

@@ -82,7 +82,7 @@ public class MessageCommentActivity extends BaseActivity {
     }
 
     private void submitComment(){
-        Analyse.onEvent(this, AppConstanct.CustomEvent.messageCommentEvent, AppConstanct.CustomEvent.messageCommentEventLabel);
+        Analyse.recordEvent(this, AppConstanct.CustomEvent.messageCommentEvent, AppConstanct.CustomEvent.messageCommentEventLabel);
 
         String content = commentEdit.getText().toString();
         ProgressDialogUtil.show(R.string.progressdialog_comments);

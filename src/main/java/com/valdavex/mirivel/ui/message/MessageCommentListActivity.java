@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.MessageCommentListAdapter;
 import com.valdavex.mirivel.bean.NewsCommentListBean;
+import com.valdavex.mirivel.model.NewsCommentListModel;
 import com.valdavex.mirivel.constanct.AppConstanct;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MessageManager;
@@ -75,10 +76,10 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
                         commentList.stopRefresh();
 
                         NewsCommentListBean commentListBean = (NewsCommentListBean) object;
-                        List<NewsCommentListBean.Data> array = commentListBean.getData();
+                        List<NewsCommentListModel> array = commentListBean.getData();
                         // lastId is passed through so the adapter can tell a first page from an
                         // appended one.
-                        commentAdapter.addData(array, lastId);
+                        commentAdapter.addComments(array, lastId);
 
 
                         // An empty or short page (under 20) turns load-more off; a full page turns
@@ -98,7 +99,7 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
                             }
 
                             // the id of the last loaded comment is the cursor for the next page
-                            MessageCommentListActivity.this.lastId = commentAdapter.getData()
+                            MessageCommentListActivity.this.lastId = commentAdapter.getComments()
                                     .get(commentAdapter.getCount() - 1).getId();
                         }
                     }

@@ -24,7 +24,7 @@ import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MessageManager;
 import com.valdavex.mirivel.share.SharePage;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
-import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
+import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.util.StringUtils;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
@@ -239,13 +239,13 @@ public class MessageDetailActivity extends MessageCommentActivity implements
 			startActivityForResult(intent, 2);
 			break;
 		case R.id.comment_text:// 评论
-			showCommentInput(v, newsId);
+			showAtView(v, newsId);
 			// The listener is set after opening the input, and each click replaces the previous
 			// listener.
-			setOnCommentSuccessListener(new onCommentSuccessListener() {
+			setSuccessListener(new onCommentSuccessListener() {
 
 				@Override
-				public void onCommentSuccess(String comments) {
+				public void onCommentPosted(String comments) {
 					commentListText.setText(comments);
 					commentsChanged = true;
 					MessageDetailActivity.this.comments = comments;

@@ -24,11 +24,11 @@ import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.view.comment.CommentActivity;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
-import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
+import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsActivity;
 import com.valdavex.mirivel.ui.my.help.HelpMineActivity;
 import com.valdavex.mirivel.ui.my.letter.MyLettersActivity;
-import com.valdavex.mirivel.ui.user.LoginActivity;
+import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 import lib.zxing.CaptureActivity;
@@ -56,7 +56,7 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         populateList(null);
-        MessageManager.addCallBack(this);
+        MessageManager.addChangeCallBack(this);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
             activity.setUnreadCount(0);
             return;
         }
-        MyManager.getInstance(this.activity).getUnReadMessage(new ResponseListener() {
+        MyManager.getInstance(this.activity).getUnreadMessages(new ResponseListener() {
 
             @Override
             public void onSuccess(Object result) {
@@ -201,7 +201,7 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
     }
 
     @Override
-    public void onMessageChanged(Object message) {
+    public void messageChangeCallBack(Object message) {
         loadUnreadCount();
     }
 

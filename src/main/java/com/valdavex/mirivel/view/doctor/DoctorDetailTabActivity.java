@@ -42,6 +42,8 @@ public class DoctorDetailTabActivity extends BaseActivity implements ViewPager.O
      * Used both as the request code and as the expected result code for the easy-comment screen.
      */
     public static int easyCommentRequestCode = 3;
+    /** Request code of the reward screen opened from a doctor's help page. */
+    public static int REWARD_REQUEST_CODE = 4;
 
     @Bind(R.id.txt_title) TextView mTitle;
 

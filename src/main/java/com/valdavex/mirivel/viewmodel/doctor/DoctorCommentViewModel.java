@@ -128,7 +128,7 @@ public class DoctorCommentViewModel implements HasPresentationModelChangeSupport
 	 * 提交专家的点评
 	 */
 	public void submitComment(){
-		activity.commitComment();
+		activity.confirmSubmit();
 	}
 	
 	/**

@@ -33,11 +33,12 @@ import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorComPicAdapter;
 import com.valdavex.mirivel.adapter.DoctorComReviewAdapter;
-import com.valdavex.mirivel.bean.DictionaryBean;
+import com.valdavex.mirivel.model.DictionaryModel;
 import com.valdavex.mirivel.bean.DiseaseBean;
 import com.valdavex.mirivel.bean.DoctorComReviewBean;
-import com.valdavex.mirivel.bean.DoctorCommmentItem;
-import com.valdavex.mirivel.bean.DoctorDetailEvaluationItem;
+import com.valdavex.mirivel.model.DoctorComReviewModel;
+import com.valdavex.mirivel.model.DoctorCommmentItemModel;
+import com.valdavex.mirivel.model.DoctorDetailEvaluationItemModel;
 import com.valdavex.mirivel.bean.MyRecordListBean;
 import com.valdavex.mirivel.bean.SelectDiseaseItem;
 import com.valdavex.mirivel.model.record.UpLoadPicBean;
@@ -49,6 +50,7 @@ import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.http.manger.UserManager;
 import com.valdavex.mirivel.my.manager.DoctorCommentManager;
 import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
+import com.valdavex.mirivel.view.doctor.SelectDiseaseActivity;
 import com.valdavex.mirivel.widget.DatePickUtils;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.InformationUploadView;
@@ -133,7 +135,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
     List<DiseaseBean> diseaseList;
     EditListDialog editListDialog;
     List<DiseaseBean> treatmentList;
-    List<DoctorCommmentItem> diseaseItems;
+    List<DoctorCommmentItemModel> diseaseItems;
     DoctorComReviewAdapter reviewAdapter;
     DoctorComPicAdapter picAdapter;
     DoctorCommentManager commentManager;
@@ -390,21 +392,21 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                 progressLayout.showContent();
                 DoctorComReviewBean bean = (DoctorComReviewBean) obj;
                 if (bean.getData() != null) {
-                    List<DoctorDetailEvaluationItem> eList = bean.getData().getEvaluation();
+                    List<DoctorDetailEvaluationItemModel> eList = bean.getData().getEvaluation();
                     // diseaseItems is replaced with the server's list and later passed to
                     // SelectDiseaseActivity. treatmentList is appended to, so loading more than
                     // once would add duplicates.
                     diseaseItems = bean.getData().getDisease();
-                    List<DoctorCommmentItem> tList = bean.getData().getTreatment();
+                    List<DoctorCommmentItemModel> tList = bean.getData().getTreatment();
                     if (tList != null && tList.size() > 0) {
                         int size = tList.size();
                         for (int i = 0; i < size; i++) {
-                            DoctorCommmentItem dItem = tList.get(i);
+                            DoctorCommmentItemModel dItem = tList.get(i);
                             treatmentList.add(new DiseaseBean(dItem.getId(), dItem.getTname()));
                         }
                     }
 
-                    reviewAdapter.setData(eList);
+                    reviewAdapter.setReviews(eList);
                     comReviewList.setVisibility(View.VISIBLE);
                 }
             }
@@ -431,7 +433,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                         ProgressDialogUtil.dismiss();
                         ToastUtil.showToast(getResources().getString(R.string.toast_subimit_sucess));
                         // This tells DoctorDetailTabActivity that a comment was posted.
-                        setResult(DoctorDetailTabActivity.RESULT_COMMENT_SUBMITTED);
+                        setResult(DoctorDetailTabActivity.easyCommentRequestCode);
                         finish();
                     }
                 }, commentType, asynFlag);
@@ -614,18 +616,56 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
      * Called with the record chosen from the dialog. Its code goes out as dictionaryCode on
      * submit.
      */
-    public void onDictionarySelected(DictionaryBean bean) {
+    public void onRecordSelected(DictionaryModel bean) {
         userNameText.setText(bean.getDictionary_name());
         dictionaryCode = bean.getDictionary_code();
     }
 
-    private void confirmSubmit() {
+    /** DoctorCommentViewModel's answers: the user's records, the items to rate, the submit. */
+    public void onProfileListLoaded(MyRecordListBean records) {
+        commentManager = new DoctorCommentManager();
+        commentManager.showRecordPicker(this, records);
+    }
+
+    public void onReviewLoaded(DoctorComReviewModel review) {
+        progressLayout.showContent();
+        diseaseItems = review.getDisease();
+        if (review.getTreatment() != null) {
+            for (DoctorCommmentItemModel item : review.getTreatment()) {
+                treatmentList.add(new DiseaseBean(item.getId(), item.getTname()));
+            }
+        }
+        reviewAdapter.setReviews(review.getEvaluation());
+        comReviewList.setVisibility(View.VISIBLE);
+    }
+
+    public void onReviewError(int status, String message) {
+        progressLayout.showError(message);
+        ToastUtil.showToast(message);
+        if (status == -2) {
+            finish();
+        }
+    }
+
+    public void onCommitSuccess() {
+        ProgressDialogUtil.dismiss();
+        ToastUtil.showToast(getResources().getString(R.string.toast_subimit_sucess));
+        setResult(DoctorDetailTabActivity.easyCommentRequestCode);
+        finish();
+    }
+
+    public void showError(String message) {
+        ProgressDialogUtil.dismiss();
+        ToastUtil.showToast(message);
+    }
+
+    public void confirmSubmit() {
         new AlertDialog.Builder(this)
                 .setTitle(R.string.dialog_submite_title)
                 .setMessage(R.string.dialog_sumbite_message)
                 .setPositiveButton(R.string.common_dialog_confirm, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        Analyse.onEvent(DoctorCommentActivity.this,
+                        Analyse.recordEvent(DoctorCommentActivity.this,
                                 AppConstanct.CustomEvent.submitBtnEvent, AppConstanct.CustomEvent.submitBtnEventLabel);
                         String isDisease = diseaseCheckbox.isChecked() ? "1" : "0";
                         String isTreat = cureCheckbox.isChecked() ? "1" : "0";
@@ -671,7 +711,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                                     }
                                 }
                             }
-                            submitComment(did, tName, isDisease, isTreat, treatDate, tPrice, eids, reviewAdapter.getSelectedIds());
+                            submitComment(did, tName, isDisease, isTreat, treatDate, tPrice, eids, reviewAdapter.getScoresString());
                         }
                     }
                 })
@@ -720,7 +760,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                     public void onSuccess(Object obj) {
                         commentManager = new DoctorCommentManager();
                         MyRecordListBean rb = (MyRecordListBean) obj;
-                        commentManager.showRecordDialog(DoctorCommentActivity.this, rb);
+                        commentManager.showRecordPicker(DoctorCommentActivity.this, rb);
                     }
                 });
                 break;

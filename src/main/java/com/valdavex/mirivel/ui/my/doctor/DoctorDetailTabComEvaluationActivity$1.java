@@ -37,11 +37,11 @@ class DoctorDetailTabComEvaluationActivity$1 implements View.OnClickListener {
     intent.putExtra("evaluations", (Serializable)this.activity.evaluations);
     // Fixed "type" value sent to the list screen.
     intent.putExtra("type", "1ping");
-    intent.putExtra(DoctorCommentActivity.KEY_EXTRA_1, this.activity.commentExtra1);
-    intent.putExtra(DoctorCommentActivity.KEY_EXTRA_2, this.activity.commentExtra2);
-    intent.putExtra(DoctorCommentActivity.KEY_EXTRA_3, this.activity.commentExtra3);
-    intent.putExtra(DoctorCommentActivity.KEY_EXTRA_4, this.activity.commentExtra4);
-    intent.putExtra(DoctorCommentActivity.KEY_EXTRA_5, this.activity.commentExtra5);
+    intent.putExtra(DoctorCommentActivity.DOCTOR_LEVEL_KEY, this.activity.commentExtra1);
+    intent.putExtra(DoctorCommentActivity.DOCTOR_DEPARTMENT_KEY, this.activity.commentExtra2);
+    intent.putExtra(DoctorCommentActivity.DOCTOR_HOSPITAL_KEY, this.activity.commentExtra3);
+    intent.putExtra(DoctorCommentActivity.DOCTOR_PROFILE_KEY, this.activity.commentExtra4);
+    intent.putExtra(DoctorCommentActivity.DOCTOR_SUMMARY_KEY, this.activity.commentExtra5);
     this.activity.startActivity(intent);
   }
 }

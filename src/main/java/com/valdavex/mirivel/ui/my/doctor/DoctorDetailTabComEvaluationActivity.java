@@ -15,7 +15,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorCommentDetailAdapter;
-import com.valdavex.mirivel.bean.DoctorDetailEvaluationItem;
+import com.valdavex.mirivel.model.DoctorDetailEvaluationItemModel;
 import com.valdavex.mirivel.config.ImageLoadOptions;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
@@ -60,7 +60,7 @@ public class DoctorDetailTabComEvaluationActivity extends BaseActivity {
     String ipsScore = "";
     int ipsCommentCount = 0;
 
-    List<DoctorDetailEvaluationItem> evaluations;
+    List<DoctorDetailEvaluationItemModel> evaluations;
 
     String commentExtra1 = "";
     String commentExtra2 = "";
@@ -87,15 +87,15 @@ public class DoctorDetailTabComEvaluationActivity extends BaseActivity {
             ipsScore = extras.getString("ips_score");
             ipsCommentCount = extras.getInt("ips_comments", 0);
             // Unchecked cast: the sender must put a Serializable List of
-            // DoctorDetailEvaluationItem, and a missing key leaves evaluations null.
-            evaluations = (List<DoctorDetailEvaluationItem>) extras.getSerializable("evaluations");
-            commentExtra1 = extras.getString(DoctorCommentActivity.KEY_EXTRA_1);
-            commentExtra2 = extras.getString(DoctorCommentActivity.KEY_EXTRA_2);
-            commentExtra3 = extras.getString(DoctorCommentActivity.KEY_EXTRA_3);
-            commentExtra4 = extras.getString(DoctorCommentActivity.KEY_EXTRA_4);
-            commentExtra5 = extras.getString(DoctorCommentActivity.KEY_EXTRA_5);
+            // DoctorDetailEvaluationItemModel, and a missing key leaves evaluations null.
+            evaluations = (List<DoctorDetailEvaluationItemModel>) extras.getSerializable("evaluations");
+            commentExtra1 = extras.getString(DoctorCommentActivity.DOCTOR_LEVEL_KEY);
+            commentExtra2 = extras.getString(DoctorCommentActivity.DOCTOR_DEPARTMENT_KEY);
+            commentExtra3 = extras.getString(DoctorCommentActivity.DOCTOR_HOSPITAL_KEY);
+            commentExtra4 = extras.getString(DoctorCommentActivity.DOCTOR_PROFILE_KEY);
+            commentExtra5 = extras.getString(DoctorCommentActivity.DOCTOR_SUMMARY_KEY);
         } else {
-            evaluations = new ArrayList<DoctorDetailEvaluationItem>();
+            evaluations = new ArrayList<DoctorDetailEvaluationItemModel>();
         }
 
         // Views are injected only after setContentView, and bindData must follow here because it
@@ -150,7 +150,7 @@ public class DoctorDetailTabComEvaluationActivity extends BaseActivity {
 
             adapter = new DoctorCommentDetailAdapter(this);
             commentListView.setAdapter(adapter);
-            adapter.setData(evaluations);
+            adapter.setDetails(evaluations);
 
         } else {
             pjCountLayout.setVisibility(View.GONE);
@@ -168,15 +168,15 @@ public class DoctorDetailTabComEvaluationActivity extends BaseActivity {
         // A null or empty token counts as logged out.
         if (app.getToken() != null && !"".equals(app.getToken())) {
             Intent intent = new Intent(this, DoctorCommentActivity.class);
-            intent.putExtra(DoctorCommentActivity.KEY_DOC_ID, doctorId);
-            intent.putExtra(DoctorCommentActivity.KEY_DOC_CODE, doctorCode);
-            intent.putExtra(DoctorCommentActivity.KEY_PARAM_4, doctorAvatarUrl);
-            intent.putExtra(DoctorCommentActivity.KEY_PARAM_5, certifiedType);
-            intent.putExtra(DoctorCommentActivity.KEY_EXTRA_1, commentExtra1);
-            intent.putExtra(DoctorCommentActivity.KEY_EXTRA_2, commentExtra2);
-            intent.putExtra(DoctorCommentActivity.KEY_EXTRA_3, commentExtra3);
-            intent.putExtra(DoctorCommentActivity.KEY_EXTRA_4, commentExtra4);
-            intent.putExtra(DoctorCommentActivity.KEY_EXTRA_5, commentExtra5);
+            intent.putExtra(DoctorCommentActivity.DOCTOR_ID_KEY, doctorId);
+            intent.putExtra(DoctorCommentActivity.DOCTOR_NAME_KEY, doctorCode);
+            intent.putExtra(DoctorCommentActivity.DOCTOR_IMG_KEY, doctorAvatarUrl);
+            intent.putExtra(DoctorCommentActivity.IS_CERTIFIED_KEY, certifiedType);
+            intent.putExtra(DoctorCommentActivity.DOCTOR_LEVEL_KEY, commentExtra1);
+            intent.putExtra(DoctorCommentActivity.DOCTOR_DEPARTMENT_KEY, commentExtra2);
+            intent.putExtra(DoctorCommentActivity.DOCTOR_HOSPITAL_KEY, commentExtra3);
+            intent.putExtra(DoctorCommentActivity.DOCTOR_PROFILE_KEY, commentExtra4);
+            intent.putExtra(DoctorCommentActivity.DOCTOR_SUMMARY_KEY, commentExtra5);
             startActivity(intent);
             // The evaluation screen closes once the form opens, but stays open under the login
             // screen.

@@ -89,7 +89,7 @@ public class DoctorDetailTabYiPDFragment extends BaseFragment {
         gridAdapter = new DoctorDetailGridAdapter(getActivity());
         // Screen width (index 0) is passed to the grid adapter so it can size its cells from it.
         int[] screenSize = ScreenUtil.getScreenSize(getActivity(), null);
-        gridAdapter.setScreenWidth(screenSize[0]);
+        gridAdapter.setCellSize(screenSize[0]);
 		yipdGrid.setAdapter(gridAdapter);
 
         goodAdapter = new DoctorDetailYiPDAdapter(getActivity());

@@ -12,7 +12,10 @@ import butterknife.ButterKnife;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorCommentListAdapter;
+import com.alibaba.fastjson.JSON;
 import com.valdavex.mirivel.bean.DoctorCommentListBean;
+import com.valdavex.mirivel.model.DoctorCommentListModel;
+import com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
@@ -126,7 +129,7 @@ public class DoctorMyCollectActivity extends BaseActivity implements AdapterView
             public void onSuccess(Object obj)
             {
                 DoctorCommentListBean bean = (DoctorCommentListBean) obj;
-                List<DoctorCommentListBean.Data> commentList = bean.getData();
+                List<DoctorCommentListModel> commentList = JSON.parseArray(JSON.toJSONString(bean.getData()), DoctorCommentListModel.class);
 
                 // An empty response also replaces the list with the empty state, showing the
                 // server's detail text, even when earlier pages are already shown.
@@ -173,7 +176,7 @@ public class DoctorMyCollectActivity extends BaseActivity implements AdapterView
             return;
         }
         Intent intent = new Intent(this, DoctorCommentDetailActivity.class);
-        DoctorCommentListBean.Data comData = (DoctorCommentListBean.Data) adapter.getItems().get(position - 1);
+        DoctorCommentListModel comData = adapter.getItems().get(position - 1);
         intent.putExtra(DoctorCommentListActivityNew.EXTRA_COM_ID, comData.getCid());
         this.startActivity(intent);
     }

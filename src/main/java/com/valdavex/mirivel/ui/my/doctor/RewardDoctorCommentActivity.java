@@ -63,7 +63,7 @@ public class RewardDoctorCommentActivity extends BaseActivity {
                 RrewardBean.Data data = bean.getData();
                 ToastUtil.showToast(bean.getDetail());
                 if (data != null) {
-                    Analyse.onEvent(RewardDoctorCommentActivity.this, AppConstanct.CustomEvent.doctorRewardEvent, AppConstanct.CustomEvent.doctorRewardEventLabel);
+                    Analyse.recordEvent(RewardDoctorCommentActivity.this, AppConstanct.CustomEvent.doctorRewardEvent, AppConstanct.CustomEvent.doctorRewardEventLabel);
                     Intent it = new Intent(RewardDoctorCommentActivity.this, DoctorDetailTabActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("userCount", data.getCount());

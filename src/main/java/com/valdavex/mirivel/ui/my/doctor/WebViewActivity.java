@@ -11,6 +11,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.ZoomButtonsController;
@@ -18,6 +19,8 @@ import android.widget.ZoomButtonsController;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.view.WebViewFragment;
+import com.valdavex.mirivel.widget.ActionMenuView;
 
 import java.lang.reflect.Field;
 
@@ -43,6 +46,14 @@ public class WebViewActivity extends Activity {
 	String url = "";
 
 	private ZoomButtonsController zoomController = null;
+
+	/**
+	 * The menu, page fragment and popup that the view package's menu, share and popup listeners
+	 * work on; this activity shows its page in its own WebView, so they stay null here.
+	 */
+	public ActionMenuView actionMenu;
+	public WebViewFragment webFragment;
+	public PopupWindow popupWindow;
 
 	View.OnClickListener navClickListener = new View.OnClickListener() {
 		@Override
@@ -167,6 +178,27 @@ public class WebViewActivity extends Activity {
 				return result;
 			}
 		});
+	}
+
+	/** Clicks passed on by the view package's click forwarders: the navigation buttons. */
+	public void onClick(View v) {
+		navClickListener.onClick(v);
+	}
+
+	public void goWebBack() {
+		if (contentWebView.canGoBack()) {
+			contentWebView.goBack();
+		}
+	}
+
+	public void goWebForward() {
+		if (contentWebView.canGoForward()) {
+			contentWebView.goForward();
+		}
+	}
+
+	public void reloadWeb() {
+		contentWebView.reload();
 	}
 
 	public void close() {

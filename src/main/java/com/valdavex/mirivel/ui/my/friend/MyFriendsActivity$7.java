@@ -28,7 +28,7 @@ class MyFriendsActivity$7 implements ResponseListener {
 		} else {
 			MyFriendsActivity.applyFriendItems(activity, dataAll);
 			// Sorted before the adapter update, as with cached data.
-			activity.pinyinSort.sort(activity.friends, "getSortLetters");
+			activity.pinyinSort.sortByField(activity.friends, "getSortLetters");
 			activity.adapter.updateData(activity.friends, activity.nicknameMap);
 		}
 		// Both stop calls run on success and on error, so the refresh indicator always ends.

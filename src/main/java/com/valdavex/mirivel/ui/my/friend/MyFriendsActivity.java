@@ -170,7 +170,7 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 		}
 
 		// 根据a-z进行排序
-		pinyinSort.sort(filterNames, "getSortLetters");
+		pinyinSort.sortByField(filterNames, "getSortLetters");
 		adapter.updateData(filterNames, filterMap);
 
 	}
@@ -237,7 +237,7 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 		ProgressDialogUtil.show(String.format(
 				getString(R.string.loading_friends_delete),
 				tempFriend.getNickname()));
-		MyManager.getInstance(MyFriendsActivity.this).sendFriendRequest(
+		MyManager.getInstance(MyFriendsActivity.this).deleteFriend(
 				tempFriend.getId(), tempFriend.getGroup_id(),
 				new MyFriendsActivity$6(this, position, tempFriend));
 	}
@@ -287,7 +287,7 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	private void initCacheData() {
-		Object localData = OfflineJsonMgr.getInstance(this).read(
+		Object localData = OfflineJsonMgr.getInstance(this).loadObject(
 				FriendListBean.class);
 		if (localData != null) {
 			FriendListBean obj = (FriendListBean) localData;
@@ -296,7 +296,7 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 					loadFriends(obj.getData());
 					// loadFriends does not sort, so every caller sorts by sort letter before
 					// updating the adapter.
-					pinyinSort.sort(friends, "getSortLetters");
+					pinyinSort.sortByField(friends, "getSortLetters");
 					adapter.updateData(friends, nicknameMap);
 				} else {
 					// An empty cached list shows an error toast. A missing cache or null data

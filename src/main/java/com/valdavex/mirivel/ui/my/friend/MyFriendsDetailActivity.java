@@ -145,7 +145,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 
 	final void deleteBlacklistedFriend() {
 		ProgressDialogUtil.show(String.format(getString(R.string.loading_friends_delete), remark));
-		MyManager.getInstance(MyFriendsDetailActivity.this).deleteBlacklistFriend(userId, new ResponseListener() {
+		MyManager.getInstance(MyFriendsDetailActivity.this).deleteFriend(userId, groupId, new ResponseListener() {
 
 			@Override
 			public void onSuccess(Object data) {
@@ -170,7 +170,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 
 	final void moveToBlacklist() {
 		ProgressDialogUtil.show(String.format(getString(R.string.loading_friends_move2_blacklist), remark));
-		MyManager.getInstance(MyFriendsDetailActivity.this).moveToBlacklist(userId, groupId, new ResponseListener() {
+		MyManager.getInstance(MyFriendsDetailActivity.this).moveFriendOutOfGroup(userId, groupId, new ResponseListener() {
 			public void onSuccess(Object data) {
 				// 移动到黑名单
 				int type = 0;
@@ -211,7 +211,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 		ProgressDialogUtil.show(String.format(getString(R.string.loading_friends_add), remark));
 		// The dialog index is 0-based, but the server group id is 1-based. Index 0 becomes "1"
 		// (family) and index 1 becomes "2" (friend).
-		MyManager.getInstance(this).addFriend(userId, String.valueOf(groupId + 1), new ResponseListener() {
+		MyManager.getInstance(this).addFriendToGroup(userId, String.valueOf(groupId + 1), new ResponseListener() {
 
 			@Override
 			public void onError(int errorNo, String strMsg) {
@@ -245,7 +245,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 		ProgressDialogUtil.show(String.format(getString(R.string.loading_friends_move), remark));
 		// this.groupId sends the current group string as the source. The parameter turns into the
 		// target, so moving from "1" with index 1 sends "1" then "2".
-		MyManager.getInstance(MyFriendsDetailActivity.this).moveFriend(userId, this.groupId, String.valueOf(groupId + 1), new ResponseListener() {
+		MyManager.getInstance(MyFriendsDetailActivity.this).moveFriendToGroup(userId, this.groupId, String.valueOf(groupId + 1), new ResponseListener() {
 
 			@Override
 			public void onSuccess(Object data) {

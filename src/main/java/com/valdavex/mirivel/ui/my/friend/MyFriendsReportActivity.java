@@ -18,7 +18,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.ReportListAdapter;
 import com.valdavex.mirivel.bean.DictionaryBean;
 import com.valdavex.mirivel.bean.FriendReportListBean;
-import com.valdavex.mirivel.bean.FriendReportListBean.Data;
+import com.valdavex.mirivel.model.ReportModel;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
@@ -42,7 +42,7 @@ public class MyFriendsReportActivity extends BaseActivity {
     ListView listView;
 
     ReportListAdapter reportAdapter;
-    List<Data> reports;
+    List<ReportModel> reports;
 
     /**
      * -1 means no reason is picked yet; showConfirmDialog refuses to go on while it stays -1, so
@@ -91,8 +91,8 @@ public class MyFriendsReportActivity extends BaseActivity {
      * selection, so selectedIndex is a valid position.
      */
     final void submitReport() {
-        String typeId = ((Data) reportAdapter.getItem(selectedIndex)).getId();
-        String reportText = ((Data) reportAdapter.getItem(selectedIndex)).getName();
+        String typeId = ((ReportModel) reportAdapter.getItem(selectedIndex)).getId();
+        String reportText = ((ReportModel) reportAdapter.getItem(selectedIndex)).getName();
         ProgressDialogUtil.show(R.string.loading_friends_report);
         MyManager.getInstance(this).reportFriend(userId, typeId, reportText, new ResponseListener() {
 
@@ -114,20 +114,20 @@ public class MyFriendsReportActivity extends BaseActivity {
     }
     
     private void loadReportTypes() {
-        reports = new ArrayList<Data>();
+        reports = new ArrayList<ReportModel>();
         // Report reasons come from dictionary group "10019"; entries with an empty code are
         // skipped.
-        List<DictionaryBean> dictionary = getDictionaryList("10019");
+        List<DictionaryBean> dictionary = getDictionaryBeans("10019");
         // A dictionary with a single entry counts as empty here, so the list stays empty and no
         // reason can be picked.
         if (dictionary != null && dictionary.size() > 1) {
             int size = dictionary.size();
-            Data data;
+            ReportModel data;
             for (int i = 0; i < size; i++) {
                 DictionaryBean dicBean = dictionary.get(i);
                 if (!"".equals(dicBean.getDictionary_code())) {
                 	FriendReportListBean bean = new FriendReportListBean();
-                	data = bean.new Data();
+                	data = new ReportModel();
                     data.setId(dicBean.getDictionary_code());
                     data.setName(dicBean.getDictionary_name());
                     reports.add(data);
@@ -135,7 +135,7 @@ public class MyFriendsReportActivity extends BaseActivity {
             }
         }
         // Always hands the adapter a list, possibly empty, so it never holds null data.
-        reportAdapter.setData(reports);
+        reportAdapter.setReports(reports);
     }
 
     

@@ -163,7 +163,7 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 		}
 
 		// 根据a-z进行排序
-		pinyinSort.sort(filterList, "getSortLetters");
+		pinyinSort.sortByField(filterList, "getSortLetters");
 		adapter.setFriends(filterList);
 	}
 
@@ -242,7 +242,7 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 						if (friendsList.size() > 0) {
 							fillFriendList(friendsList);
 							// 根据a-z进行排序
-							pinyinSort.sort(friendList, "getSortLetters");
+							pinyinSort.sortByField(friendList, "getSortLetters");
 							adapter.setFriends(friendList);
 						} else {
 							ToastUtil.showToast(R.string.toast_data_err);

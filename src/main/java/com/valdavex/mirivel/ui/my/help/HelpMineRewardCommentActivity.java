@@ -14,7 +14,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorHelpMineCommentAdapter;
 import com.valdavex.mirivel.bean.DoctorCommentListItem;
 import com.valdavex.mirivel.http.manger.MyManager;
-import com.valdavex.mirivel.ui.my.doctor.DoctorCommentDetailActivity;
+import com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity;
 import com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 
