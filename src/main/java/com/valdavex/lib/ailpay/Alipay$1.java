@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.valdavex.lib.pay.PayResult;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 class Alipay$1 extends Handler {
@@ -51,7 +52,7 @@ class Alipay$1 extends Handler {
                 return;
             }
             case 2: {
-                ToastUtil.show("检查结果为：" + msg.obj);
+                ToastUtil.showToast("检查结果为：" + msg.obj);
                 break;
             }
         }

@@ -150,6 +150,18 @@ public class DateUtil {
 		return retstr;
 	}
 	
+	/**
+	 * A Unix time in seconds, given as text, in the given pattern; text that is no number is
+	 * returned as it is.
+	 */
+	public static String formatDate(String pattern, String seconds){
+		try {
+			return new SimpleDateFormat(pattern).format(new Date(Long.parseLong(seconds) * 1000));
+		} catch (NumberFormatException e) {
+			return seconds;
+		}
+	}
+
 	public static Date parseDateTime(String dateTimeString){
 		Date date = null;
 		try {

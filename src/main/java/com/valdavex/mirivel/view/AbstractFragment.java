@@ -16,7 +16,7 @@ public abstract class AbstractFragment extends Fragment {
         return binder.inflateAndBindWithoutAttachingToRoot(layoutId, rootViewModel, container);
     }
 
-    private org.robobinding.binder.BinderFactory getBinderFactory() {
+    protected org.robobinding.binder.BinderFactory getBinderFactory() {
         return MyApplication.getInstance().getBinderFactory();
     }
 

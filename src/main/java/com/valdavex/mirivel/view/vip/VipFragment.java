@@ -150,7 +150,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 		}
 	}
 
-	private void showDoctorContactDialog(DoctorErkeServeModel info) {
+	void showDoctorContactDialog(DoctorErkeServeModel info) {
 		LayoutInflater inflater = LayoutInflater.from(this.getActivity());
 		View view = inflater.inflate(R.layout.dialog_doctor_im_contact, null);
 		CenteredDialog dialog = new CenteredDialog(this.getActivity(), view, true, true);
@@ -201,7 +201,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 	 * The pull-to-refresh callback reloads the same three requests made in onCreateView.
 	 */
 	@Override
-	public void clearToasts() {
+	public void onRefresh() {
 		presenter.loadDoctorServe();
 		presenter.loadVipInfo();
 		presenter.renewMemberStatus();

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.view.vip;
 import android.content.Intent;
 import android.view.View;
 
-import com.valdavex.mirivel.dialog.ContactDialog;
+import com.valdavex.mirivel.dialog.CenteredDialog;
 import com.valdavex.mirivel.model.DoctorErkeServeModel;
 import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
 
@@ -15,9 +15,9 @@ class VipFragmentChatDialogClickListener
 {
   final VipFragment fragment;
   final DoctorErkeServeModel doctorModel;
-  final ContactDialog dialog;
+  final CenteredDialog dialog;
   
-  VipFragmentChatDialogClickListener(VipFragment paramVipFragment, DoctorErkeServeModel paramDoctorErkeServeModel, ContactDialog paramContactDialog)
+  VipFragmentChatDialogClickListener(VipFragment paramVipFragment, DoctorErkeServeModel paramDoctorErkeServeModel, CenteredDialog paramContactDialog)
   {
     this.fragment = paramVipFragment;
     this.doctorModel = paramDoctorErkeServeModel;

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.view.vip;
 import android.content.Intent;
 import android.view.View;
 
-import com.valdavex.mirivel.dialog.ContactDialog;
+import com.valdavex.mirivel.dialog.CenteredDialog;
 import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
 
 /**
@@ -13,9 +13,9 @@ class VipFragmentDutyDoctorClickListener
   implements View.OnClickListener
 {
   final VipFragment fragment;
-  final ContactDialog dialog;
+  final CenteredDialog dialog;
   
-  VipFragmentDutyDoctorClickListener(VipFragment paramVipFragment, ContactDialog paramContactDialog)
+  VipFragmentDutyDoctorClickListener(VipFragment paramVipFragment, CenteredDialog paramContactDialog)
   {
     this.fragment = paramVipFragment;
     this.dialog = paramContactDialog;

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.view.vip;
 import android.content.Intent;
 import android.view.View;
 
-import com.valdavex.mirivel.dialog.ContactDialog;
+import com.valdavex.mirivel.dialog.CenteredDialog;
 
 /**
  * This listener handles the serve option in the contact dialog. It opens the serve-doctor list and
@@ -13,9 +13,9 @@ class VipFragmentServeDialogClickListener
   implements View.OnClickListener
 {
   final VipFragment fragment;
-  final ContactDialog dialog;
+  final CenteredDialog dialog;
   
-  VipFragmentServeDialogClickListener(VipFragment paramVipFragment, ContactDialog paramContactDialog)
+  VipFragmentServeDialogClickListener(VipFragment paramVipFragment, CenteredDialog paramContactDialog)
   {
     this.fragment = paramVipFragment;
     this.dialog = paramContactDialog;

@@ -46,7 +46,7 @@ class VipFragmentServeDoctorCallback
       // The loading indicator is shown before the request starts, so the presenter's response is
       // expected to hide it.
       this.fragment.showLoading(this.fragment.getString(R.string.com_wait), false, false);
-      this.fragment.presenter.getVipServe("1");
+      this.fragment.presenter.loadProductSale("1");
       return;
     }
     // This point is reached only by logged-in members.

@@ -38,7 +38,7 @@ public class VipViewModel {
             pediatricsCheckReady = false;
             RequestParams requestParams = new RequestParams();
             requestParams.put("memberType", "pediatrics");
-            ApiClient.getInstance().get(String.class, ApiUrls.checkMemberUrl, requestParams, "", new MemberCheckHandler(this));
+            ApiClient.getInstance().get(String.class, ApiUrls.isMemberUrl, requestParams, "", new MemberCheckHandler(this));
         }
     }
 
