@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.adapter.vip;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,8 +49,7 @@ public class VipServeAdapter extends BaseBindingAdapter {
         return 6;
     }
 
-    protected VipServeAdapter() {
-        // No context is passed to the base class, so context-based calls there are unavailable.
-        super(null);
+    public VipServeAdapter(Context context) {
+        super(context);
     }
 }

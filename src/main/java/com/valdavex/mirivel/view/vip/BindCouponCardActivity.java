@@ -54,7 +54,7 @@ public class BindCouponCardActivity extends BaseActivity implements CouponViewMo
 					return;
 				}
 				// The loading indicator stays up until onSuccess or onError hides it.
-				showLoading(getString(R.string.com_wait));
+				showProgressDialog(getString(R.string.com_wait));
 				presenter.applyCoupon(pwd);
 				break;
 		}

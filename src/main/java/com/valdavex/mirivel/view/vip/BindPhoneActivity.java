@@ -120,7 +120,7 @@ public class BindPhoneActivity extends BaseActivity implements PhoneBindingViewM
 					onToast(getString(R.string.user_input_verify_code));
 					return;
 				}
-				showLoading(getString(R.string.com_wait));
+				showProgressDialog(getString(R.string.com_wait));
 				if (nextType == NEXT_LOGIN) {
 					if (phoneSubmitted) {
 						presenter.thirdPartyLogin(thirdData, loginPlat);
@@ -165,7 +165,7 @@ public class BindPhoneActivity extends BaseActivity implements PhoneBindingViewM
 		MyApplication.getInstance().setUser(user);
 		// The user id is set as the push alias so pushes can reach this account.
 		JPushInterface.setAlias(this, user.getId(), null);
-		AppInitializer.getInstance().onLogin();
+		AppInitializer.getInstance().login2();
 		EventBus.getDefault().post(new VipModel());
 		// Closes the login screen that started this flow so back does not return to it.
 		if (LoginActivity.instance != null) {

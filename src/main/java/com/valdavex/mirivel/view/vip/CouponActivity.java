@@ -72,7 +72,7 @@ public class CouponActivity extends BaseActivity {
 		Bundle bundle = getIntent().getExtras();
 		couponTabAdapter = new CouponTabAdapter(getSupportFragmentManager(), bundle);
 		vpAll.setAdapter(couponTabAdapter);
-		vpAll.addOnPageChangeListener(new PageChangeListener(this));
+		vpAll.setOnPageChangeListener(new PageChangeListener(this));
 
 		// Converts 15 and 5 into pixel padding for this context.
 		horizontalPadding = a_2.a(this, 15);

@@ -181,7 +181,7 @@ public class ModifyVipInfoActivity extends BaseActivity implements PatientInfoPr
 
     private void showCertificatePicker() {
 
-        ActionSheetBuilder.create(this).setCancelText(getString(R.string.com_cancel)).addItems(certificateTypeNames).setCancelable(true).setItemSelectListener(new CertificateTypeSelectListener(this)).show();
+        ActionSheetBuilder.create(this).setCancelButtonTitle(getString(R.string.com_cancel)).setOtherButtonTitles(certificateTypeNames).setCancelableOnTouchOutside(true).setListener(new CertificateTypeSelectListener(this)).show();
 
     }
 

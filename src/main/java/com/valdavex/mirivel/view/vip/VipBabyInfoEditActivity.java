@@ -142,32 +142,32 @@ public class VipBabyInfoEditActivity extends BaseActivity implements BabyInfoVie
 
 	private void submit() {
 		if (!PhoneUtil.isChineseName(editBabyName.getText().toString())) {
-			ToastUtil.show("\u771f\u5b9e\u59d3\u540d\u5fc5\u987b\u586b\u5199\u4e2d\u6587");
+			ToastUtil.showToast("\u771f\u5b9e\u59d3\u540d\u5fc5\u987b\u586b\u5199\u4e2d\u6587");
 			return;
 		}
 
 		if ("1".equals(certificateType) && (!idNumberRequired || !PhoneUtil.isIdCard(editCertificateNum.getText().toString()))) {
-			ToastUtil.show(getResources().getString(R.string.toast_input_idcard_fail));
+			ToastUtil.showToast(getResources().getString(R.string.toast_input_idcard_fail));
 			return;
 		}
 
 		if ("0".equals(liveTogetherCode) && TextUtils.isEmpty(editAddress.getText().toString())) {
-			ToastUtil.show("\u8bf7\u586b\u5199\u8054\u7cfb\u5730\u5740");
+			ToastUtil.showToast("\u8bf7\u586b\u5199\u8054\u7cfb\u5730\u5740");
 			return;
 		}
 
 		if ("0".equals(liveTogetherCode) && !PhoneUtil.isChineseName(editLiveName.getText().toString())) {
-			ToastUtil.show("\u540c\u4f4f\u4eba\u59d3\u540d\u5fc5\u987b\u586b\u5199\u4e2d\u6587");
+			ToastUtil.showToast("\u540c\u4f4f\u4eba\u59d3\u540d\u5fc5\u987b\u586b\u5199\u4e2d\u6587");
 			return;
 		}
 
 		if ("0".equals(liveTogetherCode) && !PhoneUtil.isPhoneNumber(editLivePhone.getText().toString())) {
-			ToastUtil.show("\u60a8\u8f93\u5165\u7684\u540c\u4f4f\u4eba\u7535\u8bdd\u4e0d\u5408\u6cd5");
+			ToastUtil.showToast("\u60a8\u8f93\u5165\u7684\u540c\u4f4f\u4eba\u7535\u8bdd\u4e0d\u5408\u6cd5");
 			return;
 		}
 
 		if (TextUtils.isEmpty(txtSex.getText().toString()) || TextUtils.isEmpty(txtBirthday.getText().toString()) || TextUtils.isEmpty(txtLiveStatus.getText().toString())) {
-			ToastUtil.show("");
+			ToastUtil.showToast("");
 			return;
 		}
 
@@ -249,13 +249,13 @@ public class VipBabyInfoEditActivity extends BaseActivity implements BabyInfoVie
 	@Override
 	public void onSubmitFailed(String errorMessage) {
 
-		ToastUtil.show(errorMessage);
+		ToastUtil.showToast(errorMessage);
 		dismissProgressDialog();
 	}
 
 	@Override
 	public void onLoadFailed(String errorMessage) {
-		ToastUtil.show(errorMessage);
+		ToastUtil.showToast(errorMessage);
 		frameProgress.showError();
 	}
 

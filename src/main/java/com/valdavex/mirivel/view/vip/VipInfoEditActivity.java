@@ -108,14 +108,14 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
         if (!valid) {
             startActivity(new Intent(this, VipBabyInfoEditActivity.class));
         } else {
-            ToastUtil.show("");
+            ToastUtil.showToast("");
         }
     }
 
     @Override
     public void onLoadFailed(int code, String msg) {
         frameProgress.showError();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     @Override
@@ -355,7 +355,7 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
     @Override
     public void onSaveFailed(int code, String msg) {
         dismissProgressDialog();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     @Override

@@ -61,7 +61,7 @@ class VipServeIntroduceBindCallback
     Intent localIntent = new Intent(this.activity, BindPhoneActivity.class);
     // The next-step marker tells the bind screen to continue to the purchase, and the purchase
     // extras are forwarded with it.
-    localIntent.putExtra(BindPhoneActivity.EXTRA_NEXT, BindPhoneActivity.NEXT_BUY_SERVE);
+    localIntent.putExtra(BindPhoneActivity.EXTRA_NEXT_GO, BindPhoneActivity.NEXT_BUY_SERVE);
     localIntent.putExtras(this.activity.extras);
     this.activity.startActivity(localIntent);
   }

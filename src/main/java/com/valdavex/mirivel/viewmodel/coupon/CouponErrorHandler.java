@@ -26,7 +26,7 @@ class CouponErrorHandler implements ResultCallback {
         // Raw list cast; the element type is left to the view.
         List models = (List) response;
         if (owner.view != null) {
-            owner.view.onLoaded(models);
+            owner.view.onDoctorServeLoaded(models);
         }
     }
 }

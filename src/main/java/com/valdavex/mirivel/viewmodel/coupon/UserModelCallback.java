@@ -17,14 +17,14 @@ class UserModelCallback implements ResultCallback {
     @Override
     public void onError(int errorCode, String errorMsg) {
         if (this.presenter.listener != null) {
-            this.presenter.listener.onUserLoadError(errorCode, errorMsg);
+            this.presenter.listener.onCodeError(errorCode, errorMsg);
         }
     }
 
     @Override
     public void onSuccess(Object result) {
         if (this.presenter.listener != null) {
-            this.presenter.listener.onUserLoaded((UserModel) result);
+            this.presenter.listener.onLoggedIn((UserModel) result);
         }
     }
 }

@@ -1,0 +1,23 @@
+package com.valdavex.mirivel.view.vip;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to VipInfoEditActivity.onClick.
+ */
+class RealNameClickListener extends DebouncingOnClickListener {
+  final VipInfoEditActivity$$ViewBinder binder;
+  final VipInfoEditActivity activity;
+
+  RealNameClickListener(VipInfoEditActivity$$ViewBinder binder, VipInfoEditActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}
