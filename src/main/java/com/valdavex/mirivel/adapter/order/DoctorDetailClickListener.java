@@ -15,9 +15,9 @@ import java.util.List;
 class DoctorDetailClickListener implements View.OnClickListener {
 
 	final MyOrderAdapter adapter;
-	final MyOrderAdapter.Holder holder;
+	final MyOrderAdapter.ViewHolder holder;
 
-	DoctorDetailClickListener(MyOrderAdapter adapter, MyOrderAdapter.Holder holder) {
+	DoctorDetailClickListener(MyOrderAdapter adapter, MyOrderAdapter.ViewHolder holder) {
 		this.adapter = adapter;
 		this.holder = holder;
 	}

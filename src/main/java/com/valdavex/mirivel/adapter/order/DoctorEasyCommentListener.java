@@ -15,9 +15,9 @@ import java.util.List;
 class DoctorEasyCommentListener implements View.OnClickListener {
 
 	final MyOrderAdapter adapter;
-	final MyOrderAdapter.Holder holder;
+	final MyOrderAdapter.ViewHolder holder;
 
-	DoctorEasyCommentListener(MyOrderAdapter adapter, MyOrderAdapter.Holder holder) {
+	DoctorEasyCommentListener(MyOrderAdapter adapter, MyOrderAdapter.ViewHolder holder) {
 		this.adapter = adapter;
 		this.holder = holder;
 	}

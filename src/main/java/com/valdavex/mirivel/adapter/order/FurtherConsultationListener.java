@@ -15,9 +15,9 @@ import java.util.List;
 class FurtherConsultationListener implements View.OnClickListener {
 
 	final MyOrderAdapter adapter;
-	final MyOrderAdapter.Holder holder;
+	final MyOrderAdapter.ViewHolder holder;
 
-	FurtherConsultationListener(MyOrderAdapter adapter, MyOrderAdapter.Holder holder) {
+	FurtherConsultationListener(MyOrderAdapter adapter, MyOrderAdapter.ViewHolder holder) {
 		this.adapter = adapter;
 		this.holder = holder;
 	}

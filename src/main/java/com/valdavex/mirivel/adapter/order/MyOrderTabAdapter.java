@@ -23,7 +23,7 @@ public class MyOrderTabAdapter extends FragmentPagerAdapter {
      * Page count and tab titles come from this array. getItem serves positions 0 to 3 only, so the
      * array order must match the fragment order below.
      */
-    private String[] titles = MyApplication.getInstance().getStringArray(R.array.user_order_state);
+    private String[] titles = MyApplication.getInstance().getResources().getStringArray(R.array.user_order_state);
 
 	public MyOrderTabAdapter(FragmentManager fm) {
 		super(fm);

@@ -12,9 +12,9 @@ import com.valdavex.mirivel.view.record.TreatmentDiseaseCaseActivity;
 class OpenDiseaseCaseListener implements View.OnClickListener {
 
 	final MyOrderAdapter adapter;
-	final MyOrderAdapter.Holder holder;
+	final MyOrderAdapter.ViewHolder holder;
 
-	OpenDiseaseCaseListener(MyOrderAdapter adapter, MyOrderAdapter.Holder holder) {
+	OpenDiseaseCaseListener(MyOrderAdapter adapter, MyOrderAdapter.ViewHolder holder) {
 		this.adapter = adapter;
 		this.holder = holder;
 	}

@@ -19,9 +19,9 @@ import com.valdavex.mirivel.view.order.OrderDetailWaitReviewActivity;
 class OrderDetailClickListener implements View.OnClickListener {
 
 	final MyOrderAdapter adapter;
-	final MyOrderAdapter.Holder holder;
+	final MyOrderAdapter.ViewHolder holder;
 
-	OrderDetailClickListener(MyOrderAdapter adapter, MyOrderAdapter.Holder holder) {
+	OrderDetailClickListener(MyOrderAdapter adapter, MyOrderAdapter.ViewHolder holder) {
 		this.adapter = adapter;
 		this.holder = holder;
 	}

@@ -14,9 +14,9 @@ import java.util.List;
 class ShowNextDoctorListener implements View.OnClickListener {
 
 	final MyOrderAdapter	adapter;
-	final MyOrderAdapter.Holder holder;
+	final MyOrderAdapter.ViewHolder holder;
 
-	ShowNextDoctorListener(MyOrderAdapter adapter, MyOrderAdapter.Holder holder) {
+	ShowNextDoctorListener(MyOrderAdapter adapter, MyOrderAdapter.ViewHolder holder) {
 		this.adapter = adapter;
 		this.holder = holder;
 	}

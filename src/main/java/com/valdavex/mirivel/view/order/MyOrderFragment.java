@@ -36,11 +36,11 @@ public class MyOrderFragment extends BaseFragment implements XListView.IXListVie
     }
 
     public void refreshOrders(List<OrderModel> orders) {
-        adapter.setOrders(orders);
+        adapter.setData(orders);
     }
 
     public void appendOrders(List<OrderModel> orders) {
-        adapter.addOrders(orders);
+        adapter.addData(orders);
     }
 
     @Override

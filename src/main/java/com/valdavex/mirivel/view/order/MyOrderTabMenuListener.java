@@ -18,7 +18,7 @@ class MyOrderTabMenuListener implements ActionMenuView.ActionMenuListener {
     @Override
     public void onMenuItemClick(int position) {
         // The menu is closed before navigating, so it is not left open when the user comes back.
-        activity.actionMenuView.showMenu(false);
+        activity.actionMenuView.hide();
         if(position==0){
             activity.startActivity(new Intent(activity, AllOrderActivity.class));
         }else if(position==1){

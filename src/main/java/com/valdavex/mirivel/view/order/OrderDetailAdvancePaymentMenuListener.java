@@ -22,6 +22,6 @@ class OrderDetailAdvancePaymentMenuListener implements ActionMenuView.ActionMenu
         // conversation.
         intent.putExtra("isServiceContact",true);
         activity.startActivity(intent);
-        activity.actionMenuView.showMenu(false);
+        activity.actionMenuView.hide();
     }
 }

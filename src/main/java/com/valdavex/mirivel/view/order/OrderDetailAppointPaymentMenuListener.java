@@ -22,6 +22,6 @@ class OrderDetailAppointPaymentMenuListener implements ActionMenuView.ActionMenu
         // Marks the chat as a service contact conversation.
         intent.putExtra("isServiceContact",true);
         activity.startActivity(intent);
-        activity.actionMenuView.showMenu(false);
+        activity.actionMenuView.hide();
     }
 }

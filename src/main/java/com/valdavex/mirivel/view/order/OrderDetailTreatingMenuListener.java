@@ -21,6 +21,6 @@ class OrderDetailTreatingMenuListener implements ActionMenuView.ActionMenuListen
         // Marks the chat as a service contact conversation.
         intent.putExtra("isServiceContact",true);
         activity.startActivity(intent);
-        activity.actionMenuView.showMenu(false);
+        activity.actionMenuView.hide();
     }
 }

@@ -21,6 +21,6 @@ class OrderDetailWaitReviewMenuListener implements ActionMenuView.ActionMenuList
         // Marks the chat as a service contact conversation.
         intent.putExtra("isServiceContact",true);
         activity.startActivity(intent);
-        activity.actionMenuView.showMenu(false);
+        activity.actionMenuView.hide();
     }
 }

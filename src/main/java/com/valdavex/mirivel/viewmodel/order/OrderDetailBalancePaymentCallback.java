@@ -57,19 +57,19 @@ class OrderDetailBalancePaymentCallback implements ResultCallback {
             viewModel.setDoctor_hospital(model.getInstitution_name());
             viewModel.setDoctor_depart(model.getDepartment_name());
 
-            ImageLoader.getInstance().displayImage(model.getAvatar(), viewModel.activity.avatarImage, ImageLoadOptions.avatarOptions);
+            ImageLoader.getInstance().displayImage(model.getAvatar(), viewModel.activity.doctorAvatar, ImageLoadOptions.avatarOptions);
 
             //业务支持'1'"服务认证"，'0'"资质认证"
             if ("1".equals(model.getIs_certified())) {
-                viewModel.activity.certifiedImage.setVisibility(View.VISIBLE);
-                viewModel.activity.certifiedImage.setImageResource(R.drawable.icon_doctor_service_certified_check);
+                viewModel.activity.certifiedIcon.setVisibility(View.VISIBLE);
+                viewModel.activity.certifiedIcon.setImageResource(R.drawable.icon_doctor_service_certified_check);
             } else if ("0".equals(model.getIs_certified())) {
-                viewModel.activity.certifiedImage.setVisibility(View.VISIBLE);
-                viewModel.activity.certifiedImage.setImageResource(R.drawable.icon_doctor_zizhi_certified_check);
+                viewModel.activity.certifiedIcon.setVisibility(View.VISIBLE);
+                viewModel.activity.certifiedIcon.setImageResource(R.drawable.icon_doctor_zizhi_certified_check);
             } else {
                 // INVISIBLE hides the badge but keeps its space, so the layout does not shift for
                 // other certification values, including null.
-                viewModel.activity.certifiedImage.setVisibility(View.INVISIBLE);
+                viewModel.activity.certifiedIcon.setVisibility(View.INVISIBLE);
             }
         }
 
@@ -101,11 +101,11 @@ class OrderDetailBalancePaymentCallback implements ResultCallback {
         // remaining-time text set above with the status description, so this must run after that
         // text is set.
         if (viewModel.order.getStatus() == -1 || viewModel.order.getStatus() == -2) {
-            viewModel.activity.actionLayout.setVisibility(View.GONE);
+            viewModel.activity.statusTitle.setVisibility(View.GONE);
             viewModel.activity.payButton.setVisibility(View.GONE);
             viewModel.setOrder_remain(viewModel.order.getStatus_desc());
         } else {
-            viewModel.activity.actionLayout.setVisibility(View.VISIBLE);
+            viewModel.activity.statusTitle.setVisibility(View.VISIBLE);
             viewModel.activity.payButton.setVisibility(View.VISIBLE);
         }
         // Bound views see all the fields above only after this one notification.

@@ -23,12 +23,12 @@ class OrderDetailCallback implements ResultCallback {
     @Override
     public void onError(int status, String message) {
         ToastUtil.showToast(message);
-        viewModel.activity.loadingView.showMessage("");
+        viewModel.activity.progressLayout.showError("");
     }
 
     @Override
     public void onSuccess(Object result) {
-        viewModel.activity.loadingView.showContent();
+        viewModel.activity.progressLayout.showContent();
 
         // The result is not null-checked, so a null order throws on the next read.
         viewModel.order = (OrderModel) result;
@@ -60,11 +60,11 @@ class OrderDetailCallback implements ResultCallback {
         // Status -1 or -2 hides payment and puts the status text in place of the remaining time
         // set just above.
         if ((viewModel.order.getStatus() == -1) || (viewModel.order.getStatus() == -2)) {
-            viewModel.activity.payLayout.setVisibility(View.GONE);
+            viewModel.activity.statusTitle.setVisibility(View.GONE);
             viewModel.activity.payButton.setVisibility(View.GONE);
             viewModel.setOrder_remain(viewModel.order.getStatus_desc());
         } else {
-            viewModel.activity.payLayout.setVisibility(View.VISIBLE);
+            viewModel.activity.statusTitle.setVisibility(View.VISIBLE);
             viewModel.activity.payButton.setVisibility(View.VISIBLE);
         }
         // One change notice is sent after all fields are set.

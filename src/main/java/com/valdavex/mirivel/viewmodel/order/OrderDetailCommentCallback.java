@@ -55,19 +55,19 @@ class OrderDetailCommentCallback implements ResultCallback {
             viewModel.setDoctor_hospital(model.getInstitution_name());
             viewModel.setDoctor_depart(model.getDepartment_name());
 
-            ImageLoader.getInstance().displayImage(model.getAvatar(), viewModel.activity.avatarImage, ImageLoadOptions.avatarOptions);
+            ImageLoader.getInstance().displayImage(model.getAvatar(), viewModel.activity.doctorAvatar, ImageLoadOptions.avatarOptions);
 
             //业务支持'1'"服务认证"，'0'"资质认证"
             if ("1".equals(model.getIs_certified())) {
-                viewModel.activity.certifiedImage.setVisibility(View.VISIBLE);
-                viewModel.activity.certifiedImage.setImageResource(R.drawable.icon_doctor_service_certified_check);
+                viewModel.activity.certifiedIcon.setVisibility(View.VISIBLE);
+                viewModel.activity.certifiedIcon.setImageResource(R.drawable.icon_doctor_service_certified_check);
             } else if ("0".equals(model.getIs_certified())) {
-                viewModel.activity.certifiedImage.setVisibility(View.VISIBLE);
-                viewModel.activity.certifiedImage.setImageResource(R.drawable.icon_doctor_zizhi_certified_check);
+                viewModel.activity.certifiedIcon.setVisibility(View.VISIBLE);
+                viewModel.activity.certifiedIcon.setImageResource(R.drawable.icon_doctor_zizhi_certified_check);
             } else {
                 // INVISIBLE keeps the badge's space, so the layout does not shift for other
                 // certification values, including null.
-                viewModel.activity.certifiedImage.setVisibility(View.INVISIBLE);
+                viewModel.activity.certifiedIcon.setVisibility(View.INVISIBLE);
             }
         }
 

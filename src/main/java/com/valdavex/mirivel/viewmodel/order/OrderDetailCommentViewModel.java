@@ -201,7 +201,7 @@ public class OrderDetailCommentViewModel extends BaseViewModel {
     * */
     public void getAppOrderDetail() {
         // The progress layout is shown here; hiding it is left to OrderDetailCommentCallback.
-        activity.progressLayout.show();
+        activity.progressLayout.showLoading();
         RequestParams params = new RequestParams();
         params.put("order_id", orderId);
         params.put("order_type", orderType);

@@ -29,13 +29,13 @@ class OrderDetailLoadCallback implements ResultCallback {
 		ToastUtil.showToast(msg);// 请求失败，提示消息
 		// Switches the loading view to its error state with an empty message. The toast above has
 		// already shown the reason.
-		viewModel.activity.loadingView.showError("");
+		viewModel.activity.progressLayout.showError("");
 	}
 
 	@Override
 	public void onSuccess(Object model) {
 		
-		viewModel.activity.loadingView.showContent();
+		viewModel.activity.progressLayout.showContent();
 
 		// The model is cast to OrderModel without a check, so this callback must only be used for
 		// order-detail requests.
@@ -89,13 +89,13 @@ class OrderDetailLoadCallback implements ResultCallback {
 		}
 		//订单状态
 		if (viewModel.order.getStatus() == -1 || viewModel.order.getStatus() == -2) {
-			viewModel.activity.payActionBar.setVisibility(View.GONE);
+			viewModel.activity.statusTitle.setVisibility(View.GONE);
 			viewModel.activity.payButton.setVisibility(View.GONE);
 			
 			viewModel.setOrder_remain(viewModel.order.getStatus_desc());
 			
 		}else {
-			viewModel.activity.payActionBar.setVisibility(View.VISIBLE);
+			viewModel.activity.statusTitle.setVisibility(View.VISIBLE);
 			viewModel.activity.payButton.setVisibility(View.VISIBLE);
 			
 		}

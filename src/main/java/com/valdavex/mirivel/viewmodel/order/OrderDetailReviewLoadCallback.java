@@ -20,12 +20,12 @@ class OrderDetailReviewLoadCallback implements ResultCallback {
     public void onError(int error, String message) {
         ToastUtil.showToast(message);
         // Shows the error state with an empty label after the toast has reported the message.
-        this.viewModel.activity.progress.showError("");
+        this.viewModel.activity.progressLayout.showError("");
     }
 
     @Override
     public void onSuccess(Object data) {
-        this.viewModel.activity.progress.showContent();
+        this.viewModel.activity.progressLayout.showContent();
 
         // The cast assumes the request yields an OrderModel; any other type throws
         // ClassCastException here.

@@ -182,13 +182,13 @@ public class OrderDetailReviewViewModel extends BaseViewModel {
     * 获取订单详细
     * */
     public void getAppOrderDetail() {
-        activity.progressLayout.show();
+        activity.progressLayout.showLoading();
         RequestParams params = new RequestParams();
         params.put("order_id", orderId);
         params.put("order_type", orderType);
         // OrderDetailReviewCallback receives the parsed OrderModel; hiding the progress layout is
         // left to it.
-        ApiClient.getInstance().post(OrderModel.class, ApiUrls.appOrderDetailUrl, params, "", new OrderDetailReviewCallback(this));
+        ApiClient.getInstance().post(OrderModel.class, ApiUrls.appOrderDetailUrl, params, "", new OrderDetailReviewLoadCallback(this));
     }
 
     /*

@@ -28,12 +28,12 @@ class OrderDetailTreatingLoadCallback implements ResultCallback {
     @Override
     public void onError(int error, String message) {
         ToastUtil.showToast(message);
-        this.viewModel.activity.progress.showError("");
+        this.viewModel.activity.progressLayout.showError("");
     }
 
     @Override
     public void onSuccess(Object data) {
-        this.viewModel.activity.progress.showContent();
+        this.viewModel.activity.progressLayout.showContent();
 
         // The cast assumes the request yields an OrderModel; any other type throws
         // ClassCastException here.
@@ -48,7 +48,7 @@ class OrderDetailTreatingLoadCallback implements ResultCallback {
             this.viewModel.setDoctor_level(docItem.getLevel_name());
             this.viewModel.setDoctor_hospital(docItem.getInstitution_name());
             this.viewModel.setDoctor_depart(docItem.getDepartment_name());
-            ImageLoader.getInstance().displayImage(docItem.getAvatar(), this.viewModel.activity.avatar, ImageLoadOptions.avatarOptions);
+            ImageLoader.getInstance().displayImage(docItem.getAvatar(), this.viewModel.activity.doctorAvatar, ImageLoadOptions.avatarOptions);
             // "1" and "0" each show a different certified icon; any other value, including null,
             // hides the icon but keeps its layout space.
             if("1".equals(docItem.getIs_certified())){

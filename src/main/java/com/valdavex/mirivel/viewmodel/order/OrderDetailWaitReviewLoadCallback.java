@@ -22,12 +22,12 @@ class OrderDetailWaitReviewLoadCallback implements ResultCallback {
     public void onError(int error, String message) {
 
         ToastUtil.showToast(message);
-        this.viewModel.activity.progress.showError("");
+        this.viewModel.activity.progressLayout.showError("");
     }
 
     @Override
     public void onSuccess(Object data) {
-        this.viewModel.activity.progress.showContent();
+        this.viewModel.activity.progressLayout.showContent();
 
         // The cast assumes the request yields an OrderModel; any other type throws
         // ClassCastException here.
