@@ -53,20 +53,12 @@ public class Launcher {
                 System.setProperty("host.wait", args[++i]);
             }
         }
-        startBackend();
         Result result = new JUnitCore().run(Device.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
         // The app's timers are threads of their own: end them with the run.
         System.exit(result.wasSuccessful() ? 0 : 1);
-    }
-
-    /**
-     * ADAPT when the backend stand-in lands (/work/wt-backend/stubs): start it here on 127.0.0.1
-     * and set the setting that points ApiUrls.baseUrl / HttpUrl.baseUrl at it.
-     */
-    static void startBackend() {
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -77,6 +69,9 @@ public class Launcher {
 
         @Test
         public void run() throws Exception {
+            // The backend stand-in on 127.0.0.1; starting it points ApiUrls/HttpUrl.baseUrl at it
+            // (inside the sandbox, whose copies of those classes the app reads).
+            System.out.println("backend: " + backend.BackendServer.start());
             long settle = (long) (Double.parseDouble(System.getProperty("host.wait", "4")) * 1000);
             String png = System.getProperty("host.png");
             Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
