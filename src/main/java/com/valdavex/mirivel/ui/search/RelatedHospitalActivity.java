@@ -72,10 +72,10 @@ public class RelatedHospitalActivity extends BaseActivity implements View.OnClic
     private void showHospitals(List<Data> list) {
         if (adapter == null) {
             adapter = new HospNearbyAdapter(this);
-            adapter.setData(list);
+            adapter.setList(list);
             mXListView.setAdapter(adapter);
         } else {
-            adapter.updateData(list);
+            adapter.setList(list);
         }
 
         // 刷新页号

@@ -94,7 +94,7 @@ public class HospitalListFragment extends BaseFragment {
 				adapter.setList(hospitals);
 				listView.setAdapter(adapter);
 			} else {
-				adapter.updateList(hospitals);
+				adapter.setList(hospitals);
 			}
 
 			listView.setSelection(0);
@@ -140,7 +140,7 @@ public class HospitalListFragment extends BaseFragment {
 		viewModel.pageIndex = 1;
 		viewModel.pendingReload = false;
 		if (adapter != null) {
-			adapter.clearList();
+			adapter.clear();
 		}
 
 		clearToasts();
