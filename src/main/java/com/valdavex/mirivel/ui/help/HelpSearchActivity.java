@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpRewardAdapter;
-import com.valdavex.mirivel.adapter.HelpSearchKeyAdapter;
+import com.valdavex.mirivel.adapter.HistorySearchAdapter;
 import com.valdavex.mirivel.bean.QuestionListBean;
 import com.valdavex.mirivel.dialog.QuestionSortDialog;
 import com.valdavex.mirivel.dialog.QuestionTypeDialog;
@@ -45,7 +45,7 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 	LinearLayout resultLayout;
 	XListView resultList;
 
-	private HelpSearchKeyAdapter keyWordAdapter;
+	private HistorySearchAdapter keyWordAdapter;
 	HelpRewardAdapter rewardAdapter;
 
 	/**
@@ -137,7 +137,7 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 
 		keyWordList.setPullLoadEnable(false);
 		keyWordList.setPullRefreshEnable(false);
-		keyWordAdapter = new HelpSearchKeyAdapter(this);
+		keyWordAdapter = new HistorySearchAdapter(this);
 		keyWordList.setAdapter(keyWordAdapter);
 
 		// With no logged-in user the adapter is given an empty id.
