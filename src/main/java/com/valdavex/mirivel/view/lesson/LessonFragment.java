@@ -14,9 +14,9 @@ import butterknife.OnClick;
 
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.adapter.lesson.LessonAdvanceListAdapter;
-import com.valdavex.mirivel.adapter.lesson.LessonHistoryListAdapter;
-import com.valdavex.mirivel.adapter.lesson.NewsListAdapter;
+import com.valdavex.mirivel.adapter.lesson.LessonAdvanceListAdapter_a;
+import com.valdavex.mirivel.adapter.lesson.LessonHistoryListAdapter_a;
+import com.valdavex.mirivel.adapter.lesson.NewsListAdapter_a;
 import com.valdavex.mirivel.model.NewsModel;
 import com.valdavex.mirivel.model.lesson.CourseIndexModel;
 import com.valdavex.mirivel.model.lesson.LessonAdvanceModel;
@@ -64,9 +64,9 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
     @Bind(R.id.img_default)
     ImageView imgDefault;
 
-    LessonAdvanceListAdapter advanceAdapter;
-    LessonHistoryListAdapter historyAdapter;
-    NewsListAdapter newsAdapter;
+    LessonAdvanceListAdapter_a advanceAdapter;
+    LessonHistoryListAdapter_a historyAdapter;
+    NewsListAdapter_a newsAdapter;
 
 
     CourseIndexLoader viewModel;
@@ -89,9 +89,9 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
     }
 
     private void initListViews() {
-        advanceAdapter = new LessonAdvanceListAdapter(getActivity());
-        historyAdapter = new LessonHistoryListAdapter(getActivity());
-        newsAdapter = new NewsListAdapter(getActivity());
+        advanceAdapter = new LessonAdvanceListAdapter_a(getActivity());
+        historyAdapter = new LessonHistoryListAdapter_a(getActivity());
+        newsAdapter = new NewsListAdapter_a(getActivity());
 
         lvLessonAdvance.setAdapter(advanceAdapter);
         lvLessonHistory.setAdapter(historyAdapter);
