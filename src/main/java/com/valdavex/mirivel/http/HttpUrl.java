@@ -285,4 +285,75 @@ public class HttpUrl {
     public static String noteContact="/Social/Address/noteContact";
     //举报朋友
     public static String reportFriend="/Social/Friend/reportFriend";
+    // 添加联系人
+    public static String addContact="/Social/Address/addContact";
+    // 黑名单
+    public static String blackList="/Social/Address/getBlackList";
+    // 拉黑用户
+    public static String blockUser="/Social/Address/blockUser";
+    // 分组列表
+    public static String groupList="/Social/Group/groupList";
+    // 分组联系人
+    public static String groupContactList="/Social/Group/contactList";
+    // 档案可见联系人
+    public static String profileContactList="/Social/Group/profileContactList";
+    // 加入分组
+    public static String addGroupContact="/Social/Group/addContact";
+    // 移动分组
+    public static String moveGroupContact="/Social/Group/moveContact";
+    // 移出分组
+    public static String removeGroupContact="/Social/Group/removeContact";
+    // 私信列表
+    public static String letterList="/Social/Letter/letterList";
+    // 私信详情
+    public static String letterDetail="/Social/Letter/letterDetail";
+    // 回复私信
+    public static String replyLetter="/Social/Letter/replyLetter";
+    /***
+     * 问答与打赏
+     ***/
+    // 问题类型
+    public static String questionType="/Help/Question/questionType";
+    // 问题列表
+    public static String questionList="/Help/Question/questionList";
+    // 问题搜索
+    public static String searchQuestion="/Help/Question/searchQuestion";
+    // 问题详情
+    public static String questionDetail="/Help/Question/questionDetail";
+    // 用户的问题详情
+    public static String userQuestionDetail="/Help/Question/userQuestionDetail";
+    // 问题状态
+    public static String questionStatus="/Help/Question/questionStatus";
+    // 回答问题
+    public static String answerQuestion="/Help/Question/answerQuestion";
+    // 删除问题
+    public static String delQuestion="/Help/Question/delQuestion";
+    // 向医生提问
+    public static String askDoctor="/Help/Question/askDoctor";
+    // 医生的问题列表
+    public static String doctorQuestions="/Help/Question/doctorQuestions";
+    // 按地区和科室的医生问答列表
+    public static String doctorQuestionList="/Help/Question/doctorQuestionList";
+    // 打赏医生
+    public static String rewardDoctor="/Help/Reward/rewardDoctor";
+    // 医生的打赏列表
+    public static String doctorRewardList="/Help/Reward/doctorRewardList";
+    // 医生的打赏汇总
+    public static String doctorRewardSummary="/Help/Reward/doctorRewardSummary";
+    // 我打赏的医生
+    public static String myDoctorRewardList="/Help/Reward/myDoctorRewardList";
+    // 打赏详情
+    public static String rewardDetail="/Help/Reward/rewardDetail";
+    // 打赏信息
+    public static String rewardInfo="/Help/Reward/rewardInfo";
+    // 发送打赏
+    public static String sendReward="/Help/Reward/sendReward";
+    // 消息的打赏
+    public static String messageReward="/Help/Reward/messageReward";
+    // 取消点赞点评
+    public static String unsupportDoctorComment="/Comment/Interaction/unsupportDoctorComment";
+    // 检查医生
+    public static String checkDoctor="/Doctor/Detail/checkDoctor";
+    // 名医（按地区和科室）
+    public static String famousDoctor="/Search/Search/famousDoctor";
 }

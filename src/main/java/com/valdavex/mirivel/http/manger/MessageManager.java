@@ -49,20 +49,20 @@ public class MessageManager {
 		HttpRequestParams p = new HttpRequestParams();
 		p.put("page_index", page_index+"");
 		p.put("page_size", page_size+"");
-		HttpExecute.getInstance(context).get(NewsRecommendBean.class, HttpUrl.NEWS_RECOMMEND, p, l);
+		HttpExecute.getInstance(context).get(NewsRecommendBean.class, HttpUrl.newsRecommend, p, l);
 	}
 	public void getNewsComments(String news_id,String cid,int size,ResponseListener l){
 		HttpRequestParams p = new HttpRequestParams();
 		p.put("news_id", news_id);
 		p.put("cid", cid);
 		p.put("size", size+"");
-		HttpExecute.getInstance(context).get(NewsCommentListBean.class, HttpUrl.NEWS_COMMENT_LIST, p, l);
+		HttpExecute.getInstance(context).get(NewsCommentListBean.class, HttpUrl.newsCommentList, p, l);
 	}
 	public void postNewsComment(String news_id,String content,ResponseListener l){
 		HttpRequestParams p = new HttpRequestParams();
 		p.put("token", app.getToken());
         p.put("news_id",news_id);
         p.put("content",content);
-		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.NEWS_COMMENT_ADD, p, l);
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.createNewsComment, p, l);
 	}
 }

@@ -90,7 +90,7 @@ public class MyManager extends BaseHttpManager {
 		// rather than put with a null value.
 		if (application.getToken() != null)
 			params.put("token", application.getToken());
-		HttpExecute.getInstance(context).get(QuestionListBean.class, HttpUrl.QUESTION_LIST, params,
+		HttpExecute.getInstance(context).get(QuestionListBean.class, HttpUrl.questionList, params,
 				responseListener);
 	}
 
@@ -107,7 +107,7 @@ public class MyManager extends BaseHttpManager {
 		// The token is put even when it is null, so whether the key is sent then depends on
 		// HttpRequestParams.
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).get(QuestionDetailBean.class, HttpUrl.QUESTION_DETAIL, params,
+		HttpExecute.getInstance(context).get(QuestionDetailBean.class, HttpUrl.questionDetail, params,
 				responseListener);
 
 	}
@@ -119,7 +119,7 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		// This call uses the HttpExecute overload that takes an extra leading int. No parameters
 		// are put, so the request carries only what HttpExecute adds.
-		HttpExecute.getInstance(context).get(1, QuestionTypeBean.class, HttpUrl.QUESTION_TYPES, params,
+		HttpExecute.getInstance(context).get(1, QuestionTypeBean.class, HttpUrl.questionType, params,
 				responseListener);
 	}
 
@@ -135,7 +135,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("uid", uid);
 		params.put("answer", answer);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.QUESTION_ANSWER, params,
+		HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.answerQuestion, params,
 				responseListener);
 	}
 
@@ -152,7 +152,7 @@ public class MyManager extends BaseHttpManager {
 		// strings first.
 		params.put("page_index", page_index);
 		params.put("page_size", page_size);
-		HttpExecute.getInstance(context).get(QuestionListBean.class, HttpUrl.QUESTION_SEARCH,
+		HttpExecute.getInstance(context).get(QuestionListBean.class, HttpUrl.searchQuestion,
 				params, responseListener);
 	}
 
@@ -172,7 +172,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("credit", Integer.valueOf(credit) + " ");
 		params.put("is_anonymous", is_anonymous);
 		params.put("type_id", type_id);
-		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.DOCTOR_COMMENT_SUBMIT, params,
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.askDoctor, params,
 				responseListener);
 	}
 
@@ -222,7 +222,7 @@ public class MyManager extends BaseHttpManager {
 						.getUpload_type());
 			}
 		}
-		HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.DOCTOR_REVIEW_SUBMIT, params,
+		HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.commentDoctor, params,
 				responseListener);
 	}
 
@@ -236,7 +236,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("page_index", pageIndex + "");
 		params.put("did", did);
 		params.put("type_id", type_id);
-		HttpExecute.getInstance(context).post(QuestionListBean.class, HttpUrl.DOCTOR_QUESTIONS, params,
+		HttpExecute.getInstance(context).post(QuestionListBean.class, HttpUrl.doctorQuestions, params,
 				responseListener);
 	}
 
@@ -248,7 +248,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("did", did);
 		params.put("token", application.getToken());
 
-		HttpExecute.getInstance(context).get(DoctorComReviewBean.class, HttpUrl.DOCTOR_REVIEWS, params,
+		HttpExecute.getInstance(context).get(DoctorComReviewBean.class, HttpUrl.startDoctorComment, params,
 				responseListener);
 	}
 
@@ -264,7 +264,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("rid", rid);
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).get(DoctorCommentDetailBean.class,
-				HttpUrl.COMMENT_DETAIL, params, responseListener);
+				HttpUrl.doctorCommentDetail, params, responseListener);
 	}
 
 	/**
@@ -275,7 +275,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("cid", cid);
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).get(DoctorCommentDetailBean.class,
-				HttpUrl.COMMENT_DETAIL, params, responseListener);
+				HttpUrl.doctorCommentDetail, params, responseListener);
 	}
 
 	/**
@@ -284,7 +284,7 @@ public class MyManager extends BaseHttpManager {
 	public void getOtherComments(String did, ResponseListener responseListener) {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("did", did);
-		HttpExecute.getInstance(context).get(OtherCommentBean.class, HttpUrl.OTHER_COMMENTS, params,
+		HttpExecute.getInstance(context).get(OtherCommentBean.class, HttpUrl.doctorOtherCommentList, params,
 				responseListener);
 	}
 
@@ -296,7 +296,7 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("id", id);
 		HttpExecute.getInstance(context).get(OtherCommentDetailBean.class,
-				HttpUrl.OTHER_COMMENT_DETAIL, params, responseListener);
+				HttpUrl.doctorCommentDetail, params, responseListener);
 	}
 
 	/**
@@ -305,7 +305,7 @@ public class MyManager extends BaseHttpManager {
 	public void getDoctorDetail(String did, ResponseListener responseListener) {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("did", did);
-		HttpExecute.getInstance(context).get(DoctorDetailBean.class, HttpUrl.DOCTOR_DETAIL, params,
+		HttpExecute.getInstance(context).get(DoctorDetailBean.class, HttpUrl.doctorDetail, params,
 				responseListener);
 	}
 
@@ -319,7 +319,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("did", did);
 		params.put("rid", rid);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).get(DoctorDetailBean.class, HttpUrl.DOCTOR_DETAIL, params,
+		HttpExecute.getInstance(context).get(DoctorDetailBean.class, HttpUrl.doctorDetail, params,
 				responseListener);
 	}
 
@@ -336,7 +336,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("dept", department);
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).get(DoctorCollectionBean.class,
-				HttpUrl.COLLECTED_DOCTORS, params, responseListener);
+				HttpUrl.doctorRecommendList, params, responseListener);
 	}
 
 	/**
@@ -352,7 +352,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("page_index", pageIndex + "");
 		params.put("page_size", pageSize + "");
 		HttpExecute.getInstance(context).get(DoctorCollectionBean.class,
-				HttpUrl.COLLECTED_DOCTORS_BY_DEPT, params, responseListener);
+				HttpUrl.myDoctorCollection, params, responseListener);
 	}
 
 	/**
@@ -372,10 +372,10 @@ public class MyManager extends BaseHttpManager {
 		if (did != null && !"".equals(did)) {
 			params.put("did", did);
 			HttpExecute.getInstance(context).get(DoctorAllCommentBean.class,
-					HttpUrl.DOCTOR_COMMENTS_BY_LABEL, params, responseListener);
+					HttpUrl.doctorOtherCommentList, params, responseListener);
 		} else {
 			HttpExecute.getInstance(context).get(DoctorAllCommentBean.class,
-					HttpUrl.DOCTOR_COMMENTS_BY_LABEL, params, responseListener);
+					HttpUrl.doctorOtherCommentList, params, responseListener);
 		}
 	}
 
@@ -395,10 +395,10 @@ public class MyManager extends BaseHttpManager {
 		if (did != null && !"".equals(did)) {
 			params.put("did", did);
 			HttpExecute.getInstance(context).get(DoctorAllCommentBean.class,
-					HttpUrl.DOCTOR_COMMENT_SEARCH, params, responseListener);
+					HttpUrl.doctorCommentList, params, responseListener);
 		} else {
 			HttpExecute.getInstance(context).get(DoctorAllCommentBean.class,
-					HttpUrl.ALL_DOCTOR_COMMENT_SEARCH, params, responseListener);
+					HttpUrl.searchComment, params, responseListener);
 		}
 	}
 
@@ -437,10 +437,10 @@ public class MyManager extends BaseHttpManager {
 		if (did != null && !"".equals(did)) {
 			params.put("did", did);
 			HttpExecute.getInstance(context).get(DoctorAllCommentBean.class,
-					HttpUrl.DOCTOR_COMMENT_SEARCH, params, responseListener);
+					HttpUrl.doctorCommentList, params, responseListener);
 		} else {
 			HttpExecute.getInstance(context).get(DoctorAllCommentBean.class,
-					HttpUrl.ALL_DOCTOR_COMMENT_SEARCH, params, responseListener);
+					HttpUrl.searchComment, params, responseListener);
 		}
 	}
 
@@ -478,7 +478,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("region", region);
 		params.put("department", department);
 		HttpExecute.getInstance(context).post(DoctorQuestionListBean.class,
-				HttpUrl.DOCTORS_BY_REGION, params, responseListener);
+				HttpUrl.doctorQuestionList, params, responseListener);
 	}
 
 	/**
@@ -494,7 +494,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("did", did);
 		params.put("content", content);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(RrewardBean.class, HttpUrl.DOCTOR_REWARD, params,
+		HttpExecute.getInstance(context).post(RrewardBean.class, HttpUrl.rewardDoctor, params,
 				responseListener);
 	}
 
@@ -507,7 +507,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("token", application.getToken());
 		params.put("qid", qid);
 		params.put("uid", uid);
-		HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.QUESTION_DELETE, params,
+		HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.delQuestion, params,
 				responseListener);
 	}
 
@@ -521,7 +521,7 @@ public class MyManager extends BaseHttpManager {
 		// The paging values are put as ints, not strings.
 		params.put("page_index", pageIndex);
 		params.put("page_size", pageSize);
-		HttpExecute.getInstance(context).get(DoctorRewardBean.class, HttpUrl.DOCTOR_REWARD_LIST,
+		HttpExecute.getInstance(context).get(DoctorRewardBean.class, HttpUrl.doctorRewardList,
 				params, responseListener);
 	}
 
@@ -535,7 +535,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("page_size", "" + pageSize);
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).post(MyDoctorRewardBean.class,
-				HttpUrl.MY_DOCTOR_REWARD_LIST, params, responseListener);
+				HttpUrl.myDoctorRewardList, params, responseListener);
 	}
 
 	/**
@@ -549,7 +549,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("qid", qid);
 		params.put("uid", uid);
 		HttpExecute.getInstance(context).post(QuestionDetailBean.class,
-				HttpUrl.QUESTION_DETAIL_BY_USER, params, responseListener);
+				HttpUrl.userQuestionDetail, params, responseListener);
 	}
 
 	/**
@@ -563,7 +563,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("qid", qid);
 		params.put("uid", uid);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.QUESTION_STATUS, params,
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.questionStatus, params,
 				responseListener);
 	}
 
@@ -581,7 +581,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("sort", sort);
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).post(DoctorCommentListBean.class,
-				HttpUrl.DOCTOR_COMMENTS_BY_SORT, params, responseListener);
+				HttpUrl.myCommentList, params, responseListener);
 	}
 
 	/**
@@ -596,7 +596,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("sort", sort);
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).get(DoctorCommentListBean.class,
-				HttpUrl.DOCTOR_COMMENTS_SORTED, params, responseListener);
+				HttpUrl.myCommentRecommends, params, responseListener);
 	}
 
 	/**
@@ -611,7 +611,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("sort", sort);
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).post(DoctorCommentListBean.class,
-				HttpUrl.DOCTOR_COMMENTS_BY_SCOPE, params, responseListener);
+				HttpUrl.myCollectComment, params, responseListener);
 	}
 
 	/**
@@ -625,7 +625,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("page_index", pageIndex + "");
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).get(DoctorCommentListBean.class,
-				HttpUrl.DOCTOR_COMMENT_LIST, params, responseListener);
+				HttpUrl.doctorCommentList, params, responseListener);
 	}
 
 	/**
@@ -638,7 +638,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("page_size", pageSize + "");
 		params.put("page_index", pageIndex + "");
 		HttpExecute.getInstance(context).get(DoctorCommentListBean.class,
-				HttpUrl.USER_COMMENTS, params, responseListener);
+				HttpUrl.otherDoctorComment, params, responseListener);
 	}
 
 	/**
@@ -648,7 +648,7 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("did", did);
 		HttpExecute.getInstance(context).get(DoctorDeseaseBean.class,
-				HttpUrl.DOCTOR_DISEASES, params, responseListener);
+				HttpUrl.doctorDisease, params, responseListener);
 	}
 
 	/**
@@ -658,7 +658,7 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("did", did);
 		HttpExecute.getInstance(context).get(DoctorTherapyBean.class,
-				HttpUrl.DOCTOR_THERAPIES, params, responseListener);
+				HttpUrl.doctorTreatment, params, responseListener);
 	}
 
 	/**
@@ -668,7 +668,7 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("did", did);
 		HttpExecute.getInstance(context).get(DoctorDetailRefBean.class,
-				HttpUrl.DOCTOR_REFERENCE, params, responseListener);
+				HttpUrl.refService, params, responseListener);
 	}
 
 	/**
@@ -682,10 +682,10 @@ public class MyManager extends BaseHttpManager {
 		// Only the exact string "0" selects the unlike endpoint. Any other value, including null,
 		// sends a like.
 		if ("0".equals(is_like)) {
-			HttpExecute.getInstance(context).get(BaseBean.class, HttpUrl.MESSAGE_UNLIKE, params,
+			HttpExecute.getInstance(context).get(BaseBean.class, HttpUrl.delComment, params,
 					responseListener);
 		} else {
-			HttpExecute.getInstance(context).get(BaseBean.class, HttpUrl.MESSAGE_LIKE, params,
+			HttpExecute.getInstance(context).get(BaseBean.class, HttpUrl.collectComment, params,
 					responseListener);
 		}
 	}
@@ -698,7 +698,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("cid", cid);
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).get(DoctorReviewAppendBean.class,
-				HttpUrl.COMMENT_APPENDS, params, responseListener);
+				HttpUrl.startAppendDoctorComment, params, responseListener);
 	}
 
 	/**
@@ -713,7 +713,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("describe", describe);
 		params.put("cid", cid);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(CommentAppendBean.class, HttpUrl.COMMENT_APPEND, params,
+		HttpExecute.getInstance(context).post(CommentAppendBean.class, HttpUrl.appendDoctorComment, params,
 				responseListener);
 	}
 
@@ -728,7 +728,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("eid", eid + "");
 		params.put("report_type", report_type + "");
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.MESSAGE_REPORT, params,
+		HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.reportComment, params,
 				responseListener);
 	}
 
@@ -745,7 +745,7 @@ public class MyManager extends BaseHttpManager {
 		// The page size is fixed at 20 here, and no page index is sent.
 		params.put("page_size", "20");
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(MessageDetailBean.class, HttpUrl.MESSAGE_DETAIL, params,
+		HttpExecute.getInstance(context).post(MessageDetailBean.class, HttpUrl.letterDetail, params,
 				responseListener);
 	}
 
@@ -760,7 +760,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("txt", txt);
 		params.put("eid", eid + "");
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(MessageDetailBean.class, HttpUrl.MESSAGE_REPLY, params,
+		HttpExecute.getInstance(context).post(MessageDetailBean.class, HttpUrl.replyLetter, params,
 				responseListener);
 	}
 
@@ -771,7 +771,7 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("token", application.getToken());
 		params.put("user_id", user_id);
-		HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.USER_BLOCK, params,
+		HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.blockUser, params,
 				responseListener);
 	}
 
@@ -785,7 +785,7 @@ public class MyManager extends BaseHttpManager {
 			HttpRequestParams params = new HttpRequestParams();
 			params.put("token", application.getToken());
 			HttpExecute.getInstance(context).post(MessageListBean.class,
-					HttpUrl.MESSAGE_LIST, params, responseListener);
+					HttpUrl.letterList, params, responseListener);
 
 		}
 	}
@@ -796,7 +796,7 @@ public class MyManager extends BaseHttpManager {
 	public void getUnreadMessages(ResponseListener responseListener) {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).get(UnReadMessage.class, HttpUrl.UNREAD_MESSAGES, params,
+		HttpExecute.getInstance(context).get(UnReadMessage.class, HttpUrl.getUnreadMessage, params,
 				responseListener);
 	}
 
@@ -806,7 +806,7 @@ public class MyManager extends BaseHttpManager {
 	public void getDoctorProfile(String did, ResponseListener responseListener) {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("did", did);
-		HttpExecute.getInstance(context).get(YiPDBean.class, HttpUrl.DOCTOR_PROFILE, params,
+		HttpExecute.getInstance(context).get(YiPDBean.class, HttpUrl.onePD, params,
 				responseListener);
 	}
 
@@ -819,7 +819,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("did", did);
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).post(DoctorRewardsBean.class,
-				HttpUrl.DOCTOR_REWARD_SUMMARY, params, responseListener);
+				HttpUrl.doctorRewardSummary, params, responseListener);
 	}
 
 	/**
@@ -830,7 +830,7 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("did", did);
 		params.put("type", type);
-		HttpExecute.getInstance(context).get(DoctorLabel.class, HttpUrl.DOCTOR_LABELS, params,
+		HttpExecute.getInstance(context).get(DoctorLabel.class, HttpUrl.doctorFilterLabel, params,
 				responseListener);
 	}
 
@@ -843,7 +843,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("did", did);
 		params.put("receive_user_id", receive_user_id);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.REWARD_SEND, params,
+		HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.sendReward, params,
 				responseListener);
 	}
 
@@ -854,7 +854,7 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("rid", rid);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.REWARD_INFO, params,
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.rewardInfo, params,
 				responseListener);
 	}
 
@@ -865,7 +865,7 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("rid", rid);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).get(StringBean.class, HttpUrl.REWARD_DETAIL, params,
+		HttpExecute.getInstance(context).get(StringBean.class, HttpUrl.rewardDetail, params,
 				responseListener);
 	}
 
@@ -878,7 +878,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("eid", eid);
 		params.put("receive_user_id", receive_user_id);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).get(StringBean.class, HttpUrl.MESSAGE_REWARD, params,
+		HttpExecute.getInstance(context).get(StringBean.class, HttpUrl.messageReward, params,
 				responseListener);
 	}
 
@@ -891,7 +891,7 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("token", application.getToken());
 		// This uses the same leading-int overload of post as getBlackList.
-		HttpExecute.getInstance(context).post(1, FriendListBean.class, HttpUrl.FRIEND_GROUPS,
+		HttpExecute.getInstance(context).post(1, FriendListBean.class, HttpUrl.groupList,
 				params, responseListener);
 	}
 
@@ -906,7 +906,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("targetid", targetid + "");
 		params.put("groupid", groupid);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(FriendListBean.class, HttpUrl.FRIENDS_BY_GROUP, params,
+		HttpExecute.getInstance(context).post(FriendListBean.class, HttpUrl.groupContactList, params,
 				responseListener);
 	}
 
@@ -918,7 +918,7 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("token", application.getToken());
 		// This uses the same leading-int overload of post as getFriendGroups.
-		HttpExecute.getInstance(context).post(1, BlackListBean.class, HttpUrl.BLACK_LIST, params,
+		HttpExecute.getInstance(context).post(1, BlackListBean.class, HttpUrl.blackList, params,
 				responseListener);
 	}
 
@@ -934,7 +934,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("targetid", targetid + "");
 		params.put("groupid", groupid);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(FriendListBean.class, HttpUrl.FRIEND_GROUP_ADD, params,
+		HttpExecute.getInstance(context).post(FriendListBean.class, HttpUrl.addGroupContact, params,
 				responseListener);
 	}
 
@@ -953,7 +953,7 @@ public class MyManager extends BaseHttpManager {
 		// with a caller-chosen target group.
 		params.put("targetgid", -1);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.FRIEND_GROUP_REMOVE, params,
+		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.removeGroupContact, params,
 				responseListener);
 	}
 
@@ -971,7 +971,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("groupid", groupid);
 		params.put("targetgid", targetgid);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(FriendListBean.class, HttpUrl.FRIEND_GROUP_MOVE, params,
+		HttpExecute.getInstance(context).post(FriendListBean.class, HttpUrl.moveGroupContact, params,
 				responseListener);
 	}
 
@@ -991,7 +991,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("reporttype", type);
 		params.put("reason", reason);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.FRIEND_REPORT, params,
+		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.reportFriend, params,
 				responseListener);
 	}
 
@@ -1010,7 +1010,7 @@ public class MyManager extends BaseHttpManager {
 		// The group argument is sent under the key groupid.
 		params.put("groupid", group);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.FRIEND_REQUEST, params,
+		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.newContactRequest, params,
 				responseListener);
 	}
 
@@ -1023,7 +1023,7 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("targetid", touristfriendid + "");
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.FRIEND_ADD, params,
+		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.addContact, params,
 				responseListener);
 	}
 
@@ -1045,7 +1045,7 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("keyword", keyword);
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.FRIEND_SEARCH, params,
+		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.searchStranger, params,
 				responseListener);
 	}
 
@@ -1059,7 +1059,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("profile_shared_filter", profile_shared_filter + "");
 		params.put("is_profile", is_profile + "");
 		params.put("token", application.getToken());
-		HttpExecute.getInstance(context).post(FriendListBean.class, HttpUrl.FRIENDS_BY_PROFILE, params,
+		HttpExecute.getInstance(context).post(FriendListBean.class, HttpUrl.profileContactList, params,
 				responseListener);
 	}
 
@@ -1073,7 +1073,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("reward_id", reward_id);
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).post(SupportDoctorCommentBean.class,
-				HttpUrl.COMMENT_SUPPORT, params, responseListener);
+				HttpUrl.supportDoctorComment, params, responseListener);
 	}
 	
 	/**
@@ -1088,7 +1088,7 @@ public class MyManager extends BaseHttpManager {
 		params.put("reward_id", reward_id);
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).post(StringBean.class,
-				HttpUrl.COMMENT_UNSUPPORT, params, responseListener);
+				HttpUrl.unsupportDoctorComment, params, responseListener);
 	}
 
 }

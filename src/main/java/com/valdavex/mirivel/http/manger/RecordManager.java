@@ -73,7 +73,7 @@ public class RecordManager extends BaseHttpManager {
         p.put("tag", tag);
         p.put("user_id", user_id);
         p.put("token", app.getUser().getToken());
-        HttpExecute.getInstance(context).get(HealthRecordListBean.class, HttpUrl.HEALTH_RECORD_LIST, p, l);
+        HttpExecute.getInstance(context).get(HealthRecordListBean.class, HttpUrl.recordList, p, l);
     }
 
     /**
@@ -86,7 +86,7 @@ public class RecordManager extends BaseHttpManager {
         }
         HttpRequestParams p = new HttpRequestParams();
         p.put("token", app.getUser().getToken());
-        HttpExecute.getInstance(context).get(UserTagListBean.class, HttpUrl.USER_TAG_LIST, p, l);
+        HttpExecute.getInstance(context).get(UserTagListBean.class, HttpUrl.healthUserTagList, p, l);
     }
 
 
@@ -99,7 +99,7 @@ public class RecordManager extends BaseHttpManager {
         HttpRequestParams p = new HttpRequestParams();
         p.put("rid", rid);
         p.put("token", app.getToken());
-        HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.RECORD_DELETE, p, l);
+        HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.delRecord, p, l);
     }
 
     /**
@@ -114,7 +114,7 @@ public class RecordManager extends BaseHttpManager {
         p.put("type", type);
         p.put("name", name);
         p.put("token", app.getUser().getToken());
-        HttpExecute.getInstance(context).post(AddTagBean.class, HttpUrl.TAG_ADD, p, l);
+        HttpExecute.getInstance(context).post(AddTagBean.class, HttpUrl.createUserTag, p, l);
     }
 
     /**
@@ -155,7 +155,7 @@ public class RecordManager extends BaseHttpManager {
         }
         // Repeats the token already set at the start of the method.
         p.put("token", app.getToken());
-        HttpExecute.getInstance(context).post(RecordEditBean.class, HttpUrl.RECORD_EDIT, p, l);
+        HttpExecute.getInstance(context).post(RecordEditBean.class, HttpUrl.editRecord, p, l);
     }
 
     /**
@@ -191,7 +191,7 @@ public class RecordManager extends BaseHttpManager {
             e.printStackTrace();
         }
         p.put("token", app.getToken());
-        HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.RECORD_UPLOAD, p, l);
+        HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.createRecord, p, l);
     }
 
     /**
@@ -201,6 +201,6 @@ public class RecordManager extends BaseHttpManager {
         HttpRequestParams p = new HttpRequestParams();
         p.put("rid", rid);
         p.put("token", app.getToken());
-        HttpExecute.getInstance(context).get(GetHealthRecordBean.class, HttpUrl.HEALTH_RECORD, p, l);
+        HttpExecute.getInstance(context).get(GetHealthRecordBean.class, HttpUrl.getRecord, p, l);
     }
 }

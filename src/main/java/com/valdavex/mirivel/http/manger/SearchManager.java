@@ -62,7 +62,7 @@ public class SearchManager extends BaseHttpManager {
         q.put("hids", hids);
         q.put("page_index", page_index + "");
         q.put("page_size", page_size + "");
-        HttpExecute.getInstance(context).get(DoctorBean.class, HttpUrl.DOCTOR_SEARCH, q, l);
+        HttpExecute.getInstance(context).get(DoctorBean.class, HttpUrl.searchResultDoctor, q, l);
     }
 
     /**
@@ -97,7 +97,7 @@ public class SearchManager extends BaseHttpManager {
         q.put("city", city);
         q.put("page_index", page_index + "");
         q.put("page_size", page_size + "");
-        HttpExecute.getInstance(context).get(HospitalBean.class, HttpUrl.HOSPITAL_NEARBY, q, l);
+        HttpExecute.getInstance(context).get(HospitalBean.class, HttpUrl.hospitalNearby, q, l);
     }
 
     /**
@@ -108,7 +108,7 @@ public class SearchManager extends BaseHttpManager {
         q.put("type_id", type_id);
         q.put("page_index", page_index + "");
         q.put("page_size", page_size + "");
-        HttpExecute.getInstance(context).get(QuestionListBean.class, HttpUrl.QUESTION_LIST, q, l);
+        HttpExecute.getInstance(context).get(QuestionListBean.class, HttpUrl.questionList, q, l);
     }
 
     public void checkDoctor(String did, ResponseListener l) {
@@ -116,7 +116,7 @@ public class SearchManager extends BaseHttpManager {
         // The token is sent even when it is null, unlike the search calls that skip it.
         q.put("token", app.getToken());
         q.put("did", did);
-        HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.DOCTOR_CHECK, q, l);
+        HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.checkDoctor, q, l);
     }
 
     /**
@@ -143,7 +143,7 @@ public class SearchManager extends BaseHttpManager {
         q.put("lang", lang);
         q.put("page_index", page_index + "");
         q.put("page_size", page_size + "");
-        HttpExecute.getInstance(context).get(DoctorBean.class, HttpUrl.DOCTOR_SEARCH_ORDER, q, l);
+        HttpExecute.getInstance(context).get(DoctorBean.class, HttpUrl.doctorNearby, q, l);
     }
 
     /**
@@ -160,7 +160,7 @@ public class SearchManager extends BaseHttpManager {
         // c and p go out as city and province.
         r.put("city", c);
         r.put("province", p);
-        HttpExecute.getInstance(context).get(DoctorCommentListBean.class, HttpUrl.DOCTOR_COMMENT_LIST, r, l);
+        HttpExecute.getInstance(context).get(DoctorCommentListBean.class, HttpUrl.doctorCommentList, r, l);
     }
 
     /**
@@ -184,7 +184,7 @@ public class SearchManager extends BaseHttpManager {
         q.put("hlevel", hlevel);
         q.put("job", job);
         q.put("department", department);
-        HttpExecute.getInstance(context).get(HospitalBean.class, HttpUrl.HOSPITAL_KEYWORD_SEARCH, q, l);
+        HttpExecute.getInstance(context).get(HospitalBean.class, HttpUrl.searchResultInstitution, q, l);
     }
 
     /**
@@ -217,7 +217,7 @@ public class SearchManager extends BaseHttpManager {
         q.put("city", city);
         q.put("page_index", page_index + "");
         q.put("page_size", page_size + "");
-        HttpExecute.getInstance(context).get(HospitalBean.class, HttpUrl.HOSPITAL_SEARCH, q, l);
+        HttpExecute.getInstance(context).get(HospitalBean.class, HttpUrl.institutionList, q, l);
     }
 
     /**
@@ -230,7 +230,7 @@ public class SearchManager extends BaseHttpManager {
         // an int overload of put.
         q.put("page_size", page_size);
         q.put("type", type);
-        HttpExecute.getInstance(context).get(WordSuggestBean.class, HttpUrl.WORD_SUGGEST, q, l);
+        HttpExecute.getInstance(context).get(WordSuggestBean.class, HttpUrl.wordSuggest, q, l);
     }
 
     public void toggleDoctorCare(String did, ResponseListener l) {
@@ -239,7 +239,7 @@ public class SearchManager extends BaseHttpManager {
         q.put("did", did);
         // op is always 0; the server decides whether the care state is set or cleared.
         q.put("op", 0);
-        HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.DOCTOR_CARE_TOGGLE, q, l);
+        HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.collectDoctor, q, l);
     }
 
     /**
@@ -258,7 +258,7 @@ public class SearchManager extends BaseHttpManager {
         q.put("page_size", page_size + "");
         q.put("city", c);
         q.put("province", p);
-        HttpExecute.getInstance(context).get(DoctorBean.class, HttpUrl.DOCTOR_REGION_SEARCH, q, l);
+        HttpExecute.getInstance(context).get(DoctorBean.class, HttpUrl.famousDoctor, q, l);
     }
 
     /**
@@ -268,6 +268,6 @@ public class SearchManager extends BaseHttpManager {
         HttpRequestParams q = new HttpRequestParams();
         // No token is sent, so hospital detail needs no login.
         q.put("hid", hid);
-        HttpExecute.getInstance(context).get(HospitalDetailBean.class, HttpUrl.HOSPITAL_DETAIL, q, l);
+        HttpExecute.getInstance(context).get(HospitalDetailBean.class, HttpUrl.institutionDetail, q, l);
     }
 }

@@ -45,7 +45,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("token", application.getToken());
 		params.put("id", recordId);
 		params.put("status", status);
-		HttpExecute.b(context).a(StringBean.class, HttpUrl.I, params, listener);
+		HttpExecute.b(context).a(StringBean.class, HttpUrl.requestRecordEdit, params, listener);
 	}
 
 	public void bindProfile(String dataId, String type, String uid, ResponseListener listener) {
@@ -59,7 +59,7 @@ public class UserManager extends BaseHttpManager {
 			params.put("user_id", uid);
 		}
 
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.C, params, listener);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.delHealthProfile, params, listener);
 	}
 
 	public void bindPhone(String phone, String verifyCode, ResponseListener listener) {
@@ -68,7 +68,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("op", "setPhone");
 		params.put("phone", phone);
 		params.put("st", verifyCode);
-		HttpExecute.b(context).a(StringBean.class, HttpUrl.J, params, listener);
+		HttpExecute.b(context).a(StringBean.class, HttpUrl.sendSmsVerify, params, listener);
 	}
 
 	/**
@@ -98,7 +98,7 @@ public class UserManager extends BaseHttpManager {
 		} else {
 			HttpRequestParams params = new HttpRequestParams();
 			params.put("token", application.getToken());
-			HttpExecute.b(context).a(AuthDataBean.class, HttpUrl.u, params, listener);
+			HttpExecute.b(context).a(AuthDataBean.class, HttpUrl.getVirtualCurrency, params, listener);
 		}
 
 	}
@@ -124,7 +124,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("sex", sex);
 		params.put("birthday", birthday);
 		params.put("blood_type", bloodType);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.y, params, listener);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.modifyHealthProfile, params, listener);
 
 	}
 
@@ -141,7 +141,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("sex", sex);
 		params.put("birthday", birthday);
 		params.put("blood_type", bloodType);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.x, params, listener);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.createHealthProfile, params, listener);
 	}
 
 	public void updateUserInfo(Bitmap imgFile, String nickName, String sex, String city, String birthday, ResponseListener listener) {
@@ -154,7 +154,7 @@ public class UserManager extends BaseHttpManager {
 		if (imgFile != null) {
 			params.put("imgfile", a(imgFile), "img.jpg");
 		}
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.r, params, listener);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.modifyMemberProfile, params, listener);
 	}
 
 	// 修改密码
@@ -164,7 +164,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("token", application.getToken());
 		params.put("oldpwd", Md5Util.md5String(oldPassword));
 		params.put("newpwd", Md5Util.md5String(newPassword));
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.p, params, listener);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.modifyPassword, params, listener);
 	}
 
 	// 获取热门科室
@@ -172,7 +172,7 @@ public class UserManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		// No token is sent, so this request works without a logged-in user.
 		params.put("devicetype", context.getResources().getString(R.string.config_systemType));
-		HttpExecute.b(context).a(HotDepartBean.class, HttpUrl.O, params, listener);
+		HttpExecute.b(context).a(HotDepartBean.class, HttpUrl.hotDepartment, params, listener);
 	}
 
 	public void shareProfile(String profileId, String shareType, String targetUid, ResponseListener listener) {
@@ -181,7 +181,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("profile_id", profileId);
 		params.put("share_type", shareType);
 		params.put("targetuid", targetUid);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.z, params, listener);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.modifyProfileAuth, params, listener);
 	}
 
 	public void cancelProfileShare(String shareType, String targetUid, ResponseListener listener) {
@@ -189,7 +189,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("token", application.getToken());
 		params.put("targetuid", targetUid);
 		params.put("share_type", shareType);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.F, params, listener);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.sendShareRequest, params, listener);
 	}
 
 	public void shareRecord(String profileId, String shareType, String targetUid, String recordId, ResponseListener listener) {
@@ -199,7 +199,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("profile_id", profileId);
 		params.put("record_id", recordId);
 		params.put("share_type", shareType);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.G, params, listener);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.sendShare, params, listener);
 
 	}
 
@@ -209,7 +209,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("profile_id", profileId);
 		params.put("record_id", recordId);
 		params.put("targetuid", targetUid);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.B, params, listener);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.delRecordAuth, params, listener);
 	}
 
 	public void unshareProfileRecord(String profileId, String recordId, String targetUid, ResponseListener listener) {
@@ -218,7 +218,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("profile_id", profileId);
 		params.put("record_id", recordId);
 		params.put("targetuid", targetUid);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.A, params, listener);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.delRecordAuth, params, listener);
 	}
 
 	// 获取居民列表
@@ -226,7 +226,7 @@ public class UserManager extends BaseHttpManager {
 		// The key argument is not sent; only the token goes out.
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("token", application.getToken());
-		HttpExecute.b(context).a(RecordListBean.class, HttpUrl.w, params, listener);
+		HttpExecute.b(context).a(RecordListBean.class, HttpUrl.healthProfileList, params, listener);
 	}
 
 	// 获取我的就诊列表
@@ -234,7 +234,7 @@ public class UserManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("token", application.getToken());
 		params.put("is_share", open);
-		HttpExecute.b(context).a(MyRecordListBean.class, HttpUrl.D, params, listener);
+		HttpExecute.b(context).a(MyRecordListBean.class, HttpUrl.myRefProfile, params, listener);
 	}
 
 	public void getGoldExpends(int pageSize, int pageIndex, ResponseListener listener) {
@@ -248,7 +248,7 @@ public class UserManager extends BaseHttpManager {
 			params.put("page_size", pageSize + "");
 			params.put("page_index", pageIndex + "");
 			params.put("token", application.getToken());
-			HttpExecute.b(context).a(GoldExpendBean.class, HttpUrl.t, params, listener);
+			HttpExecute.b(context).a(GoldExpendBean.class, HttpUrl.myActionPrizeLog, params, listener);
 		}
 	}
 
@@ -257,7 +257,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("op", type);
 		// Unlike the other requests here, this call passes an extra leading argument of 1 to
 		// HttpExecute.
-		HttpExecute.b(context).a(1, DictonaryListBean.class, HttpUrl.b, params, listener);
+		HttpExecute.b(context).a(1, DictonaryListBean.class, HttpUrl.dictionaryList, params, listener);
 	}
 
 	public void getRecordMessages(int pageIndex, int pageSize, ResponseListener listener) {
@@ -265,7 +265,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("token", application.getToken());
 		params.put("page_index", pageIndex);
 		params.put("page_size", pageSize);
-		HttpExecute.b(context).a(RecordMsgBean.class, HttpUrl.H, params, listener);
+		HttpExecute.b(context).a(RecordMsgBean.class, HttpUrl.healthFileRequestList, params, listener);
 	}
 
 	public void getHealthRecords(String id, int size, String profileId, String targetUid, ResponseListener listener) {
@@ -275,7 +275,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("size", size);
 		params.put("profile_id", profileId);
 		params.put("targetuid", targetUid);
-		HttpExecute.b(context).a(HealthRecordListBean.class, HttpUrl.E, params, listener);
+		HttpExecute.b(context).a(HealthRecordListBean.class, HttpUrl.myShareRecordList, params, listener);
 	}
 
 	/**
@@ -287,7 +287,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("profile_id", id);
 		params.put("profile_type", "shareme");
 		params.put("remark", remark);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.y, params, listener);
+		HttpExecute.b(context).b(StringBean.class, HttpUrl.modifyHealthProfile, params, listener);
 	}
 
 }

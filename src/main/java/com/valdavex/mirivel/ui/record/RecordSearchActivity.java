@@ -200,7 +200,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
             params.put("user_id", ""); // 筛选-用户id
             params.put("token", MyApplication.getInstance().getToken());
 
-            HttpExecute.getInstance(this).request(HealthRecordListBean.class, HttpUrl.RECORD_LIST,
+            HttpExecute.getInstance(this).request(HealthRecordListBean.class, HttpUrl.recordList,
                     params, new ResponseListener() {
                         @Override
                         public void onError(int errorCode, String message) {
@@ -302,7 +302,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
         HttpRequestParams params = new HttpRequestParams();
         params.put("rid", rid);
         params.put("token", MyApplication.getInstance().getToken());
-        HttpExecute.getInstance(this).requestWithExtra(String.class, HttpUrl.DELETE_RECORD,
+        HttpExecute.getInstance(this).requestWithExtra(String.class, HttpUrl.delRecord,
                 params, "", new ResponseListener() {
                     @Override
                     public void onError(int errorCode, String message) {

@@ -177,7 +177,7 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
         }else {
             HttpRequestParams params = new HttpRequestParams();
             params.put("token", MyApplication.getInstance().getToken());
-            HttpExecute.getInstance(this).request(UserTagListModel.class, HttpUrl.USER_TAG_LIST, params, new ResponseListener() {
+            HttpExecute.getInstance(this).request(UserTagListModel.class, HttpUrl.healthUserTagList, params, new ResponseListener() {
                 @Override
                 public void onError(int errorCode, String message) {
                     progressLayout.showContent();

@@ -30,7 +30,7 @@ public class UserLoginManager {
 	public void requestDepartments(ResponseListener responseListener) {
 		RequestParams params = new RequestParams();
 
-		HttpExecute.getInstance(context).request(DepartResultData.class, HttpUrl.DEPARTMENT_LIST, params,
+		HttpExecute.getInstance(context).request(DepartResultData.class, HttpUrl.departmentList, params,
 				responseListener);
 	}
 }

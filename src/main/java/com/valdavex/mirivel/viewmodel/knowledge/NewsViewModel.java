@@ -61,7 +61,7 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 	public void getNewsDetail() {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("news_id", newsId);
-		HttpExecute.getInstance(activity).request(NewsDetailBean.class, HttpUrl.NEWS_DETAIL,
+		HttpExecute.getInstance(activity).request(NewsDetailBean.class, HttpUrl.newsDetail,
 				params, new NewsViewModel$1(this));
 	}
 
@@ -133,7 +133,7 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 			params.put("token", MyApplication.getInstance().getToken());
 			params.put("news_id", newsId);
 			HttpExecute.getInstance(activity).requestWithProgress(
-					StringBean.class, HttpUrl.NEWS_SUPPORT, params,
+					StringBean.class, HttpUrl.newsSupport, params,
 					new NewsViewModel$2(this));
 		}
 	}
