@@ -28,9 +28,9 @@ class ContactDetailCallback implements ResultCallback {
     public void onSuccess(Object result) {
         // A null result shows the no-data view; the model and bound properties are left untouched.
         if (result == null) {
-            viewModel.activity.loadingView.showEmpty(viewModel.activity.getString(R.string.com_no_data));
+            viewModel.activity.frameProgress.showEmpty(viewModel.activity.getString(R.string.com_no_data));
         } else {
-            viewModel.activity.loadingView.hide();
+            viewModel.activity.frameProgress.showContent();
             // The model is stored before any setter reads it, since every later line reads
             // viewModel.contactModel.
             viewModel.contactModel = (ContactModel) result;

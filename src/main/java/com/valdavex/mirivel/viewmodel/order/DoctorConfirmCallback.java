@@ -21,7 +21,7 @@ class DoctorConfirmCallback implements ResultCallback {
     @Override
     public void onError(int status, String message) {
         ToastUtil.showToast(message);
-        viewModel.activity.loadingView.showMessage("");
+        viewModel.activity.progressLayout.showError("");
     }
 
     @Override
@@ -30,13 +30,13 @@ class DoctorConfirmCallback implements ResultCallback {
         // A null result and a non-empty error code both leave the loading view on its message and
         // skip the field updates.
         if (viewModel.order == null) {
-            viewModel.activity.loadingView.showMessage("");
+            viewModel.activity.progressLayout.showError("");
             ToastUtil.showToast(viewModel.activity.getString(R.string.com_obtain_fail));
         } else if (!TextUtils.isEmpty(viewModel.order.getErr_code())) {
-            viewModel.activity.loadingView.showMessage("");
+            viewModel.activity.progressLayout.showError("");
             AlertDialogUtil.showAlert(viewModel.activity, viewModel.order.getErr_code_des());
         } else {
-            viewModel.activity.loadingView.showContent();
+            viewModel.activity.progressLayout.showContent();
 
             // Mode, time and doctor name come from the view model's own fields; the rest come from
             // the order.

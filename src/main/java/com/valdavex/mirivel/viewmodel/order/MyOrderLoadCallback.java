@@ -22,7 +22,7 @@ class MyOrderLoadCallback implements ResultCallback {
     @Override
     public void onError(int status, String message) {
         ToastUtil.showToast(message);
-        viewModel.fragment.loadingView.showContent();
+        viewModel.fragment.progressLayout.showContent();
         // Both spinners are stopped because either a refresh or a load-more may be running.
         viewModel.fragment.listView.stopRefresh();
         viewModel.fragment.listView.stopLoadMore();
@@ -34,7 +34,7 @@ class MyOrderLoadCallback implements ResultCallback {
         viewModel.fragment.listView.stopLoadMore();
         List list = (List) result;
         if (list != null && list.size() > 0) {
-            viewModel.fragment.loadingView.showContent();
+            viewModel.fragment.progressLayout.showContent();
             // A page under 20 items is taken as the last one, so load-more is turned off. A full
             // 20 leaves it on, and if nothing follows, the next, empty page turns it off.
             if (list.size() < 20) {
@@ -53,7 +53,7 @@ class MyOrderLoadCallback implements ResultCallback {
             // An empty first page shows the no-order message and clears the list; an empty later
             // page keeps what is already shown.
             if (page == 1) {
-                viewModel.fragment.loadingView.showMessage(viewModel.fragment.getString(R.string.user_no_relevant_order));
+                viewModel.fragment.progressLayout.showEmpty(viewModel.fragment.getString(R.string.user_no_relevant_order));
                 viewModel.fragment.adapter.clear();
             }
             viewModel.fragment.listView.setPullLoadEnable(false);

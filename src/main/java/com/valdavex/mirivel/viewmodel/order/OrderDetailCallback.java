@@ -23,12 +23,12 @@ class OrderDetailCallback implements ResultCallback {
     @Override
     public void onError(int status, String message) {
         ToastUtil.showToast(message);
-        viewModel.activity.loadingView.showMessage("");
+        viewModel.activity.progressLayout.showError("");
     }
 
     @Override
     public void onSuccess(Object result) {
-        viewModel.activity.loadingView.showContent();
+        viewModel.activity.progressLayout.showContent();
 
         // The result is not null-checked, so a null order throws on the next read.
         viewModel.order = (OrderModel) result;

@@ -29,13 +29,13 @@ class OrderDetailLoadCallback implements ResultCallback {
 		ToastUtil.showToast(msg);// 请求失败，提示消息
 		// Switches the loading view to its error state with an empty message. The toast above has
 		// already shown the reason.
-		viewModel.activity.loadingView.showError("");
+		viewModel.activity.progressLayout.showError("");
 	}
 
 	@Override
 	public void onSuccess(Object model) {
 		
-		viewModel.activity.loadingView.showContent();
+		viewModel.activity.progressLayout.showContent();
 
 		// The model is cast to OrderModel without a check, so this callback must only be used for
 		// order-detail requests.

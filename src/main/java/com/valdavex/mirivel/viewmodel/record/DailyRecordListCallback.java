@@ -18,7 +18,7 @@ class DailyRecordListCallback implements ResultCallback{
 	}
 	@Override
 	public void onError(int statusCode, String msg) {
-		viewModel.activity.loadingView.finishLoading();
+		viewModel.activity.progressLayout.showContent();
 		viewModel.activity.listView.stopRefresh();
 		viewModel.activity.listView.stopLoadMore();
 		ToastUtil.showToast(msg);
@@ -26,7 +26,7 @@ class DailyRecordListCallback implements ResultCallback{
 
 	@Override
 	public void onSuccess(Object result) {
-		viewModel.activity.loadingView.finishLoading();
+		viewModel.activity.progressLayout.showContent();
 		viewModel.activity.listView.stopRefresh();
 		viewModel.activity.listView.stopLoadMore();
 		List<HealthRecordListBean> dataList = (List<HealthRecordListBean>)result;
