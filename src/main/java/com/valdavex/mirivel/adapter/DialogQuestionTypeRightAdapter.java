@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 问题类型对话框右侧适配器: the subtypes of the type chosen on the left.
+ * 类描述：问题类型对话框右侧适配器 (the subtypes of the type chosen on the left; rows look like the
+ * left ones)
  */
 public class DialogQuestionTypeRightAdapter extends BaseAdapter {
     private LayoutInflater inflater;
@@ -28,9 +29,11 @@ public class DialogQuestionTypeRightAdapter extends BaseAdapter {
         return subtypes;
     }
 
-    /** A null list shows no subtypes. */
+    /** Copies the subtypes into the adapter's own list; null empties it. */
     public void setSubtypes(List<QuestionTypeSubtype> subtypes) {
-        this.subtypes = subtypes == null ? new ArrayList<QuestionTypeSubtype>() : subtypes;
+        this.subtypes.clear();
+        if (subtypes != null)
+            this.subtypes.addAll(subtypes);
         notifyDataSetChanged();
     }
 
@@ -52,7 +55,7 @@ public class DialogQuestionTypeRightAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.dialog_question_type_right_item, null);
+            convertView = inflater.inflate(R.layout.dialog_question_type_left_item, null);
         }
         ((TextView) convertView.findViewById(R.id.type_txt)).setText(subtypes.get(position).getType());
         return convertView;

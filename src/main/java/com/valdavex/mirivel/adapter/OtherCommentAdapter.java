@@ -13,23 +13,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The other comments on a doctor, one row with each comment's text.
+ * The other comments on a doctor, one row per comment showing its text.
  */
 public class OtherCommentAdapter extends BaseAdapter {
-    private final LayoutInflater inflater;
+    private LayoutInflater inflater;
     private List<OtherCommentBean.Data> data = new ArrayList<OtherCommentBean.Data>();
 
     public OtherCommentAdapter(Context context) {
-        inflater = LayoutInflater.from(context);
-    }
-
-    public void setData(List<OtherCommentBean.Data> data) {
-        this.data = data == null ? new ArrayList<OtherCommentBean.Data>() : data;
-        notifyDataSetChanged();
+        this.inflater = LayoutInflater.from(context);
     }
 
     public List<OtherCommentBean.Data> getData() {
         return data;
+    }
+
+    /** Copies the comments into the adapter's own list; null empties it. */
+    public void setData(List<OtherCommentBean.Data> data) {
+        this.data.clear();
+        if (data != null)
+            this.data.addAll(data);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -52,7 +55,7 @@ public class OtherCommentAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(android.R.layout.simple_list_item_1, parent, false);
         }
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(data.get(position).getDescribe());
+        ((TextView) convertView).setText(data.get(position).getDescribe());
         return convertView;
     }
 }
