@@ -284,10 +284,10 @@ public class MessageManager {
      * @param context
      */
     public static void requestMessageList(Context context) {
-        MyManager.getMyManager(context).getMessages(new ResponseListener() {
+        MyManager.getInstance(context).getMessages(new ResponseListener() {
 
             @Override
-            public void a(Object o) {
+            public void onSuccess(Object o) {
 
                 MessageListBean messageListBean = (MessageListBean) o;
                 // Index 0 is expected to hold the friend data and index 1 the non-friend data; a
@@ -305,7 +305,7 @@ public class MessageManager {
             }
 
             @Override
-            public void a(int errorCode, String msg) {
+            public void onError(int errorCode, String msg) {
             }
         });
     }
@@ -321,9 +321,9 @@ public class MessageManager {
         // Keeps a reference to the live list, so the later removal acts on the current contents.
         pendingMessages = getMessageList(type);
 
-        MyManager.getMyManager(mContext).blockUser(pendingMessages.get(position).getUser_id(), new ResponseListener() {
+        MyManager.getInstance(mContext).blockUser(pendingMessages.get(position).getUser_id(), new ResponseListener() {
             @Override
-            public void a(Object o) {
+            public void onSuccess(Object o) {
                 // Removes by the position captured at request time; if the list changed meanwhile,
                 // a different item may be removed.
                 pendingMessages.remove(position);
@@ -332,8 +332,8 @@ public class MessageManager {
             }
 
             @Override
-            public void a(int errorCode, String msg) {
-                ToastUtil.show(msg);
+            public void onError(int errorCode, String msg) {
+                ToastUtil.showToast(msg);
             }
         });
     }
@@ -345,14 +345,14 @@ public class MessageManager {
      * @param userId
      */
     public static void deleteConversation(Context mContext, String userId) {
-        MyManager.getMyManager(mContext).blockUser(userId, new ResponseListener() {
+        MyManager.getInstance(mContext).blockUser(userId, new ResponseListener() {
 
             @Override
-            public void a(Object o) {
+            public void onSuccess(Object o) {
             }
 
             @Override
-            public void a(int errorCode, String msg) {
+            public void onError(int errorCode, String msg) {
             }
         });
     }

@@ -7,6 +7,9 @@ public class UserTagListModel {
     private String name;
     private String sortLetters;
     private List<Data> data;
+    public UserTagListModel() { }
+    /** A tag just added by the user: its name and the id the server gave it. */
+    public UserTagListModel(String name, String tid) { this.name = name; this.tid = tid; }
     public String getTid() { return tid; }
     public void setTid(String tid) { this.tid = tid; }
     public String getName() { return name; }

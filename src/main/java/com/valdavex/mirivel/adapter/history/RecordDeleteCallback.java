@@ -33,7 +33,7 @@ class RecordDeleteCallback implements ResultCallback
 		ToastUtil.showToast(confirmListener.listener.adapter.activity.getResources().getString(R.string.com_delete_success));
 		// Called before removing from records, while the captured position still refers to the
 		// deleted row.
-		confirmListener.listener.adapter.d(confirmListener.listener.position);
+		confirmListener.listener.adapter.closeItem(confirmListener.listener.position);
 		// The captured position must still index the deleted record when the reply arrives.
 		confirmListener.listener.adapter.records.remove(confirmListener.listener.position);
 		confirmListener.listener.adapter.notifyDataSetChanged();

@@ -57,7 +57,7 @@ public class RecordListAdapter extends BaseSwipeAdapter {
 		// A fresh holder is built every fill, so all listeners point at this record's position.
 		final RecordViewHolder holder = new RecordViewHolder();
 		holder.swipeLayout = (SwipeLayout) convertView.findViewById(getSwipeLayoutResourceId(position));
-		holder.swipeLayout.a(false);
+		holder.swipeLayout.close(false);
 		holder.deleteImage = (ImageView) convertView.findViewById(R.id.imaDel);
 		holder.deleteImage.setOnClickListener(new RecordDeleteClickListener(this, record, position));
 		// The touch, daily and disease listeners look the record up by this stored position.

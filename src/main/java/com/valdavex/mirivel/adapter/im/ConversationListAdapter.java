@@ -67,7 +67,7 @@ public class ConversationListAdapter extends lib.swipelayout.BaseSwipeAdapter {
 		vh.swipeLayout = (SwipeLayout)view.findViewById(R.id.swipe);
 		// Resets the swipe layout with false before rebinding, so a recycled row does not keep a
 		// state left from another position.
-		vh.swipeLayout.a(false);
+		vh.swipeLayout.close(false);
 		ImageView btnDelete = (ImageView)vh.swipeLayout.findViewById(R.id.imaDel);
 		// The tag holds the position as a string; the click itself is routed through
 		// DeleteClickListener with the int position.

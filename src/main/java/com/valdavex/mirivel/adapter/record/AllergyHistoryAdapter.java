@@ -10,7 +10,7 @@ import com.valdavex.mirivel.adapter.BaseBindingAdapter;
 import com.valdavex.mirivel.dialog.OperateAlertDialog;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;
-import com.valdavex.mirivel.http.HttpUrl;
+import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.model.record.AllergyHistoryModel;
 import com.valdavex.mirivel.view.record.AllergyHistoryEditActivity;
@@ -75,10 +75,10 @@ public class AllergyHistoryAdapter extends BaseBindingAdapter<AllergyHistoryMode
                         } else if ("medicine".equals(type)) {
                             params.put("illness_cases_type", "3");
                         }
-                        HttpExecute.getInstance(context).request(String.class, HttpUrl.DELETE_PROFILE_ITEM, params, "", new ResponseListener() {
+                        HttpExecute.getInstance(context).getCached(String.class, ApiUrls.deleteIllnessCasesUrl, params, "", new ResponseListener() {
                             @Override
                             public void onError(int resultCode, String msg) {
-                                ToastUtil.show(msg);
+                                ToastUtil.showToast(msg);
                             }
 
                             @Override
@@ -86,7 +86,7 @@ public class AllergyHistoryAdapter extends BaseBindingAdapter<AllergyHistoryMode
                                 // The row is removed locally only after the server reports
                                 // success. On error the list is unchanged and the server message
                                 // is shown.
-                                ToastUtil.show("删除成功");
+                                ToastUtil.showToast("删除成功");
                                 items.remove(pos);
                                 notifyDataSetChanged();
                             }

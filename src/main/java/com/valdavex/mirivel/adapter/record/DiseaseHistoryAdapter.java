@@ -10,7 +10,7 @@ import com.valdavex.mirivel.adapter.BaseBindingAdapter;
 import com.valdavex.mirivel.dialog.OperateAlertDialog;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;
-import com.valdavex.mirivel.http.HttpUrl;
+import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.model.record.DiseaseHistoryModel;
 import com.valdavex.mirivel.view.record.DiseaseHistoryEditActivity;
@@ -73,10 +73,10 @@ public class DiseaseHistoryAdapter extends BaseBindingAdapter<DiseaseHistoryMode
                         params.put("health_profile_id", profileId);
                         params.put("id", items.get(pos).getId());
 
-                        HttpExecute.getInstance(context).request(String.class, HttpUrl.DELETE_PROFILE_ITEM, params, "", new ResponseListener() {
+                        HttpExecute.getInstance(context).getCached(String.class, ApiUrls.deleteIllnessCasesUrl, params, "", new ResponseListener() {
                             @Override
                             public void onError(int resultCode, String msg) {
-                                ToastUtil.show(msg);
+                                ToastUtil.showToast(msg);
                             }
 
                             @Override
@@ -84,7 +84,7 @@ public class DiseaseHistoryAdapter extends BaseBindingAdapter<DiseaseHistoryMode
                                 // The row is removed locally only after the server reports
                                 // success. On error the list is unchanged and the server message
                                 // is shown.
-                                ToastUtil.show("删除成功");
+                                ToastUtil.showToast("删除成功");
                                 items.remove(pos);
                                 notifyDataSetChanged();
                             }

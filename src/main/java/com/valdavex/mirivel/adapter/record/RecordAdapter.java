@@ -104,22 +104,22 @@ public class RecordAdapter extends BaseSwipeAdapter {
                 OperateAlertDialog.showDialog(activity, "确定删除吗？", new OperateAlertDialog.OnButtonClickLinstener() {
                     @Override
                     public void onButtonClick() {
-                        Alertdialog.show(activity, "正在删除");
+                        Alertdialog.showMessage(activity, "正在删除");
                         HttpRequestParams httpRequestParams = new HttpRequestParams();
                         httpRequestParams.put("profile_id", record.getProfile_id());
                         httpRequestParams.put("profile_type", "create");
                         // On failure only a toast is shown; the progress dialog is dismissed only
                         // on success.
-                        HttpExecute.getInstance(activity).request(String.class, HttpUrl.DELETE_PROFILE, httpRequestParams, "", new ResponseListener() {
+                        HttpExecute.getInstance(activity).getCached(String.class, HttpUrl.delHealthProfile, httpRequestParams, "", new ResponseListener() {
                             @Override
-                            public void onFailure(int statusCode, String msg) {
-                                ToastUtil.show(msg);
+                            public void onError(int statusCode, String msg) {
+                                ToastUtil.showToast(msg);
                             }
 
                             @Override
                             public void onSuccess(Object object) {
                                 Alertdialog.dismiss();
-                                ToastUtil.show("删除成功");
+                                ToastUtil.showToast("删除成功");
                                 // The swipe is closed before the item is removed, so the open
                                 // state is not carried over to whichever record shifts into this
                                 // position.

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.model.record;
 
-public class OperationHistoryModel {
+public class OperationHistoryModel implements java.io.Serializable {
     private String id;
     private String disease_name;
     private String start_time;

@@ -21,7 +21,7 @@ class AddTagDialogListener implements AddTagDialog.TagAddListener {
         activity.tagList.add(model);
         // Sort letters must be filled before sorting, since the sort key is getSortLetters.
         activity.tagList = activity.fillSortLetters(activity.tagList);
-        activity.sorter.sort(activity.tagList, "getSortLetters");
-        activity.adapter.updateData(activity.tagList);
+        activity.sorter.sortByField(activity.tagList, "getSortLetters");
+        activity.adapter.updateTags(activity.tagList);
     }
 }

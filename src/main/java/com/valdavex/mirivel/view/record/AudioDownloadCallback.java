@@ -30,7 +30,7 @@ class AudioDownloadCallback implements okhttp3.Callback {
             File file1 = FileUtils.copyStreamToFile(response.body().byteStream(), file);
             // If the user picked another item during the download, this one is reset to normal
             // instead of played.
-            if (file1 != null && TextUtils.equals(activity.playingAudioId, path)) {
+            if (file1 != null && TextUtils.equals(activity.playingRecordId, path)) {
                 activity.isPlayingAudio = true;
                 // Playback is posted because this callback does not run on the main thread.
                 activity.uiHandler.post(new AudioPlayRunnable(this, file1));

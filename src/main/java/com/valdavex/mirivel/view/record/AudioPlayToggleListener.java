@@ -24,7 +24,7 @@ class AudioPlayToggleListener implements HealthRecordAdapter.AudioPlayListener {
         // 要在新的音频播放之前，停止之前正在播放的音频
         if (activity.isPlayingAudio) {
             // Tapping the item already playing only stops it.
-            if (TextUtils.equals(activity.playingAudioId, path)) {
+            if (TextUtils.equals(activity.playingRecordId, path)) {
                 activity.recorder.stopPlay();
                 activity.isPlayingAudio = false;
                 activity.recordListAdapter.audioStates.put(path, AudioFrame.AudioPlayState.Normal);
@@ -33,11 +33,11 @@ class AudioPlayToggleListener implements HealthRecordAdapter.AudioPlayListener {
             } else if (audioPlayBtn.getState() == AudioFrame.AudioPlayState.Normal) {// 不然影响正在播放和加载中的状态显示
                 activity.recorder.stopPlay();
                 activity.isPlayingAudio = false;
-                activity.recordListAdapter.audioStates.put(activity.playingAudioId, AudioFrame.AudioPlayState.Normal);
+                activity.recordListAdapter.audioStates.put(activity.playingRecordId, AudioFrame.AudioPlayState.Normal);
             }
         }
         // The id is set before playing so a finished download can tell it is still wanted.
-        activity.playingAudioId = path;
+        activity.playingRecordId = path;
         activity.playVoiceRecord(url, path);
     }
 }

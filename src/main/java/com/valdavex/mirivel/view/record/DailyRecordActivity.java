@@ -101,6 +101,8 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
    AudioRecorder recorder;
    boolean isRecordCanceled;
    Timer refreshTimer;
+   /** Seconds recorded so far, counted by DailyRecordTimerTask; sent as the voice record's media_time. */
+   int recordSeconds;
 
    /**
     * Page offset starts at 0.
@@ -115,7 +117,7 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
    /**
     * Only ".acc" URLs are played; any other URL is ignored.
     */
-   private void playVoiceRecord(String soundUrl, String recordId) {
+   void playVoiceRecord(String soundUrl, String recordId) {
       if (soundUrl.endsWith(".acc")) {
 
          String[] segments = soundUrl.split("/");
@@ -283,7 +285,7 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       // Every result goes to the image picker first; the request and result codes below handle the
       // tag and detail screens.
-      ImagePicker.handleActivityResult(getContext(), requestCode, resultCode, data, new HealthRecordUploadCallback(this));
+      ImagePicker.onActivityResult(this, requestCode, resultCode, data, new HealthRecordUploadCallback(this));
       // Request 1 with result 11 comes back from tag selection; the chosen tag replaces the drawer
       // item at currentTagIndex.
       if (requestCode == 1 && resultCode == 11 && data != null) {
@@ -344,7 +346,7 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
                viewModel.getPhotoFileSign();
                break;
             }
-            mediaDialog.showChooser();
+            mediaDialog.show2();
             break;
          case R.id.send_btn:
             String contentText = writingEditText.getText().toString().trim();

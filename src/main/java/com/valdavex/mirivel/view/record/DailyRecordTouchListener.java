@@ -30,7 +30,7 @@ class DailyRecordTouchListener implements View.OnTouchListener {
             // 停止当前播放的录音
             activity.recorder.stopPlay();
             // 重置已播放录音动画
-            activity.recordListAdapter.audioStates.put(activity.playingAudioId, AudioFrame.AudioPlayState.Normal);
+            activity.recordListAdapter.audioStates.put(activity.playingRecordId, AudioFrame.AudioPlayState.Normal);
             activity.recordListAdapter.notifyDataSetChanged();
         }
         switch (motionEvent.getAction()) {

@@ -23,15 +23,15 @@ class DailyVoiceStartListener implements RecordHandler.RecordCallback {
 
     @Override
     public void onStopped() {
-        activity.showProgress(activity.getString(R.string.com_wait), false, false);
+        activity.showProgressDialog(activity.getString(R.string.com_wait), false, false);
         FileModel model1 = FileUtils.buildAudioModel(activity.recorder.getFilePath());
         DailyVoiceUploadCallback callback = new DailyVoiceUploadCallback(this);
         UploadManager2 manager = new UploadManager2(activity, activity.uiHandler, 1, callback);
-        activity.fileUploadTask = manager.startUpload(model1, true, activity.viewModel.fileUploadSign);
+        activity.uploadTask = manager.startUpload(model1, true, activity.viewModel.voiceUploadSign);
         // If the task is refused no callback follows, so the dialog and pending task are cleared
         // here.
-        if (!activity.viewModel.fileUploadManager.upload(activity.fileUploadTask)) {
-            activity.fileUploadTask = null;
+        if (!activity.viewModel.voiceUploadManager.upload(activity.uploadTask)) {
+            activity.uploadTask = null;
             activity.dismissProgressDialog();
             ToastUtil.showToast(activity.getString(R.string.com_upload_tip));
         }

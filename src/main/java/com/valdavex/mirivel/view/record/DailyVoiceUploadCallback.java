@@ -20,7 +20,7 @@ class DailyVoiceUploadCallback implements UploadManager2.UploadListener {
     public void onUploadError(int code, final String msg) {
         // Errors only clear the dialog and pending task; nothing is shown to the user.
         outer.activity.dismissProgressDialog();
-        outer.activity.fileUploadTask = null;
+        outer.activity.uploadTask = null;
     }
 
     @Override
@@ -28,7 +28,7 @@ class DailyVoiceUploadCallback implements UploadManager2.UploadListener {
         outer.activity.dismissProgressDialog();
         outer.activity.currentFile = fileModel;
         outer.activity.currentFile.setFile_url(fileInfo.url);
-        outer.activity.fileUploadTask = null;
+        outer.activity.uploadTask = null;
         // Sort type is cleared before the record is created.
         outer.activity.sortType = "";
         outer.activity.viewModel.createHealthRecord(outer.activity.profileId, "", outer.activity.recordSeconds);

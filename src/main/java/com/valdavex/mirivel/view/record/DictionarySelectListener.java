@@ -24,14 +24,14 @@ class DictionarySelectListener implements ListDialogManager.OnButtonClickListene
                 //记录类型/其他
                 DictionaryModel item = (DictionaryModel) model;
                 activity.selectedRecordType = item.getDictionary_code();
-                activity.recordDrawerAdapter.updateOption(activity.currentTagIndex, item);
+                activity.recordDrawerAdapter.replaceItem(activity.currentTagIndex, item);
                 break;
 
             case 2:
                 //文件类型
                 DictionaryModel fileItem = (DictionaryModel) model;
                 activity.selectedFileType = fileItem.getDictionary_code();
-                activity.recordDrawerAdapter.updateOption(activity.currentTagIndex, fileItem);
+                activity.recordDrawerAdapter.replaceItem(activity.currentTagIndex, fileItem);
 
                 break;
         }

@@ -15,7 +15,7 @@ class DiseaseRetryListener implements FrameProgressLayout.FrameProgressRetryList
 
     @Override
     public void onRetry() {
-        activity.viewModel.pageNo = 1;
+        activity.viewModel.pageIndex = 1;
         activity.loadHistory();
     }
 }

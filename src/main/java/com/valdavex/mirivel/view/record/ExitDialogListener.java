@@ -19,7 +19,7 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        activity.fileUploadTask = null;
+        activity.uploadTask = null;
         activity.finish();
     }
 }

@@ -16,7 +16,7 @@ class HealthRecordUploadCallback implements ImagePicker.PickCallback {
 
     @Override
     public void onPicked(String path) {
-        activity.mediaDialog.getUploadHelper().cancel();
+        activity.mediaDialog.getUploadHelper().dismissDialog();
         activity.mediaDialog.uploadPhoto(path, activity.viewModel.photoUploadManager, activity.viewModel.photoUploadSign);
     }
 

@@ -17,7 +17,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         int index = (Integer) v.getTag();
         String label = ((Button) v).getText().toString();
-        activity.showDeleteDialog(index, label);
+        activity.confirmDeleteTag(index, label);
         // Returning false leaves the event unconsumed, so other handlers still see it.
         return false;
     }

@@ -13,7 +13,7 @@ class OperationHistoryRefreshListener implements FrameProgressLayout.FrameProgre
   }
 
   @Override public void onRetry() {
-    outer.viewModel.page = 1;
+    outer.viewModel.pageIndex = 1;
     outer.loadData();
   }
 }

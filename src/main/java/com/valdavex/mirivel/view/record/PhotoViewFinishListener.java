@@ -14,7 +14,7 @@ class PhotoViewFinishListener implements RecordImagesPhotoViewAdapter.PhotoTapLi
     }
 
     @Override
-    public void onTap() {
+    public void onPhotoTap() {
         activity.finish();
     }
 }

@@ -44,7 +44,7 @@ public class RecordActivity extends BaseActivity {
         listView.setPullLoadEnable(false);
         listView.setPullRefreshEnable(false);
 
-        List<DictonaryListItemModel> dictionary = DictionaryUtils.findDictionary(this, "");
+        List<DictonaryListItemModel> dictionary = DictionaryUtils.findDictionary(this, "10011");
         adapter = new RecordListAdapter(this, dictionary);
         listView.setAdapter(adapter);
     }

@@ -77,7 +77,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
     @Bind(R.id.btn_left)
     ImageView mBtnLeft;
     private String recordId = "";
-    private RecordDetailAdapter picAdapter;
+    RecordDetailAdapter picAdapter;
     public Handler uiHandler = new Handler(Looper.getMainLooper());
     AudioRecorder recorder;
 
@@ -100,7 +100,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
      *
      * @param tags
      */
-    private void showTags(List<UserTagListModel> tags) {
+    void showTags(List<UserTagListModel> tags) {
         if (tags == null || tags.size() == 0) {
             return;
         }
@@ -183,7 +183,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
     final void deleteRecord(String recordId) {
         showProgressDialog(R.string.progress_dialog_delete);
         RequestParams params = new RequestParams();
-        params.put("", recordId);
+        params.put("rid", recordId);
         ApiClient.getInstance().post(String.class, ApiUrls.deleteRecordUrl, params, "", new DeleteRecordCallback(this));
     }
 
@@ -221,7 +221,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
     private void loadRecordDetail() {
         mFrameProgress.showLoading();
         RequestParams params = new RequestParams();
-        params.put("", recordId);
+        params.put("rid", recordId);
         ApiClient.getInstance().get(GetHealthRecordModel.class, ApiUrls.getRecordUrl, params, "", new RecordDetailCallback(this));
     }
 

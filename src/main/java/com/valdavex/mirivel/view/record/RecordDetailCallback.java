@@ -47,9 +47,9 @@ class RecordDetailCallback implements ResultCallback {
         listModel.setTid(recordItem.getId());
         listModel.setName(recordItem.getName());
         tempTagList.add(tempTagList.size(), listModel);
-        outer.addTagView(tempTagList);
+        outer.showTags(tempTagList);
       }
-      outer.addTagView(tempTagList);
+      outer.showTags(tempTagList);
     } else {
       outer.mTagLayout.setVisibility(View.GONE);
     }
@@ -86,7 +86,7 @@ class RecordDetailCallback implements ResultCallback {
     List<GetHealthRecordItem> imgList = recordModel.getImages();
     if (imgList != null && imgList.size() != 0) {
       outer.mPicLayout.setVisibility(View.VISIBLE);
-      outer.picAdapter.setData(imgList);
+      outer.picAdapter.setItems(imgList);
     } else {
       outer.mPicLayout.setVisibility(View.GONE);
     }

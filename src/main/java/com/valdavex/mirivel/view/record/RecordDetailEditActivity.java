@@ -180,6 +180,10 @@ public class RecordDetailEditActivity extends BaseActivity implements
      */
     ImageSelectDialog loadingDialog;
     /**
+     * Input limit of the title, as for tags: at most 25 characters, the length AddTagDialog checks.
+     */
+    InputFilter inputFilter = new InputFilter.LengthFilter(25);
+    /**
      * 选择某一份记录
      */
     public PatientRecordDialog              consultationSelector;
@@ -198,12 +202,12 @@ public class RecordDetailEditActivity extends BaseActivity implements
     /**
      * 确定删除标签
      */
-    private void confirmDeleteTag(int position, String tagName) {
+    void confirmDeleteTag(int position, String tagName) {
         new AlertDialog.Builder(RecordDetailEditActivity.this)
                 .setTitle(R.string.common_dialog_delete_title)
                 .setMessage(getResources().getString(R.string.common_dialog_tip) + tagName + "\uff1f")
-                .setPositiveButton(R.string.common_dialog_confirm, new DeleteTagListener(RecordDetailEditActivity.this, position))
-                .setNegativeButton(R.string.common_dialog_cancel, new CancelDeleteTagListener(RecordDetailEditActivity.this)).create().show();
+                .setPositiveButton(R.string.common_dialog_confirm, new RemoveTagListener(RecordDetailEditActivity.this, position))
+                .setNegativeButton(R.string.common_dialog_cancel, new CancelEditListener(RecordDetailEditActivity.this)).create().show();
     }
 
     /**
@@ -212,7 +216,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
     private void initViews() {
         consultationSelector = new PatientRecordDialog(RecordDetailEditActivity.this);
         consultationSelector
-                .setOnRecordSelectedListener(new RecordSelectedListener(RecordDetailEditActivity.this));
+                .setOnRecordSelectedListener(new ProfileSelectCallback(RecordDetailEditActivity.this));
 
         mTitle.setText(R.string.record_edit_title);
         mRightBtn.setText(R.string.record_edit_btn_complete);
@@ -240,11 +244,11 @@ public class RecordDetailEditActivity extends BaseActivity implements
         mVoiceRecordLayout.setOnClickListener(this);
 
         voiceRecorder = new AudioRecorder();
-        voiceRecorder.setPlayListener(new VoicePlayListener(RecordDetailEditActivity.this));
+        voiceRecorder.setPlayListener(new RecordProgressCallback(RecordDetailEditActivity.this));
 
         RecordHandler voiceRecorderTouch = new RecordHandler(RecordDetailEditActivity.this);
-        voiceRecorderTouch.setCallback(new VoiceRecordListener(RecordDetailEditActivity.this));
-        mVoiceRecordBtn.setOnTouchListener(new RecordTouchListener(RecordDetailEditActivity.this, voiceRecorderTouch));
+        voiceRecorderTouch.setCallback(new VoiceUploadStarter(RecordDetailEditActivity.this));
+        mVoiceRecordBtn.setOnTouchListener(new RecordEditTouchListener(RecordDetailEditActivity.this, voiceRecorderTouch));
     }
 
 
@@ -269,7 +273,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
     final void startRecordTimer() {
         // The first tick comes one second after the start and then once every second after that.
         recordTimer = new Timer();
-        recordTimer.schedule(new RecordTimerTask(RecordDetailEditActivity.this), 1000L, 1000L);
+        recordTimer.schedule(new RecordSecondsTimerTask(RecordDetailEditActivity.this), 1000L, 1000L);
     }
 
     /**
@@ -280,7 +284,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
         // to the task so it can be cancelled from there.
         isRecording = false;
         Timer t = new Timer();
-        t.schedule(new ResetRecordingTask(RecordDetailEditActivity.this, t), 1200L);
+        t.schedule(new RecordLimitTimerTask(RecordDetailEditActivity.this, t), 1200L);
     }
 
     /**
@@ -319,7 +323,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
      * 按屏幕宽度排列标签，末尾为添加按钮
      */
 
-    private void refreshTagViews(List<UserTagListModel> tagList) {
+    void refreshTagViews(List<UserTagListModel> tagList) {
         // A null or empty list leaves the current tag views as they are. Normal lists always hold
         // at least the trailing add placeholder.
         if (tagList == null || tagList.size() == 0) {
@@ -432,8 +436,8 @@ public class RecordDetailEditActivity extends BaseActivity implements
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(RecordDetailEditActivity.this);
             builder.setMessage(getString(R.string.user_give_up_operate_or_not));
-            builder.setPositiveButton(R.string.dialog_confirm, new GiveUpConfirmListener(RecordDetailEditActivity.this));
-            builder.setNegativeButton(R.string.dialog_cancel, new GiveUpCancelListener(RecordDetailEditActivity.this));
+            builder.setPositiveButton(R.string.dialog_confirm, new ExitConfirmListener(RecordDetailEditActivity.this));
+            builder.setNegativeButton(R.string.dialog_cancel, new CloseDialogListener(RecordDetailEditActivity.this));
             builder.create().show();
         }
     }
@@ -746,7 +750,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
         // no manager exists, the upload is dropped with an error toast.
         UploadSignModel uploadSignModel = null;
         if (sign == null) {
-            uploadSignModel = FileCache
+            uploadSignModel = (UploadSignModel) FileCache
                     .getInstance(RecordDetailEditActivity.this).getObject(
                             UploadSignModel.class);
         } else {
@@ -940,7 +944,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
             // progress dialog is dismissed before returning so it does not stay open.
             if (uploadTask.getUploadTask().getTaskState() != ITask.TaskState.SUCCEED) {
                 // 仍有附件在上传
-                ToastUtil.showToastText(getString(R.string.doc_uploading_please_wait));
+                ToastUtil.showToast(getString(R.string.doc_uploading_please_wait));
                 dismissProgressDialog();
                 return;
             }
@@ -956,7 +960,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
 
             if (uploadTask.getTaskState() != ITask.TaskState.SUCCEED) {
                 // 仍有附件在上传
-                ToastUtil.showToastText(getString(R.string.doc_uploading_please_wait));
+                ToastUtil.showToast(getString(R.string.doc_uploading_please_wait));
                 dismissProgressDialog();
                 return;
             }
@@ -1004,7 +1008,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
         }
 
         // Every result, the tag result included, is also passed on to ImagePicker.
-        ImagePicker.onActivityResult(getContext(), requestCode, resultCode, data,
+        ImagePicker.onActivityResult(this, requestCode, resultCode, data,
                 new PhotoUploadCallback(RecordDetailEditActivity.this));
     }
 

@@ -26,10 +26,10 @@ class RecordMenuItemClickListener implements AdapterView.OnItemClickListener {
                 case 1:
                     // The option index passed here is echoed back as which in the selection
                     // listener.
-                    activity.dialogManager.show(activity.fileTypeOptions, null, 1, activity.recordLabels[0]);
+                    activity.dialogManager.showDialog(activity.fileTypeOptions, null, 1, activity.recordLabels[0]);
                     break;
                 case 2:
-                    activity.dialogManager.show(activity.typeOptions, null, 2, activity.recordLabels[1]);
+                    activity.dialogManager.showDialog(activity.typeOptions, null, 2, activity.recordLabels[1]);
                     break;
                 case 3:
                     Intent intent = new Intent(activity, RecordTagActivity.class);

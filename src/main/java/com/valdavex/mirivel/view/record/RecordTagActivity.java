@@ -61,6 +61,8 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
     ListSorter sorter;
     
     private AddTagDialog addTagDialog;
+    /** Input limit of the search box and the add-tag dialog: at most 25 characters, the length AddTagDialog checks. */
+    InputFilter inputFilter = new InputFilter.LengthFilter(25);
 
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -146,7 +148,7 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
 	/**
 	 * 为每一项设置排序用的首字母
 	 */
-	private List<UserTagListModel> fillSortLetters(List<UserTagListModel> date){
+	List<UserTagListModel> fillSortLetters(List<UserTagListModel> date){
 		// Takes the first pinyin letter, uppercased, as the section key; anything that is not A to
 		// Z goes under "#". An empty name makes substring(0, 1) throw.
 		List<UserTagListModel> mSortList = new ArrayList<UserTagListModel>();

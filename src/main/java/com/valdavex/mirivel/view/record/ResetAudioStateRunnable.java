@@ -15,7 +15,7 @@ class ResetAudioStateRunnable implements Runnable {
 
     @Override
     public void run() {
-        outer.activity.recordListAdapter.audioStates.put(outer.activity.playingAudioId, AudioFrame.AudioPlayState.Normal);
+        outer.activity.recordListAdapter.audioStates.put(outer.activity.playingRecordId, AudioFrame.AudioPlayState.Normal);
         outer.activity.recordListAdapter.notifyDataSetChanged();
         outer.activity.isPlayingAudio = false;
     }

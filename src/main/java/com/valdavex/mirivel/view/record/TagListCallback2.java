@@ -35,8 +35,8 @@ class TagListCallback2 implements ResultCallback {
         }
         // Letters are filled first because the sort reads getSortLetters.
         activity.tagList = activity.fillSortLetters(lists);
-        activity.sorter.sort(activity.tagList, "getSortLetters");
-        activity.adapter.setData(activity.tagList);
+        activity.sorter.sortByField(activity.tagList, "getSortLetters");
+        activity.adapter.setTags(activity.tagList);
     }
 
 }

@@ -25,7 +25,7 @@ class TagSideBarListener implements SideBar.OnTouchingLetterChangedListener {
             activity.listView.setSelection(0);
         } else {
             // Other letters jump to the first item of that section in the adapter.
-            int position = activity.adapter.getPositionForSection(s);
+            int position = activity.adapter.getPositionForLetters(s);
             activity.listView.setSelection(position);
         }
     }

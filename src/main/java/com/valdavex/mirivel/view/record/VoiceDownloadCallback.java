@@ -22,10 +22,10 @@ class VoiceDownloadCallback implements okhttp3.Callback {
     try {
       File tempFile = FileUtils.copyStreamToFile(response.body().byteStream(), file);
       if (tempFile != null) {
-        // The UI update is posted to the main thread, while recorder.a is called here on the
+        // The UI update is posted to the main thread, while recorder.play is called here on the
         // download thread.
         activity.uiHandler.post(new VoiceDownloadSuccessRunnable(this));
-        activity.recorder.a(tempFile.getAbsolutePath());
+        activity.recorder.play(tempFile.getAbsolutePath());
       }
     } catch (Exception e) {
       // A failed copy is only logged; the view is not told.

@@ -21,7 +21,7 @@ class VoiceUploadStarter implements RecordHandler.RecordCallback {
 
     @Override
     public void onStopped() {
-        activity.showProgress(activity.getString(R.string.com_wait), false, false);
+        activity.showProgressDialog(activity.getString(R.string.com_wait), false, false);
         FileModel model1 = FileUtils.buildAudioModel(activity.voiceRecorder.getFilePath());
         VoiceUploadCallback callback = new VoiceUploadCallback(this);
         UploadManager2 manager = new UploadManager2(activity, activity.mainHandler, 1, callback);

@@ -13,7 +13,7 @@ class ConsultationViewModel$1 implements ResponseListener {
      * Failure only hides the journey section; error code and message are not used.
      */
     @Override
-    public void onFailure(int errorCode, String errorMessage) {
+    public void onError(int errorCode, String errorMessage) {
         viewModel.fragment.hideJourney();
     }
 

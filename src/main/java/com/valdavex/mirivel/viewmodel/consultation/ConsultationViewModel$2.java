@@ -13,7 +13,7 @@ class ConsultationViewModel$2 implements ResponseListener {
      * Both paths set loadFinished before stopXScrollRefresh, or the pull refresh would never end.
      */
     @Override
-    public void onFailure(int errorCode, String errorMessage) {
+    public void onError(int errorCode, String errorMessage) {
         viewModel.fragment.hideStarDoctors();
         viewModel.loadFinished = true;
         viewModel.stopXScrollRefresh();

@@ -6,7 +6,7 @@ import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;
-import com.valdavex.mirivel.http.HttpUrl;
+import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.model.LocationModel;
 import com.valdavex.mirivel.model.NewsModel;
 import com.valdavex.mirivel.model.consultation.ConsultationDoctorModel;
@@ -91,7 +91,7 @@ public class ConsultationViewModel {
         params.put("channel_id", "1000");
         // The callback hides the journey section on failure and hands the response to the fragment
         // on success.
-        HttpExecute.getInstance(fragment.getActivity()).request(NewsModel.class, HttpUrl.NEWS_LIST, params, "", new ConsultationViewModel$1(this));
+        HttpExecute.getInstance(fragment.getActivity()).getCached(NewsModel.class, ApiUrls.newsListUrl, params, "", new ConsultationViewModel$1(this));
     }
 
     /**
@@ -110,8 +110,8 @@ public class ConsultationViewModel {
         // coordinates and an empty city.
         if (!"".equals(model.getDataProvide())) {
             // An unparsable value falls back to 0.0.
-            lat = NumberUtil.parseDouble(model.getLat(), 0.0);
-            lng = NumberUtil.parseDouble(model.getLng(), 0.0);
+            lat = NumberUtil.parseDoubleSafe(model.getLat(), 0.0);
+            lng = NumberUtil.parseDoubleSafe(model.getLng(), 0.0);
             city = model.getCity();
         }
 
@@ -122,7 +122,7 @@ public class ConsultationViewModel {
         // The longitude key is "long", not "lng".
         params.put("long", "" + lng);
         params.put("city", city);
-        HttpExecute.getInstance(fragment.getActivity()).request(ConsultationDoctorModel.class, HttpUrl.STAR_DOCTOR_LIST, params, "", new ConsultationViewModel$2(this));
+        HttpExecute.getInstance(fragment.getActivity()).getCached(ConsultationDoctorModel.class, ApiUrls.starDoctorUrl, params, "", new ConsultationViewModel$2(this));
     }
 
     /***

@@ -149,7 +149,7 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
 
             @Override
             public void onError(int statusCode, String responseString) {
-                ToastUtil.show(responseString);
+                ToastUtil.showToast(responseString);
             }
         });
     }
@@ -178,13 +178,13 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
                                     principalId = principalModel.getMessage_principal_id();
                                     initConversation();
                                 } else {
-                                    ToastUtil.show("抱歉，未能成功初始化");
+                                    ToastUtil.showToast("抱歉，未能成功初始化");
                                 }
                             }
 
                             @Override
                             public void onError(int statusCode, String responseString) {
-                                ToastUtil.show("抱歉，未能成功初始化");
+                                ToastUtil.showToast("抱歉，未能成功初始化");
                             }
                         });
     }
@@ -277,7 +277,7 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
                     public void onError(int statusCode, String responseString) {
                         contactSettingBusy = false;
                         activity.dismissProgressDialog();
-                        ToastUtil.show(responseString);
+                        ToastUtil.showToast(responseString);
                     }
                 });
     }
@@ -381,7 +381,7 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
     public void sendTextMessage(String Text) {
         // initialized is checked before conversation; both must hold before a message is built.
         if (!initialized) {//初始化会话后才转为true
-            ToastUtil.show("未完成初始化，稍后尝试");
+            ToastUtil.showToast("未完成初始化，稍后尝试");
             return;
         }
         if (conversation == null) {
@@ -552,7 +552,7 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
         final File f = new File(file);
         if (f.length() == 0) {
             if (type == TIMElemType.Sound) {
-                ToastUtil.show("请确认是否打开了录音权限");
+                ToastUtil.showToast("请确认是否打开了录音权限");
             }
             return;
         }
@@ -736,11 +736,11 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
 
                             @Override
                             public void onPhotoError(String message) {
-                                ToastUtil.show(message);
+                                ToastUtil.showToast(message);
                             }
                         });
             } catch (Exception e) {
-                ToastUtil.show(activity.getResources().getString(R.string.toast_err_file));
+                ToastUtil.showToast(activity.getResources().getString(R.string.toast_err_file));
                 e.printStackTrace();
             }
         }
@@ -755,13 +755,13 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
             intent.putExtra("contact_id", contactId);
             activity.startActivity(intent);
         } else {
-            ToastUtil.show("暂无该用户资料");
+            ToastUtil.showToast("暂无该用户资料");
         }
     }
 
     public void addContact() {
         if (TextUtils.isEmpty(contactId)) {
-            ToastUtil.show("该用户不存在");
+            ToastUtil.showToast("该用户不存在");
         } else {
             Intent intent = new Intent(activity, ContactAddVerifyActivity.class);
             intent.putExtra("contact_id", contactId);

@@ -14,11 +14,11 @@ class AllergyHistoryCallback implements ResultCallback {
 
   @Override
   public void onError(int code, String message) {
-    viewModel.activity.onError(code, message);
+    viewModel.activity.onLoadError(code, message);
   }
 
   @Override
   public void onSuccess(Object t) {
-    viewModel.activity.onSuccess(t);
+    viewModel.activity.onLoadSuccess(t);
   }
 }

@@ -39,7 +39,7 @@ public class AllergyHistoryEditViewModel$$PM extends org.robobinding.presentatio
     @Override
     public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
         // Each lookup builds a new command object; any signature not listed returns null.
-        return signature.equals(createMethodDescriptor("goBack")) ? new AllergyEditGoBackCommand(this) : signature.equals(createMethodDescriptor("commit")) ? new AllergyEditCommitCommand(this) : null;
+        return signature.equals(createMethodDescriptor("goBack")) ? new AllergyEditBackCommand(this) : signature.equals(createMethodDescriptor("commit")) ? new AllergyCommitCommand(this) : null;
     }
     
     /**

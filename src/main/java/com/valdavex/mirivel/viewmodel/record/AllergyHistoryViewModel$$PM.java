@@ -38,7 +38,7 @@ public class AllergyHistoryViewModel$$PM extends org.robobinding.presentationmod
     @Override
     public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
         // Each lookup builds a new command; any signature not listed returns null.
-        return signature.equals(createMethodDescriptor("goBack")) ? new AllergyGoBackCommand(this) : signature.equals(createMethodDescriptor("requestHistoryList")) ? new AllergyRequestHistoryListCommand(this) : signature.equals(createMethodDescriptor("addHistory")) ? new AllergyAddHistoryCommand(this) : null;
+        return signature.equals(createMethodDescriptor("goBack")) ? new AllergyGoBackCommand(this) : signature.equals(createMethodDescriptor("requestHistoryList")) ? new RequestHistoryListCommand(this) : signature.equals(createMethodDescriptor("addHistory")) ? new AddHistoryCommand(this) : null;
     }
     
     @Override
@@ -46,7 +46,7 @@ public class AllergyHistoryViewModel$$PM extends org.robobinding.presentationmod
         // Only title is resolved; any other property name returns null.
         if (propertyName.equals("title")) {
             org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
-            return new org.robobinding.property.SimpleProperty(this, descriptor, new AllergyListTitleProperty(this, descriptor));
+            return new org.robobinding.property.SimpleProperty(this, descriptor, new AllergyTitleProperty2(this, descriptor));
         }
         return null;
     }

@@ -14,7 +14,7 @@ class BearStatusSelectListener implements ItemSelectListener {
   }
 
   @Override
-  public void onSelected(int whichItem) {
+  public void onItemSelected(int whichItem) {
     // Any other index leaves both fields unchanged, yet the change notice below still fires.
     switch (whichItem) {
       case 0:

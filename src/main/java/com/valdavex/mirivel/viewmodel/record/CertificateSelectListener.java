@@ -14,7 +14,7 @@ class CertificateSelectListener implements ItemSelectListener {
   }
 
   @Override
-  public void onSelected(int whichItem) {
+  public void onItemSelected(int whichItem) {
     // With no list, both fields are blanked but bound views are not notified.
     if (viewModel.certificateList == null) {
       viewModel.certificateType = "";

@@ -29,8 +29,8 @@ class DailyRecordDeleteCallback implements ResultCallback{
 		// meanwhile can remove the wrong row or throw.
 		viewModel.activity.dismissProgressDialog();
 		ToastUtil.showToast(viewModel.activity.getString(R.string.com_delete_success));
-		viewModel.activity.adapter.getData().remove(position);
-		viewModel.activity.adapter.notifyDataSetChanged();
+		viewModel.activity.recordListAdapter.getRecords().remove(position);
+		viewModel.activity.recordListAdapter.notifyDataSetChanged();
 	}
 
 }

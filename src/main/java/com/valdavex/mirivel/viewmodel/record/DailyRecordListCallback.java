@@ -18,36 +18,36 @@ class DailyRecordListCallback implements ResultCallback{
 	}
 	@Override
 	public void onError(int statusCode, String msg) {
-		viewModel.activity.loadingView.finishLoading();
-		viewModel.activity.listView.stopRefresh();
-		viewModel.activity.listView.stopLoadMore();
+		viewModel.activity.progressLayout.showContent();
+		viewModel.activity.recordListView.stopRefresh();
+		viewModel.activity.recordListView.stopLoadMore();
 		ToastUtil.showToast(msg);
 	}
 
 	@Override
 	public void onSuccess(Object result) {
-		viewModel.activity.loadingView.finishLoading();
-		viewModel.activity.listView.stopRefresh();
-		viewModel.activity.listView.stopLoadMore();
+		viewModel.activity.progressLayout.showContent();
+		viewModel.activity.recordListView.stopRefresh();
+		viewModel.activity.recordListView.stopLoadMore();
 		List<HealthRecordListBean> dataList = (List<HealthRecordListBean>)result;
 		// An empty or null page skips the append and falls to the else branch, which empties the
 		// list.
 		if (dataList != null && dataList.size() != 0) {
 			// A page shorter than pageSize is the last one, so pull-to-load-more is turned off.
-			if(dataList.size() < viewModel.activity.pageSize) viewModel.activity.listView.setPullLoadEnable(false);
-			else viewModel.activity.listView.setPullLoadEnable(true);
+			if(dataList.size() < viewModel.activity.pageSize) viewModel.activity.recordListView.setPullLoadEnable(false);
+			else viewModel.activity.recordListView.setPullLoadEnable(true);
 			// An empty queryKey marks a fresh load, so old rows are dropped before appending;
 			// otherwise the page is appended.
-			if("".equals(queryKey)) viewModel.activity.adapter.clearData();
-			viewModel.activity.adapter.addData(dataList);
-			if("".equals(queryKey) && viewModel.activity.adapter.getCount() > 0) viewModel.activity.listView.setSelection(0);
-			// lastRid is taken from the last row after appending, so the next page request
+			if("".equals(queryKey)) viewModel.activity.recordListAdapter.clear();
+			viewModel.activity.recordListAdapter.addRecords(dataList);
+			if("".equals(queryKey) && viewModel.activity.recordListAdapter.getCount() > 0) viewModel.activity.recordListView.setSelection(0);
+			// sortType is taken from the last row after appending, so the next page request
 			// continues from there.
-			viewModel.activity.lastRid = viewModel.activity.adapter.getData().get(viewModel.activity.adapter.getCount() - 1).getRid();
+			viewModel.activity.sortType = viewModel.activity.recordListAdapter.getRecords().get(viewModel.activity.recordListAdapter.getCount() - 1).getRid();
 		}else{
-			viewModel.activity.adapter.clearData();
-			viewModel.activity.adapter.notifyDataSetChanged();
-			viewModel.activity.listView.setPullLoadEnable(false);
+			viewModel.activity.recordListAdapter.clear();
+			viewModel.activity.recordListAdapter.notifyDataSetChanged();
+			viewModel.activity.recordListView.setPullLoadEnable(false);
 		}
 	}
 

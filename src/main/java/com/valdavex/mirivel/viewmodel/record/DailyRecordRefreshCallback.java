@@ -24,12 +24,12 @@ class DailyRecordRefreshCallback implements ResultCallback{
 	public void onSuccess(Object result) {
 		// The loading view is hidden before anything else so it clears on both paths.
 		viewModel.activity.dismissProgressDialog();
-		viewModel.activity.searchEdit.setText("");
-		// After a save the list is reloaded with the current filters and lastRid, so new records
+		viewModel.activity.writingEditText.setText("");
+		// After a save the list is reloaded with the current filters and sortType, so new records
 		// appear.
-		viewModel.healthRecordList(viewModel.activity.recordType, dateKey, viewModel.activity.startDate,
-				viewModel.activity.endDate, viewModel.activity.filterName, viewModel.activity.lastRid);
-		if(viewModel.activity.uploadHelper != null) viewModel.activity.uploadHelper.clear();
+		viewModel.healthRecordList(viewModel.activity.searchText, dateKey, viewModel.activity.recordType,
+				viewModel.activity.fileType, viewModel.activity.tagId, viewModel.activity.sortType);
+		if(viewModel.activity.mediaDialog != null) viewModel.activity.mediaDialog.clear();
 
 	}
 }

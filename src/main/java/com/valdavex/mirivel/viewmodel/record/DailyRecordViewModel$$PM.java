@@ -43,15 +43,15 @@ public class DailyRecordViewModel$$PM extends org.robobinding.presentationmodel.
 	 */
 	@Override
 	public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
-		return signature.equals(createMethodDescriptor("goSearchRecord")) ? new GoSearchRecordCommand(this)
+		return signature.equals(createMethodDescriptor("goSearchRecord")) ? new SearchRecordCommand(this)
 				: signature.equals(createMethodDescriptor("clearData")) ? new ClearDataCommand(this)
-						: signature.equals(createMethodDescriptor("getVoiceFileSign")) ? new GetVoiceFileSignCommand(
+						: signature.equals(createMethodDescriptor("getVoiceFileSign")) ? new VoiceFileSignCommand(
 								this)
-								: signature.equals(createMethodDescriptor("goFilter")) ? new GoFilterCommand(this)
+								: signature.equals(createMethodDescriptor("goFilter")) ? new FilterCommand(this)
 										: signature
-												.equals(createMethodDescriptor("getPhotoFileSign")) ? new GetPhotoFileSignCommand(
+												.equals(createMethodDescriptor("getPhotoFileSign")) ? new PhotoFileSignCommand(
 												this)
-												: signature.equals(createMethodDescriptor("goBack")) ? new DailyRecordGoBackCommand(
+												: signature.equals(createMethodDescriptor("goBack")) ? new DailyGoBackCommand(
 														this)
 														: null;
 	}

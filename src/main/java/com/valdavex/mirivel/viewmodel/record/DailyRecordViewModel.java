@@ -68,8 +68,8 @@ public class DailyRecordViewModel extends BaseViewModel {
 		List list = new ArrayList();
 		// If any single attachment has not finished uploading, the whole send is cancelled and the
 		// dialog is dismissed before anything is posted.
-		for (int i = 0; i < activity.mediaDialog.fileItems.size(); i++) {
-			Map item = activity.mediaDialog.fileItems.get(i);
+		for (int i = 0; i < activity.mediaDialog.photoItems.size(); i++) {
+			Map item = activity.mediaDialog.photoItems.get(i);
 			// every attachment must have finished uploading before the record is sent
 			if (((UploadManager2) item.get(UploadManager2.TASK_BUILDER_KEY))
 					.getUploadTask().getTaskState() == ITask.TaskState.SUCCEED) {

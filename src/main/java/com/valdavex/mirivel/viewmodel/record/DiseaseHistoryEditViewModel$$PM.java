@@ -38,7 +38,7 @@ public class DiseaseHistoryEditViewModel$$PM extends org.robobinding.presentatio
     @Override
     public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
         // Each lookup builds a new command; any signature not listed returns null.
-        return signature.equals(createMethodDescriptor("commit")) ? new DiseaseEditCommitCommand(this) : signature.equals(createMethodDescriptor("goBack")) ? new DiseaseEditGoBackCommand(this) : null;
+        return signature.equals(createMethodDescriptor("commit")) ? new CommitCommand(this) : signature.equals(createMethodDescriptor("goBack")) ? new DiseaseHistoryEditGoBackCommand(this) : null;
     }
     
     /**
@@ -48,16 +48,16 @@ public class DiseaseHistoryEditViewModel$$PM extends org.robobinding.presentatio
     public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName) {
         if (propertyName.equals("endTime")) {
             org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
-            return new org.robobinding.property.SimpleProperty(this, descriptor, new DiseaseEndTimeProperty(this, descriptor));
+            return new org.robobinding.property.SimpleProperty(this, descriptor, new EndTimeAttribute(this, descriptor));
         } else if (propertyName.equals("diseaseName")) {
             org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
-            return new org.robobinding.property.SimpleProperty(this, descriptor, new DiseaseNameProperty(this, descriptor));
+            return new org.robobinding.property.SimpleProperty(this, descriptor, new DiseaseNameAttribute(this, descriptor));
         } else if (propertyName.equals("nowStatus")) {
             org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
-            return new org.robobinding.property.SimpleProperty(this, descriptor, new DiseaseNowStatusProperty(this, descriptor));
+            return new org.robobinding.property.SimpleProperty(this, descriptor, new NowStatusAttribute(this, descriptor));
         } else if (propertyName.equals("startTime")) {
             org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
-            return new org.robobinding.property.SimpleProperty(this, descriptor, new DiseaseStartTimeProperty(this, descriptor));
+            return new org.robobinding.property.SimpleProperty(this, descriptor, new StartTimeAttribute(this, descriptor));
         }
         return null;
     }

@@ -38,7 +38,7 @@ public class DiseaseHistoryViewModel$$PM extends org.robobinding.presentationmod
     @Override
     public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor signature) {
         // Each lookup builds a new command; any signature not listed returns null.
-        return signature.equals(createMethodDescriptor("requestHistoryList")) ? new DiseaseRequestHistoryListCommand(this) : signature.equals(createMethodDescriptor("goBack")) ? new DiseaseGoBackCommand(this) : signature.equals(createMethodDescriptor("addHistory")) ? new DiseaseAddHistoryCommand(this) : null;
+        return signature.equals(createMethodDescriptor("requestHistoryList")) ? new DiseaseHistoryRequestListCommand(this) : signature.equals(createMethodDescriptor("goBack")) ? new DiseaseHistoryGoBackCommand(this) : signature.equals(createMethodDescriptor("addHistory")) ? new DiseaseHistoryAddCommand(this) : null;
     }
     
     /**

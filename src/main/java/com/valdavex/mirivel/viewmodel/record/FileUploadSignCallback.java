@@ -42,7 +42,7 @@ class FileUploadSignCallback implements ResultCallback{
 		viewModel.voiceUploadManager = new UploadManager(viewModel.activity,
 				viewModel.voiceUploadSign.getAppid(),
 				Const.FileType.File, UploadManager2.APP_TAG);
-		viewModel.activity.startFileUpload();
+		viewModel.activity.resetInputBar();
 
 	}
 }

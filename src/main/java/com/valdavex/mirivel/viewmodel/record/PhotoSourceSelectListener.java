@@ -14,7 +14,7 @@ class PhotoSourceSelectListener implements ItemSelectListener {
   }
 
   @Override
-  public void onSelected(int whichItem) {
+  public void onItemSelected(int whichItem) {
     switch (whichItem) {
       case 0:
         viewModel.takePhone();

@@ -43,7 +43,7 @@ class PhotoUploadSignCallback implements ResultCallback{
 		viewModel.photoUploadManager = new UploadManager(viewModel.activity,
 				viewModel.photoUploadSign.getAppid(),
 				Const.FileType.Photo, UploadManager2.APP_TAG);
-		viewModel.activity.uploadHelper.startPhotoUpload();
+		viewModel.activity.mediaDialog.show2();
 
 	}
 }

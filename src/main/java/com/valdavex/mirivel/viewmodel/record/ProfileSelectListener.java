@@ -13,7 +13,7 @@ class ProfileSelectListener implements ItemSelectListener {
   }
 
   @Override
-  public void onSelected(int whichItem) {
+  public void onItemSelected(int whichItem) {
     // With no list, both fields are blanked but bound views are not notified.
     if (viewModel.relationList == null) {
       viewModel.relation = "";

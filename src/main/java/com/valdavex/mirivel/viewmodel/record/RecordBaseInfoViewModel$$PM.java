@@ -101,11 +101,11 @@ public class RecordBaseInfoViewModel$$PM
       HeightProperty localHeightProperty = new HeightProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localHeightProperty);
     }
-    if (paramString.equals(""))
+    if (paramString.equals("sex"))
     {
       org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
-      EmptyNameProperty localEmptyNameProperty = new EmptyNameProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localEmptyNameProperty);
+      SexProperty localSexProperty = new SexProperty(this, localPropertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localSexProperty);
     }
     if (paramString.equals("phone"))
     {
@@ -185,6 +185,6 @@ public class RecordBaseInfoViewModel$$PM
   @Override
   public Set<String> propertyNames()
   {
-    return com.google.common.collect.Sets.newHashSet(new String[] { "bearStatus", "birthday", "bloodType", "certificateNum", "certificateType", "height", "job", "marriageStatus", "phone", "realName", "region", "relation", "", "weight" });
+    return com.google.common.collect.Sets.newHashSet(new String[] { "bearStatus", "birthday", "bloodType", "certificateNum", "certificateType", "height", "job", "marriageStatus", "phone", "realName", "region", "relation", "sex", "weight" });
   }
 }

@@ -94,7 +94,7 @@ public class RecordBaseInfoViewModel extends BaseViewModel {
 	 */
 	private void loadDictionaries() {
 		mDictionaryIdMap = new HashMap<String, List<DictonaryListItemModel>>();
-		mDictionaryIdMap = DictionaryUtils.findDictionaryMap(activity, "", "", "", "");
+		mDictionaryIdMap = DictionaryUtils.findDictionaries(activity, "10003", "10011", "10018", "10029");
 		certificateList = mDictionaryIdMap.get("10003");
 		certificateTypeOptions = DictionaryUtils.toNameArray(certificateList);
 		if(certificateList!=null&&certificateList.size()>0){

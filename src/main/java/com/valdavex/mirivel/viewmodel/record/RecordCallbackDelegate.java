@@ -14,11 +14,11 @@ class RecordCallbackDelegate implements ResultCallback {
 
   @Override
   public void onError(int code, String message) {
-    viewModel.activity.onError(code, message);
+    viewModel.activity.onRequestFailed(code, message);
   }
 
   @Override
   public void onSuccess(Object t) {
-    viewModel.activity.onSuccess(t);
+    viewModel.activity.onRequestSuccess(t);
   }
 }

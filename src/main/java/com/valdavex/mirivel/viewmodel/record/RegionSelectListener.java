@@ -13,7 +13,7 @@ class RegionSelectListener implements ItemSelectListener {
   }
 
   @Override
-  public void onSelected(int whichItem) {
+  public void onItemSelected(int whichItem) {
     // With no list, both fields are blanked without a change notice; an index out of range throws.
     if (viewModel.bloodTypeList == null) {
       viewModel.bloodType = "";

@@ -14,7 +14,7 @@ class SexSelectListener implements ItemSelectListener {
   }
 
   @Override
-  public void onSelected(int whichItem) {
+  public void onItemSelected(int whichItem) {
     // Any other index leaves sex unchanged, yet the change notice below still fires.
     switch (whichItem) {
     case 0:

@@ -15,7 +15,7 @@ class SexWithSecrecySelectListener implements ItemSelectListener {
   }
 
   @Override
-  public void onSelected(int whichItem) {
+  public void onItemSelected(int whichItem) {
     // Codes match SexSelectListener for male and female; only the item indexes shift by one.
     switch (whichItem) {
       case 0:
