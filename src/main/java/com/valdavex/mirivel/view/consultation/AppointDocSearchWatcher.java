@@ -40,7 +40,7 @@ class AppointDocSearchWatcher implements TextWatcher {
                 activity.suggestList.setVisibility(View.GONE);
                 activity.suggestions = new ArrayList<String>();
                 activity.suggestions.add(0, searchText);
-                activity.suggestAdapter.setData(activity.suggestions);
+                activity.suggestAdapter.setWords(activity.suggestions);
             }
         }
     }

@@ -15,8 +15,8 @@ class BespeakDocTimeSelectListener implements TimeSectionAdapter.SectionSelectLi
     public void onSectionSelected(String displayName, String value) {
         // Value, commit flag and display name are all set together, so a commit always sees a
         // complete selection.
-        activity.viewModel.selectedValue = value;
+        activity.viewModel.treatmentTime = value;
         activity.viewModel.setCommitAble(true);
-        activity.viewModel.selectedDisplayName = displayName;
+        activity.viewModel.resId = displayName;
     }
 }

@@ -45,8 +45,8 @@ class BespeakTimeClickListener implements View.OnClickListener {
                 activity.viewModel.setCommitAble(false);
                 // The old section choice is cleared before the new day is drawn, so a section from
                 // another day can never be committed.
-                activity.viewModel.selectedDisplayName = "";
-                activity.viewModel.selectedValue = "";
+                activity.viewModel.resId = "";
+                activity.viewModel.treatmentTime = "";
                 activity.selectedIndex = position;
                 activity.renderTimeWeek(list, map);
             }

@@ -16,7 +16,7 @@ public class ConsultationActivity$$ViewBinder<T extends ConsultationActivity> im
     target.imgBanner = finder.castView(view, R.id.img_banner, "field 'imgBanner'");
     // Views that carry both a field and a click handler are bound, then get their listener
     // attached.
-    view.setOnClickListener(new ConsultationBannerClickListener(this, target));
+    view.setOnClickListener(new ConsultationShareClickListener(this, target));
     view = finder.findRequiredView(source, R.id.img_journey_show, "field 'imgJourneyShow'");
     target.imgJourneyShow = finder.castView(view, R.id.img_journey_show, "field 'imgJourneyShow'");
     view = finder.findRequiredView(source, R.id.txt_journey_title, "field 'txtJourneyTitle'");
@@ -29,18 +29,18 @@ public class ConsultationActivity$$ViewBinder<T extends ConsultationActivity> im
     target.llayJourney = finder.castView(view, R.id.llay_journey, "field 'llayJourney'");
     view = finder.findRequiredView(source, R.id.llay_journey_item, "field 'llayJourneyItem' and method 'onClick'");
     target.llayJourneyItem = finder.castView(view, R.id.llay_journey_item, "field 'llayJourneyItem'");
-    view.setOnClickListener(new ConsultationJourneyItemClickListener(this, target));
+    view.setOnClickListener(new ConsultationNextClickListener(this, target));
     // These ids have only click handlers and no fields, so unbind has nothing to clear for them.
     view = finder.findRequiredView(source, R.id.btn_left, "method 'onClick'");
     view.setOnClickListener(new ConsultationBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_appoint_doc, "method 'onClick'");
-    view.setOnClickListener(new ConsultationAppointDocClickListener(this, target));
+    view.setOnClickListener(new ConsultationSubmitClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_recommend_doc, "method 'onClick'");
-    view.setOnClickListener(new ConsultationRecommendDocClickListener(this, target));
+    view.setOnClickListener(new ConsultationHelpClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_star_doc, "method 'onClick'");
-    view.setOnClickListener(new ConsultationStarDocClickListener(this, target));
+    view.setOnClickListener(new ConsultationDoneClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_go_journey, "method 'onClick'");
-    view.setOnClickListener(new ConsultationGoJourneyClickListener(this, target));
+    view.setOnClickListener(new ConsultationCancelClickListener(this, target));
   }
 
   @Override

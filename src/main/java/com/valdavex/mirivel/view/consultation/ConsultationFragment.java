@@ -232,7 +232,7 @@ public class ConsultationFragment extends BaseFragment implements MyXScrollView.
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        rootView = getViewBinder().inflateAndBind(R.layout.fragment_consultation,
+        rootView = inflateBoundView(R.layout.fragment_consultation,
                 viewModel, container);
 
         titleBar = (RelativeLayout) rootView.findViewById(R.id.rlay_title_bar);

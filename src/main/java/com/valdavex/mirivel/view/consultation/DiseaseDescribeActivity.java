@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.a.a_2;
+import lib.actionsheet.ActionSheetBuilder;
 
 /**
  * Screen where the user types a disease description and attaches photos; photos already on the
@@ -160,16 +160,16 @@ public class DiseaseDescribeActivity extends BaseActivity implements WidgetFacto
 	}
 	
 	public void showPhotoChooser() {
-		a_2.a(this).a(true)
-                .a(getString(R.string.com_cancel))
-                .a(getString(R.string.com_select_photo), getString(R.string.com_take_photo))
-                .a(new PhotoSourceListener(this))
-                .a();
+		ActionSheetBuilder.create(this).setCancelableOnTouchOutside(true)
+                .setCancelButtonTitle(getString(R.string.com_cancel))
+                .setOtherButtonTitles(getString(R.string.com_select_photo), getString(R.string.com_take_photo))
+                .setListener(new PhotoSourceListener(this))
+                .show();
 	}
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		ImagePicker.handleActivityResult(getContext(), requestCode, resultCode, data, new PhotoPickerCallback(this));
+		ImagePicker.onActivityResult(this, requestCode, resultCode, data, new PhotoPickerCallback(this));
 	}
 	
 	@Override

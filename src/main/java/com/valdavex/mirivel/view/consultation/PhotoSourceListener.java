@@ -2,12 +2,12 @@ package com.valdavex.mirivel.view.consultation;
 
 import com.valdavex.lib.util.ImagePicker;
 
-import lib.a.a_2;
+import lib.actionsheet.ActionSheetBuilder;
 
 /**
  * Maps the chooser's buttons to picker actions; other indexes are ignored.
  */
-class PhotoSourceListener implements a_2.a_3 {
+class PhotoSourceListener implements ActionSheetBuilder.ItemSelectListener {
 	
 	final DiseaseDescribeActivity activity;
 	
@@ -16,13 +16,13 @@ class PhotoSourceListener implements a_2.a_3 {
 	}
 	
 	@Override
-	public void a(int index) {
+	public void onItemSelected(int index) {
 		// The index follows the order of the chooser's buttons: 0 is select photo, 1 is take
 		// photo.
 		if (index == 0) {
-			ImagePicker.pickImage(activity.getContext());
+			ImagePicker.pickImage(activity);
 		} else if (index == 1) {
-			ImagePicker.capturePhoto(activity.getContext());
+			ImagePicker.capturePhoto(activity);
 		}
 	}
 	

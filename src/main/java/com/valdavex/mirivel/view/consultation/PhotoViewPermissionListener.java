@@ -1,11 +1,11 @@
 package com.valdavex.mirivel.view.consultation;
 
-import lib.a.a_2;
+import lib.actionsheet.ActionSheetBuilder;
 
 /**
  * Choices made in this action sheet cause no action.
  */
-class PhotoViewPermissionListener implements a_2.a_3 {
+class PhotoViewPermissionListener implements ActionSheetBuilder.ItemSelectListener {
 	
 	final PhotoViewDisplayActivity activity;
 	
@@ -14,7 +14,7 @@ class PhotoViewPermissionListener implements a_2.a_3 {
 	}
 	
 	@Override
-	public void a(int which) {
+	public void onItemSelected(int which) {
 	}
 	
 }

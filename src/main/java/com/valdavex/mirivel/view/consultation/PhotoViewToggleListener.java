@@ -7,7 +7,7 @@ import com.valdavex.mirivel.adapter.order.PhotoViewDisplayAdapter;
 /**
  * A tap on a photo shows or hides the bottom bar.
  */
-class PhotoViewToggleListener implements PhotoViewDisplayAdapter.OnPhotoClickListener {
+class PhotoViewToggleListener implements PhotoViewDisplayAdapter.OnPhotoTapListener {
 	
 	final PhotoViewDisplayActivity activity;
 	

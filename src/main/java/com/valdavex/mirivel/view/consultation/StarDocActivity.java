@@ -122,12 +122,12 @@ public class StarDocActivity extends BaseActivity implements XListView.IXListVie
 	}
 	
 	@Override
-	public void f() {
+	public void onRefresh() {
 		pageIndex = 1;
 		loadStarDoctors();
 	}
 	@Override
-	public void m() {
+	public void onLoadMore() {
 		viewModel.getStarDoctor(pageIndex, pageSize);
 	}
 	

@@ -43,7 +43,7 @@ class StarDocSearchWatcher implements TextWatcher {
                 activity.suggestions = new ArrayList<String>();
                 // The list is fresh here, so index 0 is its only slot.
                 activity.suggestions.add(0, text);
-                activity.adapter.setData(activity.suggestions);
+                activity.adapter.setWords(activity.suggestions);
             }
         }
     }

@@ -82,13 +82,13 @@ public class TreatmentJourneyActivity extends BaseActivity implements XListView.
 	}
 	
 	@Override
-	public void f() {
+	public void onRefresh() {
 		// Refresh restarts at page 1 so setData replaces the old rows.
 		viewModel.pageIndex = 1;
 		loadNewsList();
 	}
 	@Override
-	public void m() {
+	public void onLoadMore() {
 		loadNewsList();
 	}
 	

@@ -18,7 +18,7 @@ class AppointDocResultCallback
     @Override
     public void onError(int i, String s)
     {
-        viewModel.activity.onError(i, s);
+        viewModel.activity.onRequestFailed(i, s);
     }
 
     @Override
@@ -27,11 +27,11 @@ class AppointDocResultCallback
         if(obj == null)
         {
             // A null reply shows the no result text instead of calling onSuccess.
-            viewModel.activity.resultListView.showEmptyText(viewModel.activity.getString(R.string.com_no_search_result));
+            viewModel.activity.progressLayout.showEmpty(viewModel.activity.getString(R.string.com_no_search_result));
             return;
         } else
         {
-            viewModel.activity.onSuccess(obj);
+            viewModel.activity.onSearchSuccess(obj);
             return;
         }
     }

@@ -15,20 +15,23 @@ class AppointDocSearchCallback
     {
         viewModel = appointdocviewmodel;
         keyword = s;
+        round = appointdocviewmodel.suggestHelper.round;
     }
 
     @Override
     public void onError(int i, String s)
     {
+        if (round != viewModel.suggestHelper.round) return;
         // On error the list holds only the typed keyword, so the user can still pick it.
         viewModel.activity.suggestions.clear();
         viewModel.activity.suggestions.add(0, keyword);
-        viewModel.activity.suggestView.setData(viewModel.activity.suggestions);
+        viewModel.activity.suggestAdapter.setWords(viewModel.activity.suggestions);
     }
 
     @Override
     public void onSuccess(Object obj)
     {
+        if (round != viewModel.suggestHelper.round) return;
         // A null reply changes nothing and keeps the old suggestions.
         if(obj != null)
         {
@@ -42,7 +45,7 @@ class AppointDocSearchCallback
             }
             // The typed keyword always leads the suggestions
             viewModel.activity.suggestions.add(0, keyword);
-            viewModel.activity.suggestView.setData(viewModel.activity.suggestions);
+            viewModel.activity.suggestAdapter.setWords(viewModel.activity.suggestions);
             return;
         } else
         {
@@ -51,5 +54,7 @@ class AppointDocSearchCallback
     }
 
     final String keyword;
+    /** The lookup round this reply belongs to; a cancelled round's reply is ignored. */
+    final int round;
     final AppointDocViewModel viewModel;
 }

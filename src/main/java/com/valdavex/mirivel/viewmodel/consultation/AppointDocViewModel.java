@@ -35,6 +35,8 @@ public class AppointDocViewModel extends BaseViewModel
 	private String docDepart;
 	//医生的名字
 	private String docName;
+	/** Pending word-suggestion lookups; the suggestion list's item click cancels them. */
+	public SuggestLookups suggestHelper = new SuggestLookups();
 	public AppointDocViewModel(AppointDocActivity activity)
 	{
 		this.activity = activity;

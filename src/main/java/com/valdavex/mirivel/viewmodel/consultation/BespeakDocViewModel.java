@@ -93,9 +93,9 @@ public class BespeakDocViewModel extends BaseViewModel {
      * SeekModeSelectedListener.
      */
     public void changeTreatmentMode() {
-        ActionSheetBuilder.create(activity).setCancelTitle(activity.getString(R.string.com_cancel))
-                .setItems(treatmentModeOptions)
-                .setCancelable(true)
+        ActionSheetBuilder.create(activity).setCancelButtonTitle(activity.getString(R.string.com_cancel))
+                .setOtherButtonTitles(treatmentModeOptions)
+                .setCancelableOnTouchOutside(true)
                 .setListener(new SeekModeSelectedListener(this))
                 .show();
     }

@@ -31,7 +31,7 @@ class DiseaseDescribeModifyOrderCallback implements ResultCallback {
         this.viewModel.activity.dismissProgressDialog();
         // Orders from source 4 go to the order tab list, page 2, and skip the toast and refresh
         // event.
-        if (this.viewModel.activity.orderFrom == 4) {
+        if (this.viewModel.activity.pendingCount == 4) {
             Intent intent = new Intent(this.viewModel.activity, MyOrderTabActivity.class);
             // CLEAR_TOP reuses an existing order tab screen and closes the screens above it.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -132,7 +132,7 @@ public class DiseaseDescribeViewModel extends BaseViewModel {
                 orderId = extras.getString("order_id");
                 backOrderList = extras.getBoolean("back_order_list", false);
                 // Both default to 4 when the caller passes no value.
-                activity.nextOperate = extras.getInt("next_operate", 4);
+                activity.pendingCount = extras.getInt("next_operate", 4);
                 activity.sourceType = extras.getInt("back_operate", 4);
                 diseaseDescription = illnessDesc;
                 disease = diseaseName;
@@ -194,7 +194,7 @@ public class DiseaseDescribeViewModel extends BaseViewModel {
     public void getPhotoFileSign() {
         // The server sign is needed before photos can be uploaded;
         // DiseaseDescribeUploadSignCallback handles the reply.
-        activity.showLoading(activity.getString(R.string.com_wait),true,true);
+        activity.showProgressDialog(activity.getString(R.string.com_wait),true,true);
         RequestParams params = new RequestParams();
         params.put("upload_type", "img");
         params.put("more", "1");
@@ -206,7 +206,7 @@ public class DiseaseDescribeViewModel extends BaseViewModel {
      * Sends the full attachment list as JSON together with the ids to delete, for the given order.
      */
     public void appOrderAttach(List<FileModel> attachList,String orderId,String disease,String diseaseDescription,String delete_ids) {
-        activity.showLoading(activity.getString(R.string.com_committing), false, false);
+        activity.showProgressDialog(activity.getString(R.string.com_committing), false, false);
         RequestParams params = new RequestParams();
         params.put("order_id", orderId);
         params.put("disease_name", disease);
@@ -250,7 +250,7 @@ public class DiseaseDescribeViewModel extends BaseViewModel {
                 intent.putExtras(extras);
                 activity.startActivity(intent);
             } else {
-                appOrderAttach(fileModelList,orderId,disease,diseaseDescription,activity.deleteIds);
+                appOrderAttach(fileModelList,orderId,disease,diseaseDescription,activity.photoPath);
             }
         } else {
             ToastUtil.showToast(activity.getString(R.string.doc_input_disease_description));

@@ -112,7 +112,7 @@ public class HelpRecommendDocConfirmViewModel extends BaseViewModel {
         if(submitting)ToastUtil.showToast(activity.getString(R.string.com_wait));
         else{
             submitting = true;
-            activity.showLoading(activity.getString(R.string.user_order_commit_and_wait), false, false);
+            activity.showProgressDialog(activity.getString(R.string.user_order_commit_and_wait), false, false);
             RequestParams params = new RequestParams();
             params.put("seek_mode_code", treatmentModeCode);
             params.put("app_time", treatmentTime);

@@ -96,8 +96,8 @@ public class HelpRecommendDocViewModel extends BaseViewModel {
 
 	public void changeTreatmentMode() {
 		ActionSheetBuilder.create(this.activity)
-				.setCancelTitle(this.activity.getString(R.string.com_cancel))
-				.setItems(this.treatmentModeNames).setCancelableOnTouchOutside(true)
+				.setCancelButtonTitle(this.activity.getString(R.string.com_cancel))
+				.setOtherButtonTitles(this.treatmentModeNames).setCancelableOnTouchOutside(true)
 				.setListener(new PickItemListener(this)).show();
 	}
 

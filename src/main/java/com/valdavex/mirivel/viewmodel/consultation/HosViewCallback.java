@@ -17,11 +17,11 @@ class HosViewCallback implements ResultCallback {
 	@Override
 	public void onError(int errorCode, String message) {
 		//failure
-		viewModel.activity.onLoadFailed(message);
+		viewModel.activity.showError(message);
 	}
 
 	@Override
 	public void onSuccess(Object result) {
-		viewModel.activity.onLoadSuccess(result);
+		viewModel.activity.showTimeHos(result);
 	}
 };

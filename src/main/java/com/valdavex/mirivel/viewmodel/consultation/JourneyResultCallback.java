@@ -17,13 +17,13 @@ class JourneyResultCallback
     @Override
     public void onError(int i, String s)
     {
-        viewModel.activity.onError(i, s);
+        viewModel.activity.onLoadFailed(i, s);
     }
 
     @Override
     public void onSuccess(Object obj)
     {
-        viewModel.activity.onSuccess(obj);
+        viewModel.activity.onLoadSuccess(obj);
     }
 
     final TreatmentJourneyViewModel viewModel;

@@ -15,7 +15,7 @@ class SelectCityCallback implements ResultCallback {
 	public void onError(int errorCode, String message) {
 		
 		// Shows the failure view and the message as a toast; the error code is not used.
-		viewModel.activity.showLoadFailed();
+		viewModel.activity.hideLoading();
 		ToastUtil.showToast(message);
 	}
 
@@ -24,7 +24,7 @@ class SelectCityCallback implements ResultCallback {
 		// A null result is silently ignored: no view update and no change notice.
 		if(result != null)
 		{
-			viewModel.activity.onLoadSuccess(result);
+			viewModel.activity.showCities(result);
 			viewModel.changeSupport.refreshPresentationModel();
 		}
 	}

@@ -23,7 +23,7 @@ class StarDocSearchCallback
         // On error the list holds only the typed keyword, so the user can still pick it.
         viewModel.activity.suggestions.clear();
         viewModel.activity.suggestions.add(0, keyword);
-        viewModel.activity.suggestView.setData(viewModel.activity.suggestions);
+        viewModel.activity.adapter.setWords(viewModel.activity.suggestions);
     }
 
     @Override
@@ -42,7 +42,7 @@ class StarDocSearchCallback
             }
             // The typed keyword always leads the suggestions
             viewModel.activity.suggestions.add(0, keyword);
-            viewModel.activity.suggestView.setData(viewModel.activity.suggestions);
+            viewModel.activity.adapter.setWords(viewModel.activity.suggestions);
             return;
         } else
         {
