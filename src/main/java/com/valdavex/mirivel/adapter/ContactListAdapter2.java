@@ -22,7 +22,7 @@ import lib.swipelayout.SwipeLayout;
  * Contact list whose rows can be swiped open, with a letter header above the first contact of each
  * sort letter.
  */
-public class ContactListAdapter2 extends lib.swipelayout.SwipeAdapter {
+public class ContactListAdapter2 extends lib.swipelayout.BaseSwipeAdapter {
     Handler handler = null;
     Context context;
     List<ContactModel> contacts = null;
@@ -50,7 +50,7 @@ public class ContactListAdapter2 extends lib.swipelayout.SwipeAdapter {
     }
 
 	@Override
-	public int getSwipeViewId(int position) {
+	public int getSwipeLayoutResourceId(int position) {
 		return R.id.swipe;
 	}
 
@@ -70,13 +70,13 @@ public class ContactListAdapter2 extends lib.swipelayout.SwipeAdapter {
     }
 
 	@Override
-	public View newView(int position, ViewGroup parent) {
+	public View generateView(int position, ViewGroup parent) {
 		View view = LayoutInflater.from(context).inflate(R.layout.layout_contact_list_item, null);
 		return view;
 	}
 
 	@Override
-	public void bindView(int position, View view) {
+	public void fillValues(int position, View view) {
         ContactModel model = contacts.get(position);
 		SwipeLayout sl = (SwipeLayout) view.findViewById(R.id.swipe);
 

@@ -6,7 +6,7 @@ import lib.swipelayout.SwipeLayout;
  * Records which row is currently swiped open so the adapter can later return its layout and
  * position.
  */
-class ContactSwipeListener extends lib.swipelayout.SwipeListenerAdapter {
+class ContactSwipeListener extends lib.swipelayout.SimpleSwipeListener {
     final ContactListAdapter2 adapter;
     final int position;
     final SwipeLayout layout;

@@ -91,7 +91,7 @@ public class ConversationListAdapter extends lib.swipelayout.BaseSwipeAdapter {
 
 		// Falls back to the sender id when the name is null, empty or only whitespace.
 		vh.nameView.setText((conversationModel.getSenderName() == null || conversationModel.getSenderName().trim().equals("")) ? conversationModel.getSenderId() : conversationModel.getSenderName());
-		vh.timeView.setText(DateUtil.formatTime(conversationModel.getSendTime()));
+		vh.timeView.setText(DateUtil.formatRelativeTime(conversationModel.getSendTime()));
 		vh.messageView.setText(conversationModel.getDesc());
 		if (conversationModel.getUnReadMsgNum() > 0) {
 			vh.unreadView.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ class LinkClickListener implements View.OnClickListener {
 			if (newUrl != null && newUrl.length() > 0 && newUrl.contains("?")) {
 				newUrl = newUrl.substring(0, newUrl.lastIndexOf("?"));
 			}
-			adapter.listener.onLinkClick(newUrl);
+			adapter.listener.onUrlClick(newUrl);
 		}
 	}
 }

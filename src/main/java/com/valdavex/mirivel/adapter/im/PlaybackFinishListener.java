@@ -18,7 +18,7 @@ class PlaybackFinishListener implements AudioPlayer.PlaybackListener {
     }
 
     @Override
-    public void onPlaybackFinished() {
+    public void onCompleted() {
         animation.stop();
         // This returns to frame 0, so the icon shows its idle state instead of the frame it
         // stopped on.

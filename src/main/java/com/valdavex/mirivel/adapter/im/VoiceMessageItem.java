@@ -70,7 +70,7 @@ public class VoiceMessageItem extends MessageItem {
         animation.start();
         // The finish listener is set after play starts, and the latest listener is the one that
         // resets the animation.
-        AudioPlayer.getInstance().setPlaybackListener(new PlaybackFinishListener(this, animation));
+        AudioPlayer.getInstance().setCompletionCallback(new PlaybackFinishListener(this, animation));
     }
 
     @Override

@@ -47,11 +47,11 @@ public class ChatListActivity extends BaseActivity implements ConversationListAd
     FrameProgressLayout mFrameProgress;
 
     /**
-     * handler() runs before the view model is built, and the adapter is set up last. The list
+     * registerEventBus() runs before the view model is built, and the adapter is set up last. The list
      * views must already be bound when this runs.
      */
     private void init() {
-        handler();
+        registerEventBus();
         viewModel = new ConversationViewModel(this, this);
         initAdapter();
     }
@@ -104,11 +104,16 @@ public class ChatListActivity extends BaseActivity implements ConversationListAd
         goBack();
     }
 
+    /** Leaves the chat list; the back key and the title's back button both come here. */
+    public void goBack() {
+        finish();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_list);
-        AppInitializer.getInstance().initialize();
+        AppInitializer.getInstance().init2();
         ButterKnife.bind(this);
         init();
 

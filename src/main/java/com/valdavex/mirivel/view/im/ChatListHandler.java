@@ -24,15 +24,15 @@ class ChatListHandler extends Handler {
         if (msg.what == activity.msgLoadWhat) {
             List<ConversationModel> datas = (List<ConversationModel>) msg.obj;
             // Page 1 is passed, so the loaded list takes the place of the adapter's data.
-            activity.adapter.refreshData(1, datas);
-            activity.viewModel.onConversationsLoaded(datas);
+            activity.adapter.updateConversations(1, datas);
+            activity.viewModel.setConversations(datas);
         }
 
         if (msg.what == activity.msgRefreshDelayWhat) {
             // Checked for null, since the progress view may not exist when the delayed message
             // arrives.
             if (activity.mFrameProgress != null) {
-                activity.mFrameProgress.hide();
+                activity.mFrameProgress.showContent();
             }
         }
     }

@@ -21,7 +21,7 @@ class ChatListItemLongClickListener implements AdapterView.OnItemLongClickListen
         // Read from the adapter, not the AdapterView, so the position is used without header
         // adjustment.
         ConversationModel m = (ConversationModel) activity.adapter.getItem(position);
-        activity.viewModel.onConversationLongClick(m, position);
+        activity.viewModel.deleteConversation(m, position);
         // Returning true consumes the press, so no normal click follows it.
         return true;
     }

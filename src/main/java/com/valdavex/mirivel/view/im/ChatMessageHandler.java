@@ -22,7 +22,7 @@ class ChatMessageHandler extends Handler {
         } else if (msg.what == activity.requestCodeSend) {
             // The obj must be a String for send messages; any other type throws here.
             String timerMsg = (String) msg.obj;
-            activity.viewModel.sendTextMessage(timerMsg);
+            activity.viewModel.sendText(timerMsg);
         }
     }
 }

@@ -20,7 +20,7 @@ class ChatPingTask extends TimerTask {
     public void run() {
         // Builds a text of the form tick + "__Android__" + current time, for example
         // "3__Android__" followed by the time.
-        String ping = "" + activity.timerTick + "__Android__" + DateUtil.getCurrentTime();
+        String ping = "" + activity.timerTick + "__Android__" + DateUtil.getCurrentSeconds();
         Message message = new Message();
         message.obj = ping;
         message.what = activity.requestCodeSend;

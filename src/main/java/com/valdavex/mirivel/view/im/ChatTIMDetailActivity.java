@@ -239,7 +239,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
     public void showHealthRecords(List<HealthRecord> healthRecords) {
         dismissProgressDialog();
         consultationDialog.showRecords(healthRecords);
-        consultationDialog.showDialog();
+        consultationDialog.dismiss();
     }
 
     @Override//true加到尾部，false加到前面
@@ -292,7 +292,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void loadHistory() {
+    public void onRefresh() {
         // Paging turns off autoScroll, so messages added by the history load do not trigger the
         // scroll in addMessage.
         autoScroll = false;
@@ -584,7 +584,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
         // must run before initConsultationDialog and initViews, because both use the bound views
         // and the presenter.
         super.onCreate(savedInstanceState);
-        AppInitializer.getInstance().init();
+        AppInitializer.getInstance().init2();
         viewModel = new ChatPresenter(this,this);
         //设置布局
         setContentView(R.layout.activity_chat_detail);
@@ -635,7 +635,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
 
 
     @Override
-    public void onViewReady() {
+    public void onLoadMore() {
 
     }
 

@@ -28,7 +28,7 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
         SwipeLayout openLayout = activity.adapter.getSwipeLayout();
         // A tap while a swipe row is open only closes that row and does not open the detail page.
         if (null != openLayout && activity.adapter.isItemOpen(isOpen)) { //有已打开的条目，先关闭，不响应点击事件
-            openLayout.e();
+            openLayout.close();
             return;
         }
         Intent intent = new Intent(activity, ContactDetailInfoActivity.class);

@@ -32,7 +32,7 @@ public class ForceOutActivity extends BaseActivity {
         /* 登录数据清除 */
         MyApplication.getInstance().setLoggedIn(false);
         AppInitializer.getInstance();
-        AppInitializer.reset();
+        AppInitializer.logout2();
         MyApplication.getInstance().setUser((UserModel) null);
         FileCache.getInstance(this).removeObject(UserModel.class.getSimpleName());
 

@@ -70,8 +70,8 @@ public class FriendAddMsgActivity extends BaseActivity {
             finish();
         } else {
             viewModel = new FriendAddMsgViewModel(this);
-            // handler() runs before the content view and views are set up.
-            handler();
+            // registerEventBus() runs before the content view and views are set up.
+            registerEventBus();
             setBoundContentView(R.layout.activity_friend_add_msg, viewModel);
             initViews();
 

@@ -29,7 +29,7 @@ class HealthRecordSendConfirmListener implements AlertDialogHelper.AlertCallback
         healthMsgModel.setImg_url(record.getAvatar());
         // The link carries the record's profile id and the current user id from the view model.
         healthMsgModel.setUrl("http://m.clinic.example/member/patientinfo/index.html?profile_id="
-                + record.getProfile_id() + "&user_id=" + listener.activity.viewModel.userId);
+                + record.getProfile_id() + "&user_id=" + listener.activity.viewModel.myId);
         healthMsgModel.setTitle(listener.activity.getString(R.string.user_record_patient));
         healthMsgModel.setText(record.getName());
         // Sets profile_id again with the same value as above.
@@ -39,7 +39,7 @@ class HealthRecordSendConfirmListener implements AlertDialogHelper.AlertCallback
         // getBytes() uses the platform default charset, so the receiver must decode with the same
         // charset.
         elem.setData(JSON.toJSONString(healthMsgModel).getBytes());
-        listener.activity.viewModel.sendCustomMessage(elem);
+        listener.activity.viewModel.sendElement(elem);
     }
 
     @Override

@@ -13,6 +13,6 @@ class ProgressRetryListener implements FrameProgressLayout.FrameProgressRetryLis
     public void onRetry() {
         // Retries with the current page index, so a failed later page is asked for again rather
         // than page one.
-        activity.viewModel.requestRecordList(activity.userId, activity.doctorId, activity.pageIndex, activity.pageSize);
+        activity.viewModel.loadChatRecords(activity.userId, activity.doctorId, activity.pageIndex, activity.pageSize);
     }
 }

@@ -16,8 +16,8 @@ class ReportTabClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Tapping the already selected tab does nothing, which avoids a needless redraw.
-        if (activity.viewModel.selectedPosition != position) {
-            activity.viewModel.selectedPosition = position;
+        if (activity.viewModel.selectedIndex != position) {
+            activity.viewModel.selectedIndex = position;
             activity.adapter.setSelectedPosition(position);
             activity.adapter.notifyDataSetChanged();
         }

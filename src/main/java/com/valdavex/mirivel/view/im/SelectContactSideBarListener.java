@@ -15,7 +15,7 @@ class SelectContactSideBarListener implements SideBar.OnTouchingLetterChangedLis
 
     @Override
     public void onTouchingLetterChanged(String letter) {
-        int position = activity.adapter.getPositionForLetter(letter);
+        int position = activity.adapter.getPositionForLetters(letter);
         // Selects one row past the adapter's position for the letter.
         activity.lvContact.setSelection(position + 1);
     }

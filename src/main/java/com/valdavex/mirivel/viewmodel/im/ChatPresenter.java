@@ -82,7 +82,7 @@ public class ChatPresenter {
         //发送消息
         if (!MyApplication.getInstance().isNetworkAvailable()) {
             showError(context.getString(R.string.com_network_error_and_retry));
-            AppInitializer.getInstance().reinitialize();
+            AppInitializer.getInstance().init2();
         } else {
             conversation.sendMessage(message, new SendMessageCallback(this));
         }
@@ -91,7 +91,7 @@ public class ChatPresenter {
     /**
      * 显示错误信息
      */
-    private void showError(String errMsg) {
+    void showError(String errMsg) {
         if (view != null) {
             view.showToast(errMsg);
         }

@@ -17,14 +17,14 @@ class ChatRefreshCallback implements ResultCallback{
 	@Override
 	public void onSuccess(Object object) {
 		if(viewModel.view != null){
-			viewModel.view.onMessagesLoaded((List)object);
+			viewModel.view.showHealthRecords((List)object);
 		}
 	}
 
 	@Override
 	public void onError(int statusCode, String message) {
 		if(viewModel.view != null){
-			viewModel.view.showLoadError(message);
+			viewModel.view.setTitle(message);
 		}
 	}
 		

@@ -65,7 +65,7 @@ public class ContactAddVerifyViewModel extends BaseViewModel {
     public void sendNewContactRequest(String contactId, String verifyContent) {
         // A loading indicator is shown before posting, and the callback receives the reply as a
         // String.
-        activity.showLoading(activity.getString(R.string.com_wait));
+        activity.showProgressDialog(activity.getString(R.string.com_wait));
         RequestParams params = new RequestParams();
         params.put("target_id", contactId);
         params.put("remark", verifyContent);

@@ -28,15 +28,15 @@ class ContactDetailCallback implements ResultCallback {
     public void onSuccess(Object result) {
         // A null result shows the no-data view; the model and bound properties are left untouched.
         if (result == null) {
-            viewModel.activity.loadingView.showEmpty(viewModel.activity.getString(R.string.com_no_data));
+            viewModel.activity.frameProgress.showEmpty(viewModel.activity.getString(R.string.com_no_data));
         } else {
-            viewModel.activity.loadingView.hide();
+            viewModel.activity.frameProgress.showContent();
             // The model is stored before any setter reads it, since every later line reads
             // viewModel.contactModel.
             viewModel.contactModel = (ContactModel) result;
-            viewModel.activity.setAvatar(viewModel.contactModel.getAvatar());
-            viewModel.activity.setSex(viewModel.contactModel.getSex());
-            viewModel.activity.setContact(viewModel.contactModel);
+            viewModel.activity.loadAvatar(viewModel.contactModel.getAvatar());
+            viewModel.activity.showSex(viewModel.contactModel.getSex());
+            viewModel.activity.showContactInfo(viewModel.contactModel);
             viewModel.setShowName(viewModel.contactModel.getShowname());
             viewModel.setUserName(viewModel.contactModel.getUsername());
             viewModel.setCity(viewModel.contactModel.getCity());
@@ -45,7 +45,7 @@ class ContactDetailCallback implements ResultCallback {
             viewModel.changeSupport.refreshPresentationModel();
             // The friend section is shown only when is_friend is exactly "1"; any other value or
             // null hides it.
-            viewModel.activity.friendLayout.setVisibility("1".equals(viewModel.contactModel.getIs_friend()) ? View.VISIBLE : View.GONE);
+            viewModel.activity.remarkText.setVisibility("1".equals(viewModel.contactModel.getIs_friend()) ? View.VISIBLE : View.GONE);
             viewModel.startChat(viewModel.contactModel);
         }
     }

@@ -130,7 +130,7 @@ public class ContactDetailInfoViewModel implements HasPresentationModelChangeSup
 
     // modify remarks note
     public void noteContact(String note) {
-        activity.showLoading(activity.getString(R.string.com_operating));
+        activity.showProgressDialog(activity.getString(R.string.com_operating));
         RequestParams params = new RequestParams();
         // Uses the loaded contact's user id rather than the intent extra. The note is also passed
         // to the callback.

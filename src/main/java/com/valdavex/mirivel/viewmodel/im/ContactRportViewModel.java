@@ -38,7 +38,7 @@ public class ContactRportViewModel implements HasPresentationModelChangeSupport 
         // -1 case before this can run.
         String id = ((ReportModel) activity.adapter.getItem(selectedIndex)).getId();
         String name = ((ReportModel) activity.adapter.getItem(selectedIndex)).getName();
-        activity.showLoading(R.string.loading_friends_report);
+        activity.showProgressDialog(R.string.loading_friends_report);
         RequestParams params = new RequestParams();
         // Prefixing an empty string turns the contact id into a String; a null id becomes "null".
         params.put("targetid", "" + activity.contactId);

@@ -30,6 +30,6 @@ class ContactSearchCallback implements ResultCallback {
     public void onSuccess(Object result) {
         viewModel.activity.dismissProgressDialog();
         List resultList = (List) result;
-        viewModel.activity.showResult(viewModel.pageIndex, resultList);
+        viewModel.activity.onSearchResult(viewModel.pageIndex, resultList);
     }
 }

@@ -69,7 +69,7 @@ public class ContactSearchViewModel implements HasPresentationModelChangeSupport
         // The loading indicator is shown only for the first page, so loading later pages does not
         // block the screen.
         if (pageIndex == 1) {
-            activity.showLoading(activity.getString(R.string.com_loading));
+            activity.showProgressDialog(activity.getString(R.string.com_loading));
         }
         RequestParams params = new RequestParams();
         params.put("keyword", keyword);

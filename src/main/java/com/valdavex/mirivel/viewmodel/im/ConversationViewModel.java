@@ -41,10 +41,11 @@ public class ConversationViewModel {
     }
 
     /**
-     * Removes the listener registered with AppInitializer; call it when the screen is torn down.
+     * Has AppInitializer load the IM conversations into the local store; each one saved posts a
+     * ConversationModel event, which reloads the list.
      */
     public void release() {
-        AppInitializer.getInstance().removeListener();
+        AppInitializer.getInstance().loadConversations();
     }
 
     public void deleteConversation(final ConversationModel conversation, final int position) {

@@ -32,7 +32,7 @@ class DeleteConversationDialogListener implements AlertDialogHelper.AlertCallbac
         // Only "type_tencent" conversations are also deleted from TIM; getPlatType must not return
         // null.
         if (conversation.getPlatType().equals("type_tencent")) {
-            AppInitializer.getInstance().deleteTIMConversation(conversation.getConverType(), conversation.getSenderId());
+            AppInitializer.getInstance().deleteConversation2(conversation.getConverType(), conversation.getSenderId());
         }
         // Posts an UnReadMsgModel event after deletion.
         de.greenrobot.event.EventBus.getDefault().post(new UnReadMsgModel());

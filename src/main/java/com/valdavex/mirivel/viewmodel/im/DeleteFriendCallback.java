@@ -27,7 +27,7 @@ class DeleteFriendCallback implements ResultCallback {
         ToastUtil.showToast(parent.viewModel.activity.getString(R.string.com_operate_success));
         // Marks the contact as no longer a friend, so the activity redraws with the updated model.
         parent.viewModel.contactModel.setIs_friend("0");
-        parent.viewModel.activity.setContact(parent.viewModel.contactModel);
+        parent.viewModel.activity.showContactInfo(parent.viewModel.contactModel);
         parent.viewModel.activity.dismissProgressDialog();
     }
 }

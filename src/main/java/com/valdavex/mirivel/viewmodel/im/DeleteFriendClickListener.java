@@ -26,7 +26,7 @@ class DeleteFriendClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The dialog is closed before the loading indicator is shown.
         dialog.dismiss();
-        viewModel.activity.showLoading(viewModel.activity.getString(R.string.com_operating));
+        viewModel.activity.showProgressDialog(viewModel.activity.getString(R.string.com_operating));
         RequestParams params = new RequestParams();
         params.put("target_id", targetId);
         ApiClient.getInstance().post(String.class, ApiUrls.deleteContactUrl, params, "", new DeleteFriendCallback(this));

@@ -21,6 +21,6 @@ class FriendAddMsgCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object result) {
-        viewModel.activity.showData(result);
+        viewModel.activity.onMsgsLoaded(result);
     }
 }

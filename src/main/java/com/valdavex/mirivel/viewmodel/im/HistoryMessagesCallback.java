@@ -22,12 +22,12 @@ class HistoryMessagesCallback implements TIMValueCallBack{
 	public void handleMessages(List<TIMMessage> messages){
         if(viewModel.view != null){
         	if(isRefresh){
-        		viewModel.view.clearMessages();
+        		viewModel.view.scrollToBottom();
         	}
         	// A full page (size at least pageSize) means more may exist; for example 20 of 20
         	// keeps paging on, 7 of 20 stops it.
         	viewModel.view.setHasMore(messages.size() >= viewModel.pageSize);
-        	viewModel.view.stopRefreshing();
+        	viewModel.view.onConversationUnavailable();
         }
         // Messages still reach the presenter when no view is attached.
         viewModel.onNewMessages(false, messages);
@@ -42,7 +42,7 @@ class HistoryMessagesCallback implements TIMValueCallBack{
 	public void onError(int errorCode, String errorInfo) {
 		// Only the refresh indicator is stopped; the error is not shown.
 		if(viewModel.view != null){
-			viewModel.view.stopRefreshing();
+			viewModel.view.onConversationUnavailable();
 		}
 	}
 		

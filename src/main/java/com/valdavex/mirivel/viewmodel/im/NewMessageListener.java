@@ -19,7 +19,7 @@ import java.util.List;
 	@Override
 	public boolean onNewMessages(List<TIMMessage> messages) {
 		if(viewModel.view != null){
-			viewModel.view.setHasNewMessage(true);
+			viewModel.view.setSending(true);
 		}
 		viewModel.onNewMessages(true, messages);
         // Returning false lets other registered listeners see the same messages.

@@ -41,7 +41,7 @@ class SendMessageCallback implements TIMValueCallBack{
 			// error is shown.
 			MyApplication.getInstance().setImLogin(false);
 			errMsg = viewModel.context.getString(R.string.com_network_error_and_retry);
-			AppInitializer.getInstance().initialize();
+			AppInitializer.getInstance().init2();
 		}else if(err == 20006){
 			errMsg = viewModel.context.getString(R.string.im_send_gag);
 		}
