@@ -8,8 +8,8 @@ public class UserTagListModel {
     private String sortLetters;
     private List<Data> data;
     public UserTagListModel() { }
-    /** A tag just added by the user: its name and the id the server gave it. */
-    public UserTagListModel(String name, String tid) { this.name = name; this.tid = tid; }
+    /** A tag just added by the user: the id the server gave it, and its name. */
+    public UserTagListModel(String tid, String name) { this.tid = tid; this.name = name; }
     public String getTid() { return tid; }
     public void setTid(String tid) { this.tid = tid; }
     public String getName() { return name; }
