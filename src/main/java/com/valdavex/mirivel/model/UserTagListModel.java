@@ -7,6 +7,9 @@ public class UserTagListModel {
     private String name;
     private String sortLetters;
     private List<Data> data;
+    public UserTagListModel() { }
+    /** A tag just added by the user: the id the server gave it, and its name. */
+    public UserTagListModel(String tid, String name) { this.tid = tid; this.name = name; }
     public String getTid() { return tid; }
     public void setTid(String tid) { this.tid = tid; }
     public String getName() { return name; }

@@ -78,7 +78,7 @@ public class AllergyHistoryAdapter extends BaseBindingAdapter<AllergyHistoryMode
                         HttpExecute.getInstance(context).request(String.class, ApiUrls.deleteIllnessCasesUrl, params, "", new ResponseListener() {
                             @Override
                             public void onError(int resultCode, String msg) {
-                                ToastUtil.show(msg);
+                                ToastUtil.showToast(msg);
                             }
 
                             @Override
@@ -86,7 +86,7 @@ public class AllergyHistoryAdapter extends BaseBindingAdapter<AllergyHistoryMode
                                 // The row is removed locally only after the server reports
                                 // success. On error the list is unchanged and the server message
                                 // is shown.
-                                ToastUtil.show("删除成功");
+                                ToastUtil.showToast("删除成功");
                                 items.remove(pos);
                                 notifyDataSetChanged();
                             }

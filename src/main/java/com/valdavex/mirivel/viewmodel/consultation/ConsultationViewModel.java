@@ -110,8 +110,8 @@ public class ConsultationViewModel {
         // coordinates and an empty city.
         if (!"".equals(model.getDataProvide())) {
             // An unparsable value falls back to 0.0.
-            lat = NumberUtil.parseDouble(model.getLat(), 0.0);
-            lng = NumberUtil.parseDouble(model.getLng(), 0.0);
+            lat = NumberUtil.parseDoubleSafe(model.getLat(), 0.0);
+            lng = NumberUtil.parseDoubleSafe(model.getLng(), 0.0);
             city = model.getCity();
         }
 
