@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpRewardAdapter;
-import com.valdavex.mirivel.adapter.HelpSearchKeyAdapter;
+import com.valdavex.mirivel.adapter.HistorySearchAdapter;
 import com.valdavex.mirivel.bean.QuestionListBean;
 import com.valdavex.mirivel.dialog.QuestionSortDialog;
 import com.valdavex.mirivel.dialog.QuestionTypeDialog;
@@ -45,7 +45,7 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 	LinearLayout resultLayout;
 	XListView resultList;
 
-	private HelpSearchKeyAdapter keyWordAdapter;
+	private HistorySearchAdapter keyWordAdapter;
 	HelpRewardAdapter rewardAdapter;
 
 	/**
@@ -73,8 +73,8 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 				new ResponseListener() {
 
 					@Override
-					public void onFailure(int statusCode, String errorMSG) {
-						ToastUtil.show(errorMSG);
+					public void onError(int statusCode, String errorMSG) {
+						ToastUtil.showToast(errorMSG);
 						frameProgress.showContent();
 
 						// Both calls are made on failure and on success, so the pull header and
@@ -119,7 +119,7 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 							if (pageNumber == 1) {
 								// The no-data toast appears only for a fresh search; an empty
 								// later page just ends paging.
-								ToastUtil.show(R.string.progress_dialog_no_data);
+								ToastUtil.showToast(R.string.progress_dialog_no_data);
 
 							}
 						}
@@ -137,11 +137,11 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 
 		keyWordList.setPullLoadEnable(false);
 		keyWordList.setPullRefreshEnable(false);
-		keyWordAdapter = new HelpSearchKeyAdapter(this);
+		keyWordAdapter = new HistorySearchAdapter(this);
 		keyWordList.setAdapter(keyWordAdapter);
 
 		// With no logged-in user the adapter is given an empty id.
-		rewardAdapter = new HelpRewardAdapter(null, this, UserCache.getUser() == null ? "" : UserCache
+		rewardAdapter = new HelpRewardAdapter(null, this, app.getUser() == null ? "" : app
 				.getUser().getId(), 1);
 		resultList.setAdapter(rewardAdapter);
 
