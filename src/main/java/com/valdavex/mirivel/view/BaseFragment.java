@@ -3,7 +3,9 @@ package com.valdavex.mirivel.view;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import com.valdavex.mirivel.Analyse;
@@ -27,6 +29,8 @@ public class BaseFragment extends AbstractFragment {
     protected LoadingDialog loadingDialog;
 
     public MyApplication app;
+    private View rootView;
+    private boolean newView;
 
     /**
      * Each call replaces the reference, so a dialog still showing from an earlier call can no
@@ -151,6 +155,25 @@ public class BaseFragment extends AbstractFragment {
             InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /**
+     * Inflates the layout once; later calls (the fragment coming back) give the same view again,
+     * taken off its old parent, so what was bound and loaded on it stays.
+     */
+    protected View inflateView(int layoutId) {
+        newView = rootView == null;
+        if (newView) {
+            rootView = LayoutInflater.from(getActivity()).inflate(layoutId, null);
+        } else if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
+        return rootView;
+    }
+
+    /** Whether the last inflateView made a new view. */
+    protected boolean isNewView() {
+        return newView;
     }
 
 }

@@ -296,4 +296,32 @@ public class UserManager extends BaseHttpManager {
 		HttpExecute.b(context).b(StringBean.class, HttpUrl.modifyHealthProfile, params, listener);
 	}
 
+	/** Sends an SMS code for the given operation (for example "register") to the phone. */
+	public void sendVcode(String op, String phone, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.put("op", op);
+		params.put("phone", phone);
+		HttpExecute.getInstance(context).get(StringBean.class, HttpUrl.sendSmsVerify, params, listener);
+	}
+
+	/** Registers the phone with the SMS code and the password (sent as its MD5). */
+	public void register(String phone, String vcode, String password, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.put("phone", phone);
+		params.put("verify", vcode);
+		params.put("password", Md5Util.md5String(password));
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.registerPre, params, listener);
+	}
+
+	/** Moves the account from the old phone to the new one; each side is confirmed by its SMS code. */
+	public void modifyPhone(String oldPhone, String oldVcode, String newPhone, String newVcode, ResponseListener listener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.put("token", application.getToken());
+		params.put("old_phone", oldPhone);
+		params.put("old_verify", oldVcode);
+		params.put("new_phone", newPhone);
+		params.put("new_verify", newVcode);
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.setPhone, params, listener);
+	}
+
 }

@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.ui.record;
 
+import com.valdavex.mirivel.view.record.RecordTagActivity;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -301,7 +302,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 	}
 
 	@Override
-	public void onDialogButtonClick(View rootView, Object data, int type)
+	public void onButtonClick(View rootView, Object data, int type)
 	{
 		switch (type)
 		{

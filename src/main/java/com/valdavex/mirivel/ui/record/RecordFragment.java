@@ -1,5 +1,7 @@
 package com.valdavex.mirivel.ui.record;
 
+import com.valdavex.mirivel.view.record.RecordDetailEditActivity;
+import com.valdavex.mirivel.view.record.RecordDetailActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -28,7 +30,7 @@ import android.widget.LinearLayout;
 import butterknife.ButterKnife;
 
 import com.galranex.recorder.bs.SpeexBs;
-import com.galranex.recorder.bs.VolumeLevelHandle;
+import com.galranex.recorder.voice.RecordHandler;
 import com.galranex.recorder.storage.RecorderPath;
 import com.galranex.speex.encode.SpeexDecoder;
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler;
@@ -60,7 +62,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 import lib.xlistview.XListView;
 
@@ -275,12 +277,12 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
             });
             // Shared by the touch handler and the stop listener. The canceled flag set during the
             // gesture decides whether onStop runs and uploads the recording.
-            final VolumeLevelHandle handle = new VolumeLevelHandle(getActivity());
+            final RecordHandler handle = new RecordHandler(getActivity());
 
-            handle.setOnStopListener(new VolumeLevelHandle.OnStopListener() {
+            handle.setCallback(new RecordHandler.RecordCallback() {
 
                 @Override
-                public void onStop() {
+                public void onStopped() {
                     // A new record must show at the top, so the list reloads from the first page.
                     lastRid = "";
                     sendRecord(profileId, "", null, speexBs.getRecordFilePath(), recordSeconds);
@@ -295,7 +297,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                 public boolean onTouch(View v, MotionEvent event) {
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
-                            handle.setCanceled(false);
+                            handle.setCancelMode(false);
                             speexBs.startRecord(handle);
                             voiceRecordBtn.setText(R.string.record_edit_tip_finish);
                             startHoldTimer();
@@ -306,7 +308,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                             // A press released within the 1200 ms hold window counts as too short,
                             // and the recording is discarded.
                             if (!holdTimedOut) {
-                                handle.setCanceled(true);
+                                handle.setCancelMode(true);
                             }
                             // This cancels only the seconds counter. The hold timer cancels itself
                             // when it fires.
@@ -319,10 +321,10 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                             // A finger dragged more than 85 px above the button cancels the take.
                             // Sliding back below that line re-arms it.
                             if (event.getY() < -85) {
-                                handle.setCanceled(true);
+                                handle.setCancelMode(true);
                                 voiceRecordBtn.setText(R.string.record_edit_tip_cancel);
                             } else {
-                                handle.setCanceled(false);
+                                handle.setCancelMode(false);
                                 voiceRecordBtn.setText(R.string.record_edit_tip_finish);
                             }
                             break;
@@ -684,7 +686,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == getActivity().RESULT_OK) {
-            String uploadType = picDialog.getUploadDialog().getUploadType();
+            String uploadType = picDialog.getUploadDialog().getSelectedType();
             switch (requestCode) {
                 case 1: // 从相册选择
                     if (data == null) {
@@ -704,7 +706,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                     break;
 
                 case 2: // 拍照
-                    Uri cameraUri = picDialog.getUploadDialog().getCameraUri();
+                    Uri cameraUri = picDialog.getUploadDialog().getPhotoUri();
                     addPicFromUri(cameraUri, uploadType);
                     break;
 
@@ -780,7 +782,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
         final int position = i - 1;
         RecordLongClickDialog recordLongClickDialog = new RecordLongClickDialog(getActivity());
         recordLongClickDialog.show();
-        recordLongClickDialog.setOnRecordLongClickListener(new RecordLongClickDialog.OnRecordLongClickListener() {
+        recordLongClickDialog.setListener(new RecordLongClickDialog.RecordActionListener() {
             @Override
             public void onEdit() {
                 Analyse.recordEvent(getActivity(), AppConstanct.CustomEvent.recordEditEvent, AppConstanct.CustomEvent.recordEditLabel);

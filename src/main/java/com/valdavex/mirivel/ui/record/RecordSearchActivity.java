@@ -1,5 +1,7 @@
 package com.valdavex.mirivel.ui.record;
 
+import com.valdavex.mirivel.view.record.RecordDetailEditActivity;
+import com.valdavex.mirivel.view.record.RecordDetailActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -200,7 +202,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
             params.put("user_id", ""); // 筛选-用户id
             params.put("token", MyApplication.getInstance().getToken());
 
-            HttpExecute.getInstance(this).request(HealthRecordListBean.class, HttpUrl.recordList,
+            HttpExecute.getInstance(this).get(HealthRecordListBean.class, HttpUrl.recordList,
                     params, new ResponseListener() {
                         @Override
                         public void onError(int errorCode, String message) {
@@ -240,7 +242,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
                             } else {
                                 if ("".equals(lastRid)) { // 第一页加载就无数据时
                                     ToastUtil
-                                            .show(R.string.record_search_tip_no_data);
+                                            .showToast(R.string.record_search_tip_no_data);
                                 }
                                 recordList.setPullLoadEnable(false);
                             }
@@ -269,7 +271,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
 
         RecordLongClickDialog dialog = new RecordLongClickDialog(this);
         dialog.show();
-        dialog.setOnRecordLongClickListener(new RecordLongClickDialog.OnRecordLongClickListener() {
+        dialog.setListener(new RecordLongClickDialog.RecordActionListener() {
 
             @Override
             public void onEdit() {
@@ -302,7 +304,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
         HttpRequestParams params = new HttpRequestParams();
         params.put("rid", rid);
         params.put("token", MyApplication.getInstance().getToken());
-        HttpExecute.getInstance(this).requestWithExtra(String.class, HttpUrl.delRecord,
+        HttpExecute.getInstance(this).postCached(String.class, HttpUrl.delRecord,
                 params, "", new ResponseListener() {
                     @Override
                     public void onError(int errorCode, String message) {

@@ -34,7 +34,7 @@ import com.valdavex.mirivel.bean.HospitalBean;
 import com.valdavex.mirivel.my.manager.DoctorScreeningManager;
 import com.valdavex.mirivel.search.manager.DoctorJobManager;
 import com.valdavex.mirivel.search.manager.HospitalNearbyManager;
-import com.valdavex.mirivel.ui.user.SelectCityActivity;
+import com.valdavex.mirivel.view.SelectCityActivity;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
 

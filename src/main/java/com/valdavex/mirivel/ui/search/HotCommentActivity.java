@@ -24,7 +24,7 @@ import com.valdavex.mirivel.dialog.ChooseHospitalDepartDialog;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.model.LocationModel;
-import com.valdavex.mirivel.ui.my.doctor.DoctorCommentDetailActivity;
+import com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity;
 import com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ListDialogManager;

@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.ui.search;
 
+import com.valdavex.mirivel.view.hospital.HospitalDetailActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;

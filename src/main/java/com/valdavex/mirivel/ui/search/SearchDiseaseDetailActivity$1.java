@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import com.valdavex.mirivel.bean.DoctorBean;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
-import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
+import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
 
 /**
  * Opens the detail screen for the tapped doctor.

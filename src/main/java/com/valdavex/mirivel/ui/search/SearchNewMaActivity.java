@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.ui.search;
 
+import com.valdavex.mirivel.view.search.SearchResultActivity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;

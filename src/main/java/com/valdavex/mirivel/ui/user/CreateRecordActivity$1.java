@@ -24,7 +24,7 @@ class CreateRecordActivity$1 implements ResponseListener {
 		ToastUtil.showToast("创建成功");
 		activity.app.recordsChanged = true;
 		activity.setResult(100);
-		activity.sendBroadcast(new Intent(FilesRecordFragment.REFRESH_ACTION));
+		activity.sendBroadcast(new Intent(FilesRecordFragment.refreshAction));
 		activity.finish();
 	}
 	

@@ -273,7 +273,7 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
 					params.put("name",name);
 					params.put("nick_name",nickName);
 					if(avatarBitmap != null){
-						params.putFile("imgfile",bitmapToStream(avatarBitmap),"img.jpg");
+						params.put("imgfile",bitmapToStream(avatarBitmap),"img.jpg");
 					}
 					params.put("phone",phone);
 					params.put("sex",sex);
@@ -288,7 +288,7 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
 					params.put("name",name);
 					params.put("nick_name",nickName);
 					if(avatarBitmap != null){
-						params.putFile("imgfile",bitmapToStream(avatarBitmap),"img.jpg");
+						params.put("imgfile",bitmapToStream(avatarBitmap),"img.jpg");
 					}
 					params.put("phone",phone);
 					params.put("sex",sex);

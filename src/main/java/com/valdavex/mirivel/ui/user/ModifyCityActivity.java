@@ -64,7 +64,7 @@ public class ModifyCityActivity extends BaseActivity implements View.OnClickList
         hotCities = getResources().getStringArray(R.array.hot_city);
         // Cities must be sorted before the adapter is built, since the side bar jumps depend on
         // letter order.
-        pinyinSorter.sort(cities, "getSortLetters");
+        pinyinSorter.sortByField(cities, "getSortLetters");
 
         leftBtn.setOnClickListener(this);
         titleText.setText(R.string.modify_city_title);
@@ -197,7 +197,7 @@ public class ModifyCityActivity extends BaseActivity implements View.OnClickList
             }
         }
         // 根据a-z进行排序
-        pinyinSorter.sort(beans, "getSortLetters");
+        pinyinSorter.sortByField(beans, "getSortLetters");
         adapter.updateList(beans);
         // Selection 1 is the first city row, just past the header.
         cityListView.setSelection(1);

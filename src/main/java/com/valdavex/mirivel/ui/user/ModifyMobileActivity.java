@@ -11,12 +11,10 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.alibaba.fastjson.JSON;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.bean.UserBean;
+import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.http.ResponseListener;
-import com.valdavex.mirivel.http.manger.OfflineJsonMgr;
 import com.valdavex.mirivel.http.manger.UserManager;
 import com.valdavex.mirivel.util.RegexUtils;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
@@ -164,15 +162,11 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
 						// fails.
 						resetTimers();
 
-						OfflineJsonMgr mgr = OfflineJsonMgr.getInstance(ModifyMobileActivity.this);
-						// The cached UserBean is updated with the new phone and saved again under
-						// its class name, so the offline copy and the in-memory user agree.
-						UserBean bean = (UserBean) mgr.loadObject(UserBean.class);
-						UserBean.Data data = bean.getData();
+						// The signed-in user is updated with the new phone; setUser saves it for
+						// the next start too, so the saved copy and the in-memory user agree.
+						UserModel data = app.getUser();
 						data.setPhone(phone);
-						bean.setData(data);
-						mgr.save(JSON.toJSONString(bean), UserBean.class.getSimpleName());
-						userManager.setUserData(data);
+						app.setUser(data);
 
 						Intent intent = new Intent();
 						// The new number is returned under "phone", the same key LoginActivity
@@ -198,7 +192,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
 				// The countdown starts before the request and ignores its result, so a failed send
 				// still locks the button for 60 seconds.
 				oldVcodeTimer.start();
-				UserManager.getInstance(this).sendVcode(oldPhone, "oldphone", new ResponseListener() {
+				UserManager.getInstance(this).bindPhone(oldPhone, "oldphone", new ResponseListener() {
 
 					@Override
 					public void onSuccess(Object obj) {
@@ -217,7 +211,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
 			String phone = newEdit.getText().toString().trim();
 			if (RegexUtils.isMobile(phone)) {
 				newVcodeTimer.start();
-				UserManager.getInstance(this).sendVcode(phone, "newphone", new ResponseListener() {
+				UserManager.getInstance(this).bindPhone(phone, "newphone", new ResponseListener() {
 
 					@Override
 					public void onSuccess(Object obj) {

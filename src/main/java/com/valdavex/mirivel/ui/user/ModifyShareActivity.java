@@ -42,7 +42,7 @@ import java.util.List;
 
 import lib.xlistview.XListView;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Screen for changing how one health profile is shared with one target user. The share type is

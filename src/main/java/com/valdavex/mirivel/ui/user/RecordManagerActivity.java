@@ -92,8 +92,8 @@ public class RecordManagerActivity extends BaseFragmentActivity {
 	protected void onResume() {
 		super.onResume();
 		// 清空类型为 4 的推送消息通知
-		if (pushNotifications.getNotificationIds(4) != null) {
-			for (Integer nm : pushNotifications.getNotificationIds(4)) {
+		if (app.getNotificationIds(4) != null) {
+			for (Integer nm : app.getNotificationIds(4)) {
 				JPushInterface.clearNotificationById(this, nm);
 			}
 		}

@@ -105,7 +105,7 @@ class RecordMangerFragment$2 implements ResponseListener {
       fragment.adapter.clear();
       fragment.adapter.addItems(recordItems);
     } else {
-      fragment.progressLayout.showFailedText(fragment.getResources().getString(R.string.progress_dialog_no_data));
+      fragment.progressLayout.showEmpty(fragment.getResources().getString(R.string.progress_dialog_no_data));
       fragment.adapter.clear();
       fragment.adapter.notifyDataSetChanged();
     }

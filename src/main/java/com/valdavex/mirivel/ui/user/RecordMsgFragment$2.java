@@ -32,7 +32,7 @@ class RecordMsgFragment$2 implements ResponseListener {
       }
       fragment.pageIndex++;
     } else {
-      fragment.progressLayout.showFailedText("暂无数据");
+      fragment.progressLayout.showEmpty("暂无数据");
       fragment.listView.setPullLoadEnable(false);
     }
     fragment.listView.stopLoadMore();

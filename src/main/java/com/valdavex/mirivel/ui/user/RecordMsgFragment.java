@@ -89,8 +89,8 @@ public class RecordMsgFragment extends BaseFragment implements XListView.IXListV
 		}
 		HttpRequestParams request = new HttpRequestParams();
 		request.put("token", MyApplication.getInstance().getToken());
-		request.putInt("page_index", page);
-		request.putInt("page_size", pageSize);
+		request.put("page_index", page);
+		request.put("page_size", pageSize);
 		HttpExecute.getInstance(activity).get(RecordMsgBean.class, HttpUrl.healthFileRequestList, request, new RecordMsgFragment$2(this, page));
 	}
 	

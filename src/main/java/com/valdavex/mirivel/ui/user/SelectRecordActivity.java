@@ -30,7 +30,7 @@ import com.valdavex.mirivel.http.HttpRequestParams;
 import com.valdavex.mirivel.http.HttpUrl;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.model.DictionaryModel;
-import com.valdavex.mirivel.ui.record.RecordTagActivity;
+import com.valdavex.mirivel.view.record.RecordTagActivity;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ListDialogManager;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
@@ -43,7 +43,7 @@ import java.util.List;
 
 import lib.xlistview.XListView;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * 选择记录页面
@@ -98,7 +98,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         // map to the filter rows in order; reordering the drawer rows changes which filter opens.
         switch (resId) {
         case 1:// 文件类型
-            // The last argument of showDialog comes back as the id in onDialogItemSelected, so 1
+            // The last argument of showDialog comes back as the id in onButtonClick, so 1
             // and 2 here must match the cases there.
             dialogManager.showDialog(fileTypeOptions, null, 1, filterLabels[0]);
             break;
@@ -165,13 +165,13 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
                 if ("".equals(rid)) {
                     recordAdapter.clear();
                 }
-                recordAdapter.addItems(datas);
+                recordAdapter.addData(datas);
                 if ("".equals(rid) && recordAdapter.getCount() > 0) {
                     healthList.setSelection(0);
                 }
                 // The rid of the last row becomes the cursor for the next onLoadMore call; the
                 // empty-page check above keeps this from reading index -1.
-                lastRecordId = ((HealthRecordListBean.Data) recordAdapter.getItems().get(recordAdapter.getCount() - 1)).getRid();
+                lastRecordId = ((HealthRecordListBean.Data) recordAdapter.getData().get(recordAdapter.getCount() - 1)).getRid();
 
             }
             
@@ -363,7 +363,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
     }
     
     @Override
-    public void onDialogItemSelected(View v, Object selectedItem, int id) {
+    public void onButtonClick(View v, Object selectedItem, int id) {
         DictionaryModel model = null;
         switch (id) {
         case 1:// 文件类型
