@@ -51,6 +51,7 @@ public class HelpRewardAdapter extends BaseAdapter {
 
 
     private String userId = "";
+    private String keyword = "";
 
     /**
      * Exactly one of fragment or activity is kept; if fragment is non-null the activity argument
@@ -80,6 +81,12 @@ public class HelpRewardAdapter extends BaseAdapter {
      */
     public void setUserId(String userId) {
         this.userId = userId;
+        notifyDataSetChanged();
+    }
+
+    /** The searched word, shown in the names' color where it occurs in a question's summary. */
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
         notifyDataSetChanged();
     }
 
@@ -150,7 +157,7 @@ public class HelpRewardAdapter extends BaseAdapter {
         }
         holder.goldTxt.setText(data.getCredit());
         holder.timeTxt.setText(data.getCreate_time());
-        holder.contentTxt.setText(data.getSummary());
+        holder.contentTxt.setText(data.getSummary() == null ? null : UtilityTool.highlightText(data.getSummary(), 0xffe19b69, keyword));
         String replyCount = data.getAnswers() == null ? "0" : data.getAnswers();
         holder.replayTxt.setText(replyCount + context.getResources().getString(R.string.help_mine_reply_txt));
         // This tag is the single source of the position for all three click listeners, so it must

@@ -364,4 +364,25 @@ public class HttpUrl {
     public static String checkDoctor="/Doctor/Detail/checkDoctor";
     // 名医（按地区和科室）
     public static String famousDoctor="/Search/Search/famousDoctor";
+    /***
+     * 药品、疾病与症状自查
+     ***/
+    // 附近药店
+    public static String drugstoreNearby="/Search/Nearby/drugstoreNearby";
+    // 药品搜索
+    public static String searchDrug="/Search/Drug/searchDrug";
+    // 药品详情
+    public static String drugDetail="/Search/Drug/drugDetail";
+    // 疾病搜索
+    public static String searchDisease="/Search/Disease/searchDisease";
+    // 疾病详情
+    public static String diseaseDetail="/Search/Disease/diseaseDetail";
+    // 部位的症状列表
+    public static String symptomList="/Search/Symptom/symptomList";
+    // 症状自查结果
+    public static String symptomDetail="/Search/Symptom/symptomDetail";
+    // 更多症状
+    public static String moreSymptom="/Search/Symptom/moreSymptom";
+    // 疾病、药品相关医生
+    public static String relatedDoctor="/Search/Search/relatedDoctor";
 }

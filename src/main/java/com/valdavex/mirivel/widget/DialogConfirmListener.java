@@ -2,7 +2,7 @@ package com.valdavex.mirivel.widget;
 
 import android.view.View;
 
-import com.valdavex.mirivel.model.DictionaryModel;
+import com.valdavex.mirivel.bean.DictionaryBean;
 
 /**
  * The dialog is dismissed on every click, even when no callback follows.
@@ -21,7 +21,7 @@ class DialogConfirmListener implements View.OnClickListener{
 		// An empty list skips the callback. Otherwise selectedModel is null when nothing was
 		// chosen, so onConfirm must accept null.
 		if (manager.adapter.getCount() != 0) {
-			DictionaryModel selectedModel = null;
+			DictionaryBean selectedModel = null;
 			if (manager.selectedPosition != -1) {
 				selectedModel = manager.adapter.getModel(manager.selectedPosition);
 			}

@@ -3,7 +3,7 @@ package com.valdavex.mirivel.widget;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.valdavex.mirivel.model.DictionaryModel;
+import com.valdavex.mirivel.bean.DictionaryBean;
 
 /**
  * Keeps a single selection. selectedPosition is -1 when nothing is selected.
@@ -21,13 +21,13 @@ class DialogItemClickListener implements AdapterView.OnItemClickListener{
 			long id) {
 		// The row view's tag must be a DialogAdapter.Holder, or the cast throws.
 		ListDialogManager.DialogAdapter.Holder holder = (ListDialogManager.DialogAdapter.Holder)view.getTag();
-		DictionaryModel model = holder.getModel();
+		DictionaryBean model = holder.getModel();
 		// Tapping the item that is already selected does nothing.
 		if (model.isSelected() != true) {
 			// Clears the old selection before marking the new one, so at most one model is
 			// selected.
 			if (manager.selectedPosition != -1) {
-				((DictionaryModel) manager.adapter.getModels().get(manager.selectedPosition)).setSelected(false);
+				((DictionaryBean) manager.adapter.getModels().get(manager.selectedPosition)).setSelected(false);
 			}
 			model.setSelected(true);
 			manager.adapter.notifyDataSetChanged();

@@ -10,7 +10,7 @@ import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.valdavex.mirivel.model.DictionaryModel;
+import com.valdavex.mirivel.bean.DictionaryBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,12 +41,12 @@ public class ListDialogManager {
      * Shows the entries under title; the entry whose code is selectedCode (when not null), or else
      * one already marked selected, starts chosen.
      */
-    public void showDialog(List<DictionaryModel> models, String selectedCode, int tag, String title) {
+    public void showDialog(List<? extends DictionaryBean> models, String selectedCode, int tag, String title) {
         this.tag = tag;
         selectedPosition = -1;
-        List<DictionaryModel> items = models == null ? new ArrayList<DictionaryModel>() : models;
+        List<? extends DictionaryBean> items = models == null ? new ArrayList<DictionaryBean>() : models;
         for (int i = 0; i < items.size(); i++) {
-            DictionaryModel model = items.get(i);
+            DictionaryBean model = items.get(i);
             if (selectedCode != null && selectedCode.equals(model.getDictionary_code())) {
                 model.setSelected(true);
             }
@@ -76,17 +76,17 @@ public class ListDialogManager {
     }
 
     public class DialogAdapter extends BaseAdapter {
-        private final List<DictionaryModel> models;
+        private final List<? extends DictionaryBean> models;
 
-        DialogAdapter(List<DictionaryModel> models) {
+        DialogAdapter(List<? extends DictionaryBean> models) {
             this.models = models;
         }
 
-        public List<DictionaryModel> getModels() {
+        public List<? extends DictionaryBean> getModels() {
             return models;
         }
 
-        public DictionaryModel getModel(int position) {
+        public DictionaryBean getModel(int position) {
             return models.get(position);
         }
 
@@ -124,19 +124,19 @@ public class ListDialogManager {
 
         public class Holder {
             private final CheckedTextView text;
-            private DictionaryModel model;
+            private DictionaryBean model;
 
             Holder(CheckedTextView text) {
                 this.text = text;
             }
 
-            void bind(DictionaryModel model) {
+            void bind(DictionaryBean model) {
                 this.model = model;
                 text.setText(model.getDictionary_name());
                 text.setChecked(model.isSelected());
             }
 
-            public DictionaryModel getModel() {
+            public DictionaryBean getModel() {
                 return model;
             }
         }

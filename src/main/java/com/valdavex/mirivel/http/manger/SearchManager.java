@@ -4,6 +4,14 @@ import android.content.Context;
 
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.bean.DoctorBean;
+import com.valdavex.mirivel.bean.DiseaseDetailBean;
+import com.valdavex.mirivel.bean.DiseaseListBean;
+import com.valdavex.mirivel.bean.DrugsBean;
+import com.valdavex.mirivel.bean.DrugsDetailBean;
+import com.valdavex.mirivel.bean.DrugstoreBean;
+import com.valdavex.mirivel.bean.SymptomDetailBean;
+import com.valdavex.mirivel.bean.SymptomListBean;
+import com.valdavex.mirivel.bean.SymtomMoreListBean;
 import com.valdavex.mirivel.bean.DoctorCommentListBean;
 import com.valdavex.mirivel.bean.HospitalBean;
 import com.valdavex.mirivel.bean.HospitalDetailBean;
@@ -30,6 +38,7 @@ public class SearchManager extends BaseHttpManager {
 
     private SearchManager(Context context) {
         this.context = context;
+        app = (MyApplication) context.getApplicationContext();
     }
 
     public void setContext(Context context) {
@@ -269,5 +278,130 @@ public class SearchManager extends BaseHttpManager {
         // No token is sent, so hospital detail needs no login.
         q.put("hid", hid);
         HttpExecute.getInstance(context).get(HospitalDetailBean.class, HttpUrl.institutionDetail, q, l);
+    }
+
+    /**
+     * 附近药店，radius 为搜索半径
+     */
+    public void searchNearbyDrugstores(double lat, double longi, int radius, int page_index, int page_size, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("lat", lat + "");
+        q.put("long", longi + "");
+        q.put("radius", radius + "");
+        q.put("page_index", page_index + "");
+        q.put("page_size", page_size + "");
+        HttpExecute.getInstance(context).get(DrugstoreBean.class, HttpUrl.drugstoreNearby, q, l);
+    }
+
+    /**
+     * 药品搜索
+     */
+    public void searchDrugs(String keyword, int page_index, int page_size, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("keyword", keyword);
+        q.put("page_index", page_index + "");
+        q.put("page_size", page_size + "");
+        HttpExecute.getInstance(context).get(DrugsBean.class, HttpUrl.searchDrug, q, l);
+    }
+
+    /**
+     * 药品详情（按药品 ID）
+     */
+    public void getDrugDetail(String drugId, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("drug_id", drugId);
+        HttpExecute.getInstance(context).get(DrugsDetailBean.class, HttpUrl.drugDetail, q, l);
+    }
+
+    /**
+     * 药品详情（按药品名称）
+     */
+    public void getDrugsDetail(String drugName, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("name", drugName);
+        HttpExecute.getInstance(context).get(DrugsDetailBean.class, HttpUrl.drugDetail, q, l);
+    }
+
+    /**
+     * 疾病搜索
+     */
+    public void searchDiseases(String keyword, int page_index, int page_size, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("keyword", keyword);
+        q.put("page_index", page_index + "");
+        q.put("page_size", page_size + "");
+        HttpExecute.getInstance(context).get(DiseaseListBean.class, HttpUrl.searchDisease, q, l);
+    }
+
+    /**
+     * 疾病详情，附近的相关医生按位置排序
+     */
+    public void getDiseaseDetail(double lat, double longi, String diseaseId, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("lat", lat + "");
+        q.put("long", longi + "");
+        q.put("disease_id", diseaseId);
+        HttpExecute.getInstance(context).get(DiseaseDetailBean.class, HttpUrl.diseaseDetail, q, l);
+    }
+
+    /**
+     * 部位的症状列表
+     */
+    public void getSymptomList(int partId, int sex, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("part_id", partId + "");
+        q.put("sex", sex + "");
+        HttpExecute.getInstance(context).get(SymptomListBean.class, HttpUrl.symptomList, q, l);
+    }
+
+    /**
+     * 症状自查：按症状给出可能的疾病与相关问题
+     */
+    public void getSymptomDetail(String symptomId, int disease_size, int page_index, int question_size, int sex,
+                                 String symptom, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("symptom_id", symptomId);
+        q.put("disease_size", disease_size + "");
+        q.put("page_index", page_index + "");
+        q.put("question_size", question_size + "");
+        q.put("sex", sex + "");
+        q.put("symptom", symptom);
+        HttpExecute.getInstance(context).get(SymptomDetailBean.class, HttpUrl.symptomDetail, q, l);
+    }
+
+    /**
+     * 与症状一起出现的更多症状
+     */
+    public void getMoreSymptoms(String symptomId, int sex, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("symptom_id", symptomId);
+        q.put("sex", sex + "");
+        HttpExecute.getInstance(context).get(SymtomMoreListBean.class, HttpUrl.moreSymptom, q, l);
+    }
+
+    /**
+     * 疾病或药品的相关医生
+     */
+    public void searchRelatedDoctors(String type, String diseaseId, String keyword, int page_index, int page_size,
+                                     double lat, double longi, String city, String scity, String job,
+                                     String hlevel, String department, String orderway, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        if (app.getToken() != null) {
+            q.put("token", app.getToken());
+        }
+        q.put("type", type);
+        q.put("disease_id", diseaseId);
+        q.put("keyword", keyword);
+        q.put("page_index", page_index + "");
+        q.put("page_size", page_size + "");
+        q.put("lat", lat + "");
+        q.put("long", longi + "");
+        q.put("city", city);
+        q.put("scity", scity);
+        q.put("job", job);
+        q.put("hlevel", hlevel);
+        q.put("department", department);
+        q.put("orderway", orderway);
+        HttpExecute.getInstance(context).get(DoctorBean.class, HttpUrl.relatedDoctor, q, l);
     }
 }

@@ -336,7 +336,7 @@ public class ConditionsScreening implements OnClickListener {
 		ProgressDialogUtil.setMessage("正在载入");
 		// screeningManager.keyword carries the city chosen by the user, while city is the located
 		// one; both are sent.
-		SearchManager.getInstance(this.activity).searchNearbyHospitals(keyword, latitude, longitude, screeningManager.keyword, city, level, hospitalFilter, deptFilter,
+		SearchManager.getInstance(this.activity).searchHospitalsNearby(keyword, latitude, longitude, screeningManager.keyword, city, level, hospitalFilter, deptFilter,
 				jobFilter, pageIndex, pageSize, new ResponseListener() {
 					
 					@Override

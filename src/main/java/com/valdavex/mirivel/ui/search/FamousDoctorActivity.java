@@ -241,18 +241,13 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 		case R.id.depart_layout:
 			departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
 				@Override
-				public void onOkClick(DepartmentBean depart, int selectedIndex) {
-					departText.setText(depart.getName());
-					departId = depart.getNid();;
-					selectedDepart = depart;
-					selectedDepartIndex = selectedIndex;
+				public void onOkClick(String name, String nid) {
+					departText.setText(name);
+					departId = nid;;
 					progressLayout.showLoading();
 					onRefresh();
 				}
 			});
-			// Passes the previous choice so the reopened dialog shows it selected.
-			departDialog.setSelectedDepart(selectedDepart);
-			departDialog.setSelectedIndex(selectedDepartIndex);
 			departDialog.show(getResources().getString(R.string.search_dialog_depart));
 			break;
 		default:

@@ -200,20 +200,16 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                 departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
 
                     @Override
-                    public void onOkClick(DepartmentBean departmentBean, int position) {
-                        DictionaryBean dictionaryBean = new DictionaryBean(departmentBean.getNid(), departmentBean.getName(), true);
-                        selectedDepartment = departmentBean;
-                        selectedDepartIndex = position;
-                        departText.setText(departmentBean.getName());
+                    public void onOkClick(String name, String nid) {
+                        DictionaryBean dictionaryBean = new DictionaryBean(nid, name, true);
+                        departText.setText(name);
                         departmentCode = dictionaryBean.getDictionary_code();
                         // drawerPosition was set to position minus 1 by the drawer click listener,
                         // so this writes the department into the adapter row that was tapped.
                         drawerAdapter.replaceItem(drawerPosition, dictionaryBean);
                     }
                 });
-                departDialog.setSelectedDepartment(selectedDepartment);
-                departDialog.setSelectedIndex(selectedDepartIndex);
-                departDialog.showWithTitle(departLabels[1]);
+                departDialog.show(departLabels[1]);
                 break;
             default:
                 break;
@@ -290,7 +286,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
         conditionsScreening.screeningManager.city = cityName;
         regionName = "all";
         conditionsScreening.conditionAdapter.setItem(0, new DictionaryBean("", conditionsScreening.screeningManager.city, true));
-        c();
+        onRefresh();
     }
 
     /**
@@ -463,7 +459,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
         orderOptions = new ArrayList<DictionaryBean>();
         orderOptions.add(new DictionaryBean("0", labels[0], true));
         orderOptions.add(new DictionaryBean("1", labels[1], false));
-        departOptions = getDictionaryList("10002");
+        departOptions = getDictionaryBeans("10002");
     }
 
     /**
@@ -484,7 +480,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
             case R.id.layoutOrderWay:
                 orderText.setText(((DictionaryBean) object).getDictionary_name());
                 orderCode = ((DictionaryBean) object).getDictionary_code();
-                c();
+                onRefresh();
                 break;
             // Id 2 is the value used for the job-title list dialog. It updates only the drawer row
             // and does not run a search.
@@ -528,7 +524,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
      * Pull-to-refresh callback from XListView: restarts at page 1.
      */
     @Override
-    public void c() {
+    public void onRefresh() {
         pageIndex = 1;
         loadDoctors(pageIndex);
     }
@@ -537,7 +533,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
      * Load-more callback from XListView: asks for the next page that has not been loaded yet.
      */
     @Override
-    public void d() {
+    public void onLoadMore() {
         loadDoctors(pageIndex);
     }
 
@@ -571,7 +567,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                                                 "", true);
                                         regionName = city;
                                         regionalText.setText(regionName);
-                                        c();
+                                        onRefresh();
                                         dialog.cancel();
                                     }
                                 })
@@ -591,7 +587,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                         conditionsScreening.screeningManager.city, true));
                 regionName = city;
                 regionalText.setText(regionName);
-                c();
+                onRefresh();
             }
         }
         if (requestCode == DoctorNearbyConditionsScreening.requestCodeSelectCity && resultCode == Activity.RESULT_OK
@@ -640,25 +636,21 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                 departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
 
                     @Override
-                    public void onOkClick(DepartmentBean departmentBean, int position) {
-                        departText.setText(departmentBean.getName());
-                        departmentCode = departmentBean.getNid();
+                    public void onOkClick(String name, String nid) {
+                        departText.setText(name);
+                        departmentCode = nid;
 
                         DictionaryBean dictionaryBean = new DictionaryBean(
-                                departmentBean.getNid(),
-                                departmentBean.getName(), true);
+                                nid,
+                                name, true);
                         departmentCode = dictionaryBean
                                 .getDictionary_code();
                         drawerAdapter.replaceItem(1,
                                 dictionaryBean);
-                        selectedDepartment = departmentBean;
-                        selectedDepartIndex = position;
-                        c();
+                        onRefresh();
                     }
                 });
-                departDialog.setSelectedDepartment(selectedDepartment);
-                departDialog.setSelectedIndex(selectedDepartIndex);
-                departDialog.showWithTitle("科室");
+                departDialog.show("科室");
                 break;
             case R.id.layoutOrderWay:
                 listDialogManager.showDialog(orderOptions, null, R.id.layoutOrderWay, getResources()
@@ -673,11 +665,11 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                 }
                 hideSoftInput();
                 keyword = key;
-                c();
+                onRefresh();
                 break;
             case R.id.btnConfirm:
                 drawerLayout.closeDrawers();
-                c();
+                onRefresh();
                 break;
             // Reset clears the drawer and department selections but does not search again. The new
             // filters apply on the next confirm or refresh.

@@ -289,20 +289,16 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
 
 				@Override
-				public void onOkClick(final DepartmentBean depart, final int position) {
-					DictionaryBean drawerViewBean = new DictionaryBean(depart.getNid(), depart.getName(), true);
-					selectedDepart = depart;
-					selectedDepartIndex = position;
-					departText.setText(depart.getName());
+				public void onOkClick(String name, String nid) {
+					DictionaryBean drawerViewBean = new DictionaryBean(nid, name, true);
+					departText.setText(name);
 					departmentCode = drawerViewBean.getDictionary_code();
 					// Unlike the top-bar department picker, this one only updates the drawer and
 					// waits for the drawer's confirm button to reload.
 					drawerDoctorAdapter.replaceItem(selectedPosition, drawerViewBean);
 				}
 			});
-			departDialog.setSelectedDepart(selectedDepart);
-			departDialog.setSelectedPosition(selectedDepartIndex);
-			departDialog.showWithTitle(departLabels[1]);
+			departDialog.show(departLabels[1]);
 			break;
 		}
 
@@ -358,7 +354,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 	}
 
 	final void searchDoctors(final int pageIndex) {
-		SearchManager.getInstance(FindDoctorSearchActivity.this).searchDoctors("", distance, latitude, longitude, regionCity, locatedCity,
+		SearchManager.getInstance(FindDoctorSearchActivity.this).searchDoctorsByOrder("", distance, latitude, longitude, regionCity, locatedCity,
 				departmentCode, orderWayCode, filterName, filterCode, pageIndex, pageSize, keyword, new ResponseListener() {
 
 					@Override
@@ -410,7 +406,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 		orderWayItems.add(new DictionaryBean("0", sorts[0], true));
 		orderWayItems.add(new DictionaryBean("1", sorts[1], false));
 		// 初始化筛选项
-		departItems = getDictionaryList("10002");
+		departItems = getDictionaryBeans("10002");
 	}
 
 	final void finishRefresh() {
@@ -429,7 +425,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			orderText.setText(((DictionaryBean) result).getDictionary_name());
 			this.orderWayCode = ((DictionaryBean) result).getDictionary_code();
 			// A new sort order reloads from page 1.
-			c();
+			onRefresh();
 			break;
 
 		case 2:
@@ -463,7 +459,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 
 	// 下拉刷新：从第一页重新加载
 	@Override
-	public void c() {
+	public void onRefresh() {
 		// Pull-to-refresh and every filter change pass through here, resetting paging before the
 		// reload.
 		pageIndex = 1;
@@ -472,7 +468,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 
 	// 加载更多：加载下一页
 	@Override
-	public void d() {
+	public void onLoadMore() {
 		// Uses the counter already advanced by the last successful page.
 		locateAndLoad(pageIndex);
 	}
@@ -500,7 +496,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 										conditionsScreening.screeningManager.education = new DictionaryBean("", "", true);
 										regionCity = cityName;
 										regionalText.setText(regionCity);
-										c();
+										onRefresh();
 										dialog.cancel();
 									}
 								})
@@ -515,7 +511,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 				conditionsScreening.doctorAdapter.setItem(0, new DictionaryBean("", conditionsScreening.screeningManager.keyword, true));
 				regionCity = cityName;
 				regionalText.setText(regionCity);
-				c();
+				onRefresh();
 			}
 		}
 		if (requestCode == ConditionsScreening.cityRequestCode && resultCode == Activity.RESULT_OK && data != null) {
@@ -553,20 +549,16 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
 
 				@Override
-				public void onOkClick(final DepartmentBean depart, final int position) {
-					departText.setText(depart.getName());
-					departmentCode = depart.getNid();
-					DictionaryBean drawerViewBean = new DictionaryBean(depart.getNid(), depart.getName(), true);
+				public void onOkClick(String name, String nid) {
+					departText.setText(name);
+					departmentCode = nid;
+					DictionaryBean drawerViewBean = new DictionaryBean(nid, name, true);
 					departmentCode = drawerViewBean.getDictionary_code();
 					drawerDoctorAdapter.replaceItem(1, drawerViewBean);
-					selectedDepart = depart;
-					selectedDepartIndex = position;
-					c();
+					onRefresh();
 				}
 			});
-			departDialog.setSelectedDepart(selectedDepart);
-			departDialog.setSelectedPosition(selectedDepartIndex);
-			departDialog.showWithTitle("科室");
+			departDialog.show("科室");
 			break;
 		case R.id.layoutOrderWay:
 			listDialogManager.showDialog(orderWayItems, null, R.id.layoutOrderWay, getResources()
@@ -574,7 +566,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			break;
 		case R.id.btnConfirm:
 			drawerLayout.closeDrawers();
-			c();
+			onRefresh();
 			break;
 		case R.id.btnReset:
 			// Reset clears the drawer and the choices but does not reload; the list changes only

@@ -221,19 +221,13 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 		case R.id.depart_layout:
 			departDialog = new ChooseHospitalDepartDialog(this,new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
 				@Override
-				public void onOkClick(DepartmentBean item,int position) {
-					departText.setText(item.getName());
-					departmentId = item.getNid();
-					selectedDepart = item;
-					departPosition = position;
-					// Choosing a department reloads from the first page with the new departmentId,
-					// and the chosen item and position are kept so the dialog reopens with it
-					// selected.
+				public void onOkClick(String name, String nid) {
+					departText.setText(name);
+					departmentId = nid;
+					// Choosing a department reloads from the first page with the new departmentId.
 					onRefresh();
 				}
 			});
-			departDialog.setSelectedDepart(selectedDepart);
-			departDialog.setSelectedPosition(departPosition);
 			departDialog.show(getResources().getString(R.string.search_dialog_depart));
 			break;
 		default:

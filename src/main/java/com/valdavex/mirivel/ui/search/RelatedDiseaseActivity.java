@@ -183,7 +183,7 @@ public class RelatedDiseaseActivity extends BaseActivity implements XListView.IX
 
 
 	@Override
-	public void c() {
+	public void onRefresh() {
 		
 	}
 
@@ -192,7 +192,7 @@ public class RelatedDiseaseActivity extends BaseActivity implements XListView.IX
 	 * Loads the next page
 	 */
 	@Override
-	public void d() {
+	public void onLoadMore() {
 		loadData(false);
 	}
 

@@ -218,19 +218,15 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             case 2://科室
                 departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
                     @Override
-                    public void onDepartSelected(DepartmentBean item, int position) {
-                        DictionaryBean dictionaryBean = new DictionaryBean(item.getNid(), item.getName(), true);
-                        selectedDepart = item;
-                        departPosition = position;
-                        departText.setText(item.getName());
+                    public void onOkClick(String name, String nid) {
+                        DictionaryBean dictionaryBean = new DictionaryBean(nid, name, true);
+                        departText.setText(name);
                         departCode = dictionaryBean.getDictionary_code();
                         // Uses currentItemPosition, which the drawer click listener sets to
                         // position - 1, the adapter index of the tapped row.
                         drawerAdapter.replaceItem(currentItemPosition, dictionaryBean);
                     }
                 });
-                departDialog.setSelectedDepart(selectedDepart);
-                departDialog.setSelectedPosition(departPosition);
                 // labels[1] relies on the doctor_nearby_label array having at least two entries.
                 departDialog.show(labels[1]);
                 break;
@@ -337,7 +333,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
         sortItems.add(new DictionaryBean("0", sorts[0], true));
         sortItems.add(new DictionaryBean("1", sorts[1], false));
 
-        filterItems = getDictionaryList("10002");
+        filterItems = getDictionaryBeans("10002");
     }
 
     final void stopLoading() {
@@ -532,22 +528,18 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             case R.id.layoutDepart:
                 departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
                     @Override
-                    public void onDepartSelected(DepartmentBean item, int position) {
-                        departText.setText(item.getName());
-                        departCode = item.getNid();
-                        DictionaryBean dictionaryBean = new DictionaryBean(item.getNid(), item.getName(), true);
+                    public void onOkClick(String name, String nid) {
+                        departText.setText(name);
+                        departCode = nid;
+                        DictionaryBean dictionaryBean = new DictionaryBean(nid, name, true);
                         departCode = dictionaryBean.getDictionary_code();
                         // This path always writes the department into drawer item 1 and reloads at
                         // once. The drawer dialog instead uses currentItemPosition and waits for
                         // confirm.
                         drawerAdapter.replaceItem(1, dictionaryBean);
-                        selectedDepart = item;
-                        departPosition = position;
                         onRefresh();
                     }
                 });
-                departDialog.setSelectedDepart(selectedDepart);
-                departDialog.setSelectedPosition(departPosition);
                 departDialog.show("科室");
                 break;
             case R.id.layoutOrderWay:

@@ -14,11 +14,11 @@ import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpRewardAdapter;
 import com.valdavex.mirivel.bean.QuestionListBean;
-import com.valdavex.mirivel.bean.UserBean;
+import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.dialog.QuestionSortDialog;
 import com.valdavex.mirivel.dialog.QuestionTypeDialog;
 import com.valdavex.mirivel.http.ResponseListener;
-import com.valdavex.mirivel.http.manger.SearchManager;
+import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 
@@ -66,7 +66,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
         if (adapter.getCount() == 0) {
             mFrameProgress.showLoading();
         }
-        SearchManager.getInstance(this).searchQuestions(questionType, keyword, typeFilter, sortFilter, pageSize, pageNo,
+        MyManager.getInstance(this).searchQuestions(keyword, typeFilter, sortFilter, pageSize, pageNo,
                 new ResponseListener() {
 
                     @Override
@@ -88,7 +88,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
                         // The clear happens only when the response arrives, so old rows stay
                         // visible while a refresh is in progress.
                         if (pageNo == 1) {
-                            adapter.clear();
+                            adapter.clearData();
                         }
 
                         // Empty or short pages turn off load-more; a full page of pageSize rows
@@ -146,13 +146,13 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         page = 1;
         loadQuestions(page);
     }
 
     @Override
-    public void d() {
+    public void onLoadMore() {
         loadQuestions(page);
     }
 
@@ -226,7 +226,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
         super.onResume();
         // The adapter gets the user id on every resume, so a sign-in on another screen takes
         // effect on return.
-        final UserBean.Data user = app.getUser();
+        final UserModel user = app.getUser();
         if (user != null) {
             adapter.setUserId(user.getId());
         }

@@ -150,11 +150,11 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
      * Pull-to-refresh is disabled in initListeners, so this is left empty.
      */
     @Override
-    public void c() {
+    public void onRefresh() {
     }
 
     @Override
-    public void d() {
+    public void onLoadMore() {
         loadDiseases(false);
     }
 

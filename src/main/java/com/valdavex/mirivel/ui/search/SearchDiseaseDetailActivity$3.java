@@ -30,7 +30,7 @@ class SearchDiseaseDetailActivity$3 implements ResponseListener {
 			// adapter, never replacing what is there.
 			if(data.getRelated_ask() != null && data.getRelated_ask().size() > 0) {
 				this.activity.mQuestion.setVisibility(View.VISIBLE);
-				this.activity.questionAdapter.addQuestions(data.getRelated_ask());
+				this.activity.questionAdapter.addData(data.getRelated_ask());
 			}else {
 				this.activity.mQuestion.setVisibility(View.GONE);
 			}

@@ -25,7 +25,7 @@ class SearchDrugsDetailActivity$3 implements ResponseListener {
 			if(data.getRelated_ask() != null) {
 				this.activity.mQuesLayout.setVisibility(View.VISIBLE);
 				this.activity.mQuestionList.setVisibility(View.VISIBLE);
-				this.activity.questionAdapter.addQuestions(data.getRelated_ask());
+				this.activity.questionAdapter.addData(data.getRelated_ask());
 			}
 		}
 	}

@@ -70,7 +70,8 @@ class SymptomDetailActivity$4 implements ResponseListener {
       if (questions != null && questions.size() > 0) {
         activity.moreLayout.setVisibility(View.VISIBLE);
         // The keyword is set after the data, from the original condition.
-        activity.adapter.setData(questions);
+        activity.adapter.clearData();
+        activity.adapter.addData(questions);
         activity.adapter.setKeyword(activity.searchCondition);
       } else {
         activity.moreLayout.setVisibility(View.GONE);

@@ -33,6 +33,7 @@ public class SymptomSelfListActivity extends BaseFragmentActivity {
     ImageView leftBtn;
 
     SymptomTabAdapter tabAdapter;
+    SymptomListCache dataCache = new SymptomListCache(this);
 
     /**
      * Description:根据sex读取已经缓存的症状数据
