@@ -305,20 +305,11 @@ public class SearchManager extends BaseHttpManager {
     }
 
     /**
-     * 药品详情（按药品 ID）
+     * 药品详情
      */
     public void getDrugDetail(String drugId, ResponseListener l) {
         HttpRequestParams q = new HttpRequestParams();
         q.put("drug_id", drugId);
-        HttpExecute.getInstance(context).get(DrugsDetailBean.class, HttpUrl.drugDetail, q, l);
-    }
-
-    /**
-     * 药品详情（按药品名称）
-     */
-    public void getDrugsDetail(String drugName, ResponseListener l) {
-        HttpRequestParams q = new HttpRequestParams();
-        q.put("name", drugName);
         HttpExecute.getInstance(context).get(DrugsDetailBean.class, HttpUrl.drugDetail, q, l);
     }
 

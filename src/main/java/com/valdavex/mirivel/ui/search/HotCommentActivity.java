@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.fastjson.JSON;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
@@ -19,7 +20,7 @@ import com.valdavex.mirivel.adapter.CommentCollectListAdapter;
 import com.valdavex.mirivel.bean.DepartmentBean;
 import com.valdavex.mirivel.bean.DictionaryBean;
 import com.valdavex.mirivel.bean.DoctorCommentListBean;
-import com.valdavex.mirivel.bean.DoctorCommentListBean.Data;
+import com.valdavex.mirivel.model.DoctorCommentListModel;
 import com.valdavex.mirivel.dialog.ChooseHospitalDepartDialog;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.SearchManager;
@@ -112,10 +113,10 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 					@Override
 					public void onSuccess(Object data) {
 						DoctorCommentListBean bean = (DoctorCommentListBean) data;
-						List<Data> list = bean.getData();
+						List<DoctorCommentListModel> list = JSON.parseArray(JSON.toJSONString(bean.getData()), DoctorCommentListModel.class);
 						// Page 1 replaces the list; later pages append to it.
 						if (page == 1) {
-							adapter.clear();
+							adapter.clearComments();
 						}
 						// An empty page shows the no-data view even on later pages, and it also
 						// stops further pull-up loading.
@@ -134,7 +135,7 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 							} else {
 								listView.setPullLoadEnable(true);
 							}
-							adapter.addData(list);
+							adapter.addComments(list);
 							if (page == 1)
 								listView.setSelection(0);
 							// pageNumber moves on only after rows arrive, so onLoadMore requests
@@ -266,7 +267,7 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 		// 跳转另一个页面
 		Intent intent = new Intent(this, DoctorCommentDetailActivity.class);
 		intent.putExtra(DoctorCommentListActivityNew.EXTRA_COM_ID, adapter
-				.getData().get(position - 1).getCid());
+				.getComments().get(position - 1).getCid());
 		startActivityForResult(intent, 1);
 	}
 
@@ -280,7 +281,7 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 				// offset applied when the detail screen was opened.
 				int position = data.getIntExtra("position", 0);
 				String supports = data.getStringExtra("supports");
-				adapter.getData().get(position).setSupport(supports);
+				adapter.getComments().get(position).setSupport(supports);
 				adapter.notifyDataSetChanged();
 			}
 		}

@@ -17,6 +17,8 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HospNearbyAdapter;
 import com.valdavex.mirivel.bean.HospitalBean;
 import com.valdavex.mirivel.bean.HospitalBean.Data;
+import com.valdavex.mirivel.model.HospitalModel;
+import com.alibaba.fastjson.JSON;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -70,7 +72,7 @@ public class RelatedHospitalActivity extends BaseActivity implements View.OnClic
      * Replaces the list with the given page, scrolls to the top and sets the pager buttons from
      * page and reachedEnd.
      */
-    private void showHospitals(List<Data> list) {
+    private void showHospitals(List<HospitalModel> list) {
         if (adapter == null) {
             adapter = new HospNearbyAdapter(this);
             adapter.setList(list);
@@ -115,7 +117,7 @@ public class RelatedHospitalActivity extends BaseActivity implements View.OnClic
         mXListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-                Data hopitalInfo = (Data) parent.getItemAtPosition(pos);
+                HospitalModel hopitalInfo = (HospitalModel) parent.getItemAtPosition(pos);
                 Intent intent = new Intent(RelatedHospitalActivity.this, HospitalDetailActivity.class);
                 intent.putExtra("h_id", hopitalInfo.getHid());
                 startActivity(intent);
@@ -154,7 +156,7 @@ public class RelatedHospitalActivity extends BaseActivity implements View.OnClic
     final void searchHospitals() {
         // Sends the current page and filters; the filter fields stay empty strings unless set
         // elsewhere.
-        SearchManager.getInstance(this).searchHospitals(region, level, category, sortOrder, district, page, pageSize, city, keyword, latitude,
+        SearchManager.getInstance(this).searchHospitalsByKeyword(region, level, category, sortOrder, district, page, pageSize, city, keyword, latitude,
                 longitude, new ResponseListener() {
 
                     @Override
@@ -183,7 +185,7 @@ public class RelatedHospitalActivity extends BaseActivity implements View.OnClic
                             // Exceptions while filling the list are swallowed, so a bad page
                             // leaves the previous rows in place.
                             try {
-                                showHospitals(list);
+                                showHospitals(JSON.parseArray(JSON.toJSONString(list), HospitalModel.class));
                             } catch (Exception e) {
                             }
                         } else {

@@ -176,7 +176,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
             sortDialog.show(mSortLayout);
             sortDialog.setOnSortSelectListener(new QuestionSortDialog.onSortSelectListener() {
                 @Override
-                public void onSortSelect(int index, String text) {
+                public void onSortSelected(int index, String text) {
                     // A new sort choice starts again from page 1.
                     page = 1;
                     sortFilter = String.valueOf(index);
@@ -191,7 +191,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
             typeDialog.show(mTypeLayout);
             typeDialog.setOnTypeSelectListener(new QuestionTypeDialog.onTypeSelectListener() {
                 @Override
-                public void onTypeSelect(String type, String typeId, int index) {
+                public void onTypeSelected(String type, String typeId, int index) {
                     // typeIndex is kept so the next dialog opens on the current selection.
                     page = 1;
                     typeFilter = typeId;

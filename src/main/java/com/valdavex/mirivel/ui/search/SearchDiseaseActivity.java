@@ -93,13 +93,13 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
                         mXListView.setPullLoadEnable(true);
                     }
 
-                    // The clear comes before addData, so a new search never mixes in rows from an
+                    // The clear comes before addDiseases, so a new search never mixes in rows from an
                     // earlier keyword.
                     if (page == 1 || refresh) {
                         adapter.clear();
                         adapter.notifyDataSetChanged();
                     }
-                    adapter.addData(list);
+                    adapter.addDiseases(list);
                     page++;
                 } else {
 

@@ -7,7 +7,7 @@ import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 /**
- * Result listener for getDrugsDetail. It fills the activity's views, which must already be
+ * Result listener for getDrugDetail. It fills the activity's views, which must already be
  * injected.
  */
 class SearchDrugsDetailMoreActivity$1

@@ -45,7 +45,7 @@ public class SearchDrugsDetailMoreActivity extends BaseActivity{
 	
 	private void loadData(){
 		frameProgress.showLoading();
-		SearchManager.getInstance(SearchDrugsDetailMoreActivity.this).getDrugsDetail(drugName, new SearchDrugsDetailMoreActivity$1(this));
+		SearchManager.getInstance(SearchDrugsDetailMoreActivity.this).getDrugDetail(drugName, new SearchDrugsDetailMoreActivity$1(this));
 	}
 	
 	@Override
@@ -55,7 +55,7 @@ public class SearchDrugsDetailMoreActivity extends BaseActivity{
 		Bundle bundle = getIntent().getExtras();
 		if(bundle != null){
 			drugId = bundle.getString(SearchDrugsDetailActivity.EXTRA_DRUGS_NAME);
-			// loadData sends drugName to getDrugsDetail, so whatever this line stores is what the
+			// loadData sends drugName to getDrugDetail, so whatever this line stores is what the
 			// request uses.
 			drugName = bundle.getString(SearchDrugsDetailActivity.EXTRA_DRUGS_ID);
 		}

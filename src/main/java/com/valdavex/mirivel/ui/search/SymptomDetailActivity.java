@@ -225,7 +225,7 @@ public class SymptomDetailActivity extends BaseActivity implements SymptomSelect
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onSelectionConfirmed(View v, Object selected, Object more, int sex) {
+    public void onButtonClick(View v, Object selected, Object more, int sex) {
         this.sex = sex;
         String strSex;
         if (sex==1){
