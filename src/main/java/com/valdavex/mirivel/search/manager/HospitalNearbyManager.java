@@ -2,7 +2,7 @@ package com.valdavex.mirivel.search.manager;
 
 import android.app.Activity;
 
-import com.valdavex.mirivel.model.DictionaryModel;
+import com.valdavex.mirivel.bean.DictionaryBean;
 import com.valdavex.mirivel.model.HospitalModel;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class HospitalNearbyManager {
 	 * Code and name strings are split on commas and paired by position, so both must hold the same
 	 * number of parts; more names than codes are dropped, fewer names throw.
 	 */
-	public void addSelectedFromModel(DictionaryModel model) {
+	public void addSelectedFromModel(DictionaryBean model) {
 
 		if (model.getDictionary_code() != null
 				&& model.getDictionary_name() != null) {

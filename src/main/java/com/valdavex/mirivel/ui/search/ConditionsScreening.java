@@ -31,6 +31,9 @@ import com.valdavex.mirivel.common.manager.DepartCacheManager;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.bean.HospitalBean;
+import com.valdavex.mirivel.model.DictionaryModel;
+import com.valdavex.mirivel.model.HospitalModel;
+import com.alibaba.fastjson.JSON;
 import com.valdavex.mirivel.my.manager.DoctorScreeningManager;
 import com.valdavex.mirivel.search.manager.DoctorJobManager;
 import com.valdavex.mirivel.search.manager.HospitalNearbyManager;
@@ -69,7 +72,7 @@ public class ConditionsScreening implements OnClickListener {
 	List<DepartmentBean> departments; // 系统所有科室
 	List<Object[]> hospitals = new ArrayList<Object[]>(); // 返回医院集合
 	HospitalLevelAdapter levelAdapter;
-	List<? extends DictionaryBean> levels; // 医院等级
+	List<? extends DictionaryModel> levels; // 医院等级
 	public HospitalDepartAdapter deptAdapter; // 科室筛选
 	DoctorJobManager jobManager; // 职称筛选 管理类
 	public FindDoctorAdapter doctorAdapter; // 查找医生条件适配器
@@ -123,8 +126,8 @@ public class ConditionsScreening implements OnClickListener {
 				titleText.setText("医院筛选");
 				// Rebuilds the selection from screeningManager.education so hospitals committed
 				// earlier show as checked and unconfirmed clicks are dropped.
-				nearbyManager.clear();
-				nearbyManager.restoreSelected(screeningManager.education);
+				nearbyManager.clearSelected();
+				nearbyManager.addSelectedFromModel(screeningManager.education);
 				pageIndex = 1; // 默认搜索第一页
 				// Each visit locates again before searching, so results follow the device's
 				// current position rather than the one found in the constructor.
@@ -320,7 +323,7 @@ public class ConditionsScreening implements OnClickListener {
 				city = location.getCity();
 				screeningManager.keyword = city;
 				// 显示当前城市
-				doctorAdapter.setCondition(0, new DictionaryBean("", city, true));
+				doctorAdapter.setItem(0, new DictionaryBean("", city, true));
 			}
 		});
 	}
@@ -353,7 +356,7 @@ public class ConditionsScreening implements OnClickListener {
 							datas = result.getData();
 						}
 						if (datas != null) {
-							hospitals = nearbyManager.toItems(activity, datas);
+							hospitals = nearbyManager.buildItems(activity, JSON.parseArray(JSON.toJSONString(datas), HospitalModel.class));
 							// 返回条数不足一页即为最后一页
 							if (datas.size() < pageSize) {
 								setLastPage(true);
@@ -383,8 +386,8 @@ public class ConditionsScreening implements OnClickListener {
 	private void setupLevels() {
 		// Loads the level entries from the dictionary under the code "10004".
 		levels = activity.getDictionaryList("10004");
-		levelAdapter = new HospitalLevelAdapter(new ArrayList<DictionaryBean>(), activity);
-		levelAdapter.setList(levels);
+		levelAdapter = new HospitalLevelAdapter(new ArrayList<DictionaryModel>(), activity);
+		levelAdapter.setItems(levels);
 		levelListView.setAdapter(levelAdapter);
 		
 		levelAdapter.notifyDataSetChanged();
@@ -398,7 +401,7 @@ public class ConditionsScreening implements OnClickListener {
 				clearLevelSelection();
 				DictionaryBean level = levels.get(position);
 				if (selectedLevelIndex != -1) {
-					levelAdapter.getList().get(selectedLevelIndex).setSelected(false);
+					levelAdapter.getItems().get(selectedLevelIndex).setSelected(false);
 				}
 				level.setSelected(true);
 				// Only held in memory until the title-bar confirm copies it into
@@ -475,7 +478,7 @@ public class ConditionsScreening implements OnClickListener {
 	 * 设置科目
 	 */
 	private void setupDepartments() {
-		departments = DepartCacheManager.getDepartments();
+		departments = DepartCacheManager.loadDepartmentList();
 		deptAdapter = new HospitalDepartAdapter(departments, activity);
 		deptListView.setAdapter(deptAdapter);
 		deptListView.setOnItemClickListener(new OnItemClickListener() {
@@ -483,11 +486,11 @@ public class ConditionsScreening implements OnClickListener {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				clickedDeptIndex = position;
-				DepartmentBean dept = deptAdapter.getList().get(position);
+				DepartmentBean dept = deptAdapter.getDepartments().get(position);
 				// Rows whose is_pop is "type" act as group headers and cannot be selected; the
 				// tapped index is still recorded.
 				if (!"type".equals(dept.getIs_pop())) {
-					deptAdapter.setSelectedDepartment(dept);
+					deptAdapter.setSelected(dept);
 					deptAdapter.setSelectedPosition(position);
 				}
 				deptAdapter.notifyDataSetChanged();
@@ -580,7 +583,7 @@ public class ConditionsScreening implements OnClickListener {
 			// 当前步骤数据清空
 			case R.id.btnReset: {
 				// 清空条件显示
-				doctorAdapter.clearConditions();
+				doctorAdapter.reset();
 				// screeningManager 赋予值
 				screeningManager.setKeyword(city);
 				// 重置城市
@@ -602,7 +605,7 @@ public class ConditionsScreening implements OnClickListener {
 				// 保存前面选择等级
 				screeningManager.title.setDictionary_code(selectedLevel.getDictionary_code());
 				screeningManager.title.setDictionary_name(selectedLevel.getDictionary_name());
-				doctorAdapter.setCondition(step, screeningManager.title);
+				doctorAdapter.setItem(step, screeningManager.title);
 				break;
 			}
 			// 点到附近医院页面
@@ -612,7 +615,7 @@ public class ConditionsScreening implements OnClickListener {
 				screeningManager.education.setDictionary_name(nearbyManager.getSelectedNames());
 				DictionaryBean dictionaryBean = new DictionaryBean(nearbyManager.getSelectedCodes()
 						.substring(0), nearbyManager.getSelectedNames().substring(0), true);
-				doctorAdapter.setCondition(step, dictionaryBean);
+				doctorAdapter.setItem(step, dictionaryBean);
 				break;
 			}
 			// 点到科室页面
@@ -621,9 +624,9 @@ public class ConditionsScreening implements OnClickListener {
 				// committed department.
 				selectedDeptIndex = clickedDeptIndex;
 				// 保存前面选择科室
-				screeningManager.department.setDictionary_code(deptAdapter.getSelectedDepartment().getNid());
-				screeningManager.department.setDictionary_name(deptAdapter.getSelectedDepartment().getName());
-				doctorAdapter.setCondition(step, screeningManager.department);
+				screeningManager.department.setDictionary_code(deptAdapter.getSelected().getNid());
+				screeningManager.department.setDictionary_name(deptAdapter.getSelected().getName());
+				doctorAdapter.setItem(step, screeningManager.department);
 				break;
 			}
 			// 点到职称页面
@@ -632,7 +635,7 @@ public class ConditionsScreening implements OnClickListener {
 				jobManager.setItems(jobItems);
 				screeningManager.level.setDictionary_code(jobManager.getSelectedCodes());
 				screeningManager.level.setDictionary_name(jobManager.getSelectedNames());
-				doctorAdapter.setCondition(step, screeningManager.level);
+				doctorAdapter.setItem(step, screeningManager.level);
 				break;
 			}
 		}
@@ -652,7 +655,7 @@ public class ConditionsScreening implements OnClickListener {
 				break;
 			}
 			case 3: {
-				deptAdapter.restoreSelection(departments.get(selectedDeptIndex), selectedDeptIndex);
+				deptAdapter.setSelection(departments.get(selectedDeptIndex), selectedDeptIndex);
 				deptAdapter.notifyDataSetChanged();
 				break;
 			}
@@ -708,7 +711,7 @@ public class ConditionsScreening implements OnClickListener {
 		// Re-applies the manager's selected set so hospitals picked on other pages stay checked on
 		// this one.
 		hospitals = nearbyManager.markSelected(hospitals);
-		hospitalAdapter.setList(hospitals);
+		hospitalAdapter.setRows(hospitals);
 		updatePageControls();
 	}
 	
@@ -723,7 +726,7 @@ public class ConditionsScreening implements OnClickListener {
 	
 	public void setCity(String city) {
 		screeningManager.keyword = city;
-		doctorAdapter.setCondition(0, new DictionaryBean("", screeningManager.keyword, true));
+		doctorAdapter.setItem(0, new DictionaryBean("", screeningManager.keyword, true));
 		
 	}
 	
@@ -750,9 +753,9 @@ public class ConditionsScreening implements OnClickListener {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							screeningManager.keyword = city;
-							doctorAdapter.setCondition(0, new DictionaryBean("", screeningManager.keyword,
+							doctorAdapter.setItem(0, new DictionaryBean("", screeningManager.keyword,
 									true));
-							doctorAdapter.setCondition(2, new DictionaryBean("", "", true));
+							doctorAdapter.setItem(2, new DictionaryBean("", "", true));
 							screeningManager.education = new DictionaryBean("", "", true);
 							dialog.cancel();
 						}
@@ -766,7 +769,7 @@ public class ConditionsScreening implements OnClickListener {
 		}
 		else {
 			screeningManager.keyword = city;
-			doctorAdapter.setCondition(0, new DictionaryBean("", screeningManager.keyword, true));
+			doctorAdapter.setItem(0, new DictionaryBean("", screeningManager.keyword, true));
 		}
 	}
 	

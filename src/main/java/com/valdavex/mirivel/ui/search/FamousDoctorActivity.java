@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.fastjson.JSON;
+import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
@@ -103,7 +105,7 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 				List<DoctorBean.Data> items = ((DoctorBean)data).getData();
 				// The adapter gets the page number with the items and is called even when items is
 				// null or empty.
-				adapter.setData(items, pageno);
+				adapter.updateDoctors(JSON.parseArray(JSON.toJSONString(items), DoctorModel.class), pageno);
 				if (pageno == 1) {
 					// Only a first page jumps back to the top; later pages keep the scroll
 					// position.
@@ -164,7 +166,7 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 				// Rows are offset by one, so position 0 is skipped and position-1 is sent as the
 				// item index the detail page reports back.
 				if (position >= 1) {
-					DoctorBean.Data doctor = (com.valdavex.mirivel.bean.DoctorBean.Data) parent.getItemAtPosition(position);
+					DoctorModel doctor = (DoctorModel) parent.getItemAtPosition(position);
 					Intent intent = new Intent(FamousDoctorActivity.this, DoctorDetailTabActivity.class);
 					intent.putExtra(DoctorActivity.doctorIdKey, doctor.getDid());
 					intent.putExtra(DoctorActivity.doctorNameKey, doctor.getName());
@@ -225,7 +227,7 @@ public class FamousDoctorActivity extends BaseActivity implements View.OnClickLi
 				int currItemPosition = data.getIntExtra("currItemPosition", -1);
 				int collect = data.getIntExtra("isCollect", 0);
 				if (currItemPosition != -1 && collect == 1) {	//关注了
-					((DoctorBean.Data) adapter.getDataList().get(currItemPosition)).setIs_collect("1");
+					adapter.getDoctors().get(currItemPosition).setIs_collect("1");
 					adapter.notifyDataSetChanged();
 				}
 			}

@@ -24,6 +24,8 @@ import butterknife.ButterKnife;
 import butterknife.Bind;
 
 import com.baidu.location.BDLocation;
+import com.alibaba.fastjson.JSON;
+import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.BaiduLocation;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
@@ -302,7 +304,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                         progressLayout.showContent();
                         DoctorBean bean = (DoctorBean) data;
                         List<DoctorBean.Data> datas = bean.getData();
-                        doctorAdapter.setData(datas, position);
+                        doctorAdapter.updateDoctors(JSON.parseArray(JSON.toJSONString(datas), DoctorModel.class), position);
                         emptyLayout.setVisibility(View.GONE);
                         if (position == 1) {
                             xListView.setSelection(0);
@@ -432,7 +434,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                 // position minus 1 as the adapter index, and it is returned to update the
                 // collected flag.
                 if (position >= 1) {
-                    DoctorBean.Data data = (DoctorBean.Data) parent.getItemAtPosition(position);
+                    DoctorModel data = (DoctorModel) parent.getItemAtPosition(position);
                     Intent intent = new Intent(FindDoctorResultActivity.this, DoctorDetailTabActivity.class);
                     intent.putExtra(DoctorActivity.doctorIdKey, data.getDid());
                     intent.putExtra(DoctorActivity.doctorNameKey, data.getName());
@@ -602,7 +604,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
             int currItemPosition = data.getIntExtra("currItemPosition", -1);
             int isCollect = data.getIntExtra("isCollect", 0);
             if (currItemPosition != -1 && isCollect == 1) {
-                ((DoctorBean.Data) doctorAdapter.getData().get(currItemPosition)).setIs_collect(
+                doctorAdapter.getDoctors().get(currItemPosition).setIs_collect(
                         "1");
                 doctorAdapter.notifyDataSetChanged();
             }

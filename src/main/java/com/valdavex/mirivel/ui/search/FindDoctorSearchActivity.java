@@ -21,6 +21,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.baidu.location.BDLocation;
+import com.alibaba.fastjson.JSON;
+import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.BaiduLocation;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
@@ -235,7 +237,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 				// index the detail screen returns as currItemPosition.
 				if (position >= 1) {
 					// 打开医生详情
-					DoctorBean.Data doctorData = (DoctorBean.Data) parent.getItemAtPosition(position);
+					DoctorModel doctorData = (DoctorModel) parent.getItemAtPosition(position);
 					Intent intent = new Intent(FindDoctorSearchActivity.this, DoctorDetailTabActivity.class);
 					intent.putExtra(DoctorActivity.doctorIdKey, doctorData.getDid());
 					intent.putExtra(DoctorActivity.doctorNameKey, doctorData.getName());
@@ -371,7 +373,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 						List<DoctorBean.Data> dataList = drBean.getData();
 						// Page 1 is passed through so the adapter can tell a fresh list from an
 						// appended page.
-						doctorNearbyAdapter.setData(dataList, pageIndex); // 刷新ListView
+						doctorNearbyAdapter.updateDoctors(JSON.parseArray(JSON.toJSONString(dataList), DoctorModel.class), pageIndex); // 刷新ListView
 						if (pageIndex == 1) {
 							doctorListView.setSelection(0);
 						}
@@ -525,7 +527,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			if (currItemPosition != -1 && isCollect == 1) {
 				// Only a newly added favourite is mirrored; an index from before a refresh may no
 				// longer match the same doctor.
-				doctorNearbyAdapter.getData().get(currItemPosition).setIs_collect("1");
+				doctorNearbyAdapter.getDoctors().get(currItemPosition).setIs_collect("1");
 				doctorNearbyAdapter.notifyDataSetChanged();
 			}
 		}

@@ -20,6 +20,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.baidu.location.BDLocation;
+import com.alibaba.fastjson.JSON;
+import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.BaiduLocation;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
@@ -169,7 +171,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                         List<DoctorBean.Data> doctors = ((DoctorBean)data).getData();
                         // The adapter receives the mode, so the same call either replaces the rows
                         // or appends to them. The adapter is handed null or empty lists as well.
-                        doctorAdapter.setData(doctors, mode);
+                        doctorAdapter.updateDoctors(JSON.parseArray(JSON.toJSONString(doctors), DoctorModel.class), mode);
                         if (mode == refreshMode) {
                             mListView.setSelection(0);
                         }
@@ -305,7 +307,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                 // directly.
                 if (position >= 1) {
                     // 点击头部不跳转
-                    DoctorBean.Data item = (DoctorBean.Data) parent.getItemAtPosition(position);
+                    DoctorModel item = (DoctorModel) parent.getItemAtPosition(position);
                     Intent intent = new Intent(RelatedDoctorActivity.this, DoctorDetailTabActivity.class);
                     intent.putExtra(DoctorActivity.doctorIdKey, item.getDid());// did
                     intent.putExtra(DoctorActivity.doctorNameKey, item.getName());
@@ -504,8 +506,8 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             // -1 means no position came back. Only a collected result (isCollect 1) is copied into
             // the row, so an uncollect is not reflected here.
             if (position != -1 && isCollectCode==1){
-                List<?> beans = doctorAdapter.getData();
-                ((DoctorBean.Data) beans.get(position)).setIs_collect("1");
+                List<?> beans = doctorAdapter.getDoctors();
+                ((DoctorModel) beans.get(position)).setIs_collect("1");
                 doctorAdapter.notifyDataSetChanged();
             }
         }
