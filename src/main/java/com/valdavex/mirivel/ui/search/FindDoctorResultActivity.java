@@ -37,7 +37,7 @@ import com.valdavex.mirivel.bean.DoctorBean;
 import com.valdavex.mirivel.dialog.ChooseHospitalDepartDialog;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.SearchManager;
-import com.valdavex.mirivel.my.manager.ScreeningManager;
+import com.valdavex.mirivel.my.manager.DoctorScreeningManager;
 import com.valdavex.mirivel.search.manager.DoctorJobManager;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
@@ -61,7 +61,7 @@ import lib.xlistview.XListView;
  * pull-to-refresh list, and a right-side drawer holds more filters.
  */
 public class FindDoctorResultActivity extends BaseActivity implements View.OnClickListener,
-        DoctorNearbyConditionsScreening.ConfirmListener, ListDialogManager.OnButtonClickListener,
+        ConditionsScreening.ConfirmListener, ListDialogManager.OnButtonClickListener,
         XListView.IXListViewListener {
 
     @Bind(R.id.title_text)
@@ -135,7 +135,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
      */
     public static int requestCodeCity = 0x1ff;
     LinearLayout conditionsContainer;
-    DoctorNearbyConditionsScreening conditionsScreening;
+    ConditionsScreening conditionsScreening;
 
     private ListDialogManager listDialogManager;
     private List<DictionaryBean> orderOptions;
@@ -285,9 +285,9 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
      * name passed in, while the query uses "all".
      */
     private void changeCity(String cityName) {
-        conditionsScreening.screeningManager.city = cityName;
+        conditionsScreening.screeningManager.keyword = cityName;
         regionName = "all";
-        conditionsScreening.conditionAdapter.setItem(0, new DictionaryBean("", conditionsScreening.screeningManager.city, true));
+        conditionsScreening.doctorAdapter.setItem(0, new DictionaryBean("", conditionsScreening.screeningManager.keyword, true));
         onRefresh();
     }
 
@@ -356,9 +356,9 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
 
     private void initConditionsView() {
         conditionsContainer = (LinearLayout) findViewById(R.id.layout_screenings);
-        View view = getLayoutInflater().inflate(R.layout.layout_doctor_conditions, null);
+        View view = getLayoutInflater().inflate(R.layout.layout_conditions, null);
         conditionsContainer.addView(view);
-        conditionsScreening = new DoctorNearbyConditionsScreening(this, view, this);
+        conditionsScreening = new ConditionsScreening(this, view, this);
     }
 
     private void initViews() {
@@ -407,10 +407,10 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
 
                 if (drawerLayout
                         .isDrawerOpen(Gravity.RIGHT)) {
-                    if (conditionsScreening.pageLevel == 2) {
+                    if (conditionsScreening.flipState == 2) {
                         conditionsScreening
-                                .backToPreviousLevel();
-                    } else if (conditionsScreening.pageLevel == 1) {
+                                .showPreviousPage();
+                    } else if (conditionsScreening.flipState == 1) {
                         drawerLayout
                                 .closeDrawers();
                     }
@@ -497,10 +497,10 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onConfirm(Object object) {
+    public void confirm(Object object) {
         progressLayout.showLoading();
-        ScreeningManager manager = (ScreeningManager) object;
-        regionName = manager.city;
+        DoctorScreeningManager manager = (DoctorScreeningManager) object;
+        regionName = manager.keyword;
         regionalText.setText(regionName);
         // The screening panel shows "全国" for nationwide. The label keeps that text while the query
         // sends "all".
@@ -508,9 +508,9 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
         departmentCode = manager.department.getDictionary_code();
         departmentCode = departmentCode.equals("") ? "" : departmentCode;
         departText.setText(departmentCode.equals("") ? "全部" : departmentCode);
-        regionFilter = manager.area.getDictionary_code();
+        regionFilter = manager.level.getDictionary_code();
         regionFilter = regionFilter.equals("") ? "" : regionFilter;
-        subRegionCode = manager.hospital.getDictionary_code();
+        subRegionCode = manager.education.getDictionary_code();
         // The first character of the hospital code is dropped before it is used as the sub-region
         // code. For example, "h123" becomes "123". Codes of length 0 or 1 are kept as they are.
         if (subRegionCode.length() > 1) {
@@ -546,8 +546,8 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
             // If a hospital is already chosen and the city changes, the user must confirm, because
             // the hospital, which belongs to the old city, is cleared along with its condition row
             // (row 2). Cancelling leaves both the city and the hospital unchanged.
-            if (!conditionsScreening.screeningManager.hospital.getDictionary_name().equals("")
-                    && !city.equals(conditionsScreening.screeningManager.city)) {
+            if (!conditionsScreening.screeningManager.education.getDictionary_name().equals("")
+                    && !city.equals(conditionsScreening.screeningManager.keyword)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(R.string.more_clean)
                         .setMessage("您当前选中的城市和之前城市不相同，此情况将会清除你已经选择的医院")
@@ -557,15 +557,15 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                                     @Override
                                     public void onClick(DialogInterface dialog,
                                                         int which) {
-                                        conditionsScreening.screeningManager.city = city;
-                                        conditionsScreening.conditionAdapter.setItem(0,
+                                        conditionsScreening.screeningManager.keyword = city;
+                                        conditionsScreening.doctorAdapter.setItem(0,
                                                 new DictionaryBean("",
-                                                        conditionsScreening.screeningManager.city,
+                                                        conditionsScreening.screeningManager.keyword,
                                                         true));
-                                        conditionsScreening.conditionAdapter.setItem(2,
+                                        conditionsScreening.doctorAdapter.setItem(2,
                                                 new DictionaryBean("", "",
                                                         true));
-                                        conditionsScreening.screeningManager.hospital = new DictionaryBean("",
+                                        conditionsScreening.screeningManager.education = new DictionaryBean("",
                                                 "", true);
                                         regionName = city;
                                         regionalText.setText(regionName);
@@ -584,15 +584,15 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                                 }).create().show();
 
             } else {
-                conditionsScreening.screeningManager.city = city;
-                conditionsScreening.conditionAdapter.setItem(0, new DictionaryBean("",
-                        conditionsScreening.screeningManager.city, true));
+                conditionsScreening.screeningManager.keyword = city;
+                conditionsScreening.doctorAdapter.setItem(0, new DictionaryBean("",
+                        conditionsScreening.screeningManager.keyword, true));
                 regionName = city;
                 regionalText.setText(regionName);
                 onRefresh();
             }
         }
-        if (requestCode == DoctorNearbyConditionsScreening.requestCodeSelectCity && resultCode == Activity.RESULT_OK
+        if (requestCode == ConditionsScreening.cityRequestCode && resultCode == Activity.RESULT_OK
                 && data != null) {
             String cityName = data.getStringExtra("city_name");
             conditionsScreening.setCity(cityName);

@@ -33,7 +33,7 @@ import com.valdavex.mirivel.bean.DoctorBean;
 import com.valdavex.mirivel.dialog.ChooseHospitalDepartDialog;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.SearchManager;
-import com.valdavex.mirivel.my.manager.ScreeningManager;
+import com.valdavex.mirivel.my.manager.DoctorScreeningManager;
 import com.valdavex.mirivel.search.manager.DoctorJobManager;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
@@ -56,7 +56,7 @@ import lib.xlistview.XListView;
  *
  */
 public class RelatedDoctorActivity extends BaseActivity implements View.OnClickListener,
-        DoctorNearbyConditionsScreening.ConfirmListener, ListDialogManager.OnButtonClickListener,
+        ConditionsScreening.ConfirmListener, ListDialogManager.OnButtonClickListener,
         XListView.IXListViewListener {
     /**
      * Passed as the mode for next-page loads; it stands opposite refreshMode, which means the
@@ -85,7 +85,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
     Button resetButton;
     private String[] labels;
     DoctorNearbyAdapter doctorAdapter;
-    DoctorNearbyConditionsScreening conditionsScreening;
+    ConditionsScreening conditionsScreening;
     private ListDialogManager dialogManager;
 
 
@@ -134,13 +134,13 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
      */
     private void initScreening() {
         // The conditions view is inflated at runtime into this container.
-        // DoctorNearbyConditionsScreening is then built on that inflated view, not on the activity
+        // ConditionsScreening is then built on that inflated view, not on the activity
         // root.
         screeningsLayout = (LinearLayout) findViewById(R.id.layout_screenings);
-        View view = getLayoutInflater().inflate(R.layout.layout_doctor_conditions, null);
+        View view = getLayoutInflater().inflate(R.layout.layout_conditions, null);
         screeningsLayout.addView(view);
 
-        conditionsScreening = new DoctorNearbyConditionsScreening(this, view, this);
+        conditionsScreening = new ConditionsScreening(this, view, this);
     }
 
     /**
@@ -403,16 +403,16 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onConfirm(Object screeningManager) {
-        ScreeningManager manager = (ScreeningManager) screeningManager;
-        selectedCity = manager.city;
+    public void confirm(Object screeningManager) {
+        DoctorScreeningManager manager = (DoctorScreeningManager) screeningManager;
+        selectedCity = manager.keyword;
         regionalText.setText(selectedCity);
         // The department's display name is stored into departCode here, unlike the department
         // dialogs, which store the nid.
-        departCode = manager.depart.getDictionary_name();
+        departCode = manager.department.getDictionary_name();
         departCode = (departCode.equals("") ? "" : departCode);
         departText.setText(departCode.equals("") ? "全部" : departCode);
-        filterName = manager.filter.getDictionary_name();
+        filterName = manager.level.getDictionary_name();
         filterName = (filterName.equals("") ? "" : filterName);
 
         mDrawerLayout.closeDrawers();
@@ -447,7 +447,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
         // cleared.
         if (requestCode == 1 && resultCode == -1 && data != null) {
             final String stringExtra = data.getStringExtra("city_name");
-            if (!conditionsScreening.screeningManager.hospital.getDictionary_name().equals("")&&!stringExtra.equals(conditionsScreening.screeningManager.city)){
+            if (!conditionsScreening.screeningManager.education.getDictionary_name().equals("")&&!stringExtra.equals(conditionsScreening.screeningManager.keyword)){
                 //如果之前已经选择了医院，并且和之前城市和本次城市选择的不一样提示
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(R.string.more_clean)
@@ -456,12 +456,12 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 //清除医院数据
-                                conditionsScreening.screeningManager.city=stringExtra;
-                                conditionsScreening.conditionsAdapter.setItem(0, new DictionaryBean("",conditionsScreening.screeningManager.city,true));
+                                conditionsScreening.screeningManager.keyword=stringExtra;
+                                conditionsScreening.doctorAdapter.setItem(0, new DictionaryBean("",conditionsScreening.screeningManager.keyword,true));
                                 // Adapter slot 0 holds the city and slot 2 the hospital. Both are
                                 // rewritten so the conditions list matches screeningManager.
-                                conditionsScreening.conditionsAdapter.setItem(2, new DictionaryBean("", "", true));
-                                conditionsScreening.screeningManager.hospital=new DictionaryBean("", "", true); //医院
+                                conditionsScreening.doctorAdapter.setItem(2, new DictionaryBean("", "", true));
+                                conditionsScreening.screeningManager.education=new DictionaryBean("", "", true); //医院
 
 
                                 selectedCity = stringExtra;
@@ -483,8 +483,8 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                         .show();
             }else {
 
-                conditionsScreening.screeningManager.city=stringExtra;
-                conditionsScreening.conditionsAdapter.setItem(0, new DictionaryBean("",conditionsScreening.screeningManager.city,true));
+                conditionsScreening.screeningManager.keyword=stringExtra;
+                conditionsScreening.doctorAdapter.setItem(0, new DictionaryBean("",conditionsScreening.screeningManager.keyword,true));
 
                 selectedCity = stringExtra;
                 regionalText.setText(selectedCity);
@@ -495,7 +495,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
 
         // This is a separate request code from the conditions panel's own city picker. It only
         // updates the panel and does not reload.
-        if (requestCode == DoctorNearbyConditionsScreening.CITY_REQUEST_CODE && resultCode == -1 && data != null) {
+        if (requestCode == ConditionsScreening.cityRequestCode && resultCode == -1 && data != null) {
             String stringExtra = data.getStringExtra("city_name");
             conditionsScreening.setCity(stringExtra);
         }
@@ -608,12 +608,12 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             // With the drawer's conditions panel at level 2, back goes up one level, and at level
             // 1 it closes the drawer.
             if (event.getKeyCode() == KeyEvent.KEYCODE_BACK&& event.getAction()==KeyEvent.ACTION_DOWN) {
-                if (conditionsScreening.level==2)
+                if (conditionsScreening.flipState==2)
                 {
-                    conditionsScreening.backToUpperLevel();
+                    conditionsScreening.showPreviousPage();
                     return true;
                 }
-                else if (conditionsScreening.level==1)
+                else if (conditionsScreening.flipState==1)
                 {
                     mDrawerLayout.closeDrawers();
                     return true;
