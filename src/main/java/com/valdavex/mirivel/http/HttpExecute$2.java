@@ -6,7 +6,7 @@ import com.loopj.android.http.TextHttpResponseHandler;
 
 import java.util.Locale;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 class HttpExecute$2 extends TextHttpResponseHandler {
 

@@ -189,6 +189,12 @@ public class HttpExecute {
                 requestParams, new HttpHandler(listener));
     }
 
+    /** As get, with the request code that HttpExecute$1 reads: 1 also keeps the answer in the offline cache. */
+    public <T> void get(int requestCode, Class<T> responseClass, String url,
+                        HttpRequestParams requestParams, ResponseListener listener) {
+        executeGet(requestCode, responseClass, url, requestParams, new HttpHandler(listener));
+    }
+
     public <T> void getCached( Class<T> responseClass, String apiUrl,
                                HttpRequestParams requestParams, String cacheKey, ResponseListener listener) {
 
@@ -217,6 +223,16 @@ public class HttpExecute {
                 new HttpHandler(listener));
     }
 
+
+    /** As post, with the request code that HttpExecute$3 reads: 1 also keeps the answer in the offline cache. */
+    public <T> void post(int requestCode, Class<T> responseClass, String url,
+                         HttpRequestParams requestParams, ResponseListener listener) {
+        executePost(requestCode, responseClass, url, requestParams, new HttpHandler(listener));
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
 
     public <T> void postCached( Class<T> responseClass, String apiName,
                                 HttpRequestParams requestParams, String cacheKey, ResponseListener listener) {

@@ -213,10 +213,10 @@ public class MyManager extends BaseHttpManager {
 				if (upload_info.get(i).getUpload_type() == null || "".equals(upload_info.get(i).getUpload_type())) {
 					continue;
 				}
-				// Each bitmap is converted by toImageData and attached as a file named after its
+				// Each bitmap is converted by encodeBitmap and attached as a file named after its
 				// field, for example upload_image1.jpg. The matching upload_typeN below carries
 				// the same index.
-				params.put("upload_image" + (index), toImageData(upload_info.get(i).getBitmap()), "upload_image"
+				params.put("upload_image" + (index), encodeBitmap(upload_info.get(i).getBitmap()), "upload_image"
 						+ index + ".jpg");
 				params.put("upload_type" + (index), upload_info.get(i)
 						.getUpload_type());

@@ -30,7 +30,7 @@ public class OfflineJsonMgr {
      */
     public Object loadObject(Class<?> T) {
         Object obj = null;
-        String json = FileUtil.toText(FileUtil.read(FileUtil.getFile(filesDir, T.getSimpleName())));
+        String json = FileUtil.readStreamToString(FileUtil.openInputStream(FileUtil.getFileInDir(filesDir, T.getSimpleName())));
         if (json != null) {
             try {
                 obj = JSON.parseObject(json, T);
@@ -43,7 +43,7 @@ public class OfflineJsonMgr {
 
     public void delete(String sign) {
         if (sign != null && sign.length() >= 1) {
-            FileUtil.deleteFile(FileUtil.getFile(filesDir, sign));
+            FileUtil.deleteFile(FileUtil.getFileInDir(filesDir, sign));
         }
     }
 
@@ -51,7 +51,7 @@ public class OfflineJsonMgr {
         // Empty or null JSON is ignored, so saving "" leaves any older file in place rather than
         // clearing it.
         if (json != null && json.length() >= 1) {
-            FileUtil.writeFile(json, FileUtil.getFile(filesDir, sign));
+            FileUtil.writeFile(json, FileUtil.getFileInDir(filesDir, sign));
         }
     }
 

@@ -60,7 +60,7 @@ public class RecordManager extends BaseHttpManager {
         // Without a logged-in user, the request is skipped and only a toast is shown; the listener
         // is never called.
         if (app.getUser() == null) {
-            ToastUtil.show(loginErrorText);
+            ToastUtil.showToast(loginErrorText);
             return;
         }
         HttpRequestParams p = new HttpRequestParams();
@@ -81,7 +81,7 @@ public class RecordManager extends BaseHttpManager {
      */
     public void getUserTagList(ResponseListener l) {
         if (app.getUser() == null) {
-            ToastUtil.show(loginErrorText);
+            ToastUtil.showToast(loginErrorText);
             return;
         }
         HttpRequestParams p = new HttpRequestParams();
@@ -107,7 +107,7 @@ public class RecordManager extends BaseHttpManager {
      */
     public void addTag(String type, String name, ResponseListener l) {
         if (app.getUser() == null) {
-            ToastUtil.show(loginErrorText);
+            ToastUtil.showToast(loginErrorText);
             return;
         }
         HttpRequestParams p = new HttpRequestParams();

@@ -45,7 +45,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("token", application.getToken());
 		params.put("id", recordId);
 		params.put("status", status);
-		HttpExecute.b(context).a(StringBean.class, HttpUrl.requestRecordEdit, params, listener);
+		HttpExecute.getInstance(context).get(StringBean.class, HttpUrl.requestRecordEdit, params, listener);
 	}
 
 	public void bindProfile(String dataId, String type, String uid, ResponseListener listener) {
@@ -59,7 +59,7 @@ public class UserManager extends BaseHttpManager {
 			params.put("user_id", uid);
 		}
 
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.delHealthProfile, params, listener);
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.delHealthProfile, params, listener);
 	}
 
 	public void bindPhone(String phone, String verifyCode, ResponseListener listener) {
@@ -68,7 +68,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("op", "setPhone");
 		params.put("phone", phone);
 		params.put("st", verifyCode);
-		HttpExecute.b(context).a(StringBean.class, HttpUrl.sendSmsVerify, params, listener);
+		HttpExecute.getInstance(context).get(StringBean.class, HttpUrl.sendSmsVerify, params, listener);
 	}
 
 	/**
@@ -77,7 +77,7 @@ public class UserManager extends BaseHttpManager {
 	 */
 	public void setContext(Context context) {
 		this.context = context;
-		HttpExecute.b(this.context).a(this.context);
+		HttpExecute.getInstance(this.context).setContext(this.context);
 	}
 
 	/**
@@ -94,11 +94,11 @@ public class UserManager extends BaseHttpManager {
 	// requires a logged-in user, otherwise only shows a toast
 	public void getAuthData(ResponseListener listener) {
 		if (application.getUser() == null) {
-			ToastUtil.a(context.getResources().getString(R.string.toast_login_err));
+			ToastUtil.showToast(context.getResources().getString(R.string.toast_login_err));
 		} else {
 			HttpRequestParams params = new HttpRequestParams();
 			params.put("token", application.getToken());
-			HttpExecute.b(context).a(AuthDataBean.class, HttpUrl.getVirtualCurrency, params, listener);
+			HttpExecute.getInstance(context).get(AuthDataBean.class, HttpUrl.getVirtualCurrency, params, listener);
 		}
 
 	}
@@ -118,13 +118,13 @@ public class UserManager extends BaseHttpManager {
 		// The picture is attached as a file part named img.jpg only when a bitmap is given; a null
 		// bitmap sends no file part at all.
 		if (imgFile != null) {
-			params.put("imgfile", a(imgFile), "img.jpg");
+			params.put("imgfile", encodeBitmap(imgFile), "img.jpg");
 		}
 		params.put("phone", phone);
 		params.put("sex", sex);
 		params.put("birthday", birthday);
 		params.put("blood_type", bloodType);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.modifyHealthProfile, params, listener);
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.modifyHealthProfile, params, listener);
 
 	}
 
@@ -135,13 +135,13 @@ public class UserManager extends BaseHttpManager {
 		params.put("name", name);
 		params.put("nick_name", nickname);
 		if (imgFile != null) {
-			params.put("imgfile", a(imgFile), "img.jpg");
+			params.put("imgfile", encodeBitmap(imgFile), "img.jpg");
 		}
 		params.put("phone", phone);
 		params.put("sex", sex);
 		params.put("birthday", birthday);
 		params.put("blood_type", bloodType);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.createHealthProfile, params, listener);
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.createHealthProfile, params, listener);
 	}
 
 	public void updateUserInfo(Bitmap imgFile, String nickName, String sex, String city, String birthday, ResponseListener listener) {
@@ -152,9 +152,9 @@ public class UserManager extends BaseHttpManager {
 		params.put("city", city);
 		params.put("birthday", birthday);
 		if (imgFile != null) {
-			params.put("imgfile", a(imgFile), "img.jpg");
+			params.put("imgfile", encodeBitmap(imgFile), "img.jpg");
 		}
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.modifyMemberProfile, params, listener);
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.modifyMemberProfile, params, listener);
 	}
 
 	// 修改密码
@@ -164,7 +164,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("token", application.getToken());
 		params.put("oldpwd", Md5Util.md5String(oldPassword));
 		params.put("newpwd", Md5Util.md5String(newPassword));
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.modifyPassword, params, listener);
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.modifyPassword, params, listener);
 	}
 
 	// 获取热门科室
@@ -172,7 +172,7 @@ public class UserManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		// No token is sent, so this request works without a logged-in user.
 		params.put("devicetype", context.getResources().getString(R.string.config_systemType));
-		HttpExecute.b(context).a(HotDepartBean.class, HttpUrl.hotDepartment, params, listener);
+		HttpExecute.getInstance(context).get(HotDepartBean.class, HttpUrl.hotDepartment, params, listener);
 	}
 
 	public void shareProfile(String profileId, String shareType, String targetUid, ResponseListener listener) {
@@ -181,7 +181,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("profile_id", profileId);
 		params.put("share_type", shareType);
 		params.put("targetuid", targetUid);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.modifyProfileAuth, params, listener);
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.modifyProfileAuth, params, listener);
 	}
 
 	public void cancelProfileShare(String shareType, String targetUid, ResponseListener listener) {
@@ -189,7 +189,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("token", application.getToken());
 		params.put("targetuid", targetUid);
 		params.put("share_type", shareType);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.sendShareRequest, params, listener);
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.sendShareRequest, params, listener);
 	}
 
 	public void shareRecord(String profileId, String shareType, String targetUid, String recordId, ResponseListener listener) {
@@ -199,7 +199,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("profile_id", profileId);
 		params.put("record_id", recordId);
 		params.put("share_type", shareType);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.sendShare, params, listener);
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.sendShare, params, listener);
 
 	}
 
@@ -209,7 +209,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("profile_id", profileId);
 		params.put("record_id", recordId);
 		params.put("targetuid", targetUid);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.delRecordAuth, params, listener);
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.delRecordAuth, params, listener);
 	}
 
 	public void unshareProfileRecord(String profileId, String recordId, String targetUid, ResponseListener listener) {
@@ -218,7 +218,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("profile_id", profileId);
 		params.put("record_id", recordId);
 		params.put("targetuid", targetUid);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.delRecordAuth, params, listener);
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.delRecordAuth, params, listener);
 	}
 
 	// 获取居民列表
@@ -226,7 +226,7 @@ public class UserManager extends BaseHttpManager {
 		// The key argument is not sent; only the token goes out.
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("token", application.getToken());
-		HttpExecute.b(context).a(RecordListBean.class, HttpUrl.healthProfileList, params, listener);
+		HttpExecute.getInstance(context).get(RecordListBean.class, HttpUrl.healthProfileList, params, listener);
 	}
 
 	// 获取我的就诊列表
@@ -234,13 +234,13 @@ public class UserManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("token", application.getToken());
 		params.put("is_share", open);
-		HttpExecute.b(context).a(MyRecordListBean.class, HttpUrl.myRefProfile, params, listener);
+		HttpExecute.getInstance(context).get(MyRecordListBean.class, HttpUrl.myRefProfile, params, listener);
 	}
 
 	public void getGoldExpends(int pageSize, int pageIndex, ResponseListener listener) {
 		// With no logged-in user only a toast is shown and the listener is never called.
 		if (application.getUser() == null) {
-			ToastUtil.a(context.getResources().getString(R.string.toast_login_err));
+			ToastUtil.showToast(context.getResources().getString(R.string.toast_login_err));
 		} else {
 			HttpRequestParams params = new HttpRequestParams();
 			// Page values are sent as strings here, while getRecordMessages passes the ints
@@ -248,7 +248,7 @@ public class UserManager extends BaseHttpManager {
 			params.put("page_size", pageSize + "");
 			params.put("page_index", pageIndex + "");
 			params.put("token", application.getToken());
-			HttpExecute.b(context).a(GoldExpendBean.class, HttpUrl.myActionPrizeLog, params, listener);
+			HttpExecute.getInstance(context).get(GoldExpendBean.class, HttpUrl.myActionPrizeLog, params, listener);
 		}
 	}
 
@@ -257,7 +257,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("op", type);
 		// Unlike the other requests here, this call passes an extra leading argument of 1 to
 		// HttpExecute.
-		HttpExecute.b(context).a(1, DictonaryListBean.class, HttpUrl.dictionaryList, params, listener);
+		HttpExecute.getInstance(context).get(1, DictonaryListBean.class, HttpUrl.dictionaryList, params, listener);
 	}
 
 	public void getRecordMessages(int pageIndex, int pageSize, ResponseListener listener) {
@@ -265,7 +265,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("token", application.getToken());
 		params.put("page_index", pageIndex);
 		params.put("page_size", pageSize);
-		HttpExecute.b(context).a(RecordMsgBean.class, HttpUrl.healthFileRequestList, params, listener);
+		HttpExecute.getInstance(context).get(RecordMsgBean.class, HttpUrl.healthFileRequestList, params, listener);
 	}
 
 	public void getHealthRecords(String id, int size, String profileId, String targetUid, ResponseListener listener) {
@@ -275,7 +275,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("size", size);
 		params.put("profile_id", profileId);
 		params.put("targetuid", targetUid);
-		HttpExecute.b(context).a(HealthRecordListBean.class, HttpUrl.myShareRecordList, params, listener);
+		HttpExecute.getInstance(context).get(HealthRecordListBean.class, HttpUrl.myShareRecordList, params, listener);
 	}
 
 	/**
@@ -287,7 +287,7 @@ public class UserManager extends BaseHttpManager {
 		params.put("profile_id", id);
 		params.put("profile_type", "shareme");
 		params.put("remark", remark);
-		HttpExecute.b(context).b(StringBean.class, HttpUrl.modifyHealthProfile, params, listener);
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.modifyHealthProfile, params, listener);
 	}
 
 }

@@ -44,7 +44,7 @@ public class WeatherManager extends BaseHttpManager {
 		params.put("type", type);
 		params.put("lat", lat);
 		params.put("lng", lng);
-		HttpExecute.b(context).a(WeatherBean.class, HttpUrl.weatherData, params, listener);
+		HttpExecute.getInstance(context).get(WeatherBean.class, HttpUrl.weatherData, params, listener);
 	}
 
 	public void getWeatherNews(String pageSize, String pageIndex, String channelId, String lat, String lng, String city, ResponseListener listener) {
@@ -63,7 +63,7 @@ public class WeatherManager extends BaseHttpManager {
 		params.put("city", city);
 		params.put("lat", lat);
 		params.put("lng", lng);
-		HttpExecute.b(context).a(WeatherNewsBean.class, HttpUrl.newsWeather, params, listener);
+		HttpExecute.getInstance(context).get(WeatherNewsBean.class, HttpUrl.newsWeather, params, listener);
 
 	}
 }
