@@ -191,8 +191,8 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 				AuthDataBean.Data data = ((AuthDataBean) response).getData();
 				// Updates the session copy as well as the labels, so other screens that read the
 				// user data see the new values.
-				app.getUser().setCredit(data.getCredit());
-				app.getUser().setMana(data.getMana());
+				app.getUserModel().setCredit(data.getCredit());
+				app.getUserModel().setMana(data.getMana());
 		    	prestigeView.setText(data.getMana());
 				coinView.setText(data.getCredit());
 			}
@@ -204,7 +204,7 @@ public class MenuLeftFragment extends BaseFragment implements View.OnClickListen
 		// and passes an empty avatar URL.
 		if(app.isLogin()){
 			loadAuthData();
-			UserModel userData = app.getUser();
+			UserModel userData = app.getUserModel();
 			ImageLoader.getInstance().displayImage(userData
 					.getAvatar(),avatarView, ImageLoadOptions.commonImageOptions);
 			userNameView.setText("："+userData.getUsername());

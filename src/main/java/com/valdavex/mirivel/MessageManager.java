@@ -470,8 +470,8 @@ public class MessageManager {
         String userId = "";
         // With no logged-in user the key has no prefix, so logged-out data is stored apart from
         // each user's.
-        if (MyApplication.getInstance().getUser() != null)
-            userId = MyApplication.getInstance().getUser().getId();
+        if (MyApplication.getInstance().getUserModel() != null)
+            userId = MyApplication.getInstance().getUserModel().getId();
         String json = type == 1 ? preferences.getString(userId + "Shared_Message_Friend_List", "[]") : preferences.getString(userId
                 + "Shared_Message_NoFriend_List", "[]");
         // A stored "[]" yields an empty list; other stored values may still yield null, which
@@ -551,8 +551,8 @@ public class MessageManager {
         // A null list is written as the JSON text null.
         String json = type == 1 ? JSON.toJSONString(friendMessages) : JSON.toJSONString(noFriendMessages);
         String userId = "";
-        if (MyApplication.getInstance().getUser() != null)
-            userId = MyApplication.getInstance().getUser().getId();
+        if (MyApplication.getInstance().getUserModel() != null)
+            userId = MyApplication.getInstance().getUserModel().getId();
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putString(type == 1 ? userId + "Shared_Message_Friend_List" : userId + "Shared_Message_NoFriend_List", json);
         // commit writes synchronously on the calling thread.

@@ -85,7 +85,7 @@ public class MyApplication extends Application {
         initOnStartup();
     }
 
-    public UserModel getUser() {
+    public UserModel getUserModel() {
         return user;
     }
 

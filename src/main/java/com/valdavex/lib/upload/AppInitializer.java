@@ -394,7 +394,7 @@ public class AppInitializer {
     if (application.isLogin() && !application.isImLogin() && !loggingIn) {
       //登录IM
 
-      final UserModel userModel = MyApplication.getInstance().getUser();
+      final UserModel userModel = MyApplication.getInstance().getUserModel();
       if (userModel != null) {
         loggingIn = true;
         TIMUser user = new TIMUser();
@@ -429,7 +429,7 @@ public class AppInitializer {
       // successful login.
       offlineSyncing = true;
       //保存离线消息
-      UserModel userModel = application.getUser();
+      UserModel userModel = application.getUserModel();
       final String principalId = userModel.getId();
 
       // The work runs on a new thread, and every conversation's principal is fetched from the
@@ -447,7 +447,7 @@ public class AppInitializer {
     MyApplication application = MyApplication.getInstance();
     //如果IM已经登录
     if (application.isLogin() && application.isImLogin()) {
-      UserModel userModel = application.getUser();
+      UserModel userModel = application.getUserModel();
       String principalId = userModel.getId();
       // There is no guard here, so each call starts another load thread and loads may overlap.
       ConversationLoadThread mThread = new ConversationLoadThread(this, principalId);

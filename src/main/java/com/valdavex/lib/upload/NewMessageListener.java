@@ -30,7 +30,7 @@ class NewMessageListener implements TIMMessageListener {
 
     //如果IM已经登录
     if(application.isLogin() && application.isImLogin()) {
-      final UserModel userModel = MyApplication.getInstance().getUser();
+      final UserModel userModel = MyApplication.getInstance().getUserModel();
       if(null != userModel) {
 
         //判断消息内容及类型

@@ -95,7 +95,7 @@ public class HelpReplyAdapter extends BaseAdapter {
             public void onClick(View view) {
                 // Users without a current session are sent to the login screen instead of sending
                 // the request.
-                if (((MyApplication) context.getApplicationContext()).getUser() == null) {
+                if (((MyApplication) context.getApplicationContext()).getUserModel() == null) {
                     Intent intent = new Intent(context, LoginActivity.class);
                     context.startActivity(intent);
                 } else {

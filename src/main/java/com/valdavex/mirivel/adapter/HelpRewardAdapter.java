@@ -215,7 +215,7 @@ public class HelpRewardAdapter extends BaseAdapter {
             public void onClick(View view) {
                 // Answering needs a logged-in user; otherwise the login screen is opened and the
                 // question is not.
-                if (((MyApplication) context.getApplicationContext()).getUser() == null) {
+                if (((MyApplication) context.getApplicationContext()).getUserModel() == null) {
                     Intent intent = new Intent(context, LoginActivity.class);
                     context.startActivity(intent);
                 } else {

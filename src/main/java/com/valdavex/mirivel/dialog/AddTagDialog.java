@@ -88,7 +88,7 @@ public class AddTagDialog {
 	 * sent with the name.
 	 */
 	public void submitTag(String tagName){
-		if(MyApplication.getInstance().getUser()==null){
+		if(MyApplication.getInstance().getUserModel()==null){
 			ToastUtil.showToast(context
 					.getResources().getString(R.string.toast_login_err));
 		}else{

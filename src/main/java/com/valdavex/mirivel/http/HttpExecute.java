@@ -150,7 +150,7 @@ public class HttpExecute {
         //----固定参数，platform、ver、token、device_id-------
         requestParams.put("ver", "38");
         requestParams.put("platform", "android");	//platform：平台名称
-        if(MyApplication.getInstance().getUser() == null){
+        if(MyApplication.getInstance().getUserModel() == null){
             requestParams.put("token", "");
         }else{
             requestParams.put("token", MyApplication.getInstance().getToken());

@@ -126,11 +126,11 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
             if ("1".equals(jpushBean.getMType() + "")) {
                 MyApplication application = (MyApplication) context.getApplicationContext();
                 // Type 1 needs a logged-in user; with nobody logged in the tap does nothing.
-                if (application.getUser() == null)
+                if (application.getUserModel() == null)
                     return;
                 // The question's author goes to the reply detail; anyone else goes to the answer
                 // screen as themselves.
-                if (application.getUser().getId().equals(jpushBean.getQes_uid())) {
+                if (application.getUserModel().getId().equals(jpushBean.getQes_uid())) {
                     intentMain.setClass(context, HelpReplyDetailActivity.class);
                     intentMain.putExtra("question_id", jpushBean.getQid());
                     intentMain.putExtra("creator_id", jpushBean.getUid());
@@ -138,7 +138,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
                 } else {
                     intentMain.setClass(context, HelpAnswerActivity.class);
                     intentMain.putExtra("question_id", jpushBean.getQid());
-                    intentMain.putExtra("creator_id", application.getUser().getId());
+                    intentMain.putExtra("creator_id", application.getUserModel().getId());
                 }
                 intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intentMain);

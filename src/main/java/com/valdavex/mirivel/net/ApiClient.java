@@ -85,7 +85,7 @@ public class ApiClient {
         params.put("ver", "45");
         params.put("platform", "android");
         if (MyApplication.getInstance().isLogin()) {
-            params.put("token", MyApplication.getInstance().getUser().getToken());
+            params.put("token", MyApplication.getInstance().getUserModel().getToken());
         } else {
             params.put("token", "");
         }

@@ -72,7 +72,7 @@ public class DeepLinkRouter {
             handled = true;
         } else if ("/activationSuccess".equals(path)) {//member activation success
             FileCache fileCache = FileCache.getInstance(activity);
-            UserModel mUserModel = MyApplication.getInstance().getUser();
+            UserModel mUserModel = MyApplication.getInstance().getUserModel();
             mUserModel.setIs_member("1");
             String json = JSON.toJSONString(mUserModel);
             // 向EventBus发布VipModel事件

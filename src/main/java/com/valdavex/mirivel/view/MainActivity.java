@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity {
             setUnreadCount(0);
         } else {
             // Needs a logged-in user, because the user id selects which conversations are counted.
-            setUnreadCount((long) ConversationDao.getUnreadCount(instance, MyApplication.getInstance().getUser().getId()));
+            setUnreadCount((long) ConversationDao.getUnreadCount(instance, MyApplication.getInstance().getUserModel().getId()));
         }
     }
 
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity {
                 switchFragment(currentFragment, getVipFragment());
                 // The center button appears on the VIP tab only for a logged-in user whose
                 // is_member value is "1".
-                setCenterButtonVisible(MyApplication.getInstance().isLogin() && "1".equals(MyApplication.getInstance().getUser().getIs_member()));
+                setCenterButtonVisible(MyApplication.getInstance().isLogin() && "1".equals(MyApplication.getInstance().getUserModel().getIs_member()));
                 break;
             case R.id.tab_news:
                 switchFragment(currentFragment, getLessonFragment());

@@ -149,7 +149,7 @@ public class WebViewFragment extends BaseFragment {
         if (MyCrashHandler.debugMode) {
             Log.e("http_cookie绑定前", cookieManager.getCookie(syncUrl) + "");
         }
-        String token = "token=" + (MyApplication.getInstance().isLogin() ? MyApplication.getInstance().getUser().getToken() : "");
+        String token = "token=" + (MyApplication.getInstance().isLogin() ? MyApplication.getInstance().getUserModel().getToken() : "");
         cookieManager.setCookie(syncUrl, token);
 
         //绑定platform和版本号

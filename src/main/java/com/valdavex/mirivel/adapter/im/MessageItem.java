@@ -70,7 +70,7 @@ public class MessageItem {
             holder.systemMessage.setVisibility(View.GONE);
         }
         if (self) {
-            String avatar = MyApplication.getInstance().isLogin() ? MyApplication.getInstance().getUser().getAvatar() : null;
+            String avatar = MyApplication.getInstance().isLogin() ? MyApplication.getInstance().getUserModel().getAvatar() : null;
             ImageLoader.getInstance().displayImage(avatar, holder.rightAvatar, ImageLoadOptions.avatarOptions);
             return holder.rightPanel;
         }

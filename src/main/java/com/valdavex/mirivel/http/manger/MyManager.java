@@ -781,7 +781,7 @@ public class MyManager extends BaseHttpManager {
 	public void getMessages(ResponseListener responseListener) {
 		// When no user or no token is held, no request is made and responseListener is never
 		// called. Callers must not wait on a callback in that case.
-		if (application.getUser() != null && application.getToken() != null) {
+		if (application.getUserModel() != null && application.getToken() != null) {
 			HttpRequestParams params = new HttpRequestParams();
 			params.put("token", application.getToken());
 			HttpExecute.getInstance(context).post(MessageListBean.class,

@@ -59,7 +59,7 @@ public class RecordManager extends BaseHttpManager {
                                     String record_type, String tag, String user_id, ResponseListener l) {
         // Without a logged-in user, the request is skipped and only a toast is shown; the listener
         // is never called.
-        if (app.getUser() == null) {
+        if (app.getUserModel() == null) {
             ToastUtil.show(loginErrorText);
             return;
         }
@@ -72,7 +72,7 @@ public class RecordManager extends BaseHttpManager {
         p.put("record_type", record_type);
         p.put("tag", tag);
         p.put("user_id", user_id);
-        p.put("token", app.getUser().getToken());
+        p.put("token", app.getUserModel().getToken());
         HttpExecute.getInstance(context).get(HealthRecordListBean.class, HttpUrl.recordList, p, l);
     }
 
@@ -80,12 +80,12 @@ public class RecordManager extends BaseHttpManager {
      * 获取用户所有创建的用户标签
      */
     public void getUserTagList(ResponseListener l) {
-        if (app.getUser() == null) {
+        if (app.getUserModel() == null) {
             ToastUtil.show(loginErrorText);
             return;
         }
         HttpRequestParams p = new HttpRequestParams();
-        p.put("token", app.getUser().getToken());
+        p.put("token", app.getUserModel().getToken());
         HttpExecute.getInstance(context).get(UserTagListBean.class, HttpUrl.healthUserTagList, p, l);
     }
 
@@ -106,14 +106,14 @@ public class RecordManager extends BaseHttpManager {
      * 添加标签
      */
     public void addTag(String type, String name, ResponseListener l) {
-        if (app.getUser() == null) {
+        if (app.getUserModel() == null) {
             ToastUtil.show(loginErrorText);
             return;
         }
         HttpRequestParams p = new HttpRequestParams();
         p.put("type", type);
         p.put("name", name);
-        p.put("token", app.getUser().getToken());
+        p.put("token", app.getUserModel().getToken());
         HttpExecute.getInstance(context).post(AddTagBean.class, HttpUrl.createUserTag, p, l);
     }
 

@@ -99,7 +99,7 @@ public class UserManager extends BaseHttpManager {
 
 	// requires a logged-in user, otherwise only shows a toast
 	public void getAuthData(ResponseListener listener) {
-		if (application.getUser() == null) {
+		if (application.getUserModel() == null) {
 			ToastUtil.a(context.getResources().getString(R.string.toast_login_err));
 		} else {
 			HttpRequestParams params = new HttpRequestParams();
@@ -245,7 +245,7 @@ public class UserManager extends BaseHttpManager {
 
 	public void getGoldExpends(int pageSize, int pageIndex, ResponseListener listener) {
 		// With no logged-in user only a toast is shown and the listener is never called.
-		if (application.getUser() == null) {
+		if (application.getUserModel() == null) {
 			ToastUtil.a(context.getResources().getString(R.string.toast_login_err));
 		} else {
 			HttpRequestParams params = new HttpRequestParams();

@@ -52,7 +52,7 @@ public class WeatherManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		// Without a logged-in user an empty token is sent instead of skipping the field, so the
 		// request still goes out.
-		if (application.getUser() == null) {
+		if (application.getUserModel() == null) {
 			params.put("token", "");
 		} else {
 			params.put("token", application.getToken());

@@ -40,7 +40,7 @@ public class WeatherManager {
         HttpRequestParams parameters=new HttpRequestParams();
         // A signed-out user still sends a token key, with an empty value, so the request carries
         // the same parameter set either way.
-        if (application.getUser() == null) {
+        if (application.getUserModel() == null) {
             parameters.put("token","");
         } else {
             parameters.put("token", application.getToken());

@@ -75,8 +75,8 @@ public class HelpAnswerActivity extends BaseActivity {
             questionId = bundle.getString("question_id");
             creatorId = bundle.getString("creator_id");
             qesUid = bundle.getString("qes_uid");
-            if (app.getUser() != null) {
-                userId = app.getUser().getId();
+            if (app.getUserModel() != null) {
+                userId = app.getUserModel().getId();
             }
 
             position = bundle.getInt("position", 0);
@@ -134,7 +134,7 @@ public class HelpAnswerActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                if (app.getUser() == null) {//没有登录
+                if (app.getUserModel() == null) {//没有登录
                     startActivity(new Intent(HelpAnswerActivity.this, LoginActivity.class));
                 } else {//登录了
                     String content = replyEdit.getText().toString().trim();

@@ -196,8 +196,8 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 				AuthDataBean.Data data = authDataBean.getData();
 				// Credit and mana are written into the cached user before navigating, so other
 				// screens reading the application user see the new values.
-				app.getUser().setCredit(data.getCredit());
-				app.getUser().setMana(data.getMana());
+				app.getUserModel().setCredit(data.getCredit());
+				app.getUserModel().setMana(data.getMana());
 
 				Intent intent = new Intent(HelpOfferDetailActivity.this,
 						RewardDoctorCommentActivity.class);
@@ -240,7 +240,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 			rewardAdapter = new HelpRewardAdapter(
 					null,
 					HelpOfferDetailActivity.this,
-					app.getUser() == null ? "" : app.getUser().getId(),
+					app.getUserModel() == null ? "" : app.getUserModel().getId(),
 					Integer.parseInt(questionType));
 		}
 
@@ -484,7 +484,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 			
 			@Override
 			public void onClick(View v) {
-				if (app.getUser() == null) {
+				if (app.getUserModel() == null) {
 					startActivity(new Intent(HelpOfferDetailActivity.this, LoginActivity.class));
 				} else {
 					Intent i = new Intent(HelpOfferDetailActivity.this, DoctorCommentActivity.class);
@@ -510,7 +510,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 			
 			@Override
 			public void onClick(View v) {
-				if (app.getUser() == null) {
+				if (app.getUserModel() == null) {
 					startActivity(new Intent(HelpOfferDetailActivity.this, LoginActivity.class));
 				} else {
 					fetchDoctorCredit();
@@ -525,7 +525,7 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 			
 			@Override
 			public void onClick(View v) {
-				if (app.getUser() == null) {
+				if (app.getUserModel() == null) {
 					startActivity(new Intent(HelpOfferDetailActivity.this, LoginActivity.class));
 				} else {
 					

@@ -51,7 +51,7 @@ public class HelpPublicFragment extends BaseFragment implements XListView.IXList
         activity = getActivity();
         // With no user logged in, an empty user id is passed to the adapter.
         adapter = new HelpRewardAdapter(this, null,
-                app.getUser() == null ? "" : app.getUser().getId(), 1);
+                app.getUserModel() == null ? "" : app.getUserModel().getId(), 1);
 
     }
 

@@ -131,7 +131,7 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 		mPublicList.setPullLoadEnable(false);// 后期加载
 		mPublicList.setPullRefreshEnable(true);// 刷新
 		// A missing user is passed as an empty id instead of null.
-		adapter = new HelpRewardAdapter(null, this, app.getUser() == null ? "" : app.getUser().getId(), 1);
+		adapter = new HelpRewardAdapter(null, this, app.getUserModel() == null ? "" : app.getUserModel().getId(), 1);
 		mPublicList.setAdapter(adapter);
 		initListener();
 	}

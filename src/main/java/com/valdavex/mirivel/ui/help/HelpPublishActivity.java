@@ -101,8 +101,8 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 				authData = authDataBean.getData();
 				// The user's cached credit and mana are updated from the fresh data; a null credit
 				// is shown as 0 but is stored as is.
-				app.getUser().setCredit(authData.getCredit());
-				app.getUser().setMana(authData.getMana());
+				app.getUserModel().setCredit(authData.getCredit());
+				app.getUserModel().setMana(authData.getMana());
 				
 				String credit = authData.getCredit() == null ? "0" : authData.getCredit();
 				mOwnGoldTxt.setText(getResources().getString(R.string.dialog_reward_text_reward) + credit);
@@ -138,8 +138,8 @@ public class HelpPublishActivity extends BaseActivity implements OnClickListener
 					// example 20 - 5 = 15, and not fetched again from the server.
 					int total_gold = Integer.parseInt(authData.getCredit()) - Integer.parseInt(rewardStr);
 					
-					app.getUser().setCredit(total_gold + "");
-					app.getUser().setMana(authData.getMana());
+					app.getUserModel().setCredit(total_gold + "");
+					app.getUserModel().setMana(authData.getMana());
 					
 					mOwnGoldTxt.setText(getResources().getString(R.string.dialog_reward_text_reward) + total_gold);
 				}

@@ -109,8 +109,8 @@ public class HelpReplyActivity extends BaseActivity implements
 			questionId = bundle.getString("question_id");
 			creatorId = bundle.getString("creator_id");
 			creatorAvatar=bundle.getString("Creator_avatar");
-			if (app.getUser() != null) {
-				userId = app.getUser().getId();
+			if (app.getUserModel() != null) {
+				userId = app.getUserModel().getId();
 			}
 			 position = bundle.getInt("position",0);
 		}
@@ -186,13 +186,13 @@ public class HelpReplyActivity extends BaseActivity implements
 		mReplyBtn.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (app.getUser() == null) {
+				if (app.getUserModel() == null) {
 					Intent intent = new Intent(HelpReplyActivity.this, LoginActivity.class);
 					startActivity(intent);
 				} else {
 					Intent intent = new Intent(HelpReplyActivity.this, HelpAnswerActivity.class);
 					intent.putExtra("question_id", questionId);
-					intent.putExtra("creator_id", app.getUser().getId());
+					intent.putExtra("creator_id", app.getUserModel().getId());
 					startActivity(intent);
 				}
 			}
@@ -355,8 +355,8 @@ public class HelpReplyActivity extends BaseActivity implements
 						HelpAnswerActivity.class);
 				intent.putExtra("question_id", questionId);
 				String creatorId = "";
-				if (app.getUser() != null) {
-					creatorId = app.getUser().getId();
+				if (app.getUserModel() != null) {
+					creatorId = app.getUserModel().getId();
 				}
 				intent.putExtra("creator_id", creatorId);
 				intent.putExtra("qes_uid", qesUid);
@@ -409,8 +409,8 @@ public class HelpReplyActivity extends BaseActivity implements
 		super.onResume();
 
 		// This re-reads the user after a possible login, so later checks see the current id.
-		if (app.getUser() != null) {
-			userId = app.getUser().getId();
+		if (app.getUserModel() != null) {
+			userId = app.getUserModel().getId();
 		}
 		if (app.needRefresh) {
 			page = 1;

@@ -63,7 +63,7 @@ public class HelpReplyDetailActivity extends BaseActivity{
      * A guest is sent to login instead of posting; the content is not kept across that trip.
      */
     private void submitReply(String content){
-        if (app.getUser()==null){
+        if (app.getUserModel()==null){
             ToastUtil.showToast(R.string.toast_login_err);
             startActivity(new Intent(this, LoginActivity.class));
         }else{
@@ -126,8 +126,8 @@ public class HelpReplyDetailActivity extends BaseActivity{
             questionId = bundle.getString("question_id");
             creatorId = bundle.getString("creator_id");
             qesUid = bundle.getString("qes_uid");//问题创建者的id
-            if (app.getUser()!=null){
-                currentUserId = app.getUser().getId();
+            if (app.getUserModel()!=null){
+                currentUserId = app.getUserModel().getId();
             }
         }
         // Views must be injected before initView and loadReplies touch them.

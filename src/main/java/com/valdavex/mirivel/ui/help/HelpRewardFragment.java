@@ -108,7 +108,7 @@ public class HelpRewardFragment extends BaseFragment  implements XListView.IXLis
 
         // The current user id is taken once here; a login after creation does not update the
         // adapter.
-        adapter = new HelpRewardAdapter(this, null, app.getUser()==null? "" : app.getUser().getId(), 1);
+        adapter = new HelpRewardAdapter(this, null, app.getUserModel()==null? "" : app.getUserModel().getId(), 1);
     }
 
     @Override

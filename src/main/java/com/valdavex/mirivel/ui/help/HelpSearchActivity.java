@@ -141,8 +141,8 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 		keyWordList.setAdapter(keyWordAdapter);
 
 		// With no logged-in user the adapter is given an empty id.
-		rewardAdapter = new HelpRewardAdapter(null, this, app.getUser() == null ? "" : app
-				.getUser().getId(), 1);
+		rewardAdapter = new HelpRewardAdapter(null, this, app.getUserModel() == null ? "" : app
+				.getUserModel().getId(), 1);
 		resultList.setAdapter(rewardAdapter);
 
 		bindListeners();

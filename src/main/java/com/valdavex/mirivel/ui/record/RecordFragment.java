@@ -420,7 +420,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 
         // Returns before the request when no user is logged in. A loader shown above is then left
         // on screen.
-        if (MyApplication.getInstance().getUser() == null) {
+        if (MyApplication.getInstance().getUserModel() == null) {
             ToastUtil.show("请先登录");
             return;
         }

@@ -184,7 +184,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
     		progressLayout.showLoading();
     	}
         // Without a user no request is sent, so a loading view shown just above stays visible.
-        if (MyApplication.getInstance().getUser() == null) {
+        if (MyApplication.getInstance().getUserModel() == null) {
             ToastUtil.show("请先登陆");
         } else {
             HttpRequestParams params = new HttpRequestParams();

@@ -172,7 +172,7 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
         progressLayout.showLoading();
 
         //登陆判断
-        if(MyApplication.getInstance().getUser() == null){                      //进行登录认证
+        if(MyApplication.getInstance().getUserModel() == null){                      //进行登录认证
             ToastUtil.show("请先登陆");
         }else {
             HttpRequestParams params = new HttpRequestParams();

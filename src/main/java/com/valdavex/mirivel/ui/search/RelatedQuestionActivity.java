@@ -226,7 +226,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
         super.onResume();
         // The adapter gets the user id on every resume, so a sign-in on another screen takes
         // effect on return.
-        final UserBean.Data user = app.getUser();
+        final UserBean.Data user = app.getUserModel();
         if (user != null) {
             adapter.setUserId(user.getId());
         }

@@ -122,7 +122,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         }
         // Without a user the method returns before any request is sent, and a progress shown just
         // above stays on screen.
-        if (MyApplication.getInstance().getUser() == null) {
+        if (MyApplication.getInstance().getUserModel() == null) {
             ToastUtil.show("请先登录");
             return;
         }

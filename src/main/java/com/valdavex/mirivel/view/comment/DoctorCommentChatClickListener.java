@@ -26,7 +26,7 @@ class DoctorCommentChatClickListener implements View.OnClickListener
     {
         // Without a logged-in user the chat cannot open, so the login screen is shown instead and
         // no event is tracked.
-        if (MyApplication.getInstance().getUser() == null)
+        if (MyApplication.getInstance().getUserModel() == null)
         {
             Intent intent = new Intent(activity, LoginActivity.class);
             activity.startActivity(intent);

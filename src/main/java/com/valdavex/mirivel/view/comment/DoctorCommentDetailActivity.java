@@ -128,7 +128,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
     {
         progressLayout.showContent();
         viewModel.refreshCommentBaseData(model);
-        UserModel userModel = MyApplication.getInstance().getUser();
+        UserModel userModel = MyApplication.getInstance().getUserModel();
         // The author of the comment cannot message themselves, so the letter button is hidden; a
         // logged-out user still gets the listener, which then routes to login.
         if (model.getCreator_id() != null && null != userModel && model.getCreator_id().equals(userModel.getId()))

@@ -355,7 +355,7 @@ public class DoctorDetailTabActivity extends BaseActivity implements ViewPager.O
                 if (MyApplication.getInstance().isLogin()) {
                     // Non-members do not enter chat. A progress dialog is shown, and member
                     // products are requested with needBuy "1".
-                    if ("1".equals(MyApplication.getInstance().getUser().getIs_member())) {
+                    if ("1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {
                         if (doctorModel != null) {
                             // Only online status code "1" opens chat directly. Any other code
                             // shows the dialog offering waiting, another doctor, the on-duty

@@ -119,7 +119,7 @@ public class DoctorDetailTabComFragment extends BaseFragment {
             if (id != null) {
                 DoctorDetailAskItemModel askItem = new DoctorDetailAskItemModel();
                 askItem.setQid(id);
-                askItem.setCreator_id(app.getUser().getId());
+                askItem.setCreator_id(app.getUserModel().getId());
                 List<DoctorDetailAskItemModel> itemList = new ArrayList<>();
                 itemList.add(askItem);
                 DoctorAskDetailModel model = new DoctorAskDetailModel();

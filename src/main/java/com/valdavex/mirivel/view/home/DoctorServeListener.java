@@ -34,7 +34,7 @@ class DoctorServeListener implements WidgetFactory.ItemActionListener {
             ToastUtil.showToast(fragment.getString(R.string.user_login_first));
             fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
         } else {
-            if (!"1".equals(MyApplication.getInstance().getUser().getIs_member())) {// vip
+            if (!"1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {// vip
                 fragment.showLoading(fragment.getString(R.string.com_wait), false, false);
                 fragment.presenter.loadProductSale("1");
             } else {
@@ -58,7 +58,7 @@ class DoctorServeListener implements WidgetFactory.ItemActionListener {
             intent.putExtra("doctor_id", ((DoctorErkeServeModel)doctors.get(index)).getDoctor().getDid());
             fragment.startActivity(intent);
         } else {
-            if (!"1".equals(MyApplication.getInstance().getUser().getIs_member())) {// vip
+            if (!"1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {// vip
                 // 用户非vip 查看医生详情
                 Intent intent = new Intent(fragment.getActivity(), DoctorDetailTabActivity.class);
                 intent.putExtra("doctor_id", ((DoctorErkeServeModel)doctors.get(index)).getDoctor().getDid());

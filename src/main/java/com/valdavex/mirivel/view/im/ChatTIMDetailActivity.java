@@ -311,7 +311,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
         // Sequence: stop listening, reset this conversation's unread count to 0, notify other
         // screens through EventBus, and only then finish.
         TIMManager.getInstance().removeMessageListener(viewModel.messageListener);
-        ConversationDao.updateUnreadCount(ChatTIMDetailActivity.this, viewModel.principalId, MyApplication.getInstance().getUser().getId()
+        ConversationDao.updateUnreadCount(ChatTIMDetailActivity.this, viewModel.principalId, MyApplication.getInstance().getUserModel().getId()
                 , 0);
         EventBus.getDefault().post(new UnReadMsgModel());
         EventBus.getDefault().post(new ConversationModel());

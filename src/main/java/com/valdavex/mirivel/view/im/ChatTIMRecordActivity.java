@@ -64,8 +64,8 @@ public class ChatTIMRecordActivity extends BaseActivity implements ChatTIMRecord
     }
 
     private void initList() {
-        // getUser() must be non-null here; this screen does not check it.
-        userId = MyApplication.getInstance().getUser().getId();
+        // getUserModel() must be non-null here; this screen does not check it.
+        userId = MyApplication.getInstance().getUserModel().getId();
         lvData.setPullRefreshEnable(true);
         // Load-more stays off until a full page has arrived.
         lvData.setPullLoadEnable(false);

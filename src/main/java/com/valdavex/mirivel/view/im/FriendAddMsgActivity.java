@@ -85,9 +85,9 @@ public class FriendAddMsgActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Marks type 17 (friend requests) as read for the current user before reloading. getUser()
+        // Marks type 17 (friend requests) as read for the current user before reloading. getUserModel()
         // must be non-null here.
-        ConversationDao.updateUnreadByType(this, MyApplication.getInstance().getUser().getId(), 17, 0);
+        ConversationDao.updateUnreadByType(this, MyApplication.getInstance().getUserModel().getId(), 17, 0);
         viewModel.getFriendAddMsg();
     }
 

@@ -78,7 +78,7 @@ public class ForgetActivity extends BaseActivity implements FindPasswordViewMode
         // number.
         if (! MODIFY_TYPE.equals(getIntent().getStringExtra(OPERATE_TYPE_EXTRA))) return false;
         // 检查输入的手机号是否为当前登录用户的手机号
-        if (!phone.equals(MyApplication.getInstance().getUser().getPhone())) {
+        if (!phone.equals(MyApplication.getInstance().getUserModel().getPhone())) {
             // The toast is shown here, so callers just stop on true without showing their own
             // message.
             ToastUtil
@@ -94,7 +94,7 @@ public class ForgetActivity extends BaseActivity implements FindPasswordViewMode
 
         //如果登录了，则界面显示登录了用户的手机号
         if (MODIFY_TYPE.equals(getIntent().getStringExtra(OPERATE_TYPE_EXTRA)) && MyApplication.getInstance().isLogin()) {
-            editPhone.setText(MyApplication.getInstance().getUser().getPhone());
+            editPhone.setText(MyApplication.getInstance().getUserModel().getPhone());
         }
     }
 

@@ -149,7 +149,7 @@ public class ModifyMsgActivity extends BaseActivity implements ModifyMsgViewMode
     public void onSuccess() {
         dismissProgressDialog();
         FileCache cache = FileCache.getInstance(ModifyMsgActivity.this);
-        UserModel userModel = MyApplication.getInstance().getUser();
+        UserModel userModel = MyApplication.getInstance().getUserModel();
         userModel.setBirthday(birthday);
         cache.saveObject(JSON.toJSONString(userModel), UserModel.class.getSimpleName());
         txtBirthday.setText(birthday);
@@ -159,7 +159,7 @@ public class ModifyMsgActivity extends BaseActivity implements ModifyMsgViewMode
     public void showLoading() {
         dismissProgressDialog();
         FileCache cache = FileCache.getInstance(ModifyMsgActivity.this);
-        UserModel userModel = MyApplication.getInstance().getUser();
+        UserModel userModel = MyApplication.getInstance().getUserModel();
         userModel.setCity(city);
         cache.saveObject(JSON.toJSONString(userModel), UserModel.class.getSimpleName());
         txtCity.setText(city);

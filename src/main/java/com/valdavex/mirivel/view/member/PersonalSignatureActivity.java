@@ -31,7 +31,7 @@ public class PersonalSignatureActivity extends BaseActivity {
         signatureEditText.addTextChangedListener(textWatcher);
         int signatureLength = maxLength;
         if (MyApplication.getInstance().isLogin()) {
-            String temp = MyApplication.getInstance().getUser().getSignature();
+            String temp = MyApplication.getInstance().getUserModel().getSignature();
             if (!TextUtils.isEmpty(temp)) {
                 temp = temp.trim();
                 signatureEditText.setText(temp);

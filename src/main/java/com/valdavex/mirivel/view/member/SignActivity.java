@@ -36,11 +36,11 @@ public class SignActivity extends BaseActivity {
 
     /**
      * Reads the per-user remind flag and whether the page was opened from a banner. Assumes a
-     * logged-in user, since getUser() is dereferenced without a null check.
+     * logged-in user, since getUserModel() is dereferenced without a null check.
      */
     private void loadRemindState() {
         PreferenceHelper sp = PreferenceHelper.getInstance(this);
-        remindEnabled = sp.getBoolean("sign_remind_state" + MyApplication.getInstance().getUser().getId(), false);
+        remindEnabled = sp.getBoolean("sign_remind_state" + MyApplication.getInstance().getUserModel().getId(), false);
         isFromBanner = getIntent().getBooleanExtra(isFromBannerKey, false);
     }
 
@@ -161,7 +161,7 @@ public class SignActivity extends BaseActivity {
                     PreferenceHelper sp = PreferenceHelper.getInstance(getContext());
                     // Stored as the string "1", while loadRemindState reads this same key with
                     // getBoolean.
-                    sp.putString("sign_remind_state" + MyApplication.getInstance().getUser().getId(), "1");
+                    sp.putString("sign_remind_state" + MyApplication.getInstance().getUserModel().getId(), "1");
 
                     // Only type "1" yields true; any other value yields false.
                     SignReminder.setDailyAlarm(getContext(), time, type.equals("1"));
@@ -173,10 +173,10 @@ public class SignActivity extends BaseActivity {
                     PreferenceHelper sp = PreferenceHelper.getInstance(getContext());
                     // Records the sign-in status and today's date under keys suffixed with the
                     // user id, so each account keeps its own state.
-                    sp.putString("sign_status" + MyApplication.getInstance().getUser().getId(), "1");
+                    sp.putString("sign_status" + MyApplication.getInstance().getUserModel().getId(), "1");
 
                     PreferenceHelper sp2 = PreferenceHelper.getInstance(getContext());
-                    sp2.putString("sign_date" + MyApplication.getInstance().getUser().getId(), DateUtil.getCurrentDate());
+                    sp2.putString("sign_date" + MyApplication.getInstance().getUserModel().getId(), DateUtil.getCurrentDate());
                     return handled;
                 }
 

@@ -147,7 +147,7 @@ public class UserMsgActivity extends BaseActivity implements UserMsgPresenter.Us
                 phoneBound = true;
                 // The number comes from the current user, not from the callback, so the user model
                 // must already hold the new phone.
-                txtBindPhone.setText(StringMatcher.formatPhone(MyApplication.getInstance().getUser().getPhone()));
+                txtBindPhone.setText(StringMatcher.formatPhone(MyApplication.getInstance().getUserModel().getPhone()));
             }
             // Unknown names fall through and only refresh the colours.
             refreshBindColors();
@@ -183,7 +183,7 @@ public class UserMsgActivity extends BaseActivity implements UserMsgPresenter.Us
 
 
     public void loadUserInfo() {
-        UserModel um = MyApplication.getInstance().getUser();
+        UserModel um = MyApplication.getInstance().getUserModel();
         if (um != null) {
             txtNickname.setText(um.getNickname());
 

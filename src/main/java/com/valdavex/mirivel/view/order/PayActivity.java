@@ -46,7 +46,7 @@ public class PayActivity extends BaseActivity implements PayManager.PayListener 
     public void handlePaymentSuccess() {
         if (fromWhere == 8) {
             FileCache fc = FileCache.getInstance(this);
-            UserModel userModel = MyApplication.getInstance().getUser();
+            UserModel userModel = MyApplication.getInstance().getUserModel();
             userModel.setIs_member("1");
             String result = JSON.toJSONString(userModel);
             EventBus.getDefault().post(new VipModel());

@@ -175,7 +175,7 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
 	private void loadTags(){
 		// When no user is logged in the loader stays on screen and no request is sent.
 		mFrameProgress.showLoading();
-		if(MyApplication.getInstance().getUser() == null){
+		if(MyApplication.getInstance().getUserModel() == null){
 			ToastUtil.showToast(getString(R.string.user_login_first));
 			return;
 		}

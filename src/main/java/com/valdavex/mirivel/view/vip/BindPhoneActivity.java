@@ -187,7 +187,7 @@ public class BindPhoneActivity extends BaseActivity implements PhoneBindingViewM
 		if (nextType == NEXT_BUY_SERVE) {
 			ToastUtil.showToast(getString(R.string.com_bind_success));
 			FileCache fileCache = FileCache.getInstance(this);
-			UserModel model = MyApplication.getInstance().getUser();
+			UserModel model = MyApplication.getInstance().getUserModel();
 			// Assumes a user is already logged in for this flow; the cached copy is updated so the
 			// new phone survives a restart.
 			model.setPhone(phone);

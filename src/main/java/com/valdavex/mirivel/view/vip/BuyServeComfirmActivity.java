@@ -239,7 +239,7 @@ public class BuyServeComfirmActivity extends BaseActivity implements
 		// fee不大于0时无需支付，直接标记为会员并打开支付成功页
 		if (NumberUtil.parseDoubleSafe(result.getFee(), 1.0D) <= 0.0D) {
 			FileCache cache = FileCache.getInstance(this);
-			UserModel userModel = MyApplication.getInstance().getUser();
+			UserModel userModel = MyApplication.getInstance().getUserModel();
 			// Marks the user as a member locally and persists it so the change survives before the
 			// server state is reloaded.
 			userModel.setIs_member("1");

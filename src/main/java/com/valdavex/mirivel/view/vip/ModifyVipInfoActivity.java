@@ -196,7 +196,7 @@ public class ModifyVipInfoActivity extends BaseActivity implements PatientInfoPr
         dismissProgressDialog();
         if ("nickname".equals(editKey)) {
             FileCache fileCache = FileCache.getInstance(this);
-            UserModel currUser = MyApplication.getInstance().getUser();
+            UserModel currUser = MyApplication.getInstance().getUserModel();
             currUser.setNickname(editInfo.getText().toString());
             fileCache.saveObject(JSON.toJSONString(currUser), UserModel.class.getSimpleName());
         }

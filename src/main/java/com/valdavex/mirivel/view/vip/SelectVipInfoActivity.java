@@ -101,7 +101,7 @@ public class SelectVipInfoActivity extends BaseActivity implements
         dismissProgressDialog();
         if ("".equals(editKey)) {
             FileCache fileCache = FileCache.getInstance(this);
-            UserModel currUser = MyApplication.getInstance().getUser();
+            UserModel currUser = MyApplication.getInstance().getUserModel();
             currUser.setSex(selectedSex);
             fileCache.saveObject(JSON.toJSONString(currUser), UserModel.class.getSimpleName());
         }

@@ -129,13 +129,13 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 		presenter.checkPediatricsMember();
 		// The same membership flag is checked again inside the branch, so the inner block always
 		// runs once this one is entered.
-		if (MyApplication.getInstance().isLogin() && "1".equals(MyApplication.getInstance().getUser().getIs_member())) {
-			if ("1".equals(MyApplication.getInstance().getUser().getIs_member())) {
+		if (MyApplication.getInstance().isLogin() && "1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {
+			if ("1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {
 				rlayTitleBar.setVisibility(View.GONE);
 				imgServeDetail.setVisibility(View.GONE);
 				llayVipLogin.setVisibility(View.VISIBLE);
-				ImageLoader.getInstance().displayImage(MyApplication.getInstance().getUser().getAvatar(), imgAvatar, ImageLoadOptions.avatarOptions);
-				txtNickname.setText(getString(R.string.user_hello_vip, MyApplication.getInstance().getUser().getNickname()));
+				ImageLoader.getInstance().displayImage(MyApplication.getInstance().getUserModel().getAvatar(), imgAvatar, ImageLoadOptions.avatarOptions);
+				txtNickname.setText(getString(R.string.user_hello_vip, MyApplication.getInstance().getUserModel().getNickname()));
 
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					llayVipLogin.setPadding(0, MyApplication.getInstance().getStatusBarHeight(), 0, 0);
@@ -214,7 +214,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 		if (!MyApplication.getInstance().isLogin()) {
 			updateMsgNum(0);
 		} else {
-			updateMsgNum(ConversationDao.getUnreadCount(getActivity(), MyApplication.getInstance().getUser().getId()));
+			updateMsgNum(ConversationDao.getUnreadCount(getActivity(), MyApplication.getInstance().getUserModel().getId()));
 		}
 	}
 
@@ -267,12 +267,12 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 		super.onActivityCreated(savedInstanceState);
 		// The initial header layout mirrors the VipModel event handler: members get the avatar
 		// header with status-bar padding; others get the title bar.
-		if (MyApplication.getInstance().isLogin() && "1".equals(MyApplication.getInstance().getUser().getIs_member())) {
+		if (MyApplication.getInstance().isLogin() && "1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {
 			rlayTitleBar.setVisibility(View.GONE);
 			imgServeDetail.setVisibility(View.GONE);
 			llayVipLogin.setVisibility(View.VISIBLE);
-			ImageLoader.getInstance().displayImage(MyApplication.getInstance().getUser().getAvatar(), imgAvatar, ImageLoadOptions.avatarOptions);
-			txtNickname.setText(getString(R.string.user_hello_vip, MyApplication.getInstance().getUser().getNickname()));
+			ImageLoader.getInstance().displayImage(MyApplication.getInstance().getUserModel().getAvatar(), imgAvatar, ImageLoadOptions.avatarOptions);
+			txtNickname.setText(getString(R.string.user_hello_vip, MyApplication.getInstance().getUserModel().getNickname()));
 
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 				llayVipLogin.setPadding(0, MyApplication.getInstance().getStatusBarHeight(), 0, 0);
@@ -358,7 +358,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 			default:
 				// The member-only actions below are reached only when the user model's flag is
 				// "1"; non-members are shown the product sale page for code "1" instead.
-				if (!"1".equals(MyApplication.getInstance().getUser().getIs_member())) {
+				if (!"1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {
 					showLoading(getString(R.string.com_wait), false, false);
 					presenter.loadProductSale("1");
 					break;
@@ -536,7 +536,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 		// file cache, so later launches start as non-member too.
 		if ("0".equals(model.getIs_member())) {
 			FileCache fileCache = FileCache.getInstance(getActivity());
-			UserModel userModel = MyApplication.getInstance().getUser();
+			UserModel userModel = MyApplication.getInstance().getUserModel();
 			userModel.setIs_member("0");
 			fileCache.saveObject(JSON.toJSONString(userModel), UserModel.class.getSimpleName());
 			resetServeViews();
@@ -610,7 +610,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 			// shown in a dialog instead of opening the insurance page.
 			if ("0".equals(info.getIs_member())) {
 				FileCache fileCache = FileCache.getInstance(getActivity());
-				UserModel userModel = MyApplication.getInstance().getUser();
+				UserModel userModel = MyApplication.getInstance().getUserModel();
 				userModel.setIs_member("0");
 				fileCache.saveObject(JSON.toJSONString(userModel), UserModel.class.getSimpleName());
 				resetServeViews();

@@ -41,7 +41,7 @@ class VipFragmentServeDoctorCallback
     }
     // Only the exact string "1" counts as a member. A null or any other value is treated as not a
     // member and triggers the VIP serve fetch.
-    if (!"1".equals(MyApplication.getInstance().getUser().getIs_member()))
+    if (!"1".equals(MyApplication.getInstance().getUserModel().getIs_member()))
     {
       // The loading indicator is shown before the request starts, so the presenter's response is
       // expected to hide it.
@@ -65,7 +65,7 @@ class VipFragmentServeDoctorCallback
       this.fragment.startActivity(localIntent1);
       return;
     }
-    if (!"1".equals(MyApplication.getInstance().getUser().getIs_member()))
+    if (!"1".equals(MyApplication.getInstance().getUserModel().getIs_member()))
     {
       Intent localIntent2 = new Intent(this.fragment.getActivity(), DoctorDetailTabActivity.class);
       localIntent2.putExtra("doctor_id", ((DoctorErkeServeModel)this.serveList.get(paramInt)).getDoctor().getDid());

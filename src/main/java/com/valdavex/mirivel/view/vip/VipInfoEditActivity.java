@@ -362,7 +362,7 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
     public void onCitySaved() {
         dismissProgressDialog();
         FileCache cache = FileCache.getInstance(this);
-        UserModel user = MyApplication.getInstance().getUser();
+        UserModel user = MyApplication.getInstance().getUserModel();
         user.setCity(cityName);
         cache.saveObject(JSON.toJSONString(user), UserModel.class.getSimpleName());
         txtCity.setText(cityName);
@@ -372,7 +372,7 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
     public void onBirthdaySaved() {
         dismissProgressDialog();
         FileCache cache = FileCache.getInstance(this);
-        UserModel user = MyApplication.getInstance().getUser();
+        UserModel user = MyApplication.getInstance().getUserModel();
         user.setBirthday(birthday);
         cache.saveObject(JSON.toJSONString(user), UserModel.class.getSimpleName());
         txtBirthday.setText(birthday);

@@ -28,7 +28,7 @@ class MemberCheckHandler implements ResultCallback {
         // "1" marks the user as a member: update and persist the cached user, then broadcast it.
         if (response != null && "1".equals((String) response)) {
             FileCache cache = FileCache.getInstance(owner.context);
-            UserModel userModel = MyApplication.getInstance().getUser();
+            UserModel userModel = MyApplication.getInstance().getUserModel();
             // Changes the shared user object in place, then saves it under the class name key.
             userModel.setIs_member("1");
             cache.saveObject(JSON.toJSONString(userModel), UserModel.class.getSimpleName());

@@ -36,7 +36,7 @@ public class MemberPresenter {
      * Load member list
      */
     public void loadMemberList() {
-        if (!MyApplication.getInstance().isLogin() || !"1".equals(MyApplication.getInstance().getUser().getIs_member())) {
+        if (!MyApplication.getInstance().isLogin() || !"1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {
             return;
         }
 
@@ -49,14 +49,14 @@ public class MemberPresenter {
      * Load member status
      */
     public void loadMemberStatus() {
-        if (!MyApplication.getInstance().isLogin() || !"1".equals(MyApplication.getInstance().getUser().getIs_member())) {
+        if (!MyApplication.getInstance().isLogin() || !"1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {
             if (view != null) {
                 view.onError(MyApplication.getInstance().getString(R.string.user_login_first));
             }
             return;
         }
 
-        if (!"1".equals(MyApplication.getInstance().getUser().getIs_member())) {
+        if (!"1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {
             if (view != null) {
                 view.onError(MyApplication.getInstance().getString(R.string.com_unauthorized_access));
             }

@@ -34,7 +34,7 @@ public class VipViewModel {
     public void checkPediatricsMember() {
         // Only for logged-in non-members; the flag stops a second check from starting while one is
         // pending.
-        if (MyApplication.getInstance().isLogin() && !"1".equals(MyApplication.getInstance().getUser().getIs_member()) && pediatricsCheckReady) {
+        if (MyApplication.getInstance().isLogin() && !"1".equals(MyApplication.getInstance().getUserModel().getIs_member()) && pediatricsCheckReady) {
             pediatricsCheckReady = false;
             RequestParams requestParams = new RequestParams();
             requestParams.put("memberType", "pediatrics");
@@ -55,7 +55,7 @@ public class VipViewModel {
     public void loadVipInfo() {
         // Only members request vip info; for anyone else the flag stays true, so readiness is not
         // blocked.
-        if (MyApplication.getInstance().isLogin() && "1".equals(MyApplication.getInstance().getUser().getIs_member())) {
+        if (MyApplication.getInstance().isLogin() && "1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {
             vipInfoReady = false;
             RequestParams requestParams = new RequestParams();
             ApiClient.getInstance().get(VipModel.class, ApiUrls.serviceStatusUrl, requestParams, "", new VipInfoHandler(this));
@@ -89,7 +89,7 @@ public class VipViewModel {
             if (listener != null) {
                 listener.onLoginError(MyApplication.getInstance().getString(R.string.user_login_first));
             }
-        } else if (!"1".equals(MyApplication.getInstance().getUser().getIs_member())) {
+        } else if (!"1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {
             if (listener != null) {
                 listener.onLoginError(MyApplication.getInstance().getString(R.string.com_unauthorized_access));
             }
@@ -104,7 +104,7 @@ public class VipViewModel {
     public void renewMemberStatus() {
         // Clears memberStatusReady only when the request is actually sent, so non-members do not
         // block readiness.
-        if (MyApplication.getInstance().isLogin() && "1".equals(MyApplication.getInstance().getUser().getIs_member())) {
+        if (MyApplication.getInstance().isLogin() && "1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {
             memberStatusReady = false;
             RequestParams requestParams = new RequestParams();
             requestParams.put("memberType", "pediatrics");

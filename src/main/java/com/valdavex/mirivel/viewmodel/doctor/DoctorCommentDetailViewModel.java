@@ -158,7 +158,7 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 	 * state.
 	 */
 	public void support() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 		} else {
 			supportDoctorComment();
@@ -199,7 +199,7 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 	}
 
 	public void recommend() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 
@@ -215,7 +215,7 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 	}
 
 	public void favorite() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 		} else {
 			// A stored "0" means not collected, so the request adds the comment. Any other value
@@ -229,7 +229,7 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 	}
 	
 	public void reportComment() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 		} else {
 			Intent intent = new Intent(activity, CommentReportActivity.class);

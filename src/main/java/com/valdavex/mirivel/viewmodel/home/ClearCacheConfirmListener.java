@@ -24,7 +24,7 @@ class ClearCacheConfirmListener implements DialogInterface.OnClickListener {
         // Per-user database rows are deleted only when someone is logged in; the other caches are
         // cleared either way.
         if (MyApplication.getInstance().isLogin()) {
-            String userId = MyApplication.getInstance().getUser().getId();
+            String userId = MyApplication.getInstance().getUserModel().getId();
             PrincipalDao.deletePrincipalsByUser(this.presenter.activity, userId);
             ConversationDao.deleteConversationsByUser(this.presenter.activity, userId);
         }

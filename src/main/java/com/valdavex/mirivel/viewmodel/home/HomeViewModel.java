@@ -49,9 +49,9 @@ public class HomeViewModel {
     final void saveSignStatus(String signStatus) {
         if (MyApplication.getInstance().isLogin()) {
             PreferenceHelper.getInstance(context).putString(
-                    "sign_status" + MyApplication.getInstance().getUser().getId(), signStatus);
+                    "sign_status" + MyApplication.getInstance().getUserModel().getId(), signStatus);
             PreferenceHelper.getInstance(context).putString(
-                    "sign_date" + MyApplication.getInstance().getUser().getId(), DateUtil.getCurrentDate());
+                    "sign_date" + MyApplication.getInstance().getUserModel().getId(), DateUtil.getCurrentDate());
         }
     }
 

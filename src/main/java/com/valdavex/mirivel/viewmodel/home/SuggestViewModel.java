@@ -48,7 +48,7 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
         this.activity = activity;
         presentationModelChangeSupport = new PresentationModelChangeSupport(this);
         initChoiceService();
-        UserModel model = MyApplication.getInstance().getUser();
+        UserModel model = MyApplication.getInstance().getUserModel();
         if (model != null) {
             setRealName(model.getNickname());
             // Refreshes the bindings so the prefilled nickname shows up; with no logged-in user

@@ -85,7 +85,7 @@ public class ChatListViewModel implements MessageChangeCallBack,
 	 */
 	public void LoginToIMServer() {
 		TIMUser user = new TIMUser();
-		UserModel um = MyApplication.getInstance().getUser();
+		UserModel um = MyApplication.getInstance().getUserModel();
 		user.setAccountType(String
 				.valueOf(IM_ACCOUNT_TYPE));
 		user.setAppIdAt3rd(String.valueOf(IM_SDK_APP_ID));

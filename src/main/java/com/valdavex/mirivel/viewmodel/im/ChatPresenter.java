@@ -67,8 +67,8 @@ public class ChatPresenter {
         // When not logged in, myId and messagePrincipalId stay empty, so incoming messages are
         // matched only against principalId.
         if (MyApplication.getInstance().isLogin()) {
-            myId = MyApplication.getInstance().getUser().getId();
-            messagePrincipalId = MyApplication.getInstance().getUser().getMessage_principal_id();
+            myId = MyApplication.getInstance().getUserModel().getId();
+            messagePrincipalId = MyApplication.getInstance().getUserModel().getMessage_principal_id();
         }
     }
 

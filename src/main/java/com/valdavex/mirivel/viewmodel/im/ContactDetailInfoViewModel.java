@@ -56,7 +56,7 @@ public class ContactDetailInfoViewModel implements HasPresentationModelChangeSup
         principal.setUser_id(model.getUser_id());
         principal.setDisplayname(model.getShowname());
         principal.setIs_service(false);
-        PrincipalDao.savePrincipal(activity, principal, MyApplication.getInstance().getUser().getId());
+        PrincipalDao.savePrincipal(activity, principal, MyApplication.getInstance().getUserModel().getId());
     }
 
     // show dialog to set contacts remark_name

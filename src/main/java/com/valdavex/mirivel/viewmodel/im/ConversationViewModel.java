@@ -36,7 +36,7 @@ public class ConversationViewModel {
         this.listener = listener;
         this.context = context;
         if (MyApplication.getInstance().isLogin()) {
-            userId = MyApplication.getInstance().getUser().getId();
+            userId = MyApplication.getInstance().getUserModel().getId();
         }
     }
 

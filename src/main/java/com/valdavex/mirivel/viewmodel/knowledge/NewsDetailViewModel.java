@@ -96,7 +96,7 @@ public class NewsDetailViewModel implements HasPresentationModelChangeSupport
 	{
 		// Comment and support actions both need a logged-in user; otherwise the login screen opens
 		// and a toast is shown.
-		if (MyApplication.getInstance().getUser() == null)
+		if (MyApplication.getInstance().getUserModel() == null)
 		{
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 			ToastUtil.showToast(activity.getString(R.string.user_login_first));
@@ -123,7 +123,7 @@ public class NewsDetailViewModel implements HasPresentationModelChangeSupport
 
 	public void goSupport()
 	{
-		if (MyApplication.getInstance().getUser() == null)
+		if (MyApplication.getInstance().getUserModel() == null)
 		{
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 			ToastUtil.showToast(activity.getString(R.string.user_login_first));

@@ -99,7 +99,7 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 	 * A user who is not logged in is sent to the login screen instead of the comment screen.
 	 */
 	public void goComment() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 			ToastUtil.show("还未登录");
 		} else {
@@ -125,7 +125,7 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 	 * Requires a logged-in user, because the request sends the token.
 	 */
 	public void goSupport() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 			ToastUtil.show("还未登录");
 		} else {

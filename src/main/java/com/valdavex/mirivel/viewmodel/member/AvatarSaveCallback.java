@@ -28,7 +28,7 @@ class AvatarSaveCallback implements ResultCallback {
   @Override
   public void onSuccess(Object result) {
     FileCache cacheHelper = FileCache.getInstance(presenter.activity);
-    UserModel userModel = MyApplication.getInstance().getUser();
+    UserModel userModel = MyApplication.getInstance().getUserModel();
     // Only after the server accepts the change is the session user updated and written to
     // FileCache under the model's simple class name.
     userModel.setAvatar(fileUrl);

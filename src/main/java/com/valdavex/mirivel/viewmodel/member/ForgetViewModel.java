@@ -67,7 +67,7 @@ public class ForgetViewModel {
         // Only modifyPassword mode compares against the logged-in user. phone must be non-null
         // here, which holds when the caller has validated it first.
         if("modifyPassword".equals(op)) {
-            if(!phone.equals(MyApplication.getInstance().getUser().getPhone())){
+            if(!phone.equals(MyApplication.getInstance().getUserModel().getPhone())){
                 ToastUtil.show("请填写您当前登陆的手机号");
                 return true;
             }

@@ -50,8 +50,8 @@ public class MineViewModel implements HasPresentationModelChangeSupport {
 
 	final void saveSignStatus(String status) {
 		if (MyApplication.getInstance().isLogin()) {
-			PreferenceHelper.getInstance(mineFragment.getActivity()).putString("sign_status" + MyApplication.getInstance().getUser().getId(), status);
-			PreferenceHelper.getInstance(mineFragment.getActivity()).putString("sign_date" + MyApplication.getInstance().getUser().getId(), DateUtil.getCurrentDate());
+			PreferenceHelper.getInstance(mineFragment.getActivity()).putString("sign_status" + MyApplication.getInstance().getUserModel().getId(), status);
+			PreferenceHelper.getInstance(mineFragment.getActivity()).putString("sign_date" + MyApplication.getInstance().getUserModel().getId(), DateUtil.getCurrentDate());
 		}
 	}
 
@@ -170,7 +170,7 @@ public class MineViewModel implements HasPresentationModelChangeSupport {
 		if (!MyApplication.getInstance().isLogin()) {
 			mineFragment.setMsgCounts(new String[] { "0", "0", "0", "0" });
 		} else {
-			int privateMessageCount = ConversationDao.getUnreadCount(mineFragment.getActivity(), MyApplication.getInstance().getUser().getId());
+			int privateMessageCount = ConversationDao.getUnreadCount(mineFragment.getActivity(), MyApplication.getInstance().getUserModel().getId());
 			mineFragment.setMsgCounts(new String[] { "0", "0", "" + privateMessageCount, "0" });
 		}
 	}

@@ -32,7 +32,7 @@ class ModifyMobileSaveCallback implements ResultCallback {
         this.model.countDownTimer.stop();
         ToastUtil.showToast(this.message);
         FileCache cache = FileCache.getInstance(this.model.activity);
-        UserModel userModel = MyApplication.getInstance().getUser();
+        UserModel userModel = MyApplication.getInstance().getUserModel();
         // Updates the in-memory user and then writes it to the file cache, so the new phone
         // survives a restart.
         userModel.setPhone(this.model.newPhone);

@@ -30,7 +30,7 @@ class PersonalSignatureSaveCallback implements ResultCallback {
     @Override
     public void onSuccess(Object data) {
         FileCache cache = FileCache.getInstance(this.model.activity);
-        UserModel userModel = MyApplication.getInstance().getUser();
+        UserModel userModel = MyApplication.getInstance().getUserModel();
         // Updates the cached user first so later screens read the new signature from the file
         // cache.
         userModel.setSignature(this.signature);

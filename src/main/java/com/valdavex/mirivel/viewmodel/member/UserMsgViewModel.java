@@ -329,7 +329,7 @@ public class UserMsgViewModel implements ShareSDKBindingThird.BindThirdPlatResul
             // user because ModifyMobileActivity returns nothing in the Intent used here.
             case 12: {
                 setPhoneBindResult(StringMatcher.formatPhone(MyApplication.getInstance()
-                        .getUser().getPhone()));
+                        .getUserModel().getPhone()));
                 activity.setPhoneTipVisibility(View.VISIBLE);
                 phoneBound = true;
                 changeSupport.refreshPresentationModel();
@@ -366,7 +366,7 @@ public class UserMsgViewModel implements ShareSDKBindingThird.BindThirdPlatResul
      * 重新更新所有的数据
      */
     public void refreshAllValue() {
-        userModel = MyApplication.getInstance().getUser();
+        userModel = MyApplication.getInstance().getUserModel();
         setNickName(userModel.getNickname());
         String strSex = userModel.getSex();
         // Sex code: empty or "0" shows as undisclosed, "1" as male, any other value as female.

@@ -158,7 +158,7 @@ public class DailyRecordViewModel extends BaseViewModel {
 			activity.recordListAdapter.clear();
 			activity.recordListAdapter.notifyDataSetChanged();
 		}
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 			ToastUtil.showToast(activity.getString(R.string.user_login_first));
 			return;
 		}

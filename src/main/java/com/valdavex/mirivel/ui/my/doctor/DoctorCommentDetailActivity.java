@@ -190,7 +190,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 								frameProgress.showContent();
 								DoctorCommentDetailBean bean = (DoctorCommentDetailBean) object;
 								final DoctorCommentDetailBean.Data data = bean.getData();
-								UserModel userModel = MyApplication.getInstance().getUser();
+								UserModel userModel = MyApplication.getInstance().getUserModel();
 								// The author cannot send a letter to himself, so the letter button
 								// is hidden when the logged-in user created the comment.
 								if (data.getCreator_id() != null && userModel != null && data
@@ -203,7 +203,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 										@Override
 										public void onClick(View v) {
 
-											if (MyApplication.getInstance().getUser() == null) {
+											if (MyApplication.getInstance().getUserModel() == null) {
 												Intent intent = new Intent(DoctorCommentDetailActivity.this, LoginActivity.class);
 												startActivity(intent);
 											}
@@ -335,7 +335,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 								frameProgress.showContent();
 								DoctorCommentDetailBean bean = (DoctorCommentDetailBean) object;
 								final DoctorCommentDetailBean.Data data = bean.getData();
-								UserModel userModel = MyApplication.getInstance().getUser();
+								UserModel userModel = MyApplication.getInstance().getUserModel();
 								if (data.getCreator_id() != null && userModel != null && data
 										.getCreator_id().equals(userModel.getId())) {
 									letterButton.setVisibility(View.GONE);
@@ -346,7 +346,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 										@Override
 										public void onClick(View v) {
 
-											if (MyApplication.getInstance().getUser() == null) {
+											if (MyApplication.getInstance().getUserModel() == null) {
 												Intent intent = new Intent(DoctorCommentDetailActivity.this, LoginActivity.class);
 												startActivity(intent);
 											}

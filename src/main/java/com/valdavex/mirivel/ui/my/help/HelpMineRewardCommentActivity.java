@@ -141,10 +141,10 @@ public class HelpMineRewardCommentActivity extends BaseActivity implements
         super.onResume();
         // The user id is refreshed on each resume, so a login or logout elsewhere is reflected; an
         // empty id stands for no user.
-        if (app.getUser() == null) {
+        if (app.getUserModel() == null) {
             adapter.setUserId("");
         } else {
-            adapter.setUserId(app.getUser().getId());
+            adapter.setUserId(app.getUserModel().getId());
         }
     }
 

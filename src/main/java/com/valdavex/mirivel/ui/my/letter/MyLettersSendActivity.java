@@ -85,7 +85,7 @@ public class MyLettersSendActivity extends BaseActivity implements
 			lettersList.setAdapter(adapter);
 			// The signed-in user is read only when the list exists, and MyLettersSendActivity$2
 			// uses it for the sender's avatar and nickname after a send.
-			user = ((MyApplication) getApplication()).getUser();
+			user = ((MyApplication) getApplication()).getUserModel();
 		}
 	}
 
