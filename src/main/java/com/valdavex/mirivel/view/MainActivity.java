@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity {
         refreshUnreadCount();
     }
 
-    private void switchTab(int tabid) {
+    void switchTab(int tabid) {
         switch (tabid) {
             case R.id.tab_home:
                 switchFragment(currentFragment, getHomeFragment());
@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    private void showUpdateDialog(String content, String url) {
+    void showUpdateDialog(String content, String url) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.more_version_find_new);
         builder.setMessage(content);
@@ -144,6 +144,15 @@ public class MainActivity extends BaseActivity {
         } else {
             hideFloatingButton(false);
         }
+    }
+
+    private void showFloatingButton() {
+        centerButton.setVisibility(View.VISIBLE);
+    }
+
+    /** keepSpace leaves the button's room in the tab bar (INVISIBLE) instead of removing it (GONE). */
+    private void hideFloatingButton(boolean keepSpace) {
+        centerButton.setVisibility(keepSpace ? View.INVISIBLE : View.GONE);
     }
 
     public void setUnreadCount(long unreadCount) {
@@ -287,8 +296,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AppInitializer.getInstance().resumeTasks();
-        AppInitializer.getInstance().refreshState();
+        AppInitializer.getInstance().login2();
+        AppInitializer.getInstance().loadConversations();
         com.xiaomi.mipush.sdk.b_2.f(this);
     }
 

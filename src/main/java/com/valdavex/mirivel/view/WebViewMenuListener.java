@@ -17,7 +17,7 @@ class WebViewMenuListener implements ActionMenuView.ActionMenuListener {
 
     @Override
     public void onMenuItemClick(int index) {
-        activity.actionMenu.setMenuShown(false);
+        activity.actionMenu.hide();
         if (index == 0) {
             if (activity.webFragment != null) {
                 activity.webFragment.clearToasts();

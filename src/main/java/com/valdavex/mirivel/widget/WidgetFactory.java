@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.adapter.lesson.NewsListAdapterSimple;
+import com.valdavex.mirivel.adapter.lesson.NewsListAdapter_a;
 import com.valdavex.mirivel.model.NewsModel;
 import com.valdavex.mirivel.model.consultation.ConsultationDoctorModel;
 import com.valdavex.lib.util.DensityUtil;
@@ -149,7 +149,7 @@ public class WidgetFactory {
      * An empty or null list hides the section, but it is still built so it can be filled later.
      */
     public static LinearLayout createNewsSection(Context context, List<NewsModel> items) {
-        NewsListAdapterSimple adapter = new NewsListAdapterSimple(context);
+        NewsListAdapter_a adapter = new NewsListAdapter_a(context);
         LinearLayout view = new LinearLayout(context);
         // A width of -1 matches the parent and a height of -2 wraps the content, as do the other
         // numeric sizes here.

@@ -302,6 +302,7 @@ public class HomeFragment extends BaseFragment implements HomeViewModel.HomeView
         }
     }
 
+    @Override
     public void showError(String msg) {
         dismissLoading();
         ToastUtil.showToast(msg);

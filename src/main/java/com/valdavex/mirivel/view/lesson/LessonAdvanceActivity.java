@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.adapter.lesson.LessonAdvanceListAdapter;
+import com.valdavex.mirivel.adapter.lesson.LessonAdvanceListAdapter_a;
 import com.valdavex.mirivel.model.lesson.LessonAdvanceModel;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.viewmodel.lesson.LessonAdvanceList;
@@ -29,7 +29,7 @@ public class LessonAdvanceActivity extends BaseActivity implements LessonAdvance
     XListView lvData;
     @Bind(R.id.frame_progress)
     FrameProgressLayout frameProgress;
-    LessonAdvanceListAdapter adapter;
+    LessonAdvanceListAdapter_a adapter;
     LessonAdvanceList list;
 
     /**
@@ -40,7 +40,7 @@ public class LessonAdvanceActivity extends BaseActivity implements LessonAdvance
     public int pageSize = 10;
 
     private void initListView() {
-        adapter = new LessonAdvanceListAdapter(this);
+        adapter = new LessonAdvanceListAdapter_a(this);
         lvData.setOnItemClickListener(new LessonAdvanceItemClickListener(this));
         lvData.setAdapter(adapter);
         // Load-more stays off until a full page arrives, so it cannot fire before the first

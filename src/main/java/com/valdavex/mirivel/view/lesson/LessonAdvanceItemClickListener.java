@@ -28,7 +28,7 @@ class LessonAdvanceItemClickListener implements AdapterView.OnItemClickListener 
                 if ("1".equals(model.getStatus())) {
                     Intent intent = new Intent(activity.getContext(), LessonDetailActivity.class);
                     intent.putExtra("url", model.getUrl());
-                    intent.putExtra(LessonDetailActivity.titleExtra, model.getTitle());
+                    intent.putExtra(LessonDetailActivity.TITLE_KEY, model.getTitle());
                     activity.startActivity(intent);
                 } else {
                     // toSafeString guards against a missing description.

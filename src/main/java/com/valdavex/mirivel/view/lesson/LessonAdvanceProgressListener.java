@@ -16,6 +16,6 @@ class LessonAdvanceProgressListener implements FrameProgressLayout.FrameProgress
     public void onRetry() {
         // Resetting page must precede load, which receives the current page.
         activity.page = 1;
-        activity.lessonLoader.load(activity.page, activity.pageSize);
+        activity.list.load(activity.page, activity.pageSize);
     }
 }

@@ -26,7 +26,7 @@ class LessonAdvanceSearchResultItemClickListener implements AdapterView.OnItemCl
             if ("1".equals(model.getStatus())) {
                 Intent intent = new Intent(activity, LessonDetailActivity.class);
                 intent.putExtra("url", model.getUrl());
-                intent.putExtra(LessonDetailActivity.titleExtra, model.getTitle());
+                intent.putExtra(LessonDetailActivity.TITLE_KEY, model.getTitle());
                 activity.startActivity(intent);
             } else {
                 // toSafeString keeps a missing description from reaching the dialog raw.

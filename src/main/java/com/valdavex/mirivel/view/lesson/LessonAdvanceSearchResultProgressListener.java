@@ -14,6 +14,6 @@ class LessonAdvanceSearchResultProgressListener implements FrameProgressLayout.F
 
     @Override
     public void onRetry() {
-        activity.requestSearch();
+        activity.doSearch();
     }
 }

@@ -20,16 +20,16 @@ class LessonDetailMenuListener implements ActionMenuView.ActionMenuListener {
     @Override
     public void onMenuItemClick(int index) {
         // The menu collapses before any action, for every index.
-        activity.actionMenu.setExpanded(false);
+        activity.actionMenu.hide();
         if (index == 0) {
-            if (activity.webBridge != null) {
-                activity.webBridge.performMenuAction();
+            if (activity.webViewFragment != null) {
+                activity.webViewFragment.clearToasts();
             }
         } else if (index == 1) {//分享
-            if (activity.webBridge != null && activity.webBridge.getShareData() != null) {
+            if (activity.webViewFragment != null && activity.webViewFragment.getShareData() != null) {
                 // Sets the share flag before constructing the helper with the page's share fields.
-                activity.webBridge.shareRequested = true;
-                Map<String, String> map = activity.webBridge.getShareData();
+                activity.webViewFragment.reloadOnResume = true;
+                Map<String, String> map = activity.webViewFragment.getShareData();
                 new ShareHelper(activity, map.get("shareTitle"), map.get("shareUrl"),
                         map.get("shareDesc"), map.get("shareImage"), map.get("shareCallback"));
             } else {

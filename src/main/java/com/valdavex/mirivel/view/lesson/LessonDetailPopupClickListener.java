@@ -14,9 +14,9 @@ class LessonDetailPopupClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        if (activity.webBridge != null) {
-            activity.webBridge.performMenuAction();
+        if (activity.webViewFragment != null) {
+            activity.webViewFragment.clearToasts();
         }
-        activity.menuPopup.dismiss();
+        activity.menuPopupWindow.dismiss();
     }
 }

@@ -20,11 +20,11 @@ class LessonDetailShareClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        activity.menuPopup.dismiss();
-        if (activity.webBridge != null && activity.webBridge.getShareData() != null) {
+        activity.menuPopupWindow.dismiss();
+        if (activity.webViewFragment != null && activity.webViewFragment.getShareData() != null) {
             // Marks that sharing was started from the menu before the share helper is built.
-            activity.webBridge.shareRequested = true;
-            Map<String, String> map = activity.webBridge.getShareData();
+            activity.webViewFragment.reloadOnResume = true;
+            Map<String, String> map = activity.webViewFragment.getShareData();
             new ShareHelper(activity, map.get("shareTitle"), map.get("shareUrl"),
                     map.get("shareDesc"), map.get("shareImage"), map.get("shareCallback"));
         } else {

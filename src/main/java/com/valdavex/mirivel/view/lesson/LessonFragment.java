@@ -14,9 +14,9 @@ import butterknife.OnClick;
 
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.adapter.lesson.LessonAdvanceListAdapter;
-import com.valdavex.mirivel.adapter.lesson.LessonHistoryListAdapter;
-import com.valdavex.mirivel.adapter.lesson.NewsListAdapter;
+import com.valdavex.mirivel.adapter.lesson.LessonAdvanceListAdapter_a;
+import com.valdavex.mirivel.adapter.lesson.LessonHistoryListAdapter_a;
+import com.valdavex.mirivel.adapter.lesson.NewsListAdapter_a;
 import com.valdavex.mirivel.model.NewsModel;
 import com.valdavex.mirivel.model.lesson.CourseIndexModel;
 import com.valdavex.mirivel.model.lesson.LessonAdvanceModel;
@@ -64,9 +64,9 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
     @Bind(R.id.img_default)
     ImageView imgDefault;
 
-    LessonAdvanceListAdapter advanceAdapter;
-    LessonHistoryListAdapter historyAdapter;
-    NewsListAdapter newsAdapter;
+    LessonAdvanceListAdapter_a advanceAdapter;
+    LessonHistoryListAdapter_a historyAdapter;
+    NewsListAdapter_a newsAdapter;
 
 
     CourseIndexLoader viewModel;
@@ -89,9 +89,9 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
     }
 
     private void initListViews() {
-        advanceAdapter = new LessonAdvanceListAdapter(getActivity());
-        historyAdapter = new LessonHistoryListAdapter(getActivity());
-        newsAdapter = new NewsListAdapter(getActivity());
+        advanceAdapter = new LessonAdvanceListAdapter_a(getActivity());
+        historyAdapter = new LessonHistoryListAdapter_a(getActivity());
+        newsAdapter = new NewsListAdapter_a(getActivity());
 
         lvLessonAdvance.setAdapter(advanceAdapter);
         lvLessonHistory.setAdapter(historyAdapter);
@@ -114,7 +114,7 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
     public void onLoaded(CourseIndexModel result) {
         // The refresh header is stopped first, so a null result still ends the pull-to-refresh
         // spinner even though nothing else changes.
-        mscrollHomeLayout.a();
+        mscrollHomeLayout.stopRefresh();
         if (result != null) {
 
             List<LessonAdvanceModel> advanceCourses = result.getAdvance_course();
@@ -149,6 +149,12 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
     }
 
     @Override
+    public void onFailed() {
+        // A failed load only ends the pull-to-refresh spinner; the sections keep what they showed.
+        mscrollHomeLayout.stopRefresh();
+    }
+
+    @Override
     public void onRefresh() {
         // A pull-to-refresh reloads the whole index; the answer comes back through onLoaded.
         viewModel.load();
@@ -158,7 +164,7 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
     public void onLoadMore() {
         // Load-more is not supported on this screen; the footer is only reset so the view does not
         // stay in a loading state.
-        mscrollHomeLayout.a();
+        mscrollHomeLayout.stopRefresh();
     }
 
 

@@ -22,7 +22,7 @@ class LessonFragmentHistoryClickListener implements AdapterView.OnItemClickListe
         if (model != null) {
             Intent intent = new Intent(fragment.getActivity(), LessonDetailActivity.class);
             intent.putExtra("url", model.getLink_url());
-            intent.putExtra(LessonDetailActivity.titleExtra, model.getName());
+            intent.putExtra(LessonDetailActivity.TITLE_KEY, model.getName());
             fragment.startActivity(intent);
         }
     }

@@ -26,7 +26,7 @@ class LessonFragmentItemClickListener2 implements AdapterView.OnItemClickListene
             if ("1".equals(model.getStatus())) {
                 Intent intent = new Intent(fragment.getActivity(), LessonDetailActivity.class);
                 intent.putExtra("url", model.getUrl());
-                intent.putExtra(LessonDetailActivity.titleExtra, model.getTitle());
+                intent.putExtra(LessonDetailActivity.TITLE_KEY, model.getTitle());
                 fragment.startActivity(intent);
             } else {
                 // toSafeString guards a missing description; the fragment's activity supplies the

@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.adapter.lesson.LessonHistoryListAdapter;
+import com.valdavex.mirivel.adapter.lesson.LessonHistoryListAdapter_a;
 import com.valdavex.mirivel.model.lesson.LessonHistoryModel;
 import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.viewmodel.lesson.LessonHistoryList;
@@ -47,13 +47,13 @@ public class LessonHistoryFragment extends BaseFragment implements LessonHistory
      */
     public int pageIndex = 1;
     public int pageSize = 10;
-    LessonHistoryListAdapter adapter;
+    LessonHistoryListAdapter_a adapter;
 
     /**
      * init the list view
      */
     private void initListView() {
-        adapter = new LessonHistoryListAdapter(getActivity());
+        adapter = new LessonHistoryListAdapter_a(getActivity());
         lvData.setOnItemClickListener(new LessonHistoryFragmentItemClickListener(this));
         lvData.setAdapter(adapter);
         lvData.setPullLoadEnable(false);

@@ -22,7 +22,7 @@ class LessonHistorySearchItemClickListener implements AdapterView.OnItemClickLis
       if (model != null) {
           Intent intent = new Intent(activity, LessonDetailActivity.class);
           intent.putExtra("url", model.getLink_url());
-          intent.putExtra(LessonDetailActivity.titleExtra, model.getName());
+          intent.putExtra(LessonDetailActivity.TITLE_KEY, model.getName());
           activity.startActivity(intent);
       }
   }

@@ -24,7 +24,7 @@ class LessonSearchResultHistoryClickListener implements AdapterView.OnItemClickL
         if (model != null) {
             Intent intent = new Intent(activity, LessonDetailActivity.class);
             intent.putExtra("url", model.getLink_url());
-            intent.putExtra(LessonDetailActivity.titleExtra, model.getName());
+            intent.putExtra(LessonDetailActivity.TITLE_KEY, model.getName());
             activity.startActivity(intent);
         }
     }

@@ -25,7 +25,7 @@ class LessonSearchResultItemClickListener implements AdapterView.OnItemClickList
             if ("1".equals(model.getStatus())) {
                 Intent intent = new Intent(activity.getContext(), LessonDetailActivity.class);
                 intent.putExtra("url", model.getUrl());
-                intent.putExtra(LessonDetailActivity.titleExtra, model.getTitle());
+                intent.putExtra(LessonDetailActivity.TITLE_KEY, model.getTitle());
                 activity.startActivity(intent);
             } else {
                 // toSafeString wraps the description so a missing text still gives the dialog

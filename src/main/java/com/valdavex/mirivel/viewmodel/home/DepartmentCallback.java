@@ -10,9 +10,9 @@ import java.util.List;
  * Saves the normalised department list to DepartmentCache; errors are ignored.
  */
 class DepartmentCallback implements ResultCallback {
-    final StartupManager presenter;
+    final Object presenter;
 
-    DepartmentCallback(StartupManager presenter) {
+    DepartmentCallback(Object presenter) {
         this.presenter = presenter;
     }
 

@@ -168,6 +168,7 @@ public class HomeViewModel {
         void onConsultationFailed(String msg);
         void onSignStatusChecked();
         void onProductSaleLoaded(ProductSaleModel data);
+        void showError(String msg);
         void onAllDone();
     }
 }

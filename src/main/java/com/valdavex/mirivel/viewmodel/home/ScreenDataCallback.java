@@ -6,9 +6,9 @@ import com.valdavex.mirivel.net.ResultCallback;
  * Both outcomes are ignored, so loadScreenData only triggers the request.
  */
 class ScreenDataCallback implements ResultCallback {
-    final StartupManager presenter;
+    final Object presenter;
 
-    ScreenDataCallback(StartupManager presenter) {
+    ScreenDataCallback(Object presenter) {
         this.presenter = presenter;
     }
 

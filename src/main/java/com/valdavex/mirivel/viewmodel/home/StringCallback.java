@@ -20,7 +20,7 @@ class StringCallback implements ResultCallback {
             String status = (String) result;
             this.viewModel.saveSignStatus(status);
             if ("1".equals(status) && this.viewModel.listener != null) {
-                this.viewModel.listener.onSignedIn();
+                this.viewModel.listener.onSignStatusChecked();
             }
         }
     }
