@@ -93,7 +93,7 @@ public class NextOperateChecking {
             // Writing a comment needs a login. Without one, the link still counts as handled
             // because it opened the login screen.
             if (!MyApplication.getInstance().isLogin()) {
-                ToastUtil.show("请先登录");
+                ToastUtil.showToast("请先登录");
                 context.startActivity(new Intent(context, LoginActivity.class));
                 done = true;
             } else {
@@ -146,7 +146,7 @@ public class NextOperateChecking {
                 // Every path here dismisses the static IntegralActivity.loadingDialog, so this
                 // must only be called after dispatchTask has shown that dialog.
                 IntegralActivity.loadingDialog.dismiss();
-                ToastUtil.show(message);
+                ToastUtil.showToast(message);
             }
 
             @Override
@@ -193,7 +193,7 @@ public class NextOperateChecking {
             @Override
             public void onError(int code, String message) {
                 IntegralActivity.loadingDialog.dismiss();
-                ToastUtil.show(message);
+                ToastUtil.showToast(message);
             }
 
             @Override
@@ -255,7 +255,7 @@ public class NextOperateChecking {
                 context.startActivity(new Intent(context, SuggestionsActivity.class));
                 break;
             default:
-                ToastUtil.show("暂无该任务");
+                ToastUtil.showToast("暂无该任务");
         }
     }
 

@@ -19,7 +19,7 @@ public class SuggestionsActivity$$ViewBinder<T extends SuggestionsActivity> impl
         view = finder.findRequiredView(source, R.id.suggestion_detail, "field 'suggestionDetail'");
         target.suggestionDetail = finder.castView(view, R.id.suggestion_detail, "field 'suggestionDetail'");
         view = finder.findRequiredView(source, R.id.btn_left, "method 'onClick'");
-        view.setOnClickListener(new SuggestionLeftClickListener(this, target));
+        view.setOnClickListener(new SuggestionsClickListener(this, target));
         view = finder.findRequiredView(source, R.id.btn_right, "method 'onClick'");
         view.setOnClickListener(new SuggestionRightClickListener(this, target));
         view = finder.findRequiredView(source, R.id.txt_title, "method 'onClick'");

@@ -50,11 +50,11 @@ public class SuggestionsActivity extends BaseActivity implements FeedbackModel.F
 
     private boolean isInputValid() {
         if (suggestionDetail.getText().toString().equals("")) {
-            ToastUtil.show(getString(R.string.more_toast_detail_empty));
+            ToastUtil.showToast(getString(R.string.more_toast_detail_empty));
             return false;
         }
         if (!(suggestionPhone.getText().toString().equals("")) && !PhoneUtil.isPhoneNumber(suggestionPhone.getText().toString())) {
-            ToastUtil.show(getString(R.string.more_toast_phone_error));
+            ToastUtil.showToast(getString(R.string.more_toast_phone_error));
             return false;
         }
         return true;
@@ -62,12 +62,12 @@ public class SuggestionsActivity extends BaseActivity implements FeedbackModel.F
 
     @Override
     public void onError(int code, String msg) {
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     @Override
     public void onSuccess() {
-        ToastUtil.show(getString(R.string.more_toast_suggestion_success));
+        ToastUtil.showToast(getString(R.string.more_toast_suggestion_success));
         editRealname.setText("");
         suggestionPhone.setText("");
         suggestionDetail.setText("");
@@ -89,7 +89,7 @@ public class SuggestionsActivity extends BaseActivity implements FeedbackModel.F
         }
 
         if (clickCount>=15){
-            ToastUtil.show("成了");
+            ToastUtil.showToast("成了");
             clickCount=0;
             functionDialog.show();
         }
@@ -134,7 +134,7 @@ public class SuggestionsActivity extends BaseActivity implements FeedbackModel.F
                 .setPositiveButton("使当前补丁生效", new PatchAddListener(this,patchNameText))
                 .setNegativeButton("删除框架其他补丁", new PatchClearListener(this))
                 .create();
-        serviceListView.setOnItemLongClickListener(new ServiceItemLongClickListener(this, serviceArray, urlDialog, patchDialog));
+        serviceListView.setOnItemLongClickListener(new SuggestionsLongClickListener(this, serviceArray, urlDialog, patchDialog));
         serviceListView.setAdapter(serviceAdapter);
     }
 

@@ -210,7 +210,7 @@ public class WeatherActivity extends BaseActivity implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_CODE_CITY && resultCode == RESULT_OK && data != null) {
             cityName = data.getStringExtra("city_name");
-            ToastUtil.show(getString(R.string.com_load_weather_data));
+            ToastUtil.showToast(getString(R.string.com_load_weather_data));
             viewModel.getWeatherDetail("", "", cityName);
             viewModel.getWeatherNews("", "", cityName);
             if (changeView.getStatus() == 1) {
@@ -252,7 +252,7 @@ public class WeatherActivity extends BaseActivity implements
             viewModel.getWeatherDetail(latitude + "", longitude + "", cityName);
             viewModel.getWeatherNews(latitude + "", longitude + "", cityName);
         } else {
-            ToastUtil.show(getString(R.string.com_no_locate_no_more_data));
+            ToastUtil.showToast(getString(R.string.com_no_locate_no_more_data));
         }
     }
 

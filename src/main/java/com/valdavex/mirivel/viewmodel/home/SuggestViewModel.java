@@ -64,9 +64,9 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
     private boolean validateForm() {
         boolean validate = false;
         if (suggestionDetail == null || suggestionDetail.equals("")) {
-            ToastUtil.show(R.string.more_toast_detail_empty);
+            ToastUtil.showToast(R.string.more_toast_detail_empty);
         } else if (phone != null && !phone.equals("") && !PhoneUtil.isPhoneNumber(phone)) {
-            ToastUtil.show(R.string.more_toast_phone_error);
+            ToastUtil.showToast(R.string.more_toast_phone_error);
         } else {
             validate = true;
         }
@@ -166,7 +166,7 @@ public class SuggestViewModel implements HasPresentationModelChangeSupport {
             if (clickCount >= 15) {
 
                 // 条件满足，显示功能选择窗口
-                ToastUtil.show("成了");
+                ToastUtil.showToast("成了");
                 // The count resets on success, so the next trigger needs a fresh run of quick
                 // clicks.
                 clickCount = 0;

@@ -71,7 +71,7 @@ public class NewsFragmentViewModel {
             // after it. The count is reset before the dialog opens, so the next sequence starts
             // from zero.
             if(quickClickCount>=25) {
-                ToastUtil.show("成了");
+                ToastUtil.showToast("成了");
                 quickClickCount=0;
                 showMsgDialog();
             }

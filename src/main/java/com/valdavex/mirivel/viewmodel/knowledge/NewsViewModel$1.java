@@ -17,7 +17,7 @@ class NewsViewModel$1 implements ResponseListener {
 
   @Override
   public void onFailure(int statusCode, String errorMessage) {
-    ToastUtil.show(errorMessage);
+    ToastUtil.showToast(errorMessage);
   }
 
   @Override

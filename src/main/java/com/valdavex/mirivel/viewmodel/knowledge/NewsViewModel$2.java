@@ -19,7 +19,7 @@ class NewsViewModel$2 implements ResponseListener {
   @Override
   public void onFailure(int statusCode, String errorMessage) {
     ProgressDialogUtil.dismiss();
-    ToastUtil.show(errorMessage);
+    ToastUtil.showToast(errorMessage);
   }
 
   @Override

@@ -101,7 +101,7 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 	public void goComment() {
 		if (MyApplication.getInstance().getUser() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
-			ToastUtil.show("还未登录");
+			ToastUtil.showToast("还未登录");
 		} else {
 			activity.startComment();
 		}
@@ -127,7 +127,7 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 	public void goSupport() {
 		if (MyApplication.getInstance().getUser() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
-			ToastUtil.show("还未登录");
+			ToastUtil.showToast("还未登录");
 		} else {
 			HttpRequestParams params = new HttpRequestParams();
 			params.put("token", MyApplication.getInstance().getToken());

@@ -49,15 +49,15 @@ public class ForgetViewModel {
 
         if(phone != null && phone.length() <= 11 && PhoneUtil.isPhoneNumber(phone)) {
             if(vcode == null || vcode.length() == 0) {
-                ToastUtil.show(activity.getResources().getString(R.string.toast_err_vcode));
+                ToastUtil.showToast(activity.getResources().getString(R.string.toast_err_vcode));
             } else
             if(newPwd == null || newPwd.length() < 6) {
-                ToastUtil.show(activity.getResources().getString(R.string.toast_err_password));
+                ToastUtil.showToast(activity.getResources().getString(R.string.toast_err_password));
             } else {
                 valid = true;
             }
         } else {
-            ToastUtil.show(activity.getResources().getString(R.string.toast_err_mobile));
+            ToastUtil.showToast(activity.getResources().getString(R.string.toast_err_mobile));
         }
         return valid;
     }
@@ -68,7 +68,7 @@ public class ForgetViewModel {
         // here, which holds when the caller has validated it first.
         if("modifyPassword".equals(op)) {
             if(!phone.equals(MyApplication.getInstance().getUser().getPhone())){
-                ToastUtil.show("请填写您当前登陆的手机号");
+                ToastUtil.showToast("请填写您当前登陆的手机号");
                 return true;
             }
         }
@@ -79,10 +79,10 @@ public class ForgetViewModel {
         boolean valid = false;
         // Anything empty or shorter than 6 characters fails before the phone-format check runs.
         if(phone == null || phone.equals("") || phone.length() < 6) {
-            ToastUtil.show(activity.getResources().getString(R.string.toast_err_username));
+            ToastUtil.showToast(activity.getResources().getString(R.string.toast_err_username));
         } else {
             if(!PhoneUtil.isPhoneNumber(phone)) {
-                ToastUtil.show(R.string.more_toast_phone_error);
+                ToastUtil.showToast(R.string.more_toast_phone_error);
             } else {
                 valid = true;
             }
@@ -126,7 +126,7 @@ public class ForgetViewModel {
 
             ApiClient.getInstance().get(String.class, ApiUrls.sendSmsVerifyUrl, params, "", new SmsVcodeCallback(this));
         } else {
-            ToastUtil.show(activity.getResources().getString(R.string.toast_err_mobile));
+            ToastUtil.showToast(activity.getResources().getString(R.string.toast_err_mobile));
         }
     }
 

@@ -9,7 +9,7 @@ class GetFriendAddMsgCommand implements org.robobinding.function.Function {
 
 	@Override
 	public Object call(Object... parameters) {
-		pm.model.getFriendAddMsg();
+		pm.viewModel.getFriendAddMsg();
 		return null;
 	}
 

@@ -9,7 +9,7 @@ class GetSignStatusCommand implements org.robobinding.function.Function {
 
 	@Override
 	public Object call(Object... parameters) {
-		pm.model.getSignStatus();
+		pm.viewModel.getSignStatus();
 		return null;
 	}
 

@@ -9,7 +9,7 @@ class GoIntegralMallCommand implements org.robobinding.function.Function {
 
 	@Override
 	public Object call(Object... parameters) {
-		pm.model.goIntegralMall();
+		pm.viewModel.goIntegralMall();
 		return null;
 	}
 

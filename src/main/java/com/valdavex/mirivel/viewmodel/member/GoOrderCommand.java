@@ -9,7 +9,7 @@ class GoOrderCommand implements org.robobinding.function.Function {
 
 	@Override
 	public Object call(Object... parameters) {
-		pm.model.goOrder();
+		pm.viewModel.goOrder();
 		return null;
 	}
 

@@ -9,7 +9,7 @@ class GoSettingCommand implements org.robobinding.function.Function {
 
 	@Override
 	public Object call(Object... parameters) {
-		pm.model.goSetting();
+		pm.viewModel.goSetting();
 		return null;
 	}
 

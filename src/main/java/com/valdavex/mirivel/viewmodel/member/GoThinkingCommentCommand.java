@@ -9,7 +9,7 @@ class GoThinkingCommentCommand implements org.robobinding.function.Function {
 
 	@Override
 	public Object call(Object... parameters) {
-		pm.model.goThinkingComment();
+		pm.viewModel.goThinkingComment();
 		return null;
 	}
 

@@ -9,7 +9,7 @@ class GoThinkingFriendsCommand implements org.robobinding.function.Function {
 
 	@Override
 	public Object call(Object... parameters) {
-		pm.model.goThinkingFriends();
+		pm.viewModel.goThinkingFriends();
 		return null;
 	}
 

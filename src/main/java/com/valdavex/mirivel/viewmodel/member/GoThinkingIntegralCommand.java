@@ -9,7 +9,7 @@ class GoThinkingIntegralCommand implements org.robobinding.function.Function {
 
 	@Override
 	public Object call(Object... parameters) {
-		pm.model.goThinkingIntegral();
+		pm.viewModel.goThinkingIntegral();
 		return null;
 	}
 

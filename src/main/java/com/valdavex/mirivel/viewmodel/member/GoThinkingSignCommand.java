@@ -9,7 +9,7 @@ class GoThinkingSignCommand implements org.robobinding.function.Function {
 
 	@Override
 	public Object call(Object... parameters) {
-		pm.model.goThinkingSign();
+		pm.viewModel.goThinkingSign();
 		return null;
 	}
 

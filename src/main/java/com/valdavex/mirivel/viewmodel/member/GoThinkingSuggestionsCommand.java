@@ -9,7 +9,7 @@ class GoThinkingSuggestionsCommand implements org.robobinding.function.Function 
 
 	@Override
 	public Object call(Object... parameters) {
-		pm.model.goThinkingSuggestions();
+		pm.viewModel.goThinkingSuggestions();
 		return null;
 	}
 

@@ -92,7 +92,7 @@ public class IntegralViewModel implements HasPresentationModelChangeSupport {
             @Override
             public void onError(int statusCode, String msg) {
                 activity.dismissProgressDialog();
-                ToastUtil.show(msg);
+                ToastUtil.showToast(msg);
             }
             @Override
             public void onSuccess(Object response) {
@@ -152,7 +152,7 @@ public class IntegralViewModel implements HasPresentationModelChangeSupport {
             @Override
             public void onError(int statusCode, String msg) {
                 activity.showLoadError();
-                ToastUtil.show(msg);
+                ToastUtil.showToast(msg);
             }
             @SuppressWarnings({"unused"})
             @Override

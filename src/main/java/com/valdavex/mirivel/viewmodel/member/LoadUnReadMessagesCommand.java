@@ -9,7 +9,7 @@ class LoadUnReadMessagesCommand implements org.robobinding.function.Function {
 
 	@Override
 	public Object call(Object... parameters) {
-		pm.model.loadUnReadMessages();
+		pm.viewModel.loadUnReadMessages();
 		return null;
 	}
 

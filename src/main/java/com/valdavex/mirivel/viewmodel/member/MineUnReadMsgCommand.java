@@ -11,7 +11,7 @@ class MineUnReadMsgCommand implements org.robobinding.function.Function {
 
 	@Override
 	public Object call(Object... parameters) {
-		pm.model.onEventMainThread((UnReadMsgModel) parameters[0]);
+		pm.viewModel.onEventMainThread((UnReadMsgModel) parameters[0]);
 		return null;
 	}
 

@@ -31,13 +31,13 @@ public class ModifyPwdViewModel {
         // Each field must be 6 to 32 characters, checked in field order; only the first failure is
         // reported.
         if (oldPwd == null || oldPwd.length() < 6 || oldPwd.length() > 32) {
-            ToastUtil.show(activity.getResources().getString(R.string.toast_err_old_password));
+            ToastUtil.showToast(activity.getResources().getString(R.string.toast_err_old_password));
         } else if (newPwd == null || newPwd.length() < 6 || newPwd.length() > 32) {
-            ToastUtil.show(activity.getResources().getString(R.string.toast_err_new_password));
+            ToastUtil.showToast(activity.getResources().getString(R.string.toast_err_new_password));
         } else if (newPwdConfirm == null || newPwdConfirm.length() < 6 || newPwdConfirm.length() > 32) {
-            ToastUtil.show(activity.getResources().getString(R.string.toast_err_check_password));
+            ToastUtil.showToast(activity.getResources().getString(R.string.toast_err_check_password));
         } else if (newPwd != null && newPwdConfirm != null && !newPwd.equals(newPwdConfirm)) {
-            ToastUtil.show(activity.getResources().getString(R.string.toast_err_check_new));
+            ToastUtil.showToast(activity.getResources().getString(R.string.toast_err_check_new));
         } else {
             valid = true;
         }

@@ -135,11 +135,11 @@ public class UserMsgViewModel implements ShareSDKBindingThird.BindThirdPlatResul
             }
         } else {
             if ("swb".equals(loginPlat)) {
-                ToastUtil.show("当前为微博登陆，不支持解绑");
+                ToastUtil.showToast("当前为微博登陆，不支持解绑");
             } else if ("qq".equals(loginPlat)) {
-                ToastUtil.show("当前为QQ登陆，不支持解绑");
+                ToastUtil.showToast("当前为QQ登陆，不支持解绑");
             } else if ("wx".equals(loginPlat)) {
-                ToastUtil.show("当前为微信登陆，不支持解绑");
+                ToastUtil.showToast("当前为微信登陆，不支持解绑");
             }
         }
     }
@@ -345,7 +345,7 @@ public class UserMsgViewModel implements ShareSDKBindingThird.BindThirdPlatResul
                 PhotoChoiceUtils.onActivityResult(activity, requestCode, resultCode, data,
                         new ActivityResultCallback(this));
             } catch (Exception e) {
-                ToastUtil.show(activity.getResources().getString(R.string.toast_err_file));
+                ToastUtil.showToast(activity.getResources().getString(R.string.toast_err_file));
                 e.printStackTrace();
             }
         }
@@ -536,7 +536,7 @@ public class UserMsgViewModel implements ShareSDKBindingThird.BindThirdPlatResul
      * 上传头像
      */
     public void uploadHead() {
-        ToastUtil.show("正在上传头像，请稍后");
+        ToastUtil.showToast("正在上传头像，请稍后");
         try {
             RequestParams params = new RequestParams();
             // The profile endpoint takes the whole profile, so current nickname, sex, city and
@@ -552,7 +552,7 @@ public class UserMsgViewModel implements ShareSDKBindingThird.BindThirdPlatResul
             ApiClient.getInstance().post(String.class, ApiUrls.memberModifyProfileUrl, params, "",
                     new UploadHeadCallback(this));
         } catch (Exception e) {
-            ToastUtil.show("头像上传失败，请稍后尝试");
+            ToastUtil.showToast("头像上传失败，请稍后尝试");
             e.printStackTrace();
         }
     }
