@@ -27,11 +27,4 @@ public abstract class AbstractFragment extends Fragment {
     protected org.robobinding.ViewBinder createBinder() {
         return getBinderFactory().createViewBinder(getActivity());
     }
-
-    /**
-     * The served support Fragment (19.1.0) predates runtime permissions; this is the empty default
-     * that later support Fragments have, so subclasses can override and call super.
-     */
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    }
 }
