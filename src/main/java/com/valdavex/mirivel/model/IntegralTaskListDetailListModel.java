@@ -68,4 +68,17 @@ public class IntegralTaskListDetailListModel {
     public void setTimes(String times) {
         this.times = times;
     }
+
+    // The task screen's own fields: id picks the task, status 2 is not yet done, share_data is
+    // what a share task shares.
+    private int id;
+    private int status;
+    private AppShareModel share_data;
+
+    public int getId() { return id; }
+    public void setId(int id) { this.id = id; }
+    public int getStatus() { return status; }
+    public void setStatus(int status) { this.status = status; }
+    public AppShareModel getShare_data() { return share_data; }
+    public void setShare_data(AppShareModel share_data) { this.share_data = share_data; }
 }

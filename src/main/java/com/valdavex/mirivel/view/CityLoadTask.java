@@ -13,7 +13,7 @@ class CityLoadTask implements Runnable {
 
     @Override
     public void run() {
-        activity.provinces = activity.getRegionList("0");
+        activity.provinces = activity.parseRegions("0");
         Message message = new Message();
         message.what = what;//初始化省份
         activity.handler.sendMessage(message);

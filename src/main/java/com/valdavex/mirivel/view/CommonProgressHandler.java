@@ -14,10 +14,10 @@ class CommonProgressHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 1:
-                activity.mFrameProgress.show();
+                activity.mFrameProgress.showLoading();
                 break;
             case 0:
-                activity.mFrameProgress.hide();
+                activity.mFrameProgress.showContent();
                 break;
             default:
                 break;

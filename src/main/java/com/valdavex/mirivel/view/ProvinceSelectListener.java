@@ -16,6 +16,6 @@ class ProvinceSelectListener implements RegionPickerDialog.RegionSelectListener 
     public void onRegionSelected(View view, RegionModel model) {
         activity.provinceText.setText(model.getName());
         //在selectListener中直接初始化cities
-        activity.cities = activity.getRegionList(model.getId());
+        activity.cities = activity.parseRegions(model.getId());
     }
 }

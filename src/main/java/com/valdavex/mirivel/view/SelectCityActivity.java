@@ -58,7 +58,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
      * Any read or parse error is only logged and yields an empty list, which the click handlers
      * treat as no data.
      */
-    private List<RegionModel> parseRegions(String parentCode) {
+    List<RegionModel> parseRegions(String parentCode) {
         List<RegionModel> regions = new ArrayList<RegionModel>();
         try {
             regions = PullParseService.parseRegions(getAssets().open("bas_region.xml"), parentCode);

@@ -1,8 +1,9 @@
 package com.valdavex.mirivel.model.vip;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ProductSaleModel {
+public class ProductSaleModel implements Serializable {
     private String sid;
     private String title;
     private String profile;
@@ -25,7 +26,7 @@ public class ProductSaleModel {
     public List<ProductSaleImgModel> getImg() { return img; }
     public void setImg(List<ProductSaleImgModel> img) { this.img = img; }
 
-    public static class ProductSaleImgModel {
+    public static class ProductSaleImgModel implements Serializable {
         private String img_url;
         private String remote_url;
         public String getImg_url() { return img_url; }

@@ -106,7 +106,7 @@ public class BannerView extends FrameLayout {
         viewPager.setFocusable(true);
         pagerAdapter = new BannerPagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.addOnPageChangeListener(new PageChangeListener());
+        viewPager.setOnPageChangeListener(new PageChangeListener());
         try {
             Field mScroller;
             // Replaces the pager's private scroller by reflection so page changes use a linear

@@ -327,7 +327,7 @@ public class WeatherActivity extends BaseActivity implements
                 }
                 pmCityText.setText(Html.fromHtml("<u>" + weatherModel.getCity_name() + "</u>"));
                 expandCityText.setText(Html.fromHtml("<u>" + weatherModel.getCity_name() + "</u>"));
-                expandDateText.setText(DateUtil.formatDate(weatherModel.getLast_update()));
+                expandDateText.setText(DateUtil.formatWithWeekday(weatherModel.getLast_update()));
                 tempText.setText(weatherModel.getNow().getTemperature());
                 weatherStatusText.setText(weatherModel.getNow().getText());
                 int temperatureIconResId = WeatherIconResolver.getWeatherImage(NumberUtil.parseIntSafe(weatherModel.getNow().getCode(), 0));

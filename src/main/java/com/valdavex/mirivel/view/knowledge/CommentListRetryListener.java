@@ -15,7 +15,7 @@ class CommentListRetryListener implements FrameProgressLayout.FrameProgressRetry
 
     @Override
     public void onRetry() {
-        activity.viewModel.lastId = "";
-        activity.viewModel.requestCommentList(activity.viewModel.lastId);
+        activity.viewModel.keyword = "";
+        activity.viewModel.requestCommentList(activity.viewModel.keyword);
     }
 }

@@ -30,7 +30,7 @@ class CommentPublishCallback implements ResultCallback {
         // Both listeners are optional and are called only when set. The list refresh runs before
         // the comment-count callback.
         if (activity.listener != null)
-            activity.listener.clearToasts();
+            activity.listener.onRefresh();
         if (activity.commentListener != null)
             activity.commentListener.onCommentSubmitted((String) data);
     }

@@ -60,7 +60,7 @@ public class NewsCommentActivity extends BaseActivity {
     /**
      * 发表评论，点击事件回调
      */
-    private void publishComment() {
+    void publishComment() {
         Analyse.recordEvent(this, AppConstanct.CustomEvent.messageCommentEvent, AppConstanct.CustomEvent.newsCommentLabel);
         // The content is sent as typed, including when empty.
         String content = commentEdit.getText().toString();

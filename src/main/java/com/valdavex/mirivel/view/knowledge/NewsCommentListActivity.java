@@ -75,7 +75,7 @@ public class NewsCommentListActivity extends NewsCommentActivity implements View
         listView.stopLoadMore();
         listView.stopRefresh();
         List<NewsCommentListModel> data = (List<NewsCommentListModel>) object;
-        adapter.setData(data, lastItem);
+        adapter.addComments(data, lastItem);
 
         // An empty or null page turns off load more and leaves the paging keyword unchanged.
         if (data == null || data.size() == 0) {

@@ -118,7 +118,7 @@ public class NewsDetailActivity extends NewsCommentActivity {
             backData.putExtra("position",viewModel.getPositon());
             setResult(AppConstanct.resultCodeRefresh,backData);
         }
-        goBack();
+        finish();
     }
 
     @Override

@@ -164,7 +164,7 @@ public class NewsFragment extends BaseFragment implements XListView.IXListViewLi
     }
 
     @Override
-    public void clearToasts() {
+    public void onRefresh() {
         // Called by the pull-down refresh and by CommentPublishCallback after a comment succeeds.
         // It resets to page 1 so onNewsLoaded clears the adapter.
         viewModel.pageIndex = 1;

@@ -73,12 +73,12 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
                         } else if (detailList.getId() == 6) {
                             dismissProgressDialog();
                             // Id 6 shares straight from the item's own share data; id 9 first asks
-                            // the presenter for share content, which arrives in onShareLoaded.
+                            // the presenter for share content, which arrives in onShareSuccess.
                             shareApp(detailList.getShare_data());
                         } else if (detailList.getId() == 8) {
                             ToastUtil.showToast(detailList.getShare_data().getTitle());
                         } else if (detailList.getId() == 9) {
-                            presenter.shareApp();
+                            presenter.loadAppShare();
                         } else {
                             ToastUtil.showToast("可以跳转到完成任务的界面");
                         }
@@ -107,10 +107,10 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
         // is available.
         if (taskModel != null) {
             MyApplication.getInstance().setShareType("shareapp");
-            new com.valdavex.lib.social.ShareHelper(this, granContent.getTitle(), granContent.getUrl(), granContent.getDesc(), granContent.getImgurl(), new ShareHelper.ShareHelperCallback() {
+            new com.valdavex.lib.social.ShareHelper(this, granContent.getTitle(), granContent.getUrl(), granContent.getDesc(), granContent.getImgurl(), new ShareHelper.ShareCallback() {
 
                 @Override
-                public void onShareSuccess() {
+                public void onShareFinished() {
                     // Credit for sharing is granted the next day, not right away.
                     ToastUtil.showToast("分享成功,积分将在第二天到账");
                 }
@@ -135,13 +135,13 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
     }
 
     @Override
-    public void onTaskError(int eCode, String eMsg) {
+    public void onTaskListError(int eCode, String eMsg) {
         frameProgress.showError();
         ToastUtil.showToast(eMsg);
     }
 
     @Override
-    public void onTaskLoaded(Object object) {
+    public void onTaskListSuccess(Object object) {
         if (object != null) {
             taskModel = (IntegralTaskListModel) object;
             // Missing totals show as "0" instead of leaving the old text in place.
@@ -177,7 +177,7 @@ public class IntegralActivity extends BaseActivity implements IntegralTaskPresen
     }
 
     @Override
-    public void onShareLoaded(Object object) {
+    public void onShareSuccess(Object object) {
         dismissProgressDialog();
         if (object != null)
             shareApp((AppShareModel) object);

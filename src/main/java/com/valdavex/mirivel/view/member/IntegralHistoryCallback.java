@@ -30,7 +30,7 @@ class IntegralHistoryCallback implements ResultCallback {
 
   @Override public void onSuccess(Object result) {
     // Loading is stopped before the empty check so the pull indicator ends in both branches.
-    activity.listView.stopLoading();
+    activity.listView.stopLoadMore();
     // Any non-list result throws ClassCastException here.
     activity.records = (List) result;
     // An empty or null page disables further loading and shows the empty view, even if earlier
@@ -43,7 +43,7 @@ class IntegralHistoryCallback implements ResultCallback {
     }
     activity.showList();
     // position tells the adapter where these records go, as given by the caller.
-    activity.adapter.addRecords(activity.records, position);
+    activity.adapter.setData(activity.records, position);
     // 返回不足一页（15 条）时不再允许上拉加载
     activity.listView.setPullLoadEnable(activity.records.size() >= 15);
   }

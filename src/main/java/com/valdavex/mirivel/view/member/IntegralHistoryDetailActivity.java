@@ -33,7 +33,7 @@ public class IntegralHistoryDetailActivity extends BaseActivity implements XList
      */
     int pageIndex = 1;
 
-    private void loadPage(int pageIndex) {
+    void loadPage(int pageIndex) {
         // The full-screen loader shows only while the list is still empty.
         if (adapter.getCount() == 0) {
             progressLayout.showLoading();
@@ -48,8 +48,8 @@ public class IntegralHistoryDetailActivity extends BaseActivity implements XList
                 if (data != null) {
                     records = data;
                     if (records != null) {
-                        // Each response replaces the adapter data instead of adding to it.
-                        adapter.setData(records);
+                        // Page 1 replaces the adapter data; later pages are added to it.
+                        adapter.setData(records, pageIndex);
                         // A page shorter than the page size is taken as the last page, so loading
                         // more is turned off.
                         if (records.size() < MyApplication.getInstance().getPageSize()) {

@@ -17,6 +17,6 @@ class IntegralRetryListener implements FrameProgressLayout.FrameProgressRetryLis
    * Reloads the whole task list through the presenter; nothing from the failed request is reused.
    */
   @Override public void onRetry() {
-    activity.presenter.loadTasks();
+    activity.presenter.loadTaskList();
   }
 }

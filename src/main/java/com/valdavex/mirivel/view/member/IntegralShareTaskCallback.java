@@ -36,7 +36,7 @@ class IntegralShareTaskCallback implements ShareHelper.ShareCallback {
           .setText("" + (Integer.parseInt(activity.taskModel.getTotal_credit()) + credit));
       activity.txtDailyCredit
           .setText("" + (Integer.parseInt(activity.taskModel.getDaily_credit()) + credit));
-      activity.taskAdapter.updateData(activity.taskModel.getTask_list());
+      activity.taskAdapter.setData(activity.taskModel.getTask_list());
     }
   }
 }

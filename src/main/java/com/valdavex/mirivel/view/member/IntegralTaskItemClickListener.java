@@ -28,8 +28,8 @@ class IntegralTaskItemClickListener implements AdapterView.OnItemClickListener {
       // goes to the router like any other code.
       if ("shareapp".equals(taskCode) && MyApplication.getInstance().isLogin()) {
         // 分享任务：显示加载框并请求分享内容
-        activity.showProgress(activity.getString(R.string.com_loading), true, false);
-        activity.presenter.requestShareInfo();
+        activity.showProgressDialog(activity.getString(R.string.com_loading), true, false);
+        activity.presenter.loadAppShare();
       } else {
         DeepLinkRouter.openAfterLogin(activity, taskCode);
       }

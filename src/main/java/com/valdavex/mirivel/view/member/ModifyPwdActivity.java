@@ -15,7 +15,7 @@ public class ModifyPwdActivity extends BaseActivity {
         // The view model is built before setContentView because the layout is bound to it at that
         // moment.
         viewModel = new ModifyPwdViewModel(this);
-        setContentView(R.layout.activity_modify_password,viewModel);
+        setBoundContentView(R.layout.activity_modify_password,viewModel);
     }
 
 }

@@ -30,7 +30,7 @@ class ClearCacheConfirmListener implements DialogInterface.OnClickListener {
         }
         ImageLoader.getInstance().clearDiskCache();
         ImageLoader.getInstance().clearMemoryCache();
-        com.galranex.recorder.a.b_2.b();
+        com.galranex.recorder.storage.RecorderPath.clearCache();
         // The success toast is shown unconditionally, since none of the clearing calls report a
         // result here.
         ToastUtil.showToast(R.string.more_toast_clean_success);

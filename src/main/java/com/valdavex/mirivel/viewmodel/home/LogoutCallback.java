@@ -25,8 +25,8 @@ class LogoutCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object result) {
-        AppInitializer.reset();
-        AppInitializer.clearUserState();
+        AppInitializer.logout2();
+        MyApplication.getInstance().setImLogin(false);
         this.presenter.activity.dismissProgressDialog();
         // The stored user is cleared in memory here and removed from the file cache below, so a
         // restart does not restore it.

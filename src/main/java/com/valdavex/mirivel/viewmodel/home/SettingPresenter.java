@@ -42,7 +42,7 @@ public class SettingPresenter {
 
     public void logout() {
         // The progress shown here is dismissed by LogoutCallback on both success and error.
-        this.activity.showProgress(this.activity.getString(R.string.user_logout));
+        this.activity.showProgressDialog(this.activity.getString(R.string.user_logout));
         com.valdavex.mirivel.net.RequestParams params = new com.valdavex.mirivel.net.RequestParams();
         ApiClient.getInstance().post(String.class, ApiUrls.logoutUrl, params, "", new LogoutCallback(this));
     }

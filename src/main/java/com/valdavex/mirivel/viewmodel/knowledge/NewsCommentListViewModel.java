@@ -71,7 +71,7 @@ public class NewsCommentListViewModel
 		// the existing rows visible.
 		if (activity.adapter.getCount() == 0)
 		{
-			activity.progressLayout.show();
+			activity.progressLayout.showLoading();
 		}
 		RequestParams params = new RequestParams();
 		params.put("news_id", newsId);

@@ -102,7 +102,7 @@ public class NewsDetailViewModel implements HasPresentationModelChangeSupport
 			ToastUtil.showToast(activity.getString(R.string.user_login_first));
 		} else
 		{
-			activity.initPopup();
+			activity.openCommentPopup();
 		}
 	}
 
@@ -118,7 +118,7 @@ public class NewsDetailViewModel implements HasPresentationModelChangeSupport
 
 	public void goShare()
 	{
-		activity.publishComment();
+		activity.share();
 	}
 
 	public void goSupport()

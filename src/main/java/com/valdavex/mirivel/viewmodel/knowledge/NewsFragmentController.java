@@ -27,7 +27,7 @@ public class NewsFragmentController {
 	public void loadRecommendList() {
 		// The full progress view is shown only while nothing has loaded yet.
 		if (fragment.adapter.getCount() == 0) {
-			fragment.frameProgress.show();
+			fragment.frameProgress.showLoading();
 		}
 		RequestParams params = new RequestParams();
 		params.put("page_index", pageIndex + "");

@@ -21,7 +21,7 @@ class AvatarSaveCallback implements ResultCallback {
   @Override
   public void onError(int errorCode, String error) {
     if (presenter.view != null) {
-      presenter.view.hideProgress();
+      presenter.view.dismissProgressDialog();
     }
   }
 
@@ -34,7 +34,7 @@ class AvatarSaveCallback implements ResultCallback {
     userModel.setAvatar(fileUrl);
     cacheHelper.saveObject(JSON.toJSONString(userModel), UserModel.class.getSimpleName());
     if (presenter.view != null) {
-      presenter.view.hideProgress();
+      presenter.view.dismissProgressDialog();
     }
   }
 }

@@ -16,7 +16,7 @@ class GuardedCountdownCallback implements CountdownTimer.CountdownCallback {
     public void onFinished() {
         if (this.target.view != null) {
             // State 0 with zero time marks the countdown as finished.
-            this.target.view.updateVcodeCountdown(0, 0);
+            this.target.view.updateCountdown(0, 0);
         }
     }
 
@@ -24,7 +24,7 @@ class GuardedCountdownCallback implements CountdownTimer.CountdownCallback {
     public void onTick(long secondsLeft) {
         if (this.target.view != null) {
             // Seconds become milliseconds, e.g. 3 becomes 3000.
-            this.target.view.updateVcodeCountdown(1, 1000 * secondsLeft);
+            this.target.view.updateCountdown(1, 1000 * secondsLeft);
         }
     }
 }

@@ -13,14 +13,14 @@ class GuardedRequestCallback implements ResultCallback {
     public void onError(int code, String message) {
         this.target.countDownTimer.stop();
         if (this.target.view != null) {
-            this.target.view.onSendVcodeFailed(message);
+            this.target.view.showMessage(message);
         }
     }
 
     @Override
     public void onSuccess(Object data) {
         if (this.target.view != null) {
-            this.target.view.onSendVcodeSuccess();
+            this.target.view.showLoading();
         }
     }
 }

@@ -39,7 +39,7 @@ class LoginCallback implements ResultCallback {
             // the alias result is not checked.
             JPushInterface.setAlias(this.viewModel.loginActivity,
                     this.viewModel.userModel.getId(), null);
-            AppInitializer.getInstance().onLogin();
+            AppInitializer.getInstance().login2();
             de.greenrobot.event.EventBus.getDefault().post(new VipModel());
             Intent result = new Intent();
             // RESULT_OK with an empty intent tells the caller that login succeeded; the caller

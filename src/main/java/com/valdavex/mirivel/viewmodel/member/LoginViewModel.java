@@ -40,7 +40,7 @@ public class LoginViewModel implements ThirdPartyLogin.LoginListener {
 	public LoginViewModel(final LoginActivity loginActivity) {
 		this.loginActivity = loginActivity;
 		thirdPlatHelper = new ThirdPartyLogin(this.loginActivity);
-		thirdPlatHelper.setLoginListener(this);
+		thirdPlatHelper.setListener(this);
 	}
 
 	public boolean check(String loginName, String password) {

@@ -15,14 +15,14 @@ class ModifyMsgSaveCallback implements ResultCallback {
     @Override
     public void onError(int code, String message) {
         if (this.model.view != null) {
-            this.model.view.onRequestFailed(code, message);
+            this.model.view.showSaveError(code, message);
         }
     }
 
     @Override
     public void onSuccess(Object data) {
         if (this.model.view != null) {
-            this.model.view.onSaveSuccess();
+            this.model.view.showLoading();
         }
     }
 }

@@ -16,7 +16,7 @@ class ModifyMsgVipCallback implements ResultCallback {
     @Override
     public void onError(int code, String message) {
         if (this.model.view != null) {
-            this.model.view.onVipLoadFailed(code, message);
+            this.model.view.showError(code, message);
         }
     }
 
@@ -26,7 +26,7 @@ class ModifyMsgVipCallback implements ResultCallback {
         // way.
         VipUserModel vipUserModel = (VipUserModel) data;
         if (this.model.view != null) {
-            this.model.view.onVipLoaded(vipUserModel);
+            this.model.view.showUserInfo(vipUserModel);
         }
     }
 }

@@ -49,7 +49,7 @@ public class ModifyPwdViewModel {
         if(validateInput(oldPwd, newPwd, newPwdConfirm)) {
             // The keyboard is hidden before the progress dialog appears so it does not cover it.
             activity.hideSoftInput();
-            activity.showProgress(activity.getResources().getString(R.string.modify_password_subimit_tip));
+            activity.showProgressDialog(activity.getResources().getString(R.string.modify_password_subimit_tip));
 
             RequestParams params = new RequestParams();
             // Both passwords are sent encrypted; the confirmation is only checked here and never

@@ -40,7 +40,7 @@ class PersonalSignatureSaveCallback implements ResultCallback {
         intent.putExtra("motto", this.signature);
         // -1 is Activity.RESULT_OK; set before finish so the caller receives it.
         this.model.activity.setResult(-1, intent);
-        this.model.activity.onSignatureSaved();
+        this.model.activity.dismissProgressDialog();
         this.model.activity.finish();
     }
 }

@@ -36,7 +36,7 @@ public class PersonalSignatureViewModel implements HasPresentationModelChangeSup
 			return;
 		}
 
-		activity.showProgress(activity.getString(R.string.com_committing));
+		activity.showProgressDialog(activity.getString(R.string.com_committing));
 		this.saveSignature(content);
 	}
 

@@ -49,7 +49,7 @@ class PhotoPickCallback implements ImagePicker.PickCallback {
     }
 
     FileModel file = FileUtils.buildUploadModel(filePath, "");
-    UploadManager2 upload = new UploadManager2(presenter.activity, presenter.activity.mainHandler, 2, new PhotoUploadCallback(this));
+    UploadManager2 upload = new UploadManager2(presenter.activity, presenter.activity.handler, 2, new PhotoUploadCallback(this));
     // If no sign is held in memory, the one cached in FileCache is used instead.
     if (presenter.uploadSign == null) {
       presenter.uploadSign = (UploadSignModel) FileCache.getInstance(presenter.activity).getObject(UploadSignModel.class);

@@ -39,7 +39,7 @@ class RegisteSuccessCallback implements ResultCallback {
         Intent intent = new Intent();
         // -1 is Activity.RESULT_OK, set before finish.
         this.model.activity.setResult(-1, intent);
-        AppInitializer.getInstance().onLogin();
+        AppInitializer.getInstance().login2();
         // Posts an empty VipModel event on the event bus so subscribers refresh VIP state.
         de.greenrobot.event.EventBus.getDefault().post(new VipModel());
         this.model.activity.finish();

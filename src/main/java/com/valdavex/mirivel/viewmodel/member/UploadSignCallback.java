@@ -24,7 +24,7 @@ class UploadSignCallback implements ResultCallback {
   @Override
   public void onError(int errorCode, String error) {
     if (presenter.view != null) {
-      presenter.view.hideProgress();
+      presenter.view.dismissProgressDialog();
     }
     presenter.showMessage(error);
   }
@@ -32,7 +32,7 @@ class UploadSignCallback implements ResultCallback {
   @Override
   public void onSuccess(Object result) {
     if (presenter.view != null) {
-      presenter.view.hideProgress();
+      presenter.view.dismissProgressDialog();
     }
 
     // The result is stored even when it is unusable. pickAvatar then requests the sign again next

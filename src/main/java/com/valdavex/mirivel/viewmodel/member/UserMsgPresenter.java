@@ -48,9 +48,9 @@ public class UserMsgPresenter implements ThirdPartyBinder.BindListener {
 
     public void showToast(String tips);
 
-    public void showProgress(String message, boolean cancelable, boolean canceledOnTouchOutside);
+    public void showProgressDialog(String message, boolean cancelable, boolean canceledOnTouchOutside);
 
-    public void hideProgress();
+    public void dismissProgressDialog();
   }
 
   UserMsgView view;
@@ -95,7 +95,7 @@ public class UserMsgPresenter implements ThirdPartyBinder.BindListener {
     // Nothing is sent unless a session is logged in.
     if (MyApplication.getInstance().isLogin()) {
       if (view != null) {
-        view.showProgress(activity.getString(R.string.user_upload_avatar_and_wait), false, false);
+        view.showProgressDialog(activity.getString(R.string.user_upload_avatar_and_wait), false, false);
       }
       RequestParams mParams = new RequestParams();
       mParams.put("avatar", JSON.toJSONString(model));
@@ -112,7 +112,7 @@ public class UserMsgPresenter implements ThirdPartyBinder.BindListener {
     busy = false;
     if (view != null) {
       view.onBindSuccess(true, bindType);
-      view.hideProgress();
+      view.dismissProgressDialog();
     }
   }
 
@@ -120,7 +120,7 @@ public class UserMsgPresenter implements ThirdPartyBinder.BindListener {
   public void onBindFailure(Object result) {
     busy = false;
     if (view != null) {
-      view.hideProgress();
+      view.dismissProgressDialog();
     }
   }
 
@@ -190,7 +190,7 @@ public class UserMsgPresenter implements ThirdPartyBinder.BindListener {
    */
   public void requestUploadSign() {
     if (view != null) {
-      view.showProgress(activity.getString(R.string.com_wait), true, true);
+      view.showProgressDialog(activity.getString(R.string.com_wait), true, true);
     }
     RequestParams params = new RequestParams();
     params.put("upload_type", "img");
@@ -234,10 +234,10 @@ public class UserMsgPresenter implements ThirdPartyBinder.BindListener {
   public void showAvatarDialog() {
     ActionSheetBuilder.create(activity)
         .setCancelButtonTitle(activity.getResources().getString(R.string.common_dialog_btn_cancel))
-        .addItems(activity.getResources().getString(R.string.common_dialog_btn_take_picture),
+        .setOtherButtonTitles(activity.getResources().getString(R.string.common_dialog_btn_take_picture),
             activity.getResources().getString(R.string.common_dialog_btn_gallery))
-        .setCancelable(true)
-        .setItemSelectListener(new AvatarPickListener(this)).show();
+        .setCancelableOnTouchOutside(true)
+        .setListener(new AvatarPickListener(this)).show();
   }
 
   /**
@@ -277,7 +277,7 @@ public class UserMsgPresenter implements ThirdPartyBinder.BindListener {
 
   public void bindThirdPlat() {
     if (view != null) {
-      view.showProgress(activity.getString(R.string.com_wait), true, true);
+      view.showProgressDialog(activity.getString(R.string.com_wait), true, true);
     }
     if ("swb".equals(bindType)) {
       thirdPartyAuth.authorize(new SinaWeibo(activity));
