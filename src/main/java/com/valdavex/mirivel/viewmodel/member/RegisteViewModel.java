@@ -140,7 +140,7 @@ public class RegisteViewModel {
             RequestParams params = new RequestParams();
             params.put("password", Md5Util.md5String(registePwd));
             params.put("phone", registePhone);
-            ApiClient.getInstance().get(String.class, ApiUrls.registerSubmitUrl, params, "",new RegisteVcodeRequestCallback(this));
+            ApiClient.getInstance().get(String.class, ApiUrls.registerPreUrl, params, "",new RegisteVcodeRequestCallback(this));
         }
     }
 
