@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.view;
 
 import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.widget.ActionMenuView;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.social.ShareHelper;

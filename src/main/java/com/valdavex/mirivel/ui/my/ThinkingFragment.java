@@ -24,11 +24,11 @@ import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.view.comment.CommentActivity;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
-import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
+import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsActivity;
 import com.valdavex.mirivel.ui.my.help.HelpMineActivity;
 import com.valdavex.mirivel.ui.my.letter.MyLettersActivity;
-import com.valdavex.mirivel.ui.user.LoginActivity;
+import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 import lib.zxing.CaptureActivity;
@@ -56,7 +56,7 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         populateList(null);
-        MessageManager.addCallBack(this);
+        MessageManager.addChangeCallBack(this);
     }
 
     @Override
@@ -96,12 +96,12 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
 
     private void loadUnreadCount() {
         final MainActivity activity = (MainActivity) getActivity();
-        if (UserManager2.getToken() == null || UserManager2.getToken().length() == 0) {
+        if (app.getToken() == null || app.getToken().length() == 0) {
             populateList(null);
             activity.setUnreadCount(0);
             return;
         }
-        MyManager.getInstance(this.activity).getUnReadMessage(new ResponseListener() {
+        MyManager.getInstance(this.activity).getUnreadMessages(new ResponseListener() {
 
             @Override
             public void onSuccess(Object result) {
@@ -122,7 +122,7 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
             }
 
             @Override
-            public void onFailure(int error, String msg) {
+            public void onError(int error, String msg) {
                 populateList(null);
                 activity.setUnreadCount(0);
             }
@@ -132,7 +132,7 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (position != 5 && !UserManager2.isLoggedIn()) {
+        if (position != 5 && !app.isLogin()) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
             return;
         }
@@ -187,10 +187,10 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
                                 intent.putExtra(DoctorActivity.doctorNameKey, "");
                                 startActivity(intent);
                             } catch (Exception e) {
-                                ToastUtil.show(getResources().getString(R.string.doctor_qrcode_result));
+                                ToastUtil.showToast(getResources().getString(R.string.doctor_qrcode_result));
                             }
                         } else {
-                            ToastUtil.show(getResources().getString(R.string.doctor_qrcode_result));
+                            ToastUtil.showToast(getResources().getString(R.string.doctor_qrcode_result));
                         }
                         break;
                     default:
@@ -201,7 +201,7 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
     }
 
     @Override
-    public void onMessageChanged(Object message) {
+    public void messageChangeCallBack(Object message) {
         loadUnreadCount();
     }
 
