@@ -100,7 +100,7 @@ public class DoctorHelpMineCommentAdapter extends BaseAdapter {
 						ProgressDialogUtil.dismiss();
 						SupportDoctorCommentBean b = (SupportDoctorCommentBean) response;
 
-						ToastUtil.show(b.getDetail());
+						ToastUtil.showToast(b.getDetail());
 						String count = b.getData();
 						items.get(position).setSupport(count);
 						notifyDataSetChanged();
@@ -109,7 +109,7 @@ public class DoctorHelpMineCommentAdapter extends BaseAdapter {
 					@Override
 					public void onFailure(int errorCode, String msg) {
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(msg);
+						ToastUtil.showToast(msg);
 
 					}
 
@@ -132,7 +132,7 @@ public class DoctorHelpMineCommentAdapter extends BaseAdapter {
 					public void onSuccess(Object response) {
 						ProgressDialogUtil.dismiss();
 						StringBean b = (StringBean) response;
-						ToastUtil.show(b.getDetail());
+						ToastUtil.showToast(b.getDetail());
 
 						rewardFlag = "1";
 						notifyDataSetChanged();
@@ -141,7 +141,7 @@ public class DoctorHelpMineCommentAdapter extends BaseAdapter {
 					@Override
 					public void onFailure(int errorcode, String detail) {
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(detail);
+						ToastUtil.showToast(detail);
 					}
 
 				});

@@ -140,7 +140,7 @@ public class CommentCollectFragment extends BaseFragment implements AdapterView.
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v= createBinder().inflateBoundView(R.layout.fragment_comment_collect,viewModel,container);
+        View v= inflateBoundView(R.layout.fragment_comment_collect,viewModel,container);
         initViews(v);
         return v;
     }

@@ -162,7 +162,7 @@ public class CommentOnFragment extends BaseFragment implements AdapterView.OnIte
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = createBinder().inflateBoundView(R.layout.fragment_comment_on, viewModel, container);
+        View v = inflateBoundView(R.layout.fragment_comment_on, viewModel, container);
         initViews(v);
         return v;
     }

@@ -142,7 +142,7 @@ public class CommentRecFragment extends BaseFragment implements AdapterView.OnIt
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v=  createBinder().inflateBoundView(R.layout.fragment_comment_rec, viewModel, container);
+        View v=  inflateBoundView(R.layout.fragment_comment_rec, viewModel, container);
         initViews(v);
         return v;
     }

@@ -103,7 +103,7 @@ public class DoctorCollectFragment extends BaseFragment implements AdapterView.O
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View parentView = createBinder().inflateBoundView(R.layout.fragment_doctor_collect, viewModel, container);
+        View parentView = inflateBoundView(R.layout.fragment_doctor_collect, viewModel, container);
         initViews(parentView);
         return parentView;
     }

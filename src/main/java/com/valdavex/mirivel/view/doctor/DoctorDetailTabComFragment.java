@@ -349,7 +349,7 @@ public class DoctorDetailTabComFragment extends BaseFragment {
         // The layout is inflated through the binder with the view model before ButterKnife binds
         // the fields, so the fields refer to views in this inflated tree.
         viewModel = new DoctorDetailTabComViewModel(this);
-        view = createBinder().inflateBoundView(R.layout.fragment_doctor_detailtab_com, viewModel, container);
+        view = inflateBoundView(R.layout.fragment_doctor_detailtab_com, viewModel, container);
         ButterKnife.bind(this, view);
         return view;
     }

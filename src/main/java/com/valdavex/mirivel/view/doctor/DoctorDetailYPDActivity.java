@@ -145,7 +145,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
 
     public void showError(int retCode, String errMsg) {
         mFrameProgress.showContent();
-        ToastUtil.show(errMsg);
+        ToastUtil.showToast(errMsg);
     }
 
     /**

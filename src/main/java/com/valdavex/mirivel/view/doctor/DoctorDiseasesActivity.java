@@ -41,7 +41,7 @@ public class DoctorDiseasesActivity extends BaseActivity {
 
     public void onError(int error_code, String msg) {
         progressLayout.showContent();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     public void showDiseases(Object data) {

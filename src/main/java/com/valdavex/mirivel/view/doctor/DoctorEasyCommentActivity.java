@@ -50,6 +50,9 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 
 	public String orderId;
 
+	/** Set by EasyCommentRecordListener to the chosen record group and sent as profile_id. */
+	public String recordId = "";
+
 	String emptyText = "";
 
 	DoctorEasyCommentViewModel viewModel;
@@ -216,7 +219,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 				if (TextUtils.isEmpty(model.getFile_url())) {
 					AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 					builder.setMessage(getString(R.string.user_uploading_picture_and_wait));
-					builder.setPositiveButton(R.string.dialog_confirm, new EasyCommentUploadWaitListener(this));
+					builder.setPositiveButton(R.string.dialog_confirm, new EasyCommentDismissListener(this));
 					builder.create().show();
 					return;
 				}
@@ -247,7 +250,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 			if (requestCode == 14) {
 				viewModel.choiceProfile();
 			}
-			ImagePicker.onActivityResult(getContext(), requestCode, resultCode, data, new EasyCommentUploadListener(this));
+			ImagePicker.onActivityResult(this, requestCode, resultCode, data, new EasyCommentUploadListener(this));
 		}
 	}
 
@@ -269,7 +272,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 	protected void onDestroy() {
 		viewModel.clearData();
 		if (photoUploadView != null) {
-			photoUploadView.release();
+			photoUploadView.recycleBitmaps();
 			photoUploadView = null;
 		}
 		// pictureDir is emptied every time this screen is destroyed, so nothing stored there

@@ -88,7 +88,7 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
 
     public void onError(int error_code, String msg) {
         progressLayout.showError("抱歉，没有为您找到匹配的附近医生");
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
         finishRefresh();
     }
 

@@ -242,26 +242,26 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 		// An empty data provider means there is no location fix, so nothing is requested and only
 		// a toast is shown.
 		if(!"".equals(model.getDataProvide())){
-			lat=NumberUtil.parseDoubleOrDefault(model.getLat(),0);
-			lng=NumberUtil.parseDoubleOrDefault(model.getLng(),0);
+			lat=NumberUtil.parseDoubleSafe(model.getLat(),0);
+			lng=NumberUtil.parseDoubleSafe(model.getLng(),0);
 			city=model.getCity();
 			initData();
 		}else{
-			ToastUtil.show("暂无定位数据");
+			ToastUtil.showToast("暂无定位数据");
 		}
 	}
 	private void initLocation() {
 		LocationModel model=LocationManager.getInstance().getLocation();
 		if(!"".equals(model.getDataProvide())){
-			lat=NumberUtil.parseDoubleOrDefault(model.getLat(),0);
-			lng=NumberUtil.parseDoubleOrDefault(model.getLng(),0);
+			lat=NumberUtil.parseDoubleSafe(model.getLat(),0);
+			lng=NumberUtil.parseDoubleSafe(model.getLng(),0);
 			city=model.getCity();
 			screeningManager.keyword=city;
-			choiceAdapter.updateItem(0, new DictionaryModel("", city, true));
+			choiceAdapter.setItem(0, new DictionaryModel("", city, true));
 
 		}else{
 			ToastUtil.init(mActivity);
-			ToastUtil.show("暂无定位数据,无法加载更多");
+			ToastUtil.showToast("暂无定位数据,无法加载更多");
 		}
 	}
 
@@ -302,7 +302,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 			public void onError(int arg0, String arg1) {
 				mActivity.dismissProgressDialog();
 				finishHospitalLoad();
-				ToastUtil.show(arg1);
+				ToastUtil.showToast(arg1);
 			}
 			@Override
 			public void onSuccess(Object arg0) {
@@ -349,7 +349,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 
 		levels=mActivity.getDictionaryList("10004");
 		levelAdapter=new HospitalLevelAdapter(new ArrayList<DictionaryModel>(), mActivity);
-		levelAdapter.setData(levels);
+		levelAdapter.setItems(levels);
 		levelListView.setAdapter(levelAdapter);
 		levelAdapter.notifyDataSetChanged();
 		levelListView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
@@ -362,7 +362,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 				clearLevelSelection();
 				DictionaryModel obj=levels.get(position);
 				if(selectedLevel2!=-1){
-					((DictionaryModel) levelAdapter.getData().get(selectedLevel2)).setSelected(false);
+					((DictionaryModel) levelAdapter.getItems().get(selectedLevel2)).setSelected(false);
 				}
 				obj.setSelected(true);
 				selected=obj;
@@ -481,7 +481,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 
 			break;
 		case R.id.btnReset:
-			choiceAdapter.resetItems();
+			choiceAdapter.reset();
 			screeningManager.setKeyword(city);
 		
 			resetData();
@@ -506,7 +506,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 			break;
 		case 3:
 
-			deptAdapter.setSelectedKey(selectedDept);
+			deptAdapter.setSelectedPositions(selectedDept);
 			deptAdapter.notifyDataSetChanged();
 			break;
 		case 4:
@@ -528,7 +528,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 		case 1:
 			screeningManager.levelFilter.setDictionary_code(selected.getDictionary_code());
 			screeningManager.levelFilter.setDictionary_name(selected.getDictionary_name());
-			choiceAdapter.updateItem(index, screeningManager.levelFilter);
+			choiceAdapter.setItem(index, screeningManager.levelFilter);
 			break;
 		case 2:
 			screeningManager.sortFilter.setDictionary_code(hospitalManager.getSelectedCodes());
@@ -547,20 +547,20 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 						hospitalManager.getSelectedCodes(), 
 						hospitalManager.getSelectedNames(), true);
 			}
-			choiceAdapter.updateItem(index, currentSort);
+			choiceAdapter.setItem(index, currentSort);
 			break;
 		case 3:
-			selectedDept=deptAdapter.getSelectedKey();
-			screeningManager.departmentFilter.setDictionary_code(deptAdapter.getCodes());
-			screeningManager.departmentFilter.setDictionary_name(deptAdapter.getNames());
-			choiceAdapter.updateItem(index, screeningManager.departmentFilter);
+			selectedDept=deptAdapter.getSelectedPositions();
+			screeningManager.departmentFilter.setDictionary_code(deptAdapter.getSelectedIds());
+			screeningManager.departmentFilter.setDictionary_name(deptAdapter.getSelectedNames());
+			choiceAdapter.setItem(index, screeningManager.departmentFilter);
 			break;
 		case 4:
 			jobManager.setSelected(jobList);
 			// Job-title choices are stored in priceFilter.
 			screeningManager.priceFilter.setDictionary_code(jobManager.getCodes());
 			screeningManager.priceFilter.setDictionary_name(jobManager.getNames());
-			choiceAdapter.updateItem(index, screeningManager.priceFilter);
+			choiceAdapter.setItem(index, screeningManager.priceFilter);
 			break;
 
 		default:
@@ -577,12 +577,12 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 
 		selected=new DictionaryModel("", "", true);
 		syncLevelSelection();
-		levelAdapter.setSelectedPosition(0);
+		levelAdapter.selectFirst(0);
 		levelAdapter.notifyDataSetChanged();
 
 
 		selectedDept="";
-		deptAdapter.setSelectedKey("");
+		deptAdapter.setSelectedPositions("");
 
 		syncJobChecks();
 		adapter1.notifyDataSetChanged();
@@ -597,16 +597,16 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 	 */
 	public  void appendHospitalPage(){
 		list=hospitalManager.markSelected(list);
-		adapter2.setData(list,pageIndex);
+		adapter2.addRows(list,pageIndex);
 		pageIndex++;
 	}
 	public void changeData(String cityName){
 		screeningManager.keyword=cityName;
-		choiceAdapter.updateItem(0, new DictionaryModel("", screeningManager.keyword, true));
+		choiceAdapter.setItem(0, new DictionaryModel("", screeningManager.keyword, true));
 	}
 	//下拉刷新
 	@Override
-	public void b() {
+	public void onRefresh() {
 		// Pull-down refresh starts again from page 1. Load more reuses the current pageIndex,
 		// which appendHospitalPage has already moved forward.
 		list.clear();
@@ -615,7 +615,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 	}
 	//加载更多
 	@Override
-	public void c() {
+	public void onLoadMore() {
 		initData();
 	}
 	//清除等级选中

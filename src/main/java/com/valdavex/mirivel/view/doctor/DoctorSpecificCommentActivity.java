@@ -99,7 +99,7 @@ public class DoctorSpecificCommentActivity extends BaseActivity {
         // The photo view gets the main-thread handler, so its upload callbacks can touch views.
         pictureView = new PhotoUploadView(this, handler);
         photoLayout.addView(pictureView);
-        pictureView.setOperateListener(new PhotoUpViewOpRetryListener(this));
+        pictureView.setOperateListener(new SpecificCommentRetryListener(this));
         progressLayout.showLoading();
         viewModel.getPhotoFileSign();
     }
@@ -119,7 +119,7 @@ public class DoctorSpecificCommentActivity extends BaseActivity {
 
 
         imageChooser = new PatientRecordDialog(this);
-        imageChooser.setOnRecordSelectedListener(new RecordListener(this));
+        imageChooser.setOnRecordSelectedListener(new SpecificCommentRecordListener(this));
     }
 
 
@@ -203,7 +203,7 @@ public class DoctorSpecificCommentActivity extends BaseActivity {
     public void chooseCureDate() {
         //选择就诊时间
 
-        DateUtils.showDatePicker(this,cureDateText,new CureDateListener(this));
+        DateUtils.showDatePicker(this,cureDateText,new SpecificCommentDateListener(this));
 
     }
 
@@ -239,7 +239,7 @@ public class DoctorSpecificCommentActivity extends BaseActivity {
                 if (TextUtils.isEmpty(fileModel.getFile_url())) {
                     AlertDialog.Builder dialog = new AlertDialog.Builder(getContext());
                     dialog.setMessage(getString(R.string.user_uploading_picture_and_wait));
-                    dialog.setPositiveButton(R.string.dialog_confirm, new ConfirmListener(this));
+                    dialog.setPositiveButton(R.string.dialog_confirm, new SpecificCommentDismissListener(this));
                     dialog.create().show();
                     return;
                 }
@@ -250,8 +250,8 @@ public class DoctorSpecificCommentActivity extends BaseActivity {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setTitle(R.string.dialog_submite_title);
         dialog.setMessage(R.string.dialog_sumbite_message);
-        dialog.setPositiveButton(R.string.common_dialog_confirm, new SubmitConfirmListener(this,keepProfileFlag));
-        dialog.setNegativeButton(R.string.common_dialog_cancel, new SubmitCancellListener(this));
+        dialog.setPositiveButton(R.string.common_dialog_confirm, new SpecificCommentConfirmListener(this,keepProfileFlag));
+        dialog.setNegativeButton(R.string.common_dialog_cancel, new SpecificCommentCancelListener(this));
         dialog.create().show();
     }
 
@@ -270,7 +270,7 @@ public class DoctorSpecificCommentActivity extends BaseActivity {
             if(requestCode==14){
                 viewModel.choiceProfile();
             }
-            ImagePicker.onActivityResult(getContext(), requestCode, resultCode, data, new RichListener(this));
+            ImagePicker.onActivityResult(this, requestCode, resultCode, data, new SpecificCommentUploadListener(this));
         }
     }
 
@@ -282,8 +282,8 @@ public class DoctorSpecificCommentActivity extends BaseActivity {
         } else {
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);
             dialog.setMessage(getString(R.string.user_give_up_operate_or_not));
-            dialog.setPositiveButton(R.string.dialog_confirm, new BackConfirmListener(this));
-            dialog.setNegativeButton(R.string.dialog_cancel, new BackCloseListener(this));
+            dialog.setPositiveButton(R.string.dialog_confirm, new SpecificCommentExitListener(this));
+            dialog.setNegativeButton(R.string.dialog_cancel, new SpecificCommentCloseListener(this));
             dialog.create().show();
         }
     }
@@ -297,11 +297,11 @@ public class DoctorSpecificCommentActivity extends BaseActivity {
     protected void onDestroy() {
         viewModel.clearData();
         if (pictureView != null) {
-            pictureView.release();
+            pictureView.recycleBitmaps();
             pictureView = null;
         }
 
-        FileUtils.clearDirectory(FileUtils.CACHE_PATH);
+        FileUtils.clearDir(FileUtils.pictureDir);
         super.onDestroy();
     }
 

@@ -40,7 +40,7 @@ public class DoctorTherapiesActivity extends BaseActivity  {
 
     public void onError(int error_code, String msg) {
         progressLayout.showContent();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     public void showTherapies(Object data) {

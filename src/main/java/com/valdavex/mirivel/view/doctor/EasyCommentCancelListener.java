@@ -18,7 +18,7 @@ class EasyCommentCancelListener implements DialogInterface.OnClickListener
     @Override
     public void onClick( DialogInterface dialog, int which )
     {
-        activity.viewModel.dialogShowing = false;
+        activity.viewModel.committing = false;
         dialog.cancel();
     }
 }

@@ -32,17 +32,17 @@ class EasyCommentConfirmListener implements DialogInterface.OnClickListener
                 .getString( R.string.thinking_comment_subimit_tip ),
                 false,
                 false );
-        activity.viewModel.commitDoctorEvalution( activity.pictureView,
-                activity.doctor.getDid(),
+        activity.viewModel.commitDoctorEvalution( activity.photoUploadView,
+                activity.doctorModel.getDid(),
                 activity.recordId,
                 evaluation,
                 activity.viewModel.getDisease(),
                 activity.viewModel.getCureMethod(),
-                activity.cureDateText.getText()
+                activity.cureDateView.getText()
                         .toString(),
                 activity.viewModel.getMoney(),
                 activity.viewModel.getExperience(),
-                activity.commentAdapter.getSelectedItems(),
+                activity.reviewAdapter.buildScoreString(),
                 activity.orderId );
     }
 }

@@ -29,7 +29,7 @@ class EasyCommentDateListener implements DatePickerDialog.OnDateSetListener
 
         // The unadjusted zero-based month is passed to the future-date check. Dates in the future
         // show a toast and leave the text unchanged.
-        if (DateUtils.isNotFuture( year, monthOfYear, dayOfMonth )) activity.cureDateText
+        if (DateUtils.isNotFuture( year, monthOfYear, dayOfMonth )) activity.cureDateView
                 .setText( year
                         + "-" + sbMonth + "-" + sbDay );
         else ToastUtil.showToast( activity.getResources()

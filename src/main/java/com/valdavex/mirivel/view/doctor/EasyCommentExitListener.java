@@ -18,7 +18,7 @@ class EasyCommentExitListener implements DialogInterface.OnClickListener
     @Override
     public void onClick ( DialogInterface dialog, int which )
     {
-        activity.pictureView
+        activity.photoUploadView
                 .getUploadTasks()
                 .clear();
         dialog.dismiss();

@@ -19,10 +19,10 @@ class EasyCommentUploadListener implements ImagePicker.PickCallback
     @Override
     public void onPicked ( String imagePath )
     {
-        activity.pictureView.getmUploadDialog().showProgress();
-        activity.pictureView.uploadFile( imagePath,
-                activity.viewModel.uploadUrl,
-                activity.viewModel.uploadParams );
+        activity.photoUploadView.getmUploadDialog().dismiss();
+        activity.photoUploadView.uploadFile( imagePath,
+                activity.viewModel.uploadManager,
+                activity.viewModel.uploadSign );
         activity.updatePhotoTip();
     }
 

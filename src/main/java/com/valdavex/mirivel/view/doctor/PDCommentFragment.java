@@ -101,7 +101,7 @@ public class PDCommentFragment extends BaseFragment implements XListView.IXListV
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view=createBinder().inflateBoundView(R.layout.fragment_doctor_comment_list,viewModel,container);
+        View view=inflateBoundView(R.layout.fragment_doctor_comment_list,viewModel,container);
         initLabelTip(view);
         commentList=(XListView) view.findViewById(R.id.comment_list);
         progressLayout=(FrameProgressLayout) view.findViewById(R.id.frame_progress);

@@ -42,7 +42,7 @@ class SpecificCommentConfirmListener implements DialogInterface.OnClickListener
                         .toString(),
                 activity.viewModel.getMoney(),
                 activity.viewModel.getExperience(),
-                activity.commentAdapter.getSelectedItems(),
+                activity.commentAdapter.buildScoreString(),
                 activity.orderId );
     }
 }

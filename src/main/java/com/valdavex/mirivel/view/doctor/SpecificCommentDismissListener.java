@@ -17,7 +17,7 @@ class SpecificCommentDismissListener implements DialogInterface.OnClickListener
     @Override
     public void onClick ( DialogInterface dialog, int which )
     {
-        activity.viewModel.dialogShowing = false;
+        activity.viewModel.committing = false;
         dialog.dismiss();
     }
 }

@@ -19,10 +19,10 @@ class SpecificCommentUploadListener implements ImagePicker.PickCallback
     @Override
     public void onPicked ( String imagePath )
     {
-        activity.pictureView.getmUploadDialog().showProgress();
+        activity.pictureView.getmUploadDialog().dismiss();
         activity.pictureView.uploadFile( imagePath,
-                activity.viewModel.uploadUrl,
-                activity.viewModel.uploadParams );
+                activity.viewModel.uploadManager,
+                activity.viewModel.uploadSign );
         activity.updatePhotoTip();
     }
 

@@ -133,7 +133,7 @@ public class YPCommentFragment extends BaseFragment implements
 			Bundle savedInstanceState) {
 		// The binder inflates the layout bound to viewModel, which must already exist, so onCreate
 		// has to run before this.
-		View rootView = createBinder().inflateBoundView(
+		View rootView = inflateBoundView(
 				R.layout.fragment_doctor_comment_list, viewModel, container);
 
 		initTipView(rootView);

@@ -155,7 +155,7 @@ public class HospitalListFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = createBinder().inflateBoundView(R.layout.fragment_hospital_list, viewModel, container);
+		View view = inflateBoundView(R.layout.fragment_hospital_list, viewModel, container);
 		initViews(view);
 		clearToasts();
 		return view;

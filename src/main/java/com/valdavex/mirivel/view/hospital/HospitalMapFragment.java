@@ -94,7 +94,7 @@ public class HospitalMapFragment extends BaseFragment implements BaiduMap.OnMapL
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = createBinder().inflateBoundView(R.layout.fragment_hospital_map, viewModel, container);
+		View view = inflateBoundView(R.layout.fragment_hospital_map, viewModel, container);
 		initMap(view);
 		return view;
 	}

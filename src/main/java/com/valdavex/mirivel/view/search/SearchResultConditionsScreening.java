@@ -146,14 +146,14 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 		// An empty data provider means no fix yet. Then the city tab label is not set and
 		// coordinates stay 0. Unparseable coordinates also fall back to 0.
 		if (!"".equals(l.getDataProvide())) {
-			latitude = NumberUtil.parseDoubleOrDefault(l.getLat(), 0);
-			longitude = NumberUtil.parseDoubleOrDefault(l.getLng(), 0);
+			latitude = NumberUtil.parseDoubleSafe(l.getLat(), 0);
+			longitude = NumberUtil.parseDoubleSafe(l.getLng(), 0);
 			city = l.getCity();
 			screeningManager.keyword = city;
-			choiceAdapter.setChoice(0, new DictionaryModel("", city, true));
+			choiceAdapter.setItem(0, new DictionaryModel("", city, true));
 		} else {
 			ToastUtil.init(activity);
-			ToastUtil.show("暂无定位数据,无法加载更多");
+			ToastUtil.showToast("暂无定位数据,无法加载更多");
 		}
 
 	}
@@ -261,13 +261,13 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 	private void locateAndLoad() {
 		LocationModel l = LocationManager.getInstance().getLocation();
 		if (!"".equals(l.getDataProvide())) {
-			latitude = NumberUtil.parseDoubleOrDefault(l.getLat(), 0);
-			longitude = NumberUtil.parseDoubleOrDefault(l.getLng(), 0);
+			latitude = NumberUtil.parseDoubleSafe(l.getLat(), 0);
+			longitude = NumberUtil.parseDoubleSafe(l.getLng(), 0);
 			city = l.getCity();
 			requestHospitals();
 		} else {
 			ToastUtil.init(activity);
-			ToastUtil.show("暂无定位数据,无法加载更多");
+			ToastUtil.showToast("暂无定位数据,无法加载更多");
 		}
 	}
 	private void requestHospitals() {
@@ -304,7 +304,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 				
 				@Override
 				public void onError(int errorCode, String errorMsg) {
-					ToastUtil.show(errorMsg);
+					ToastUtil.showToast(errorMsg);
 					finishRefresh();
 				}
 				
@@ -355,7 +355,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 		levels = activity.getDictionaryList("10004");
 		levelAdapter = new HospitalLevelAdapter(
 				new ArrayList<DictionaryModel>(), activity);
-		levelAdapter.setLevels(levels);
+		levelAdapter.setItems(levels);
 		levelListView.setAdapter(levelAdapter);
 		levelAdapter.notifyDataSetChanged();
 		levelListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -369,7 +369,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 						// selectedLevelIndex is the previous click, unselected here. It stays -1
 						// until the first click.
 						if (selectedLevelIndex != -1) {
-							((DictionaryModel) levelAdapter.getLevels().get(selectedLevelIndex)).setSelected(false);
+							((DictionaryModel) levelAdapter.getItems().get(selectedLevelIndex)).setSelected(false);
 						}
 						
 						temp.setSelected(true);
@@ -582,7 +582,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 			screeningManager.levelFilter.setDictionary_name(selectedLevel
 					.getDictionary_name());
 
-			choiceAdapter.setChoice(currentTab,
+			choiceAdapter.setItem(currentTab,
 					screeningManager.levelFilter);
 			break;
 		case 2:
@@ -605,16 +605,16 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 				r = new DictionaryModel(hospitalManager.getSelectedCodes(),
 						hospitalManager.getSelectedNames(), true);
 			}
-			    choiceAdapter.setChoice(currentTab, r);
+			    choiceAdapter.setItem(currentTab, r);
 			break;
 		case 3:
-			selectedDeptCode = departAdapter.getSelectedCode();
+			selectedDeptCode = departAdapter.getSelectedPositions();
 			// 大的科室
 			screeningManager.departmentFilter
-					.setDictionary_code(departAdapter.getFilterCode());
+					.setDictionary_code(departAdapter.getSelectedIds());
 			screeningManager.departmentFilter
-					.setDictionary_name(departAdapter.getFilterName());
-			choiceAdapter.setChoice(currentTab,
+					.setDictionary_name(departAdapter.getSelectedNames());
+			choiceAdapter.setItem(currentTab,
 					screeningManager.departmentFilter);
 			break;
 
@@ -624,7 +624,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 					.getCodes());
 			screeningManager.priceFilter.setDictionary_name(doctorJobManager
 					.getNames());
-			choiceAdapter.setChoice(currentTab,
+			choiceAdapter.setItem(currentTab,
 					screeningManager.priceFilter);
 			break;
 
@@ -636,7 +636,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 		// Rows from a new page are marked against the selection kept in hospitalManager before
 		// they reach the adapter. The page number goes up only after a page is added.
 		hospitalItems = hospitalManager.markSelected(hospitalItems);
-		hospitalAdapter.setPage(hospitalItems,pageIndex);
+		hospitalAdapter.addRows(hospitalItems,pageIndex);
 		pageIndex++;
 	}
 	/**
@@ -645,10 +645,10 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 	 */
 	public void selectDepartment(String deptCode) {
 		this.selectedDeptCode = deptCode;
-		departAdapter.setSelectedCode(selectedDeptCode);
+		departAdapter.setSelectedPositions(selectedDeptCode);
 		screeningManager.departmentFilter = new DictionaryModel(
-				departAdapter.getFilterCode(), departAdapter.getFilterName(), true);
-		choiceAdapter.setChoice(3,
+				departAdapter.getSelectedIds(), departAdapter.getSelectedNames(), true);
+		choiceAdapter.setItem(3,
 				screeningManager.departmentFilter);
 	}
 	
@@ -669,7 +669,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 			}
 			
 		}
-		choiceAdapter.setChoice(1, selectedLevel);
+		choiceAdapter.setItem(1, selectedLevel);
 	}
 	/**
 	 * 重置
@@ -677,10 +677,10 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 	public void reset() {
 		 selectedLevel = new DictionaryModel("", "", true);
 		 syncLevelSelection();
-		levelAdapter.setSelectedIndex(0);
+		levelAdapter.selectFirst(0);
 		levelAdapter.notifyDataSetChanged();
 		selectedDeptCode = ""; 
-		departAdapter.setSelectedCode("");
+		departAdapter.setSelectedPositions("");
 		departAdapter.notifyDataSetChanged();
 		syncJobSelection();
 		jobAdapter.notifyDataSetChanged();
@@ -691,7 +691,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 	 */
 	public void setCity(String locationcCty) {
 		screeningManager.keyword = locationcCty;
-		choiceAdapter.setChoice(
+		choiceAdapter.setItem(
 				0,
 				new DictionaryModel("", screeningManager.keyword, true));
 		
@@ -721,13 +721,13 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 										int which) {
 									screeningManager.keyword = locationcCty;
 									choiceAdapter
-											.setChoice(0,
+											.setItem(0,
 													new DictionaryModel(
 															"",
 															screeningManager.keyword,
 															true));
 									choiceAdapter
-											.setChoice(2,
+											.setItem(2,
 													new DictionaryModel(
 															"", "",
 															true));
@@ -748,7 +748,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 			dialog.show();
 		} else {
 			screeningManager.keyword = locationcCty;
-			choiceAdapter.setChoice(0,
+			choiceAdapter.setItem(0,
 					new DictionaryModel("", screeningManager.keyword, true));
 		}
 	
@@ -782,7 +782,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 			break;
 		case R.id.btnReset:
 			// Clearing the choices also clears the city label, so setCity puts it back afterwards.
-			choiceAdapter.clearChoices();
+			choiceAdapter.reset();
 			screeningManager.setKeyword(city);
 			reset();
 			setCity(city);
@@ -816,9 +816,9 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 		}
 		String temp = s.toString();
 		temp = temp.substring(0, temp.length()-1);
-		jobAdapter.setItems(jobItems);
+		jobAdapter.setRows(jobItems);
 		screeningManager.priceFilter = new DictionaryModel(departmentFilter, temp, true);
-		choiceAdapter.setChoice(4, new DictionaryModel(departmentFilter,
+		choiceAdapter.setItem(4, new DictionaryModel(departmentFilter,
 				temp,true));
 		
 	}
@@ -834,7 +834,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 			levelAdapter.notifyDataSetChanged();
 			break;
 		case 3:
-			departAdapter.setSelectedCode(selectedDeptCode);
+			departAdapter.setSelectedPositions(selectedDeptCode);
 			departAdapter.notifyDataSetChanged();
 			break;
 		case 4:
@@ -862,6 +862,6 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
         if(name.length()>1){
          name=name.substring(1);
         }
-        choiceAdapter.setChoice(2,new DictionaryModel("", name, true));
+        choiceAdapter.setItem(2,new DictionaryModel("", name, true));
 	}
 }

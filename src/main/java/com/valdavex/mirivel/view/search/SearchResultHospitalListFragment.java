@@ -49,7 +49,7 @@ public class SearchResultHospitalListFragment extends BaseFragment implements
     public View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
         activity = getActivity();
-        rootView = createBinder().inflateBoundView(R.layout.fragment_search_result,
+        rootView = inflateBoundView(R.layout.fragment_search_result,
                 model, container);
         initViews();
         loadData();

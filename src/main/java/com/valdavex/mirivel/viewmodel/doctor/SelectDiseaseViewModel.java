@@ -47,7 +47,7 @@ public class SelectDiseaseViewModel {
         // Only the empty string is rejected here; a null searchWord, the initial value, passes
         // this check.
         if ("".equals(searchWord)) {
-            ToastUtil.show("请输入关键字");
+            ToastUtil.showToast("请输入关键字");
             return;
         }
         activity.hideSoftInput();
