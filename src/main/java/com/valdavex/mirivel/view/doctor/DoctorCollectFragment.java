@@ -66,7 +66,7 @@ public class DoctorCollectFragment extends BaseFragment implements AdapterView.O
         }
     }
 
-    public void f()
+    public void onRefresh()
     {
         // Refresh starts again from page 1, which the adapter receives with the new data.
         viewModel.pageIndex = 1;
@@ -78,7 +78,7 @@ public class DoctorCollectFragment extends BaseFragment implements AdapterView.O
     }
 
     @Override
-    public void m() {
+    public void onLoadMore() {
         loadData();
     }
 

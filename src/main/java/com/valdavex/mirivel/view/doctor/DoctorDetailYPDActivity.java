@@ -251,7 +251,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
                                             // The click reads doctorData when it happens;
                                             // doctorData is only set when the intent carried
                                             // extras.
-                                            intent.putExtra("name", doctorData.getRealname());
+                                            intent.putExtra("name", doctorData.getName());
                                             startActivity(intent);
                                         }
                                     });

@@ -113,7 +113,7 @@ public class DoctorDetailYPSActivity extends BaseActivity
             reviewAdapter = new DoctorComReviewAdapter(this, false);
             mListView.setAdapter(reviewAdapter);
             // evaluations can be null if the extras held no "evaluations" entry.
-            reviewAdapter.setData(evaluations);
+            reviewAdapter.setModels(evaluations);
         } else
         {
             pjCountLayout.setVisibility(ViewGroup.GONE);

@@ -11,6 +11,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorNearbyAdapter;
 import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.view.search.ScreeningPanel;
 import com.valdavex.mirivel.view.search.SearchFilterState;
 import com.valdavex.mirivel.viewmodel.doctor.DoctorNearByViewModel;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -23,7 +24,7 @@ import java.util.Locale;
 
 import lib.xlistview.XListView;
 
-public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.ScreeningListener, XListView.IXListViewListener {
+public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.OnSelectionConfirmedListener, XListView.IXListViewListener {
     DoctorNearByViewModel viewModel;
 
     LinearLayout screeningsLayout;
@@ -40,7 +41,7 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
     /**
      * Result code used to match the detail screen's reply in onActivityResult.
      */
-    private final int requestCode = 22;
+    final int requestCode = 22;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +96,7 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
     public void showDoctors(Object data) {
         List<DoctorModel> doctors = (List<DoctorModel>) data;
         // The page index lets the adapter replace the data on page 1 and append on later pages.
-        adapter.setData(doctors, viewModel.pageIndex);
+        adapter.updateDoctors(doctors, viewModel.pageIndex);
 
         if (viewModel.pageIndex == 1) {
             listView.setSelection(0);
@@ -120,7 +121,7 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
     }
 
     @Override
-    public void onFilterSelected(Object object) {
+    public void onSelected(Object object) {
         drawerLayout.closeDrawers();
         progressLayout.showLoading();
         SearchFilterState filter = (SearchFilterState) object;
@@ -175,7 +176,7 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
             // Only a collect flag of 1 is applied; the position indexes the adapter's current
             // items and must still be within them.
             if (-1 != currItemPosition && 1 == isCollect) {
-                ((DoctorModel) adapter.getItems().get(currItemPosition)).setIs_collect("1");
+                ((DoctorModel) adapter.getDoctors().get(currItemPosition)).setIs_collect("1");
                 adapter.notifyDataSetChanged();
             }
         }
@@ -186,10 +187,10 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
         if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
             // State 2 is a sub-panel inside the drawer: it is reset and hidden, and the drawer
             // stays open. In state 1 the whole drawer closes.
-            if (screeningPanel.state == 2) {
+            if (screeningPanel.page == 2) {
                 screeningPanel.reset();
-                screeningPanel.hide();
-            } else if (screeningPanel.state == 1) {
+                screeningPanel.showPreviousPanel();
+            } else if (screeningPanel.page == 1) {
                 drawerLayout.closeDrawers();
             }
         } else {

@@ -46,7 +46,7 @@ public class DoctorRecommendFragment extends BaseFragment implements AdapterView
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// viewModel is created in onCreate, which runs before onCreateView.
-		View view = getViewBinder().inflateAndBind(R.layout.fragment_doctor_recommend, viewModel, container);
+		View view = inflateBoundView(R.layout.fragment_doctor_recommend, viewModel, container);
 		bindViews(view);
 		return view;
 	}

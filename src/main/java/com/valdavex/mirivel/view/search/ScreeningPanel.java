@@ -21,6 +21,7 @@ import com.valdavex.mirivel.model.DepartmentModel;
 import com.valdavex.mirivel.model.DictionaryModel;
 import com.valdavex.mirivel.model.HospitalModel;
 import com.valdavex.mirivel.model.LocationModel;
+import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.view.SelectCityActivity;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
@@ -74,7 +75,7 @@ public class ScreeningPanel implements View.OnClickListener, XListView.IXListVie
 
     View rootView = null;
 
-    SearchResultActivity activity;
+    BaseActivity activity;
     ViewFlipper flipper;
     Animation leftOutAnim;
     Animation leftInAnim;
@@ -132,7 +133,7 @@ public class ScreeningPanel implements View.OnClickListener, XListView.IXListVie
 
     DictionarySelector jobSelector;
 
-    public ScreeningPanel(SearchResultActivity activity, View rootView, OnSelectionConfirmedListener callback) {
+    public ScreeningPanel(BaseActivity activity, View rootView, OnSelectionConfirmedListener callback) {
         this.activity = activity;
         this.rootView = rootView;
         this.callback = callback;

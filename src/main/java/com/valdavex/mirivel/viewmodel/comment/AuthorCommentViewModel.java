@@ -36,4 +36,9 @@ public class AuthorCommentViewModel
                 new CallbackForwarder(this));
     }
 
+    public void goBack()
+    {
+        activity.finish();
+    }
+
 }

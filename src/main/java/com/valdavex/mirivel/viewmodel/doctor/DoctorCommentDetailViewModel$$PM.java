@@ -105,40 +105,40 @@ public class DoctorCommentDetailViewModel$$PM extends AbstractPresentationModelO
   public Function tryToCreateFunction(MethodDescriptor methodSignature) {
     Function c=null;
     if(methodSignature.equals(createMethodDescriptor("reportComment"))) {
-      c = new ReportCommentFunction(this);
+      c = new ReportCommentCommand(this);
     }
     else if(methodSignature.equals(createMethodDescriptor("requestDoctorCommentDetail"))) {
-      c = new RequestDoctorCommentDetailFunction(this);
+      c = new RequestDoctorDetailCommand(this);
     }
     else if(methodSignature.equals(createMethodDescriptor("favorite"))) {
-      c = new FavoriteFunction(this);
+      c = new FavoriteCommand(this);
     }
     else if(methodSignature.equals(createMethodDescriptor("goOtherComment"))) {
-      c = new GoOtherCommentFunction(this);
+      c = new GoOtherCommentCommand(this);
     }
     else if(methodSignature.equals(createMethodDescriptor("goDoctorDetail"))) {
-      c = new GoDoctorDetailFunction(this);
+      c = new GoDoctorDetailCommand(this);
     }
     else if(methodSignature.equals(createMethodDescriptor("goBack"))) {
-      c = new GoBackFunction(this);
+      c = new GoBackCommand(this);
     }
     else if(methodSignature.equals(createMethodDescriptor("supportDoctorComment"))) {
-      c = new SupportDoctorCommentFunction(this);
+      c = new SupportCommentCommand(this);
     }
     else if(methodSignature.equals(createMethodDescriptor("commentCollects", String.class))) {
-      c = new CommentCollectsFunction(this);
+      c = new CommentCollectsCommand(this);
     }
     else if(methodSignature.equals(createMethodDescriptor("recommend"))) {
-      c = new RecommendFunction(this);
+      c = new RecommendCommand(this);
     }
     else if(methodSignature.equals(createMethodDescriptor("refreshCommentBaseData", DoctorCommentDetailModel.class))) {
-      c = new RefreshCommentBaseDataFunction(this);
+      c = new RefreshCommentBaseDataCommand(this);
     }
     else if(methodSignature.equals(createMethodDescriptor("goShare"))) {
-      c = new GoShareFunction(this);
+      c = new GoShareCommand(this);
     }
     else if(methodSignature.equals(createMethodDescriptor("support"))) {
-      c = new SupportFunction(this);
+      c = new SupportCommand(this);
     }
     return c;
   }

@@ -43,7 +43,7 @@ public class DoctorDetailTabComViewModel$$PM extends AbstractPresentationModelOb
   public Function tryToCreateFunction(MethodDescriptor methodSignature) {
     Function c=null;
     if(methodSignature.equals(createMethodDescriptor("goMoreUserComment"))) {
-      c = new GoMoreUserCommentFunction(this);
+      c = new GoMoreCommentCommand(this);
     }
     return c;
   }

@@ -27,7 +27,7 @@ public class DoctorSpecificCommentViewModel$$PM extends org.robobinding.presenta
 	@SuppressWarnings("unchecked")
 	public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor eventMethod) {
 		// Maps each event to its command object; an unlisted event yields null.
-		return (eventMethod.equals(createMethodDescriptor("requestDoctorReview", java.lang.String.class))) ? new DoctorSpecificCommentRequestDoctorReviewCommand(this):
+		return (eventMethod.equals(createMethodDescriptor("requestDoctorReview", java.lang.String.class))) ? new RequestDoctorReviewCommand(this):
 (eventMethod.equals(createMethodDescriptor("changeKeepProfile"))) ? new DoctorSpecificCommentChangeKeepProfileCommand(this):
 (eventMethod.equals(createMethodDescriptor("goBack"))) ? new DoctorSpecificCommentGoBackCommand(this):
 (eventMethod.equals(createMethodDescriptor("refreshDoctorBaseData", DoctorDetailModel.class))) ? new DoctorSpecificCommentRefreshBaseDataCommand(this):
