@@ -25,7 +25,7 @@ public class CommentListTabAdapter extends FragmentPagerAdapter {
 	 */
 	public void dispatchIntent(Intent data){
 		ypFragment.handleIntent(data);
-		pdFragment.handleIntent(data);
+		pdFragment.readArguments(data);
 	}
 	
 	@Override

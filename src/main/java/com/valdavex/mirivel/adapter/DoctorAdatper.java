@@ -60,7 +60,7 @@ public class DoctorAdatper extends BaseAdapter {
         holder.mDelectLayout.setOnClickListener(new DoctorDeleteClickListener(this, holder));
 	}
 
-	private void deleteRecommend(DoctorCollectionModel model) {
+	void deleteRecommend(DoctorCollectionModel model) {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("rid", model.getRid());
 		ApiClient.getInstance().post(String.class, ApiUrls.deleteDoctorRecommendUrl, requestParams, "",
@@ -71,7 +71,7 @@ public class DoctorAdatper extends BaseAdapter {
 	 * Sends op 0 to the delete URL; the callback receives the row position, so the list must not
 	 * be reordered before the reply arrives.
 	 */
-	private void collectDoctor(String did, int position) {
+	void collectDoctor(String did, int position) {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("did", did);
 		requestParams.put("op", 0);

@@ -43,7 +43,7 @@ public class DoctorDetailTabAdapter extends FragmentPagerAdapter {
 	 * the first three have been updated.
 	 */
 	public void setDoctorDetail(DoctorDetailModel detail) {
-		detailFragment.setDoctorDetail(detail);
+		detailFragment.bindDoctorData(detail);
 		adeptFragment.bindDetail(detail);
 		comFragment.setDoctorDetail(detail);
 		findItFragment.loadDoctorDetail(detail.getDid(), detail.getCan_appoint());

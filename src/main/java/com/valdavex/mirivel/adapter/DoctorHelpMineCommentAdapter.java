@@ -107,7 +107,7 @@ public class DoctorHelpMineCommentAdapter extends BaseAdapter {
 					}
 
 					@Override
-					public void onFailure(int errorCode, String msg) {
+					public void onError(int errorCode, String msg) {
 						ProgressDialogUtil.dismiss();
 						ToastUtil.showToast(msg);
 
@@ -139,7 +139,7 @@ public class DoctorHelpMineCommentAdapter extends BaseAdapter {
 					}
 
 					@Override
-					public void onFailure(int errorcode, String detail) {
+					public void onError(int errorcode, String detail) {
 						ProgressDialogUtil.dismiss();
 						ToastUtil.showToast(detail);
 					}

@@ -29,7 +29,7 @@ public class DoctorTabAdapter extends FragmentPagerAdapter {
 
 
     public void refreshCollectFragment(){
-        collectFragment.clearToasts();
+        collectFragment.onRefresh();
     }
 
     @Override

@@ -170,8 +170,8 @@ public class CommentRecFragment extends BaseFragment implements AdapterView.OnIt
     public void onResume() {
         super.onResume();
         // clear the pending push notifications of this type
-        if (NotificationIdCache.getIds(5)!=null){
-            for (Integer integer:NotificationIdCache.getIds(5)) {
+        if (app.getNotificationIds(5)!=null){
+            for (Integer integer:app.getNotificationIds(5)) {
                 JPushInterface.clearNotificationById(getActivity(),integer);
             }
         }

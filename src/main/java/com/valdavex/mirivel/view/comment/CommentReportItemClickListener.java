@@ -20,15 +20,15 @@ class CommentReportItemClickListener implements AdapterView.OnItemClickListener
     {
         // Redraws the list only when the selection moves; tapping the selected row again skips the
         // redraw.
-        if(position != activity.viewModel.selectedPosition)
+        if(position != activity.viewModel.selectedIndex)
         {
             activity.adapter.setSelectedPosition(position);
             activity.adapter.notifyDataSetChanged();
         }
-        activity.viewModel.selectedPosition = position;
+        activity.viewModel.selectedIndex = position;
         // The type id is read from the adapter's data at the tapped position, so the adapter's
         // data must hold ReviewReportTypeModel items.
-        activity.viewModel.selectedTypeId = ((ReviewReportTypeModel) activity.adapter.getData().get(position))
+        activity.viewModel.reportType = ((ReviewReportTypeModel) activity.adapter.getReportTypes().get(position))
                 .getId();
     }
 }

@@ -14,6 +14,6 @@ class DetailFirstActionListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.onFirstActionClick();
+        fragment.toggleDescribe();
     }
 }

@@ -14,6 +14,6 @@ class DetailSecondActionListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.onSecondActionClick();
+        fragment.toggleDetailMsg2();
     }
 }

@@ -80,7 +80,7 @@ public class DoctorCommentListActivityNew extends BaseActivity{
         viewPager = (ViewPager) findViewById(R.id.vp_comments);
         tabAdapter = new CommentListTabAdapter(getSupportFragmentManager());
         viewPager.setAdapter(tabAdapter);
-        viewPager.addOnPageChangeListener(new DoctorCommentPageChangeListener(this));
+        viewPager.setOnPageChangeListener(new DoctorCommentPageChangeListener(this));
 
         // Padding is 15 and 5 in the units a_2.a converts to.
         horizontalPadding = a_2.a(this, 15);

@@ -20,7 +20,7 @@ class DoctorCommentListHandler extends Handler {
         if (msg.what == 1) {
             // The adapter may not exist yet, so a message that arrives early is ignored.
             if (activity.tabAdapter != null) {
-                activity.tabAdapter.handleIntent(activity.getIntent());
+                activity.tabAdapter.dispatchIntent(activity.getIntent());
             }
         } else if (msg.what == activity.backMessageWhat) {
             activity.finish();

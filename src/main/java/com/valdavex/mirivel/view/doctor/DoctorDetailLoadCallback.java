@@ -108,7 +108,7 @@ class DoctorDetailLoadCallback implements ResultCallback {
             }
 
             // The tab pages get the model last, after the header is filled.
-            activity.tabAdapter.setData(dataModel);
+            activity.tabAdapter.setDoctorDetail(dataModel);
         }
     }
 }

@@ -26,7 +26,7 @@ class DoctorDetailMenuListener implements ActionMenuView.ActionMenuListener {
     public void onMenuItemClick(int index) {
         // The menu is closed before any action runs, so it is hidden even when the action opens
         // another screen.
-        activity.actionMenuView.setShown(false);
+        activity.actionMenuView.hide();
 
         switch (index) {
             case 0:

@@ -109,7 +109,7 @@ public class PDCommentFragment extends BaseFragment implements XListView.IXListV
         return view;
     }
 
-    private void loadComments(String queryKey,String labelId,int loadpage){
+    void loadComments(String queryKey,String labelId,int loadpage){
         viewModel.getCommentList(doctorData,queryKey,labelId,pageSize,loadpage);
     }
 
@@ -283,7 +283,7 @@ public class PDCommentFragment extends BaseFragment implements XListView.IXListV
     /**
      * 显示标题提示
      */
-    private void showLabelHint(String labelName){
+    void showLabelHint(String labelName){
 
         labelTipText.setText(getString(R.string.com_chose_placeholder,labelName));
     }

@@ -145,12 +145,12 @@ public class YPCommentFragment extends BaseFragment implements
 		return rootView;
 	}
 	
-	private void loadComments(String keyword, String labelId, int pageIndex) {
+	void loadComments(String keyword, String labelId, int pageIndex) {
 		viewModel.getCommentList(doctorData, keyword, labelId, pageSize,
 				pageIndex);
 	}
 
-	private void showSelectedLabel(String label) {
+	void showSelectedLabel(String label) {
 		labelTipView.setText(getString(R.string.com_chose_placeholder, label));
 	}
 

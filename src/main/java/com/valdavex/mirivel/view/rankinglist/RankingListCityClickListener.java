@@ -23,10 +23,10 @@ class RankingListCityClickListener implements AdapterView.OnItemClickListener {
 		if (cityModel != null) {
 			// Tapping the city already shown does nothing, which avoids a redundant reload and
 			// loading dialog.
-			if (!TextUtils.equals(activity.viewModel.cityName, cityModel.getRegion_name())) {
+			if (!TextUtils.equals(activity.viewModel.currCity, cityModel.getRegion_name())) {
 				activity.showProgressDialog(activity.getString(R.string.com_loading));
 				activity.viewModel.refreshCity(cityModel.getRegion_name());
-				activity.viewModel.cityName = cityModel.getRegion_name();
+				activity.viewModel.currCity = cityModel.getRegion_name();
 				activity.onRefresh();
 			}
 		}

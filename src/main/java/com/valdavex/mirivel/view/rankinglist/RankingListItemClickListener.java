@@ -21,9 +21,9 @@ class RankingListItemClickListener implements AdapterView.OnItemClickListener {
          RankingListItemModel model = (RankingListItemModel) parent.getItemAtPosition(position);
          // Type "1" opens the doctor ranking and "2" the department ranking; any other value
          // leaves the intent without a target class.
-         if ("1".equals(activity.viewModel.rankingType)) {
+         if ("1".equals(activity.viewModel.rankType)) {
             intent.setClass(activity, RankingListDoctorActivity.class);
-         } else if ("2".equals(activity.viewModel.rankingType)) {
+         } else if ("2".equals(activity.viewModel.rankType)) {
             intent.setClass(activity, RankingListDepartActivity.class);
          }
          intent.putExtra("ranking_name", model.getShort_name());

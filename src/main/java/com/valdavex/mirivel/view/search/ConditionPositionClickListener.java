@@ -18,6 +18,6 @@ class ConditionPositionClickListener implements AdapterView.OnItemClickListener 
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		filterView.step = position;
-		filterView.showPanel(position);
+		filterView.openPanel(position);
 	}
 }

@@ -147,7 +147,7 @@ public class ScreeningPanel implements View.OnClickListener, XListView.IXListVie
         initViews();
     }
 
-    private void openPanel(int step) {
+    void openPanel(int step) {
         switch (step) {
             case 0: {
                 Intent it = new Intent(activity, SelectCityActivity.class);

@@ -249,11 +249,10 @@ public class SearchResultActivity extends BaseActivity implements
         searchEdit.setText(keyword);
         searchLayout.setOnClickListener(this);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        viewPager.addOnPageChangeListener(new SearchResultPageChangeListener(
+        // The served ViewPager keeps a single listener slot, so the hint listener also passes page
+        // events on to this activity.
+        viewPager.setOnPageChangeListener(new SearchResultPageChangeListener(
                 this));
-        // setOnPageChangeListener keeps a single listener slot, separate from the list that
-        // addOnPageChangeListener adds to, so both listeners get page events.
-        viewPager.setOnPageChangeListener(this);
         // The tab highlight is set here, before the adapter is attached, so the doctor tab starts
         // highlighted.
         viewPager.setCurrentItem(0);

@@ -36,6 +36,7 @@ class SearchResultPageChangeListener implements ViewPager.OnPageChangeListener {
         }
 
         activity.searchEdit.setHint(hint);
+        activity.onPageSelected(i);
     }
 
     @Override

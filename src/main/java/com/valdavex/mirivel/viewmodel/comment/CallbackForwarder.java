@@ -14,11 +14,11 @@ class CallbackForwarder implements ResultCallback {
   @Override
   public void onError(int statusCode, String errorMsg) {
     // The status code is forwarded as received, with no filtering here.
-    target.activity.onRequestFailure(statusCode, errorMsg);
+    target.activity.onError(statusCode, errorMsg);
   }
 
   @Override
   public void onSuccess(Object data) {
-    target.activity.onRequestSuccess(data);
+    target.activity.onSuccess(data);
   }
 }

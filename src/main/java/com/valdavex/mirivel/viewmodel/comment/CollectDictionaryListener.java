@@ -23,11 +23,11 @@ class CollectDictionaryListener implements ListDialogManager.OnButtonClickListen
 				viewModel.setScopeText(model.getDictionary_name());
 				// The code is set before reload so the reload uses the new choice.
 				viewModel.scopeCode = model.getDictionary_code();
-				viewModel.fragment.reload();
+				viewModel.fragment.onRefresh();
 			}else if(R.id.sort_txt == viewId) {
 				viewModel.setSortText(model.getDictionary_name());
 				viewModel.sortCode = model.getDictionary_code();
-				viewModel.fragment.reload();
+				viewModel.fragment.onRefresh();
 			}
 			// Change notification fires even for an unknown view id, when nothing was changed.
 			viewModel.changeSupport.refreshPresentationModel();

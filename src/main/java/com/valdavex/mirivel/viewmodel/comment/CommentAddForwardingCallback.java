@@ -14,10 +14,10 @@ class CommentAddForwardingCallback implements ResultCallback {
   @Override
   public void onError(int statusCode, String errorMsg) {
     	// The status code is forwarded as received, with no filtering here.
-    	viewModel.activity.onRequestFailure(statusCode, errorMsg);
+    	viewModel.activity.onError(statusCode, errorMsg);
   }
   @Override
   public void onSuccess(Object data) {
-    	viewModel.activity.onRequestSuccess(data);
+    	viewModel.activity.onSuccess(data);
   }
 }

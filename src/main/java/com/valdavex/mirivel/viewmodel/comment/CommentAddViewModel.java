@@ -62,7 +62,7 @@ public class CommentAddViewModel
         {
             // Scores come from the activity's adapter at submit time, so its reviewAdapter must be
             // set before commit runs.
-            String scores = activity.reviewAdapter.getScores();
+            String scores = activity.reviewAdapter.buildScoreString();
             submitComment(scores, comment);
         } else
         {

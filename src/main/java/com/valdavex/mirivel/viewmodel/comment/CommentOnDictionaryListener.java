@@ -28,7 +28,7 @@ class CommentOnDictionaryListener implements ListDialogManager.OnButtonClickList
 			}
 			// Unlike the collect listener, refresh runs for any view id, after the code is
 			// updated.
-			viewModel.fragment.refresh();
+			viewModel.fragment.resetAndLoad();
 			viewModel.changeSupport.refreshPresentationModel();
   }
 }

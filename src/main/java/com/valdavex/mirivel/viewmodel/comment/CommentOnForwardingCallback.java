@@ -14,10 +14,10 @@ class CommentOnForwardingCallback implements ResultCallback {
   @Override
   public void onError(int statusCode, String errorMsg) {
 		// The status code is forwarded as received, with no filtering here.
-		viewModel.fragment.onLoadFailure(statusCode, errorMsg);
+		viewModel.fragment.onError(statusCode, errorMsg);
   }
   @Override
   public void onSuccess(Object data) {
-		viewModel.fragment.onLoadSuccess(data);
+		viewModel.fragment.onSuccess(data);
   }
 }

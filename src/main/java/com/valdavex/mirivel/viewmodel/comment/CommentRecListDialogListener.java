@@ -23,12 +23,12 @@ class CommentRecListDialogListener implements ListDialogManager.OnButtonClickLis
         if (id == R.id.scope_txt){
             viewModel.setScopeText(dictionaryModel.getDictionary_name());
             viewModel.scopeCode = dictionaryModel.getDictionary_code();
-            viewModel.fragment.clearToasts();
+            viewModel.fragment.onRefresh();
 
         }else if (id == R.id.sort_txt){
             viewModel.setSortText(dictionaryModel.getDictionary_name());
             viewModel.sortCode = dictionaryModel.getDictionary_code();
-            viewModel.fragment.clearToasts();
+            viewModel.fragment.onRefresh();
         }
         // Runs for any id, so views refresh even when neither filter matched.
         viewModel.changeSupport.refreshPresentationModel();

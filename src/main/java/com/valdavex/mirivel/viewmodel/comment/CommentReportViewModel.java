@@ -81,7 +81,7 @@ public class CommentReportViewModel {
                     models.add(model);
                 }
             }
-            activity.adapter.setData(models);
+            activity.adapter.setReportTypes(models);
 
         }
         activity.frameProgress.showContent();

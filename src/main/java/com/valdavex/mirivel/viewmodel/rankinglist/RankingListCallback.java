@@ -14,11 +14,11 @@ class RankingListCallback implements ResultCallback {
 
 	@Override
 	public void onError(int errorNo, String errorInfo) {
-		viewModel.activity.onLoadError(errorNo, errorInfo);
+		viewModel.activity.showError(errorNo, errorInfo);
 	}
 
 	@Override
 	public void onSuccess(Object result) {
-		viewModel.activity.onLoadSuccess(result);
+		viewModel.activity.appendPage(result);
 	}
 }
