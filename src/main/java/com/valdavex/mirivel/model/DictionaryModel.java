@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.model;
 
-public class DictionaryModel {
+public class DictionaryModel implements java.io.Serializable {
     private String dictionary_code;
     private String dictionary_name;
     private boolean selected;

@@ -19,7 +19,7 @@ public class CommonSelectActivity extends BaseActivity {
 		// The view model is created before bind so the layout can bind to it, and initObj runs
 		// after binding so the view tree exists.
 		viewModel = new CommonSelectViewModel(this);
-		bind(R.layout.activity_common_select, viewModel);
+		setBoundContentView(R.layout.activity_common_select, viewModel);
 		viewModel.initObj();
 	}
 }

@@ -36,7 +36,7 @@ public class DeptSelect {
         List<DepartmentModel> list = DepartCacheManager.getAllDepartments();
         adapter = new DepartAdapterNew(list, this.activity, 1);
         // Marks the entry that matches searchKey as the selected one before the list is shown.
-        adapter.setSelected(this.searchKey);
+        adapter.setSelectedPositions(this.searchKey);
         listView.setAdapter(adapter);
     }
 

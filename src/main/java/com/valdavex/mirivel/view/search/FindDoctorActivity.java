@@ -113,7 +113,7 @@ public class FindDoctorActivity extends BaseActivity {
 	/**
 	 * 跳转对应的筛选页面
 	 */
-	private void openFilterPage(int position) {
+	void openFilterPage(int position) {
 		// Positions follow the list rows: 0 city, 1 hospital level, 2 hospital, 3 department, 4
 		// job title. Any other position opens nothing.
 		switch (position) {
@@ -166,7 +166,7 @@ public class FindDoctorActivity extends BaseActivity {
 	}
 
 	public String cityName;
-	TextWatcher searchWatcher = new FindDoctorTextWatcher(this);
+	TextWatcher searchWatcher = new FindDoctorSearchTextWatcher(this);
 
 	/**
 	 * Asks for up to 13 suggestions of type 1 for the typed text; WordSuggestCallback gets the
@@ -182,7 +182,7 @@ public class FindDoctorActivity extends BaseActivity {
 		params.put(pageSize, 13);
 		params.put(typeLabel, 1);
 		ApiClient.getInstance().get(String.class, url, params, "",
-				new WordSuggestCallback(this, str));
+				new FindDoctorSearchCallback(this, str));
 	}
 
 	/**
@@ -250,9 +250,9 @@ public class FindDoctorActivity extends BaseActivity {
 							R.string.more_clean).setMessage(
 							getString(R.string.doc_clear_hospital_city))
 							.setPositiveButton(R.string.dialog_confirm,
-									new ClearHospitalConfirmListener(this))
+									new FindDoctorDialogConfirmListener(this))
 							.setNegativeButton(R.string.dialog_cancel,
-									new ClearHospitalCancelListener(this))
+									new FindDoctorDialogCancelListener(this))
 							.create().show();
 				} else {
 					cityName = selectCityString;
@@ -320,7 +320,7 @@ public class FindDoctorActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = new FindDoctorViewModel(this);
-		bind(R.layout.activity_find_doctor, viewModel);
+		setBoundContentView(R.layout.activity_find_doctor, viewModel);
 		// ButterKnife must bind before findViews, which uses the bound views. loadLocation needs
 		// the adapter that findViews creates.
 		ButterKnife.bind(this);

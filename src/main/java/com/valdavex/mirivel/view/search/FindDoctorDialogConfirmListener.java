@@ -18,14 +18,14 @@ class FindDoctorDialogConfirmListener implements DialogInterface.OnClickListener
 
     public void onClick(DialogInterface dialog, int which) {
         // selectedCityName holds the pending pick; it only becomes cityName on confirm.
-        activity.cityName = activity.selectedCityName;
+        activity.cityName = activity.selectCityString;
         DictionaryModel cityModel = new DictionaryModel("", activity.cityName, true);
 
-        activity.screeningAdapter.setItem(0, cityModel);
+        activity.listViewAdapter.setItem(0, cityModel);
 
         // A city change resets the hospital, so no hospital from another city stays selected.
-        activity.hospitalModel = new DictionaryModel("", "", true);
-        activity.screeningAdapter.setItem(2, activity.hospitalModel);
+        activity.hospitalSelected = new DictionaryModel("", "", true);
+        activity.listViewAdapter.setItem(2, activity.hospitalSelected);
         dialog.cancel();
     }
 }

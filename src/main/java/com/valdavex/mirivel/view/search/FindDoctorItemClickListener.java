@@ -15,7 +15,7 @@ class FindDoctorItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        activity.selectedPosition = position;
-        activity.refreshItems(position);
+        activity.itemPositon = position;
+        activity.openFilterPage(position);
     }
 }

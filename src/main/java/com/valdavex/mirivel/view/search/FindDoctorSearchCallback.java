@@ -22,7 +22,7 @@ class FindDoctorSearchCallback implements ResultCallback {
         // On error only the keyword row remains.
         activity.suggestWords.clear();
         activity.suggestWords.add(0, keyword);
-        activity.suggestAdapter.setRows(activity.suggestWords);
+        activity.wordSuggestAdapter.setWords(activity.suggestWords);
     }
 
     @SuppressWarnings("unchecked")
@@ -36,7 +36,7 @@ class FindDoctorSearchCallback implements ResultCallback {
             activity.suggestWords = words;
         }
         activity.suggestWords.add(0, keyword);
-        activity.suggestAdapter.setRows(activity.suggestWords);
+        activity.wordSuggestAdapter.setWords(activity.suggestWords);
 
     }
 }

@@ -40,7 +40,7 @@ class FindDoctorSearchTextWatcher implements TextWatcher {
                 // change the one that is shown.
                 activity.suggestWords = new ArrayList<String>();
                 activity.suggestWords.add(0, lastText);
-                activity.suggestAdapter.setRows(activity.suggestWords);
+                activity.wordSuggestAdapter.setWords(activity.suggestWords);
             }
         }
     }

@@ -24,7 +24,7 @@ class HospitalLevelItemClickListener implements AdapterView.OnItemClickListener 
         DictionaryModel model = owner.levels.get(position);
         // -1 means nothing was selected yet.
         if (owner.selectedIndex != -1) {
-            DictionaryModel oldModel = (DictionaryModel)owner.levelAdapter.getRows().get(owner.selectedIndex);
+            DictionaryModel oldModel = (DictionaryModel)owner.levelAdapter.getModels().get(owner.selectedIndex);
             oldModel.setSelected(false);
         }
         model.setSelected(true);

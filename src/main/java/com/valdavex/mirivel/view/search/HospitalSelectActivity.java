@@ -31,7 +31,7 @@ public class HospitalSelectActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = new HospitalSelectViewModel(this);
-		bind(R.layout.activity_hospital_select, viewModel);
+		setBoundContentView(R.layout.activity_hospital_select, viewModel);
 		findViews();
 		// Read after bind and findViews but before initObj, so the view model can read it during
 		// initialisation.
@@ -74,7 +74,7 @@ public class HospitalSelectActivity extends BaseActivity implements
 		// The loading dialog appears only when the list is empty, so pull-to-refresh and paging do
 		// not cover the list.
 		if (adapter == null || adapter.getCount() == 0)
-			showLoading(getString(R.string.com_loading));
+			showProgressDialog(getString(R.string.com_loading));
 		viewModel.getHospitalNearby();
 	}
 
@@ -105,14 +105,14 @@ public class HospitalSelectActivity extends BaseActivity implements
 		List subitems = (List) models;
 		// An empty or null page adds nothing and leaves pageIndex as it was. Refresh still stops.
 		if (subitems != null && subitems.size() != 0) {
-			viewModel.items = viewModel.selection.buildItems(this, subitems);
+			viewModel.items = viewModel.selection.buildHospitalItems(this, subitems);
 			// A page shorter than pageSize counts as the last one, so paging is turned off.
 			if (subitems.size() < viewModel.pageSize) {
 				listView.setPullLoadEnable(false);
 			} else {
 				listView.setPullLoadEnable(true);
 			}
-			viewModel.items = viewModel.selection.applySelection(viewModel.items);
+			viewModel.items = viewModel.selection.markSelected(viewModel.items);
 			adapter.addRows(viewModel.items, viewModel.pageIndex);
 			// pageIndex goes up only after rows are added at the current index.
 			viewModel.pageIndex++;

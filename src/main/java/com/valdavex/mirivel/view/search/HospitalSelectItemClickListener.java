@@ -25,12 +25,12 @@ class HospitalSelectItemClickListener implements AdapterView.OnItemClickListener
         if ("consultation_related".equals(activity.selectType)) {
             if (position >= 1) {
                 List<Object[]> list = activity.adapter.getRows();
-                activity.viewModel.selectedItems.clear();
+                activity.viewModel.selection.clear();
                 // position-1 skips the header row.
                 Object[]  obj1=list.get(position-1);
                 if("0".equals(obj1[2])){
                     obj1[2]="1";
-                    activity.viewModel.selectedItems.add(obj1);
+                    activity.viewModel.selection.addItem(obj1);
                 }else{
                     obj1[2] = "0";
                 }
@@ -51,10 +51,10 @@ class HospitalSelectItemClickListener implements AdapterView.OnItemClickListener
                 Object[] items = (Object[]) view.getItemAtPosition(position);
                 if ("1".equals(items[2].toString())) {
                     items[2] = "0";
-                    activity.viewModel.selectedItems.remove(items);
+                    activity.viewModel.selection.removeItem(items);
                 } else {
                     items[2] = "1";
-                    activity.viewModel.selectedItems.add(items);
+                    activity.viewModel.selection.addItem(items);
                 }
                 activity.adapter.notifyDataSetChanged();
 

@@ -59,7 +59,7 @@ public class SearchActivity extends BaseActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = new SearchViewModel(this);
-		bind(R.layout.activity_search, viewModel);
+		setBoundContentView(R.layout.activity_search, viewModel);
 
 		initAdapters();
 		findViews();
@@ -71,7 +71,7 @@ public class SearchActivity extends BaseActivity{
 	 *
 	 * @param keyword
 	 */
-	private void doSearch(String keyword) {
+	void doSearch(String keyword) {
 		Analyse.recordEvent(SearchActivity.this,
 				AppConstanct.CustomEvent.searchEvent,
 				AppConstanct.CustomEvent.searchLabel);
@@ -160,7 +160,7 @@ public class SearchActivity extends BaseActivity{
 	/**
 	 * 搜索框输入监听
 	 */
-	TextWatcher searchWatcher = new SearchTextWatcher(this);
+	TextWatcher searchWatcher = new SearchActivityTextWatcher(this);
 	/**
 	 * 重设搜索建议
 	 */

@@ -38,7 +38,7 @@ class SearchActivityTextWatcher implements TextWatcher {
                 // loads more.
                 activity.suggestWords = new ArrayList<String>();
                 activity.suggestWords.add(0, lastText);
-                activity.suggestAdapter.setRows(activity.suggestWords);
+                activity.suggestAdapter.setWords(activity.suggestWords);
                 activity.viewModel.getWordSuggest(lastText);
             }
             else {

@@ -396,13 +396,13 @@ public class SearchResultActivity extends BaseActivity implements
             // A new city is applied straight away only if no hospital is chosen or the city is
             // unchanged; otherwise a dialog asks first, because the chosen hospital may not be in
             // the new city.
-            if (conditionsView.selection.hospital.getDictionary_name().equals("")
-                    || cityName.equals(conditionsView.selection.cityName)) {
-                conditionsView.selection.cityName = cityName;
+            if (conditionsView.selection.fourthFilter.getDictionary_name().equals("")
+                    || cityName.equals(conditionsView.selection.keyword)) {
+                conditionsView.selection.keyword = cityName;
                 // Item 0 of the choice list shows the city, so it is replaced along with the
                 // selection.
                 conditionsView.choiceAdapter.setItem(0, new DictionaryModel("",
-                        conditionsView.selection.cityName, true));
+                        conditionsView.selection.keyword, true));
                 titleView.setText(cityName);
                 tabAdapter.setKeyword(cityName);
             } else {
@@ -432,9 +432,9 @@ public class SearchResultActivity extends BaseActivity implements
      * path ends here.
      */
     public void onCitySelected(String cityName) {
-        conditionsView.selection.cityName = cityName;
+        conditionsView.selection.keyword = cityName;
         conditionsView.choiceAdapter.setItem(0, new DictionaryModel("",
-                conditionsView.selection.cityName, true));
+                conditionsView.selection.keyword, true));
         titleView.setText(cityName);
         tabAdapter.setKeyword(cityName);
     }

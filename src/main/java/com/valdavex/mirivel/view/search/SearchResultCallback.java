@@ -21,7 +21,7 @@ class SearchResultCallback implements ResultCallback {
     public void onError(int code, String message) {
         activity.suggestions.clear();
         activity.suggestions.add(0, keyword);
-        activity.suggestAdapter.setRows(activity.suggestions);
+        activity.suggestAdapter.setWords(activity.suggestions);
     }
 
     @SuppressWarnings("unchecked")
@@ -35,7 +35,7 @@ class SearchResultCallback implements ResultCallback {
             activity.suggestions = words;
         }
         activity.suggestions.add(0, keyword);
-        activity.suggestAdapter.setRows(activity.suggestions);
+        activity.suggestAdapter.setWords(activity.suggestions);
 
     }
 }

@@ -28,7 +28,7 @@ class SearchResultDialogConfirmListener implements DialogInterface.OnClickListen
         activity.titleView.setText(keyword);
 
         // Filters are applied after the selection is updated so the tabs get the new keyword.
-        activity.tabAdapter.applyFilter(activity.conditionsView.selection);
+        activity.tabAdapter.setListener(activity.conditionsView.selection);
         dialogInterface.cancel();
     }
 }

@@ -135,12 +135,12 @@ public class SearchResultHospitalListFragment extends BaseFragment implements
             listView.setPullLoadEnable(false);
             emptyLayout.setVisibility(View.VISIBLE);
             // An empty displayCity falls back to the model city in the empty message.
-            if ("".equals(model.displayCity) || model.displayCity == null) {
-                model.displayCity = model.city;
+            if ("".equals(model.selectedCity) || model.selectedCity == null) {
+                model.selectedCity = model.city;
             }
             titleView.setText(Html.fromHtml(getString(
                     R.string.doc_no_find_relevant_hospital,
-                    "<font color =\"#F1955D\">" + model.displayCity + "</font>")));
+                    "<font color =\"#F1955D\">" + model.selectedCity + "</font>")));
         } else {
             if (list.size() < model.pageSize) {
                 listView.a();

@@ -35,7 +35,7 @@ class SearchResultTextWatcher implements TextWatcher {
                 // Uses a new list so that a late callback for older text changes the list it owns.
                 activity.suggestions = new ArrayList<String>();
                 activity.suggestions.add(0, lastText);
-                activity.suggestAdapter.setRows(activity.suggestions);
+                activity.suggestAdapter.setWords(activity.suggestions);
                 activity.loadSuggestions(lastText);
             }
             else {

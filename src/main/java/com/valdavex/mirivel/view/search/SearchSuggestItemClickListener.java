@@ -17,6 +17,6 @@ class SearchSuggestItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         activity.lastKeyword = activity.suggestWords.get(i);
-        activity.searchDoctors(activity.lastKeyword);
+        activity.doSearch(activity.lastKeyword);
     }
 }

@@ -22,6 +22,6 @@ class TickerClickListener implements View.OnClickListener {
 
         // The name is trimmed so that extra spaces are not added to the keyword.
         activity.lastKeyword = ticker.tickerName.trim();
-        activity.searchDoctors(activity.lastKeyword);
+        activity.doSearch(activity.lastKeyword);
     }
 }

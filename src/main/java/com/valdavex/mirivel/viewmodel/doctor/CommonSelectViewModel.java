@@ -41,8 +41,8 @@ public class CommonSelectViewModel implements HasPresentationModelChangeSupport 
 		// after initObj with the same itemPosition.
 		if (itemPosition == 501) {
 			String selectPositionString = departSelector.adapter.getSelectedPositions();
-			String selectedDepartNames = departSelector.adapter.getSelectedDepartNames();
-			String selectedDepartNids = departSelector.adapter.getSelectedDepartNids();
+			String selectedDepartNames = departSelector.adapter.getSelectedNames();
+			String selectedDepartNids = departSelector.adapter.getSelectedIds();
 			bundle.putString("selectedPositions", selectPositionString);
 			bundle.putString("selectedDepartNames", selectedDepartNames);
 			bundle.putString("selectedDepartNids", selectedDepartNids);

@@ -245,11 +245,11 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 		params.put("eid", commentId);
 		if ("0".equals(type)) {
 			ApiClient.getInstance().get(String.class, ApiUrls.deleteCommentUrl, params, "", callback);
-			activity.showLoading(activity.getResources().getString(
+			activity.showProgressDialog(activity.getResources().getString(
 					R.string.doctor_comment_detail_collect_cancel_dialog), false, false);
 
 		} else {
-			activity.showLoading(activity.getResources().getString(
+			activity.showProgressDialog(activity.getResources().getString(
 					R.string.doctor_comment_detail_collect_dialog), false, false);
 			ApiClient.getInstance().get(String.class, ApiUrls.collectCommentUrl, params, "", callback);
 		}
@@ -260,10 +260,10 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 		// Only the dialog text depends on the like state. Both cases post to the same endpoint,
 		// and the server toggles the like.
 		if ("0".equals(activity.isSupport)) {
-			activity.showLoading(activity.getResources().getString(
+			activity.showProgressDialog(activity.getResources().getString(
 					R.string.progress_dialog_commend), false, false);
 		} else {
-			activity.showLoading(activity.getResources().getString(
+			activity.showProgressDialog(activity.getResources().getString(
 					R.string.progress_dialog_commend_cancel), false, false);
 		}
 		RequestParams params = new RequestParams();

@@ -20,6 +20,6 @@ class HospitalSelectCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        this.viewModel.activity.showData(obj);
+        this.viewModel.activity.onHospitalsLoaded(obj);
     }
 }

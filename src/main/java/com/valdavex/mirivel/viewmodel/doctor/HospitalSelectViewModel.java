@@ -79,7 +79,7 @@ public class HospitalSelectViewModel implements HasPresentationModelChangeSuppor
         // loading indicator is stopped, and no request is sent.
         if ("".equals(location.getDataProvide())) {
             ToastUtil.showToast(this.activity.getString(R.string.com_no_locate_data));
-            this.activity.stopLoading();
+            this.activity.dismissProgressDialog();
             return;
         }
         // Unparsable coordinates fall back to 0.0 rather than failing, so a bad value still

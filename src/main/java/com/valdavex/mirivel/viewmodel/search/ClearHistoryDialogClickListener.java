@@ -20,7 +20,7 @@ class ClearHistoryDialogClickListener implements
 	public void onClick(DialogInterface dialog, int which) {
 		HistorySearchModel.clearHistory(viewModel.activity);
 		viewModel.activity.historyLabels.clear();
-		viewModel.activity.historyAdapter.setData(viewModel.activity.historyLabels);
+		viewModel.activity.historyAdapter.setItems(viewModel.activity.historyLabels);
 		viewModel.activity.refreshHistory();
 		dialog.cancel();
 	}

@@ -68,7 +68,7 @@ public class SearchResultDepartListFrgModel implements HasPresentationModelChang
 	}
 
 	public void searchAllCountry(){
-		fragment.resetList();
+		fragment.hideSoftInput();
 		SearchResultActivity.instance.onCitySelected(fragment.getString(R.string.com_whole_country));
 	}
 	

@@ -61,7 +61,7 @@ public class SearchResultDocListFrgModel implements HasPresentationModelChangeSu
 	}
 
 	public void searchAllCountry(){
-		fragment.resetList();
+		fragment.hideSoftInput();
 		SearchResultActivity.instance.onCitySelected(fragment.getString(R.string.com_whole_country));
 	}
 

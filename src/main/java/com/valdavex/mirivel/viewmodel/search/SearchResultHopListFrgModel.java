@@ -85,7 +85,7 @@ public class SearchResultHopListFrgModel implements
 		Intent intent = new Intent(fragment.getActivity(),
 				SelectCityActivity.class);
 		SearchResultActivity.instance.startActivityForResult(intent,
-				SearchResultActivity.REQUEST_CODE_SELECT_CITY);
+				SearchResultActivity.REQUEST_SELECT_CITY);
 	}
 
 	/**
