@@ -20,7 +20,7 @@ import java.util.HashMap;
  * array, not from the three fragments.
  */
 public class SearchResultTabAdapter extends FragmentPagerAdapter {
-    private String[] tabTitles = MyApplication.getInstance().getStringArray(R.array.doc_category);
+    private String[] tabTitles = MyApplication.getInstance().getResources().getStringArray(R.array.doc_category);
     
     private SearchResultHospitalListFragment hospitalFragment;
     

@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,18 @@ public class SelectDiseaseAdapter extends BaseAdapter implements SectionIndexer 
     private List<SelectDiseaseItemModel> items;
 
     private LayoutInflater inflater;
+
+    public SelectDiseaseAdapter(Context context) {
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * Replaces the rows and redraws; the list is kept by reference.
+     */
+    public void setItems(List<SelectDiseaseItemModel> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
 
     @Override
     public int getCount() {

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.bean;
 
-public class SelectDiseaseItem {
+public class SelectDiseaseItem implements java.io.Serializable {
     private String did;
     private String name;
     public String getDid() { return did; }

@@ -24,7 +24,7 @@ import com.valdavex.mirivel.model.DoctorDetailEvaluationItemModel;
 import com.valdavex.mirivel.model.DoctorDetailModel;
 import com.valdavex.mirivel.model.file.FileModel;
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.view.consultation.PatientRecordDialog;
+import com.valdavex.mirivel.view.consultation.HealthRecordSelector;
 import com.valdavex.mirivel.viewmodel.doctor.DoctorEasyCommentViewModel;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.PhotoUploadView;
@@ -77,7 +77,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 	public PhotoUploadView photoUploadView = null;
 	public Handler handler = new Handler(Looper.getMainLooper());
 
-	public PatientRecordDialog photoPicker;
+	public HealthRecordSelector photoPicker;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -117,7 +117,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 		photoLayout = (LinearLayout) findViewById(R.id.llay_photo);
 		commentListView = (ListView) findViewById(R.id.lv_specific_com);
 
-		photoPicker = new PatientRecordDialog(this);
+		photoPicker = new HealthRecordSelector(this);
 		photoPicker.setOnRecordSelectedListener(new EasyCommentRecordListener(this));
 	}
 

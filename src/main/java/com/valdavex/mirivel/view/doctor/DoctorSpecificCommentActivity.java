@@ -24,7 +24,7 @@ import com.valdavex.mirivel.model.DoctorDetailEvaluationItemModel;
 import com.valdavex.mirivel.model.DoctorDetailModel;
 import com.valdavex.mirivel.model.file.FileModel;
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.view.consultation.PatientRecordDialog;
+import com.valdavex.mirivel.view.consultation.HealthRecordSelector;
 import com.valdavex.mirivel.viewmodel.doctor.DoctorSpecificCommentViewModel;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.PhotoUploadView;
@@ -61,7 +61,7 @@ public class DoctorSpecificCommentActivity extends BaseActivity {
 
     public FrameProgressLayout progressLayout;
 
-    public PatientRecordDialog imageChooser;
+    public HealthRecordSelector imageChooser;
 
 
     public String doctorId="";
@@ -118,7 +118,7 @@ public class DoctorSpecificCommentActivity extends BaseActivity {
         commentListView=(ListView)findViewById(R.id.lv_specific_com);
 
 
-        imageChooser = new PatientRecordDialog(this);
+        imageChooser = new HealthRecordSelector(this);
         imageChooser.setOnRecordSelectedListener(new SpecificCommentRecordListener(this));
     }
 

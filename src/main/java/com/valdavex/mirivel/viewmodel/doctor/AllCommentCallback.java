@@ -19,11 +19,11 @@ class AllCommentCallback implements ResultCallback {
     @Override
     public void onError(int i, String str) {
         // Errors only show a message; the index is not used here.
-        this.viewModel.fragment.showError(str);
+        this.viewModel.fragment.onLoadFailed(str);
     }
 
     @Override
     public void onSuccess(Object obj) {
-        this.viewModel.fragment.onAllCommentLoaded((DoctorAllCommentModel) obj, this.index);
+        this.viewModel.fragment.onCommentsLoaded((DoctorAllCommentModel) obj, this.index);
     }
 }

@@ -15,11 +15,11 @@ class CollectCallback implements ResultCallback {
 
     @Override
     public void onError(int i, String str) {
-        this.viewModel.fragment.showError(i, str);
+        this.viewModel.fragment.onLoadFailed(i, str);
     }
 
     @Override
     public void onSuccess(Object obj) {
-        this.viewModel.fragment.showData(obj);
+        this.viewModel.fragment.onDataLoaded(obj);
     }
 }

@@ -17,11 +17,11 @@ class DetailActionCallback implements ResultCallback {
 
     @Override
     public void onError(int code, String message) {
-        this.viewModel.activity.onActionFailed(code, message);
+        this.viewModel.activity.onSaveFailed(code, message);
     }
 
     @Override
     public void onSuccess(Object result) {
-        this.viewModel.activity.onActionSucceeded(this.argument);
+        this.viewModel.activity.onCollectToggled(this.argument);
     }
 }

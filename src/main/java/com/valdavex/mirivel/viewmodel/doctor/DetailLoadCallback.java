@@ -15,12 +15,12 @@ class DetailLoadCallback implements ResultCallback {
 
     @Override
     public void onError(int code, String message) {
-        this.viewModel.activity.onDetailLoadFailed(code, message);
+        this.viewModel.activity.onLoadFailed(code, message);
     }
 
     @Override
     public void onSuccess(Object result) {
         // Assumes the response was parsed into a DoctorCommentDetailModel, or this cast throws.
-        this.viewModel.activity.onDetailLoaded((DoctorCommentDetailModel) result);
+        this.viewModel.activity.showDetail((DoctorCommentDetailModel) result);
     }
 }

@@ -15,12 +15,12 @@ class DetailResponseCallback implements ResultCallback {
 
     @Override
     public void onError(int code, String message) {
-        this.viewModel.activity.onResponseFailed(message);
+        this.viewModel.activity.onActionFailed(message);
     }
 
     @Override
     public void onSuccess(Object result) {
         // Assumes the result is a String. Any other result type throws ClassCastException.
-        this.viewModel.activity.onResponseSucceeded((String) result);
+        this.viewModel.activity.onSupportToggled((String) result);
     }
 }

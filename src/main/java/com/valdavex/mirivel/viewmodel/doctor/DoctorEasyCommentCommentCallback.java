@@ -21,6 +21,6 @@ class DoctorEasyCommentCommentCallback implements ResultCallback {
     @Override
     public void onSuccess(Object result) {
         // On success the result must be a DoctorComReviewModel.
-        viewModel.activity.showReviews((DoctorComReviewModel) result);
+        viewModel.activity.onReviewLoaded((DoctorComReviewModel) result);
     }
 }

@@ -16,11 +16,11 @@ class DoctorEasyCommentGoSpecificDialogClickListener implements DialogInterface.
     public void onClick(DialogInterface dialog, int which) {
         // Pending upload tasks are dropped before leaving, so none keeps running for the closed
         // screen.
-        viewModel.activity.handler.getUploadTasks().clear();
+        viewModel.activity.photoUploadView.getUploadTasks().clear();
         dialog.dismiss();
         Intent intent = new Intent(viewModel.activity, DoctorSpecificCommentActivity.class);
         intent.putExtra("doctor_id", viewModel.activity.doctorId);
-        intent.putExtra("order_id", viewModel.activity.recordId);
+        intent.putExtra("order_id", viewModel.activity.orderId);
         // Starts the detailed comment screen with the same doctor and record, then closes this one
         // so back does not return here.
         viewModel.activity.startActivity(intent);

@@ -14,16 +14,16 @@ class DoctorEasyCommentPhotoListCallback implements ResultCallback {
     @Override
     public void onError(int resultCode, String msg) {
         // The request counts as finished on failure too, and the photo list is cleared with null.
-        viewModel.activity.onRequestFinished();
-        viewModel.activity.imageChooser.setPhotos(null);
+        viewModel.activity.dismissProgressDialog();
+        viewModel.activity.photoPicker.setData(null);
     }
 
     @Override
     public void onSuccess(Object result) {
-        viewModel.activity.onRequestFinished();
-        List<String> list = (List) result;
+        viewModel.activity.dismissProgressDialog();
+        List list = (List) result;
         // The photo list is set before refresh so the chooser redraws with the new entries.
-        viewModel.activity.imageChooser.setPhotos(list);
-        viewModel.activity.imageChooser.refresh();
+        viewModel.activity.photoPicker.setData(list);
+        viewModel.activity.photoPicker.refresh();
     }
 }

@@ -14,7 +14,7 @@ class DoctorEasyCommentSubmitCallback implements ResultCallback {
         // The committing flag is cleared on both paths, so a later submit is possible after
         // failure or success.
         viewModel.committing = false;
-        viewModel.activity.showMessage(msg);
+        viewModel.activity.onSubmitFailed(msg);
     }
 
     @Override

@@ -18,7 +18,7 @@ class DoctorEasyCommentUploadSignCallback implements ResultCallback {
 
     @Override
     public void onError(int resultCode, String msg) {
-        viewModel.activity.loadingView.hide();
+        viewModel.activity.progressLayout.showContent();
         ToastUtil.showToast(msg);
     }
 
@@ -30,7 +30,7 @@ class DoctorEasyCommentUploadSignCallback implements ResultCallback {
         // Without a usable sign no upload manager is built; only the loading view is hidden and
         // nothing else follows.
         if (viewModel.uploadSign == null || TextUtils.isEmpty(viewModel.uploadSign.getSign())) {
-            viewModel.activity.loadingView.hide();
+            viewModel.activity.progressLayout.showContent();
             return;
         }
         // The upload manager must exist before the review request that follows.

@@ -192,7 +192,7 @@ public class DoctorEasyCommentViewModel extends BaseViewModel {
     }
 
     public void changeDate() {
-        activity.chooseCureDate();
+        activity.pickCureDate();
     }
 
     /**
@@ -231,7 +231,7 @@ public class DoctorEasyCommentViewModel extends BaseViewModel {
     public void changeKeepProfile() {
         keepProfile = !keepProfile;
 
-        activity.setProfileChecked(keepProfile);
+        activity.setProfileChoiceVisible(keepProfile);
     }
 
     /**
@@ -245,7 +245,7 @@ public class DoctorEasyCommentViewModel extends BaseViewModel {
 		}
 		committing = true;
 
-        activity.submit();
+        activity.submitComment();
     }
 
 	/**
@@ -316,8 +316,8 @@ public class DoctorEasyCommentViewModel extends BaseViewModel {
         // task; otherwise the screen switches at once.
         if(!TextUtils.isEmpty(disease) ||
                 !TextUtils.isEmpty(experience) ||
-                (activity.photoView.getUploadTasks() != null &&
-                        activity.photoView.getUploadTasks().size() > 0)){
+                (activity.photoUploadView.getUploadTasks() != null &&
+                        activity.photoUploadView.getUploadTasks().size() > 0)){
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setMessage(activity.getString(R.string
                     .user_go_specific_comment_tip));

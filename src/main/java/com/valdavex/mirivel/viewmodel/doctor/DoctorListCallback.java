@@ -19,7 +19,7 @@ class DoctorListCallback implements ResultCallback {
     public void onError(int i, String str) {
         this.viewModel.activity.dismissProgressDialog();
         // On error the list is set to null and refresh is not called, unlike the success path.
-        this.viewModel.activity.fragment.setData((List) null);
+        this.viewModel.activity.imageChooser.setData((List) null);
     }
 
     @Override
@@ -27,7 +27,7 @@ class DoctorListCallback implements ResultCallback {
         this.viewModel.activity.dismissProgressDialog();
         // Reply must be a List or this cast throws; its elements are not checked here.
         List list = (List) obj;
-        this.viewModel.activity.fragment.setData(list);
-        this.viewModel.activity.fragment.refresh();
+        this.viewModel.activity.imageChooser.setData(list);
+        this.viewModel.activity.imageChooser.refresh();
     }
 }

@@ -80,7 +80,7 @@ public class DoctorNearByViewModel implements
             longitude = NumberUtil.parseDoubleSafe(location.getLng(), 0.0);
             city = location.getCity();
         }else{
-            activity.showStatus(1, "无法获取您所在的位置信息");
+            activity.onError(1, "无法获取您所在的位置信息");
             return;
         }
         RequestParams params = new RequestParams();

@@ -12,11 +12,11 @@ class DoctorRecommendListCallback implements ResultCallback {
     @Override
     public void onError(int resultCode, String msg) {
         // Both outcomes are handed to the fragment unchanged.
-        viewModel.fragment.onLoadFailed(resultCode, msg);
+        viewModel.fragment.onLoadError(resultCode, msg);
     }
 
     @Override
     public void onSuccess(Object result) {
-        viewModel.fragment.onLoadSucceeded(result);
+        viewModel.fragment.onListLoaded(result);
     }
 }

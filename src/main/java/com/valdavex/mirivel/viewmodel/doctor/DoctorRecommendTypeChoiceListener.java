@@ -25,7 +25,7 @@ class DoctorRecommendTypeChoiceListener implements DepartmentChooserDialog.OnDep
         viewModel.presentationModelChangeSupport.refreshPresentationModel();
         // Old items are cleared and the paging restarts at page 1 before the new department's list
         // is requested.
-        viewModel.fragment.adapter.clearItems();
+        viewModel.fragment.adapter.clear();
         viewModel.fragment.adapter.notifyDataSetChanged();
         // The full department id is stored, not the shortened display name.
         viewModel.deptId = departmentId;

@@ -79,7 +79,7 @@ public class DoctorRecommentdViewModel implements HasPresentationModelChangeSupp
      */
     public void requestDoctorRecommendList(String deptId, int pageIndex) {
         // 如果没有医生列表、那么显示分页正在加载
-        if (fragment.adapter.getCount() == 0) fragment.loadingLayout.showLoading();
+        if (fragment.adapter.getCount() == 0) fragment.progressLayout.showLoading();
 
         RequestParams params = new RequestParams();
         params.put("page_size", this.pageSize + "");

@@ -25,6 +25,6 @@ class DoctorReviewCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        this.viewModel.activity.showReview((DoctorComReviewModel) obj);
+        this.viewModel.activity.showReviews((DoctorComReviewModel) obj);
     }
 }

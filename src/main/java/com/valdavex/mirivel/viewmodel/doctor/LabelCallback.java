@@ -5,7 +5,7 @@ import com.valdavex.mirivel.net.ResultCallback;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 /**
- * Label reply handler that remembers which item of how many the request was for.
+ * Label reply handler that carries the label paddings worked out by the request.
  */
 class LabelCallback implements ResultCallback {
 
@@ -27,8 +27,7 @@ class LabelCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        // index and size come from the request, so the fragment can place this reply among several
-        // parallel label loads.
-        this.viewModel.fragment.onLabelLoaded((DoctorLabelModel) obj, this.index, this.size);
+        // index and size are the label paddings in pixels (8dp and 3dp) worked out by the request.
+        this.viewModel.fragment.onLabelsLoaded((DoctorLabelModel) obj, this.index, this.size);
     }
 }

@@ -17,7 +17,7 @@ class SubmitCallback implements ResultCallback {
     public void onError(int i, String str) {
         // Reset on error too, so the user can submit again.
         this.viewModel.committing = false;
-        this.viewModel.activity.showError(str);
+        this.viewModel.activity.showMessage(str);
     }
 
     @Override

@@ -24,6 +24,6 @@ class YPAllCommentCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        this.viewModel.fragment.onAllCommentLoaded((DoctorAllCommentModel) obj, this.index);
+        this.viewModel.fragment.showComments((DoctorAllCommentModel) obj, this.index);
     }
 }
