@@ -43,6 +43,11 @@ public class HttpExecute {
     }
 
 
+    /** The managers pass on the context of the screen now in front. */
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
     public static HttpExecute getInstance() {
         return getInstance(MyApplication.getInstance());
     }
@@ -58,7 +63,7 @@ public class HttpExecute {
         //----固定参数，platform、ver、device_id-------
         requestParams.put("ver", "38");
         requestParams.put("platform", "android");	//platform：平台名称
-        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceToken());
         //----sign参数------
         String sign = Md5Util.signParams(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
         requestParams.put("sign",sign);
@@ -145,12 +150,12 @@ public class HttpExecute {
         //----固定参数，platform、ver、token、device_id-------
         requestParams.put("ver", "38");
         requestParams.put("platform", "android");	//platform：平台名称
-        if(MyApplication.getInstance().getUser() == null){
+        if(MyApplication.getInstance().getUserModel() == null){
             requestParams.put("token", "");
         }else{
             requestParams.put("token", MyApplication.getInstance().getToken());
         }
-        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceToken());
         //----sign参数------
         String sign = Md5Util.signParams(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");
         requestParams.put("sign",sign);
@@ -168,7 +173,7 @@ public class HttpExecute {
         //----固定参数，platform、ver、device_id-------
         requestParams.put("platform", "android");	//platform：平台名称
         requestParams.put("ver", "38");
-        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+        requestParams.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceToken());
 
         //----sign参数------
         String sign = Md5Util.signParams(requestParams.getParameters(), "SIGN_SECRET_PLACEHOLDER");

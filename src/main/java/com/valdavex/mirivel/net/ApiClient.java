@@ -85,13 +85,13 @@ public class ApiClient {
         params.put("ver", "45");
         params.put("platform", "android");
         if (MyApplication.getInstance().isLogin()) {
-            params.put("token", MyApplication.getInstance().getUser().getToken());
+            params.put("token", MyApplication.getInstance().getUserModel().getToken());
         } else {
             params.put("token", "");
         }
         // device_id must be set before signing, since the signature covers it.
         params.put("appid", 1);
-        params.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceId());
+        params.put("device_id", ApplicationContext.getInstance().getDeviceInfo().getDeviceToken());
 
         // The signature covers every parameter added so far
         String sign = Md5Util.signParams(params.urlParams, "YOUR_SIGN_KEY");

@@ -59,7 +59,7 @@ public class RecordManager extends BaseHttpManager {
                                     String record_type, String tag, String user_id, ResponseListener l) {
         // Without a logged-in user, the request is skipped and only a toast is shown; the listener
         // is never called.
-        if (app.getUser() == null) {
+        if (app.getUserModel() == null) {
             ToastUtil.show(loginErrorText);
             return;
         }
@@ -72,21 +72,21 @@ public class RecordManager extends BaseHttpManager {
         p.put("record_type", record_type);
         p.put("tag", tag);
         p.put("user_id", user_id);
-        p.put("token", app.getUser().getToken());
-        HttpExecute.getInstance(context).get(HealthRecordListBean.class, HttpUrl.HEALTH_RECORD_LIST, p, l);
+        p.put("token", app.getUserModel().getToken());
+        HttpExecute.getInstance(context).get(HealthRecordListBean.class, HttpUrl.recordList, p, l);
     }
 
     /**
      * 获取用户所有创建的用户标签
      */
     public void getUserTagList(ResponseListener l) {
-        if (app.getUser() == null) {
+        if (app.getUserModel() == null) {
             ToastUtil.show(loginErrorText);
             return;
         }
         HttpRequestParams p = new HttpRequestParams();
-        p.put("token", app.getUser().getToken());
-        HttpExecute.getInstance(context).get(UserTagListBean.class, HttpUrl.USER_TAG_LIST, p, l);
+        p.put("token", app.getUserModel().getToken());
+        HttpExecute.getInstance(context).get(UserTagListBean.class, HttpUrl.healthUserTagList, p, l);
     }
 
 
@@ -99,22 +99,22 @@ public class RecordManager extends BaseHttpManager {
         HttpRequestParams p = new HttpRequestParams();
         p.put("rid", rid);
         p.put("token", app.getToken());
-        HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.RECORD_DELETE, p, l);
+        HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.delRecord, p, l);
     }
 
     /**
      * 添加标签
      */
     public void addTag(String type, String name, ResponseListener l) {
-        if (app.getUser() == null) {
+        if (app.getUserModel() == null) {
             ToastUtil.show(loginErrorText);
             return;
         }
         HttpRequestParams p = new HttpRequestParams();
         p.put("type", type);
         p.put("name", name);
-        p.put("token", app.getUser().getToken());
-        HttpExecute.getInstance(context).post(AddTagBean.class, HttpUrl.TAG_ADD, p, l);
+        p.put("token", app.getUserModel().getToken());
+        HttpExecute.getInstance(context).post(AddTagBean.class, HttpUrl.createUserTag, p, l);
     }
 
     /**
@@ -155,7 +155,7 @@ public class RecordManager extends BaseHttpManager {
         }
         // Repeats the token already set at the start of the method.
         p.put("token", app.getToken());
-        HttpExecute.getInstance(context).post(RecordEditBean.class, HttpUrl.RECORD_EDIT, p, l);
+        HttpExecute.getInstance(context).post(RecordEditBean.class, HttpUrl.editRecord, p, l);
     }
 
     /**
@@ -191,7 +191,7 @@ public class RecordManager extends BaseHttpManager {
             e.printStackTrace();
         }
         p.put("token", app.getToken());
-        HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.RECORD_UPLOAD, p, l);
+        HttpExecute.getInstance(context).post(BaseBean.class, HttpUrl.createRecord, p, l);
     }
 
     /**
@@ -201,6 +201,6 @@ public class RecordManager extends BaseHttpManager {
         HttpRequestParams p = new HttpRequestParams();
         p.put("rid", rid);
         p.put("token", app.getToken());
-        HttpExecute.getInstance(context).get(GetHealthRecordBean.class, HttpUrl.HEALTH_RECORD, p, l);
+        HttpExecute.getInstance(context).get(GetHealthRecordBean.class, HttpUrl.getRecord, p, l);
     }
 }

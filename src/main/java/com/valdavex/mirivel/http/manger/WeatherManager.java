@@ -44,7 +44,7 @@ public class WeatherManager extends BaseHttpManager {
 		params.put("type", type);
 		params.put("lat", lat);
 		params.put("lng", lng);
-		HttpExecute.b(context).a(WeatherBean.class, HttpUrl.L, params, listener);
+		HttpExecute.b(context).a(WeatherBean.class, HttpUrl.weatherData, params, listener);
 	}
 
 	public void getWeatherNews(String pageSize, String pageIndex, String channelId, String lat, String lng, String city, ResponseListener listener) {
@@ -52,7 +52,7 @@ public class WeatherManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		// Without a logged-in user an empty token is sent instead of skipping the field, so the
 		// request still goes out.
-		if (application.getUser() == null) {
+		if (application.getUserModel() == null) {
 			params.put("token", "");
 		} else {
 			params.put("token", application.getToken());
@@ -63,7 +63,7 @@ public class WeatherManager extends BaseHttpManager {
 		params.put("city", city);
 		params.put("lat", lat);
 		params.put("lng", lng);
-		HttpExecute.b(context).a(WeatherNewsBean.class, HttpUrl.M, params, listener);
+		HttpExecute.b(context).a(WeatherNewsBean.class, HttpUrl.newsWeather, params, listener);
 
 	}
 }

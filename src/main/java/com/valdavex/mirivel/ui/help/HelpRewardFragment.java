@@ -52,7 +52,7 @@ public class HelpRewardFragment extends BaseFragment  implements XListView.IXLis
 
         // The requested page is captured in the callback, so the reply is handled for the page it
         // asked for even if the field changes meanwhile.
-        MyManager.getInstance(activity).getDoctorCommentsWithLabel(pageSize, page, questionType, "", "", new HelpRewardFragment$1(this, page));
+        MyManager.getInstance(activity).getQuestionList(pageSize, page, questionType, "", "", new HelpRewardFragment$1(this, page));
     }
 
     void onMoreClick(){
@@ -108,7 +108,7 @@ public class HelpRewardFragment extends BaseFragment  implements XListView.IXLis
 
         // The current user id is taken once here; a login after creation does not update the
         // adapter.
-        adapter = new HelpRewardAdapter(this, null, userCache.getUser()==null? "" : userCache.getUser().getId(), 1);
+        adapter = new HelpRewardAdapter(this, null, app.getUserModel()==null? "" : app.getUserModel().getId(), 1);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class HelpRewardFragment extends BaseFragment  implements XListView.IXLis
         super.onResume();
 
         //通知刷新
-        if (userCache.needRefresh){
+        if (app.needRefresh){
             page = 1;
             loadQuestions(page);
         }

@@ -24,7 +24,7 @@ import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MessageManager;
 import com.valdavex.mirivel.share.SharePage;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
-import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
+import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.util.StringUtils;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
@@ -154,10 +154,10 @@ public class MessageDetailActivity extends MessageCommentActivity implements
 			}
 
 			@Override
-			public void onFailure(int code, String msg) {
+			public void onError(int code, String msg) {
 				frameProgress.showContent();
 
-				ToastUtil.show(msg);
+				ToastUtil.showToast(msg);
 			}
 		});
 	}
@@ -180,7 +180,7 @@ public class MessageDetailActivity extends MessageCommentActivity implements
 
 				StringBean stringBean = (StringBean) o;
 				ToastUtil
-						.show(stringBean.getDetail() == null ? "" : stringBean
+						.showToast(stringBean.getDetail() == null ? "" : stringBean
 								.getDetail());
 				// Marking supports as changed through the same flag makes back navigation return
 				// the new count.
@@ -190,10 +190,10 @@ public class MessageDetailActivity extends MessageCommentActivity implements
 			}
 
 			@Override
-			public void onFailure(int code, String msg) {
+			public void onError(int code, String msg) {
 				ProgressDialogUtil.dismiss();
 
-				ToastUtil.show(msg);
+				ToastUtil.showToast(msg);
 			}
 		});
 	}
@@ -239,13 +239,13 @@ public class MessageDetailActivity extends MessageCommentActivity implements
 			startActivityForResult(intent, 2);
 			break;
 		case R.id.comment_text:// 评论
-			showCommentInput(v, newsId);
+			showAtView(v, newsId);
 			// The listener is set after opening the input, and each click replaces the previous
 			// listener.
-			setOnCommentSuccessListener(new onCommentSuccessListener() {
+			setSuccessListener(new onCommentSuccessListener() {
 
 				@Override
-				public void onCommentSuccess(String comments) {
+				public void onCommentPosted(String comments) {
 					commentListText.setText(comments);
 					commentsChanged = true;
 					MessageDetailActivity.this.comments = comments;
@@ -260,7 +260,7 @@ public class MessageDetailActivity extends MessageCommentActivity implements
 			break;
 		case R.id.right_btn:
 			// Clears the share flag before opening the share page.
-			UserManager2.shareFlag = false;
+			app.setShareType("");
 			new SharePage(this, shareTitle, url, shareDesc, thumbUrl);
 			break;
 		default:

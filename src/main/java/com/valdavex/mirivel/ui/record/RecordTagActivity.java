@@ -172,12 +172,12 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
         progressLayout.showLoading();
 
         //登陆判断
-        if(MyApplication.getInstance().getUser() == null){                      //进行登录认证
+        if(MyApplication.getInstance().getUserModel() == null){                      //进行登录认证
             ToastUtil.show("请先登陆");
         }else {
             HttpRequestParams params = new HttpRequestParams();
             params.put("token", MyApplication.getInstance().getToken());
-            HttpExecute.getInstance(this).request(UserTagListModel.class, HttpUrl.USER_TAG_LIST, params, new ResponseListener() {
+            HttpExecute.getInstance(this).request(UserTagListModel.class, HttpUrl.healthUserTagList, params, new ResponseListener() {
                 @Override
                 public void onError(int errorCode, String message) {
                     progressLayout.showContent();

@@ -181,7 +181,7 @@ public class ModifyVipInfoActivity extends BaseActivity implements PatientInfoPr
 
     private void showCertificatePicker() {
 
-        ActionSheetBuilder.create(this).setCancelText(getString(R.string.com_cancel)).addItems(certificateTypeNames).setCancelable(true).setItemSelectListener(new CertificateTypeSelectListener(this)).show();
+        ActionSheetBuilder.create(this).setCancelButtonTitle(getString(R.string.com_cancel)).setOtherButtonTitles(certificateTypeNames).setCancelableOnTouchOutside(true).setListener(new CertificateTypeSelectListener(this)).show();
 
     }
 
@@ -196,7 +196,7 @@ public class ModifyVipInfoActivity extends BaseActivity implements PatientInfoPr
         dismissProgressDialog();
         if ("nickname".equals(editKey)) {
             FileCache fileCache = FileCache.getInstance(this);
-            UserModel currUser = MyApplication.getInstance().getUser();
+            UserModel currUser = MyApplication.getInstance().getUserModel();
             currUser.setNickname(editInfo.getText().toString());
             fileCache.saveObject(JSON.toJSONString(currUser), UserModel.class.getSimpleName());
         }

@@ -108,14 +108,14 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
         if (!valid) {
             startActivity(new Intent(this, VipBabyInfoEditActivity.class));
         } else {
-            ToastUtil.show("");
+            ToastUtil.showToast("");
         }
     }
 
     @Override
     public void onLoadFailed(int code, String msg) {
         frameProgress.showError();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     @Override
@@ -355,14 +355,14 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
     @Override
     public void onSaveFailed(int code, String msg) {
         dismissProgressDialog();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     @Override
     public void onCitySaved() {
         dismissProgressDialog();
         FileCache cache = FileCache.getInstance(this);
-        UserModel user = MyApplication.getInstance().getUser();
+        UserModel user = MyApplication.getInstance().getUserModel();
         user.setCity(cityName);
         cache.saveObject(JSON.toJSONString(user), UserModel.class.getSimpleName());
         txtCity.setText(cityName);
@@ -372,7 +372,7 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
     public void onBirthdaySaved() {
         dismissProgressDialog();
         FileCache cache = FileCache.getInstance(this);
-        UserModel user = MyApplication.getInstance().getUser();
+        UserModel user = MyApplication.getInstance().getUserModel();
         user.setBirthday(birthday);
         cache.saveObject(JSON.toJSONString(user), UserModel.class.getSimpleName());
         txtBirthday.setText(birthday);

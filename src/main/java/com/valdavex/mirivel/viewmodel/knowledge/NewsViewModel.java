@@ -61,7 +61,7 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 	public void getNewsDetail() {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("news_id", newsId);
-		HttpExecute.getInstance(activity).request(NewsDetailBean.class, HttpUrl.NEWS_DETAIL,
+		HttpExecute.getInstance(activity).request(NewsDetailBean.class, HttpUrl.newsDetail,
 				params, new NewsViewModel$1(this));
 	}
 
@@ -99,7 +99,7 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 	 * A user who is not logged in is sent to the login screen instead of the comment screen.
 	 */
 	public void goComment() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 			ToastUtil.show("还未登录");
 		} else {
@@ -125,7 +125,7 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 	 * Requires a logged-in user, because the request sends the token.
 	 */
 	public void goSupport() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 			ToastUtil.show("还未登录");
 		} else {
@@ -133,7 +133,7 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 			params.put("token", MyApplication.getInstance().getToken());
 			params.put("news_id", newsId);
 			HttpExecute.getInstance(activity).requestWithProgress(
-					StringBean.class, HttpUrl.NEWS_SUPPORT, params,
+					StringBean.class, HttpUrl.newsSupport, params,
 					new NewsViewModel$2(this));
 		}
 	}

@@ -33,11 +33,12 @@ import com.valdavex.mirivel.BaseFragmentActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorComPicAdapter;
 import com.valdavex.mirivel.adapter.DoctorComReviewAdapter;
-import com.valdavex.mirivel.bean.DictionaryBean;
+import com.valdavex.mirivel.model.DictionaryModel;
 import com.valdavex.mirivel.bean.DiseaseBean;
 import com.valdavex.mirivel.bean.DoctorComReviewBean;
-import com.valdavex.mirivel.bean.DoctorCommmentItem;
-import com.valdavex.mirivel.bean.DoctorDetailEvaluationItem;
+import com.valdavex.mirivel.model.DoctorComReviewModel;
+import com.valdavex.mirivel.model.DoctorCommmentItemModel;
+import com.valdavex.mirivel.model.DoctorDetailEvaluationItemModel;
 import com.valdavex.mirivel.bean.MyRecordListBean;
 import com.valdavex.mirivel.bean.SelectDiseaseItem;
 import com.valdavex.mirivel.model.record.UpLoadPicBean;
@@ -49,11 +50,13 @@ import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.http.manger.UserManager;
 import com.valdavex.mirivel.my.manager.DoctorCommentManager;
 import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
+import com.valdavex.mirivel.view.doctor.SelectDiseaseActivity;
 import com.valdavex.mirivel.widget.DatePickUtils;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.InformationUploadView;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
+import com.valdavex.lib.util.DateUtils;
 import com.valdavex.lib.util.DensityUtil;
 import com.valdavex.mirivel.util.ScreenUtil;
 import com.valdavex.mirivel.util.UtilityTool;
@@ -132,7 +135,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
     List<DiseaseBean> diseaseList;
     EditListDialog editListDialog;
     List<DiseaseBean> treatmentList;
-    List<DoctorCommmentItem> diseaseItems;
+    List<DoctorCommmentItemModel> diseaseItems;
     DoctorComReviewAdapter reviewAdapter;
     DoctorComPicAdapter picAdapter;
     DoctorCommentManager commentManager;
@@ -206,21 +209,21 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
             // Request 1 returns the picked image in the intent's data. Request 2 reads the photo
             // URI that the upload dialog stored, so its data may be null.
             case 1:
-                name = uploadView.getmUploadDialog().getFileName();
+                name = uploadView.getmUploadDialog().getSelectedType();
                 if (data == null) {
-                    ToastUtil.show(getResources().getString(R.string.toast_err_file));
+                    ToastUtil.showToast(getResources().getString(R.string.toast_err_file));
                     return;
                 }
                 Uri originalUri = data.getData();
                 if (originalUri != null) {
                     setPicFromUri(originalUri, name);
                 } else {
-                    ToastUtil.show(getResources().getString(R.string.toast_err_file));
+                    ToastUtil.showToast(getResources().getString(R.string.toast_err_file));
                     return;
                 }
                 break;
             case 2:
-                name = uploadView.getmUploadDialog().getFileName();
+                name = uploadView.getmUploadDialog().getSelectedType();
                 Uri uri = uploadView.getmUploadDialog().getPhotoUri();
                 setPicFromUri(uri, name);
                 break;
@@ -260,13 +263,13 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
         }
         if (uri != null) {
             if (!uri.endsWith(".jpeg") && !uri.endsWith(".png") && !uri.endsWith(".PNG") && !uri.endsWith(".jpg") && !uri.endsWith(".JPG")) {
-                ToastUtil.show(getResources().getString(R.string.toast_err_file));
+                ToastUtil.showToast(getResources().getString(R.string.toast_err_file));
                 return;
             }
             Bitmap bitMap = UtilityTool.loadBitmap(uri);
             uploadView.setData(new UpLoadPicBean("", uri, name, bitMap));
         } else {
-            ToastUtil.show(getResources().getString(R.string.toast_err_file));
+            ToastUtil.showToast(getResources().getString(R.string.toast_err_file));
         }
     }
 
@@ -278,7 +281,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
         titleText.setText(R.string.thinking_comment_title);
 
         // 初始化日期
-        cureDateText.setText(DatePickUtils.getDate(0));
+        cureDateText.setText(DateUtils.dateAfterDays(0));
 
         //load avatar
         ImageLoader.getInstance().displayImage(doctorImg, avatarImage, ImageLoadOptions.avatarOptions);
@@ -322,7 +325,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
         bindListeners();
 
         //dialog
-        editListDialog = new EditListDialog(this, this, mAppContext);
+        editListDialog = new EditListDialog(this, this);
 
         //init adapter
         picAdapter = new DoctorComPicAdapter(this);
@@ -374,9 +377,9 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
         progressLayout.showLoading();
         MyManager.getInstance(this).getDoctorReviews(doctorId, new ResponseListener() {
             @Override
-            public void onFailure(int status, String message) {
+            public void onError(int status, String message) {
                 progressLayout.showError(message);
-                ToastUtil.show(message);
+                ToastUtil.showToast(message);
                 // A status of -2 closes the screen after the error is shown.
                 if (status == -2) {
                     finish();
@@ -389,21 +392,21 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                 progressLayout.showContent();
                 DoctorComReviewBean bean = (DoctorComReviewBean) obj;
                 if (bean.getData() != null) {
-                    List<DoctorDetailEvaluationItem> eList = bean.getData().getEvaluation();
+                    List<DoctorDetailEvaluationItemModel> eList = bean.getData().getEvaluation();
                     // diseaseItems is replaced with the server's list and later passed to
                     // SelectDiseaseActivity. treatmentList is appended to, so loading more than
                     // once would add duplicates.
                     diseaseItems = bean.getData().getDisease();
-                    List<DoctorCommmentItem> tList = bean.getData().getTreatment();
+                    List<DoctorCommmentItemModel> tList = bean.getData().getTreatment();
                     if (tList != null && tList.size() > 0) {
                         int size = tList.size();
                         for (int i = 0; i < size; i++) {
-                            DoctorCommmentItem dItem = tList.get(i);
+                            DoctorCommmentItemModel dItem = tList.get(i);
                             treatmentList.add(new DiseaseBean(dItem.getId(), dItem.getTname()));
                         }
                     }
 
-                    reviewAdapter.setData(eList);
+                    reviewAdapter.setReviews(eList);
                     comReviewList.setVisibility(View.VISIBLE);
                 }
             }
@@ -420,17 +423,17 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
         MyManager.getInstance(this).submitDoctorReview(doctorId, dictionaryCode, did, dname, isdisea, istreat, date, tprice, uinput,
                 eids, uploadView.getmUpLoadPicBeans(), new ResponseListener() {
                     @Override
-                    public void onFailure(int status, String message) {
+                    public void onError(int status, String message) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show(message);
+                        ToastUtil.showToast(message);
                     }
 
                     @Override
                     public void onSuccess(Object obj) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show(getResources().getString(R.string.toast_subimit_sucess));
+                        ToastUtil.showToast(getResources().getString(R.string.toast_subimit_sucess));
                         // This tells DoctorDetailTabActivity that a comment was posted.
-                        setResult(DoctorDetailTabActivity.RESULT_COMMENT_SUBMITTED);
+                        setResult(DoctorDetailTabActivity.easyCommentRequestCode);
                         finish();
                     }
                 }, commentType, asynFlag);
@@ -567,7 +570,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                         int size = diseaseList.size();
                         for (int i = 0; i < size; i++) {
                             if (diseaseList.get(i).getName().equals(item.getName())) {
-                                ToastUtil.show(getResources().getString(R.string.toast_add_way));
+                                ToastUtil.showToast(getResources().getString(R.string.toast_add_way));
                                 allready = true;
                                 break;
                             }
@@ -613,18 +616,56 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
      * Called with the record chosen from the dialog. Its code goes out as dictionaryCode on
      * submit.
      */
-    public void onDictionarySelected(DictionaryBean bean) {
+    public void onRecordSelected(DictionaryModel bean) {
         userNameText.setText(bean.getDictionary_name());
         dictionaryCode = bean.getDictionary_code();
     }
 
-    private void confirmSubmit() {
+    /** DoctorCommentViewModel's answers: the user's records, the items to rate, the submit. */
+    public void onProfileListLoaded(MyRecordListBean records) {
+        commentManager = new DoctorCommentManager();
+        commentManager.showRecordPicker(this, records);
+    }
+
+    public void onReviewLoaded(DoctorComReviewModel review) {
+        progressLayout.showContent();
+        diseaseItems = review.getDisease();
+        if (review.getTreatment() != null) {
+            for (DoctorCommmentItemModel item : review.getTreatment()) {
+                treatmentList.add(new DiseaseBean(item.getId(), item.getTname()));
+            }
+        }
+        reviewAdapter.setReviews(review.getEvaluation());
+        comReviewList.setVisibility(View.VISIBLE);
+    }
+
+    public void onReviewError(int status, String message) {
+        progressLayout.showError(message);
+        ToastUtil.showToast(message);
+        if (status == -2) {
+            finish();
+        }
+    }
+
+    public void onCommitSuccess() {
+        ProgressDialogUtil.dismiss();
+        ToastUtil.showToast(getResources().getString(R.string.toast_subimit_sucess));
+        setResult(DoctorDetailTabActivity.easyCommentRequestCode);
+        finish();
+    }
+
+    public void showError(String message) {
+        ProgressDialogUtil.dismiss();
+        ToastUtil.showToast(message);
+    }
+
+    public void confirmSubmit() {
         new AlertDialog.Builder(this)
                 .setTitle(R.string.dialog_submite_title)
                 .setMessage(R.string.dialog_sumbite_message)
                 .setPositiveButton(R.string.common_dialog_confirm, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        Analyse.onEvent(DoctorCommentActivity.this,
+                        Analyse.recordEvent(DoctorCommentActivity.this,
                                 AppConstanct.CustomEvent.submitBtnEvent, AppConstanct.CustomEvent.submitBtnEventLabel);
                         String isDisease = diseaseCheckbox.isChecked() ? "1" : "0";
                         String isTreat = cureCheckbox.isChecked() ? "1" : "0";
@@ -638,14 +679,14 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                         if (tPrice != null && !"".equals(tPrice)) {
                             int price = Integer.valueOf(tPrice);
                             if (price < 1 || tPrice.length() > 9) {
-                                ToastUtil.show(R.string.toast_treatment_money_no_data);
+                                ToastUtil.showToast(R.string.toast_treatment_money_no_data);
                                 return;
                             }
                         }
                         // The disease text still holding the dialog title string means nothing was
                         // picked yet, so the submit is blocked.
                         if (dName == null || dName.length() == 0 || getResources().getString(R.string.dialog_disease_title).equals(dName)) {
-                            ToastUtil.show(R.string.toast_disease_no_data);
+                            ToastUtil.showToast(R.string.toast_disease_no_data);
                         } else {
                             // The tag is set from the selected item's did when a disease is chosen
                             // in onActivityResult case 5.
@@ -670,7 +711,7 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                                     }
                                 }
                             }
-                            submitComment(did, tName, isDisease, isTreat, treatDate, tPrice, eids, reviewAdapter.getSelectedIds());
+                            submitComment(did, tName, isDisease, isTreat, treatDate, tPrice, eids, reviewAdapter.getScoresString());
                         }
                     }
                 })
@@ -712,14 +753,14 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                 // ignored, so the click does nothing.
                 UserManager.getInstance(this).getMyRecords("1", new ResponseListener() {
                     @Override
-                    public void onFailure(int status, String message) {
+                    public void onError(int status, String message) {
                     }
 
                     @Override
                     public void onSuccess(Object obj) {
                         commentManager = new DoctorCommentManager();
                         MyRecordListBean rb = (MyRecordListBean) obj;
-                        commentManager.showRecordDialog(DoctorCommentActivity.this, rb);
+                        commentManager.showRecordPicker(DoctorCommentActivity.this, rb);
                     }
                 });
                 break;
