@@ -120,7 +120,7 @@ public class HospNearbyAdapter extends BaseAdapter {
         void call() {
             final String contact = hospital.getContact();
             if (contact == null || "".equals(contact)) {
-                ToastUtil.show(context.getString(R.string.toast_no_contact));
+                ToastUtil.showToast(context.getString(R.string.toast_no_contact));
                 return;
             }
             new AlertDialog.Builder(context)
