@@ -114,7 +114,7 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
     public void onLoaded(CourseIndexModel result) {
         // The refresh header is stopped first, so a null result still ends the pull-to-refresh
         // spinner even though nothing else changes.
-        mscrollHomeLayout.a();
+        mscrollHomeLayout.stopRefresh();
         if (result != null) {
 
             List<LessonAdvanceModel> advanceCourses = result.getAdvance_course();
@@ -149,6 +149,12 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
     }
 
     @Override
+    public void onFailed() {
+        // A failed load only ends the pull-to-refresh spinner; the sections keep what they showed.
+        mscrollHomeLayout.stopRefresh();
+    }
+
+    @Override
     public void onRefresh() {
         // A pull-to-refresh reloads the whole index; the answer comes back through onLoaded.
         viewModel.load();
@@ -158,7 +164,7 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
     public void onLoadMore() {
         // Load-more is not supported on this screen; the footer is only reset so the view does not
         // stay in a loading state.
-        mscrollHomeLayout.a();
+        mscrollHomeLayout.stopRefresh();
     }
 
 
