@@ -24,7 +24,7 @@ import com.valdavex.mirivel.model.DoctorDetailEvaluationItemModel;
 import com.valdavex.mirivel.model.DoctorDetailModel;
 import com.valdavex.mirivel.model.file.FileModel;
 import com.valdavex.mirivel.view.BaseActivity;
-import com.valdavex.mirivel.view.consultation.PatientRecordDialog;
+import com.valdavex.mirivel.view.consultation.HealthRecordSelector;
 import com.valdavex.mirivel.viewmodel.doctor.DoctorEasyCommentViewModel;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.PhotoUploadView;
@@ -50,6 +50,9 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 
 	public String orderId;
 
+	/** Set by EasyCommentRecordListener to the chosen record group and sent as profile_id. */
+	public String recordId = "";
+
 	String emptyText = "";
 
 	DoctorEasyCommentViewModel viewModel;
@@ -74,7 +77,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 	public PhotoUploadView photoUploadView = null;
 	public Handler handler = new Handler(Looper.getMainLooper());
 
-	public PatientRecordDialog photoPicker;
+	public HealthRecordSelector photoPicker;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -114,7 +117,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 		photoLayout = (LinearLayout) findViewById(R.id.llay_photo);
 		commentListView = (ListView) findViewById(R.id.lv_specific_com);
 
-		photoPicker = new PatientRecordDialog(this);
+		photoPicker = new HealthRecordSelector(this);
 		photoPicker.setOnRecordSelectedListener(new EasyCommentRecordListener(this));
 	}
 
@@ -216,7 +219,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 				if (TextUtils.isEmpty(model.getFile_url())) {
 					AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 					builder.setMessage(getString(R.string.user_uploading_picture_and_wait));
-					builder.setPositiveButton(R.string.dialog_confirm, new EasyCommentUploadWaitListener(this));
+					builder.setPositiveButton(R.string.dialog_confirm, new EasyCommentDismissListener(this));
 					builder.create().show();
 					return;
 				}
@@ -247,7 +250,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 			if (requestCode == 14) {
 				viewModel.choiceProfile();
 			}
-			ImagePicker.onActivityResult(getContext(), requestCode, resultCode, data, new EasyCommentUploadListener(this));
+			ImagePicker.onActivityResult(this, requestCode, resultCode, data, new EasyCommentUploadListener(this));
 		}
 	}
 
@@ -269,7 +272,7 @@ public class DoctorEasyCommentActivity extends BaseActivity {
 	protected void onDestroy() {
 		viewModel.clearData();
 		if (photoUploadView != null) {
-			photoUploadView.release();
+			photoUploadView.recycleBitmaps();
 			photoUploadView = null;
 		}
 		// pictureDir is emptied every time this screen is destroyed, so nothing stored there
