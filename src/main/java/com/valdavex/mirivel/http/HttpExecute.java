@@ -43,6 +43,11 @@ public class HttpExecute {
     }
 
 
+    /** The managers pass on the context of the screen now in front. */
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
     public static HttpExecute getInstance() {
         return getInstance(MyApplication.getInstance());
     }
@@ -145,7 +150,7 @@ public class HttpExecute {
         //----固定参数，platform、ver、token、device_id-------
         requestParams.put("ver", "38");
         requestParams.put("platform", "android");	//platform：平台名称
-        if(MyApplication.getInstance().getUser() == null){
+        if(MyApplication.getInstance().getUserModel() == null){
             requestParams.put("token", "");
         }else{
             requestParams.put("token", MyApplication.getInstance().getToken());
@@ -228,10 +233,6 @@ public class HttpExecute {
     public <T> void post(int requestCode, Class<T> responseClass, String url,
                          HttpRequestParams requestParams, ResponseListener listener) {
         executePost(requestCode, responseClass, url, requestParams, new HttpHandler(listener));
-    }
-
-    public void setContext(Context context) {
-        this.context = context;
     }
 
     public <T> void postCached( Class<T> responseClass, String apiName,

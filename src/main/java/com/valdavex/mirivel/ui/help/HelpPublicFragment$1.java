@@ -20,11 +20,11 @@ class HelpPublicFragment$1 implements ResponseListener {
     }
 
     @Override
-    public void onFailure(int errCode, String errorMsg) {
+    public void onError(int errCode, String errorMsg) {
         fragment.listView.stopLoadMore();
         fragment.listView.stopRefresh();
         fragment.progressLayout.showContent();
-        ToastUtil.show(errorMsg);
+        ToastUtil.showToast(errorMsg);
     }
 
     @Override
@@ -50,9 +50,9 @@ class HelpPublicFragment$1 implements ResponseListener {
                 fragment.listView.setPullLoadEnable(true);
             }
             if(page == 1) {
-                fragment.adapter.clearItems();
+                fragment.adapter.clearData();
             }
-            fragment.adapter.addItems(items);
+            fragment.adapter.addData(items);
             // Advances only after a non-empty page.
             fragment.page++;
         }

@@ -42,6 +42,8 @@ public class DoctorDetailTabActivity extends BaseActivity implements ViewPager.O
      * Used both as the request code and as the expected result code for the easy-comment screen.
      */
     public static int easyCommentRequestCode = 3;
+    /** Request code of the reward screen opened from a doctor's help page. */
+    public static int REWARD_REQUEST_CODE = 4;
 
     @Bind(R.id.txt_title) TextView mTitle;
 
@@ -353,7 +355,7 @@ public class DoctorDetailTabActivity extends BaseActivity implements ViewPager.O
                 if (MyApplication.getInstance().isLogin()) {
                     // Non-members do not enter chat. A progress dialog is shown, and member
                     // products are requested with needBuy "1".
-                    if ("1".equals(MyApplication.getInstance().getUser().getIs_member())) {
+                    if ("1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {
                         if (doctorModel != null) {
                             // Only online status code "1" opens chat directly. Any other code
                             // shows the dialog offering waiting, another doctor, the on-duty

@@ -70,8 +70,8 @@ public class FriendAddMsgActivity extends BaseActivity {
             finish();
         } else {
             viewModel = new FriendAddMsgViewModel(this);
-            // handler() runs before the content view and views are set up.
-            handler();
+            // registerEventBus() runs before the content view and views are set up.
+            registerEventBus();
             setBoundContentView(R.layout.activity_friend_add_msg, viewModel);
             initViews();
 
@@ -85,9 +85,9 @@ public class FriendAddMsgActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Marks type 17 (friend requests) as read for the current user before reloading. getUser()
+        // Marks type 17 (friend requests) as read for the current user before reloading. getUserModel()
         // must be non-null here.
-        ConversationDao.updateUnreadByType(this, MyApplication.getInstance().getUser().getId(), 17, 0);
+        ConversationDao.updateUnreadByType(this, MyApplication.getInstance().getUserModel().getId(), 17, 0);
         viewModel.getFriendAddMsg();
     }
 

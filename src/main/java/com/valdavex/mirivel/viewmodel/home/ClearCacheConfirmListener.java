@@ -24,13 +24,13 @@ class ClearCacheConfirmListener implements DialogInterface.OnClickListener {
         // Per-user database rows are deleted only when someone is logged in; the other caches are
         // cleared either way.
         if (MyApplication.getInstance().isLogin()) {
-            String userId = MyApplication.getInstance().getUser().getId();
+            String userId = MyApplication.getInstance().getUserModel().getId();
             PrincipalDao.deletePrincipalsByUser(this.presenter.activity, userId);
             ConversationDao.deleteConversationsByUser(this.presenter.activity, userId);
         }
         ImageLoader.getInstance().clearDiskCache();
         ImageLoader.getInstance().clearMemoryCache();
-        com.galranex.recorder.a.b_2.b();
+        com.galranex.recorder.storage.RecorderPath.clearCache();
         // The success toast is shown unconditionally, since none of the clearing calls report a
         // result here.
         ToastUtil.showToast(R.string.more_toast_clean_success);

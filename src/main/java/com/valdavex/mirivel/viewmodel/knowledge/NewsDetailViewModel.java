@@ -96,13 +96,13 @@ public class NewsDetailViewModel implements HasPresentationModelChangeSupport
 	{
 		// Comment and support actions both need a logged-in user; otherwise the login screen opens
 		// and a toast is shown.
-		if (MyApplication.getInstance().getUser() == null)
+		if (MyApplication.getInstance().getUserModel() == null)
 		{
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 			ToastUtil.showToast(activity.getString(R.string.user_login_first));
 		} else
 		{
-			activity.initPopup();
+			activity.openCommentPopup();
 		}
 	}
 
@@ -118,12 +118,12 @@ public class NewsDetailViewModel implements HasPresentationModelChangeSupport
 
 	public void goShare()
 	{
-		activity.publishComment();
+		activity.share();
 	}
 
 	public void goSupport()
 	{
-		if (MyApplication.getInstance().getUser() == null)
+		if (MyApplication.getInstance().getUserModel() == null)
 		{
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 			ToastUtil.showToast(activity.getString(R.string.user_login_first));

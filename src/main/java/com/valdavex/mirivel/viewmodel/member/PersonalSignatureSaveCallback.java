@@ -30,7 +30,7 @@ class PersonalSignatureSaveCallback implements ResultCallback {
     @Override
     public void onSuccess(Object data) {
         FileCache cache = FileCache.getInstance(this.model.activity);
-        UserModel userModel = MyApplication.getInstance().getUser();
+        UserModel userModel = MyApplication.getInstance().getUserModel();
         // Updates the cached user first so later screens read the new signature from the file
         // cache.
         userModel.setSignature(this.signature);
@@ -40,7 +40,7 @@ class PersonalSignatureSaveCallback implements ResultCallback {
         intent.putExtra("motto", this.signature);
         // -1 is Activity.RESULT_OK; set before finish so the caller receives it.
         this.model.activity.setResult(-1, intent);
-        this.model.activity.onSignatureSaved();
+        this.model.activity.dismissProgressDialog();
         this.model.activity.finish();
     }
 }

@@ -145,7 +145,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 
 	final void deleteBlacklistedFriend() {
 		ProgressDialogUtil.show(String.format(getString(R.string.loading_friends_delete), remark));
-		MyManager.getInstance(MyFriendsDetailActivity.this).deleteBlacklistFriend(userId, new ResponseListener() {
+		MyManager.getInstance(MyFriendsDetailActivity.this).deleteFriend(userId, groupId, new ResponseListener() {
 
 			@Override
 			public void onSuccess(Object data) {
@@ -154,15 +154,15 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 				// 移动到陌生人
 				groupId = "0";
 				changed = true;
-				ToastUtil.show(R.string.loading_blackfriends_del_success);
+				ToastUtil.showToast(R.string.loading_blackfriends_del_success);
 				updateButtons();
 				ProgressDialogUtil.dismiss();
 			}
 
 			@Override
-			public void onFailure(int errorNo, String strMsg) {
+			public void onError(int errorNo, String strMsg) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(strMsg);
+				ToastUtil.showToast(strMsg);
 			}
 
 		});
@@ -170,7 +170,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 
 	final void moveToBlacklist() {
 		ProgressDialogUtil.show(String.format(getString(R.string.loading_friends_move2_blacklist), remark));
-		MyManager.getInstance(MyFriendsDetailActivity.this).moveToBlacklist(userId, groupId, new ResponseListener() {
+		MyManager.getInstance(MyFriendsDetailActivity.this).moveFriendOutOfGroup(userId, groupId, new ResponseListener() {
 			public void onSuccess(Object data) {
 				// 移动到黑名单
 				int type = 0;
@@ -184,7 +184,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 				// delete button, and delete takes the blacklist path.
 				groupId = "-1";
 				changed = true;
-				ToastUtil.show(String.format(getString(R.string.loading_friends_move_success),
+				ToastUtil.showToast(String.format(getString(R.string.loading_friends_move_success),
 						getResources().getString(
 								R.string.my_friends_detail_back_list)));
 				updateButtons();
@@ -192,9 +192,9 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 			}
 
 			@Override
-			public void onFailure(int errorNo, String strMsg) {
+			public void onError(int errorNo, String strMsg) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(strMsg);
+				ToastUtil.showToast(strMsg);
 			}
 
 		});
@@ -211,12 +211,12 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 		ProgressDialogUtil.show(String.format(getString(R.string.loading_friends_add), remark));
 		// The dialog index is 0-based, but the server group id is 1-based. Index 0 becomes "1"
 		// (family) and index 1 becomes "2" (friend).
-		MyManager.getInstance(this).addFriend(userId, String.valueOf(groupId + 1), new ResponseListener() {
+		MyManager.getInstance(this).addFriendToGroup(userId, String.valueOf(groupId + 1), new ResponseListener() {
 
 			@Override
-			public void onFailure(int errorNo, String strMsg) {
+			public void onError(int errorNo, String strMsg) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(strMsg);
+				ToastUtil.showToast(strMsg);
 			}
 
 			@Override
@@ -226,7 +226,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 				changed = true;
 				// 更新按钮
 				updateButtons();
-				ToastUtil.show(R.string.loading_friends_add_success);
+				ToastUtil.showToast(R.string.loading_friends_add_success);
 				ProgressDialogUtil.dismiss();
 				MessageManager.moveConversation(String.valueOf(userId), 0, false);
 			}
@@ -245,7 +245,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 		ProgressDialogUtil.show(String.format(getString(R.string.loading_friends_move), remark));
 		// this.groupId sends the current group string as the source. The parameter turns into the
 		// target, so moving from "1" with index 1 sends "1" then "2".
-		MyManager.getInstance(MyFriendsDetailActivity.this).moveFriend(userId, this.groupId, String.valueOf(groupId + 1), new ResponseListener() {
+		MyManager.getInstance(MyFriendsDetailActivity.this).moveFriendToGroup(userId, this.groupId, String.valueOf(groupId + 1), new ResponseListener() {
 
 			@Override
 			public void onSuccess(Object data) {
@@ -256,15 +256,15 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 				// 更新按钮
 				updateButtons();
 				String groupName = groupId == 0 ? getResources().getString(R.string.my_friends_detail_group_family) : getResources().getString(R.string.my_friends_detail_group_friend);
-				ToastUtil.show(String.format(getString(R.string.loading_friends_move_success), groupName));
+				ToastUtil.showToast(String.format(getString(R.string.loading_friends_move_success), groupName));
 				ProgressDialogUtil.dismiss();
 				MessageManager.moveConversation(String.valueOf(userId), 0, false);
 			}
 
 			@Override
-			public void onFailure(int errorNo, String strMsg) {
+			public void onError(int errorNo, String strMsg) {
 				ProgressDialogUtil.dismiss();
-				ToastUtil.show(strMsg);
+				ToastUtil.showToast(strMsg);
 			}
 
 		});
@@ -294,9 +294,9 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
                 MessageManager.moveConversation(String.valueOf(userId), 1, false);
             }
             @Override
-            public void onFailure(int errorNo, String strMsg) {
+            public void onError(int errorNo, String strMsg) {
                 ProgressDialogUtil.dismiss();
-                ToastUtil.show(strMsg);
+                ToastUtil.showToast(strMsg);
             }
 
         });
@@ -371,7 +371,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 						// Remarks longer than 20 characters are rejected. The dialog stays open so
 						// the user can shorten the text.
 						if (newRemark.length() > 20)
-							ToastUtil.show(R.string.toast_user_to_long_2);
+							ToastUtil.showToast(R.string.toast_user_to_long_2);
 						else {
 							modifyRemark(newRemark);
 							hideSoftInput();
@@ -393,8 +393,8 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 		MyManager.getInstance(this).modifyRemark(userId, remark, groupId, new ResponseListener() {
 
 			@Override
-			public void onFailure(int errorNo, String strMsg) {
-				ToastUtil.show(strMsg);
+			public void onError(int errorNo, String strMsg) {
+				ToastUtil.showToast(strMsg);
 				ProgressDialogUtil.dismiss();
 			}
 
@@ -436,7 +436,7 @@ public class MyFriendsDetailActivity extends BaseActivity implements View.OnClic
 		case R.id.butModifyName:
 			// 陌生人没有备注名
 			if (groupId.equals("0") || "".equals(groupId))
-				ToastUtil.show(R.string.toast_strange);
+				ToastUtil.showToast(R.string.toast_strange);
 			else {
 				showRemarkDialog();
 			}

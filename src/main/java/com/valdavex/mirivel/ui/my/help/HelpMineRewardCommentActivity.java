@@ -14,7 +14,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorHelpMineCommentAdapter;
 import com.valdavex.mirivel.bean.DoctorCommentListItem;
 import com.valdavex.mirivel.http.manger.MyManager;
-import com.valdavex.mirivel.ui.my.doctor.DoctorCommentDetailActivity;
+import com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity;
 import com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 
@@ -141,10 +141,10 @@ public class HelpMineRewardCommentActivity extends BaseActivity implements
         super.onResume();
         // The user id is refreshed on each resume, so a login or logout elsewhere is reflected; an
         // empty id stands for no user.
-        if (UserCache.getCurrentUser() == null) {
+        if (app.getUserModel() == null) {
             adapter.setUserId("");
         } else {
-            adapter.setUserId(UserCache.getCurrentUser().getId());
+            adapter.setUserId(app.getUserModel().getId());
         }
     }
 
