@@ -34,7 +34,7 @@ public class BlackListAdapter extends BaseSwipeAdapter{
 		this.handler = handler;
 	}
 	@Override
-	public int getSwipeLayoutId(int position) {
+	public int getSwipeLayoutResourceId(int position) {
 		return R.id.swipe;
 	}
 
@@ -43,7 +43,7 @@ public class BlackListAdapter extends BaseSwipeAdapter{
 		// The position tag set here is refreshed in fillValues because the view is reused for
 		// other rows.
 		View view=LayoutInflater.from(context).inflate(R.layout.activity_myletters_blacklist_item, null);
-		SwipeLayout swipe=(SwipeLayout) view.findViewById(getSwipeLayoutId(position));
+		SwipeLayout swipe=(SwipeLayout) view.findViewById(getSwipeLayoutResourceId(position));
 		ImageView imaDel= (ImageView) swipe.findViewById(R.id.imaDel);
 		imaDel.setTag(position+"");
 		imaDel.setOnClickListener(new View.OnClickListener() {
@@ -61,7 +61,7 @@ public class BlackListAdapter extends BaseSwipeAdapter{
 	}
 	@Override
 	public void fillValues(int position, View convertView) {
-		SwipeLayout swipe=(SwipeLayout) convertView.findViewById(getSwipeLayoutId(position));
+		SwipeLayout swipe=(SwipeLayout) convertView.findViewById(getSwipeLayoutResourceId(position));
 		// Closes a swipe left open when the view belonged to another row, without animation.
 		swipe.close(false);
 		ImageView imaDel= (ImageView) swipe.findViewById(R.id.imaDel);

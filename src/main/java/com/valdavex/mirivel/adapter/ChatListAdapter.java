@@ -62,7 +62,7 @@ public class ChatListAdapter extends BaseSwipeAdapter {
 	public void fillValues(int position, View convertView) {
 		// Forces the swipe layout closed so a recycled row never shows up already open.
 		final SwipeLayout swipeLayout = (SwipeLayout) convertView.findViewById(getSwipeLayoutResourceId(position));
-		swipeLayout.a(false);
+		swipeLayout.close(false);
 		// The holder is rebuilt on every bind and never stored on the view, so it only groups the
 		// lookups.
 		ViewHolder holder = new ViewHolder();

@@ -80,7 +80,7 @@ public class CommentCollectListAdapter extends BaseAdapter {
 	 * 
 	 * @param position
 	 */
-	private void supportComment(final int position) {
+	final void supportComment(final int position) {
 		// Throws if position is out of range, for example after the list was cleared while a click
 		// was pending.
 		String commentID = this.comments.get(position).getCid();

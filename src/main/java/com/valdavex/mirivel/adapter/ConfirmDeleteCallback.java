@@ -3,7 +3,7 @@ package com.valdavex.mirivel.adapter;
 import com.valdavex.mirivel.dialog.AlertDialogHelper;
 
 /**
- * Runs the adapter's deleteComment for the position captured when the dialog was shown.
+ * Runs the adapter's supportComment (the comment delete) for the position captured when the dialog was shown.
  */
 class ConfirmDeleteCallback implements AlertDialogHelper.AlertCallback {
     final CommentDeleteClickListener owner;
@@ -15,7 +15,7 @@ class ConfirmDeleteCallback implements AlertDialogHelper.AlertCallback {
     }
 
     public void onConfirm() {
-        owner.adapter.deleteComment(position);
+        owner.adapter.supportComment(position);
     }
 
     public void onCancel() {

@@ -167,7 +167,7 @@ public class DrugstoreNearbyAdapter extends BaseAdapter{
 		void call(){
 			// Both null and empty contact show a toast instead of dialing.
 			if(data.getContact() == null || "".equals(data.getContact())){
-				ToastUtil.show(context.getString(R.string.toast_no_contact));
+				ToastUtil.showToast(context.getString(R.string.toast_no_contact));
 				return ;
 			}
 			

@@ -54,17 +54,17 @@ public class NewFriendAdapter extends BaseSwipeAdapter {
 	}
 
 	@Override
-	public int getSwipeLayoutId(int position) {
+	public int getSwipeLayoutResourceId(int position) {
 		return R.id.swipe;
 	}
 
 	@Override
-	public View createItemView(int position, ViewGroup content) {
+	public View generateView(int position, ViewGroup content) {
 		return inflater.inflate(R.layout.layout_new_friend_list_item, null);
 	}
 
 	@Override
-	public void bindItemView(int position, View item) {
+	public void fillValues(int position, View item) {
 
 		// A new holder is built on every bind and is never stored in a tag, so every view lookup
 		// runs again on each bind.

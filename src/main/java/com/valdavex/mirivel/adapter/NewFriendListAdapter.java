@@ -68,7 +68,7 @@ public class NewFriendListAdapter extends BaseSwipeAdapter {
     public void fillValues(final int position, View convertView) {
         SwipeLayout swipeLayout = (SwipeLayout) (convertView.findViewById(getSwipeLayoutResourceId(position)));
         // Called each time the row is filled, before values are set.
-        swipeLayout.a(false);
+        swipeLayout.close(false);
         ViewHolder viewholder = new ViewHolder();
         viewholder.position = position;
         viewholder.nameText = (TextView) swipeLayout.findViewById(R.id.txtv_recent_name);
@@ -162,7 +162,7 @@ public class NewFriendListAdapter extends BaseSwipeAdapter {
         HttpExecute.getInstance(context).getCached(String.class, HttpUrl.messageHandle, params, "", new ResponseListener() {
             @Override
             public void onError(int errorCode, String msg) {
-                ToastUtil.show(msg);
+                ToastUtil.showToast(msg);
                 requesting = false;
                 Alertdialog.dismiss();
             }
@@ -191,7 +191,7 @@ public class NewFriendListAdapter extends BaseSwipeAdapter {
         HttpExecute.getInstance(context).getCached(String.class, HttpUrl.newContactAgree, params, "", new ResponseListener() {
             @Override
             public void onError(int errorCode, String msg) {
-                ToastUtil.show(msg);
+                ToastUtil.showToast(msg);
                 requesting = false;
                 Alertdialog.dismiss();
             }

@@ -15,7 +15,7 @@ class RecordImagesClickOneListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onImageClick();
+            adapter.listener.onPhotoTap();
         }
     }
 }

@@ -16,7 +16,7 @@ class RecordImagesClickTwoListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onImageClick();
+            adapter.listener.onPhotoTap();
         }
     }
 }

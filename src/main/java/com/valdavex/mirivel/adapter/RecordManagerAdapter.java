@@ -134,14 +134,14 @@ public class RecordManagerAdapter extends BaseSwipeAdapter {
                 @Override
                 public void onError(int code, String message) {
                     ProgressDialogUtil.dismiss();
-                    ToastUtil.show(message);
+                    ToastUtil.showToast(message);
                 }
                 @Override
                 public void onSuccess(Object data) {
                     ProgressDialogUtil.dismiss();
                     removeItem(item);
                     ((MyApplication)activity.getApplicationContext()).recordsChanged = true;
-                    activity.sendBroadcast(new Intent(FilesRecordFragment.ACTION_REFRESH_RECORD));
+                    activity.sendBroadcast(new Intent(FilesRecordFragment.refreshAction));
                 }
             });
     }

@@ -64,7 +64,7 @@ public class RecordMsgAdapter extends BaseAdapter {
                 @Override
                 public void onError(int errorNo, String errorMsg) {
                     ProgressDialogUtil.dismiss();
-                    ToastUtil.show(errorMsg);
+                    ToastUtil.showToast(errorMsg);
                 }
                 @Override
                 public void onSuccess(Object obj) {

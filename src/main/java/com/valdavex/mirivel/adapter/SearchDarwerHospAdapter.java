@@ -122,25 +122,25 @@ public class SearchDarwerHospAdapter extends BaseAdapter implements View.OnClick
             case R.id.button:
                 // The tag selects which flag the button toggles; the flags use 1 for on and -1 for
                 // off, and a value other than those two leaves the toggle unchanged.
-                if (v.getTag().equals("is_insurance") && fragment.viewModel.isInsurance == -1) {
+                if (v.getTag().equals("is_insurance") && fragment.viewModel.insuranceFlag == -1) {
                     v.setBackgroundResource(R.drawable.toggle_on);
-                    fragment.viewModel.isInsurance = 1;
-                } else if( v.getTag().equals("is_insurance") && fragment.viewModel.isInsurance == 1) {
+                    fragment.viewModel.insuranceFlag = 1;
+                } else if( v.getTag().equals("is_insurance") && fragment.viewModel.insuranceFlag == 1) {
                     v.setBackgroundResource(R.drawable.toggle_off);
-                    fragment.viewModel.isInsurance = -1;
+                    fragment.viewModel.insuranceFlag = -1;
                     // Turning insurance off also clears its option, resets the first category and
                     // returns the third item to the all text.
-                    fragment.viewModel.insuranceOption = -1;
+                    fragment.viewModel.insuranceType = -1;
 
                     HospitalNearbyActivity.selectFirstCategory(0);
                     setItem(2, new DictionaryModel("", allText, false));
                 }
-                if( v.getTag().equals("is_care") && fragment.viewModel.isCare == -1 ) {
+                if( v.getTag().equals("is_care") && fragment.viewModel.careFilter == -1 ) {
                     v.setBackgroundResource(R.drawable.toggle_on);
-                    fragment.viewModel.isCare = 1;
-                } else if ( v.getTag().equals("is_care") && fragment.viewModel.isCare == 1 ) {
+                    fragment.viewModel.careFilter = 1;
+                } else if ( v.getTag().equals("is_care") && fragment.viewModel.careFilter == 1 ) {
                     v.setBackgroundResource(R.drawable.toggle_off);
-                    fragment.viewModel.isCare = -1;
+                    fragment.viewModel.careFilter = -1;
                 }
                 break;
             default:

@@ -48,7 +48,7 @@ public class SendShareAdpater extends BaseSwipeAdapter {
 	}
 
 	@Override
-	public int getSwipeLayoutId(int position) {
+	public int getSwipeLayoutResourceId(int position) {
 
 		return R.id.swipe;
 	}
@@ -58,7 +58,7 @@ public class SendShareAdpater extends BaseSwipeAdapter {
 		// A new view is built per position by the swipe base class, so clicks read the current
 		// item from view tags set in fillValues.
 		final View v = inflater.inflate(R.layout.activity_send_share_list_item, null);
-		final SwipeLayout swipeLayout = (SwipeLayout) v.findViewById(getSwipeLayoutId(position));
+		final SwipeLayout swipeLayout = (SwipeLayout) v.findViewById(getSwipeLayoutResourceId(position));
 		ImageView delbutton = (ImageView) swipeLayout.findViewById(R.id.imaDel);
 		TextView voiceBtn = (TextView) swipeLayout.findViewById(R.id.voice_btn);
 		delbutton.setOnClickListener(new View.OnClickListener() {
@@ -94,7 +94,7 @@ public class SendShareAdpater extends BaseSwipeAdapter {
 	public void fillValues(int position, View convertView) {
 		final HealthRecordListBean.Data itemData = (HealthRecordListBean.Data) data.get(position);
 
-		SwipeLayout swipeLayout = (SwipeLayout) convertView.findViewById(getSwipeLayoutId(position));
+		SwipeLayout swipeLayout = (SwipeLayout) convertView.findViewById(getSwipeLayoutResourceId(position));
 
 		// 日期和标题
 		TextView dateTxt = (TextView) convertView.findViewById(R.id.date_txt);

@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.bean;
 
-public class RecordItem {
+public class RecordItem implements java.io.Serializable {
     private String profile_id;
     private String profile_type;
     private String user_id;
