@@ -159,14 +159,18 @@ public final class BackendServer {
 
     /**
      * Does what the route says. A route is "action collection [key] [more]", where a key "f=p"
-     * names the record field f and the request parameter p (a plain "f" is both):
+     * names the record field f and the request parameter p (a plain "f" is both; "p|q" takes the
+     * first parameter given, ":v" is the constant v):
      * list (filtered by the keys given, "mine" for the user's own, and by keyword, then paged;
-     * "@name" wraps the page in an object), get (the first when the key is not given), one, add
-     * (the key gets a new id; "f=p" copies parameter p to field f; seed "defaults" fill the rest),
-     * set (with "f=p" as in add), save (set or add), del, like (flips the flag field and counts
-     * the count field), copy (adds the record of another collection found by key), obj (an object
-     * of "f=collection" lists and "f=collection/key" records), and login, register, third, logout,
-     * me (the user, or one field of it), meset, ok.
+     * "@name" wraps the page in an object), get (the first when the key is not given; ".f" answers
+     * field f of the record), one, add (the key gets a new id; "f=p" copies parameter p to field f;
+     * seed "defaults" fill the rest), set (with "f=p" as in add), save (set or add), del, like
+     * (flips the flag field and counts the count field, answers the count), copy (adds the record
+     * of another collection found by key, then "f=p" as in add), obj (an object of "f=collection"
+     * lists and "f=collection/key" records), and login, register, third, logout, me (the user, or
+     * one field of it), meset ("f=p" as in add), ok. A list or get record also gets each
+     * "f=collection/k" as the rows of that collection whose k equals its own, and each "n=#f" as
+     * the size of its list f.
      */
     private static Object act(String[] r, Map<String, String> p, JSONObject user) throws Refused {
         JSONArray coll = r.length > 1 && !r[0].equals("obj") ? db.getJSONArray(r[1]) : null;
@@ -182,6 +186,7 @@ public final class BackendServer {
                 int size = number(p.get("page_size"), number(p.get("size"), 20));
                 int from = Math.max(number(p.get("page_index"), 1) - 1, 0) * size;
                 List<Object> page = new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
+                page.replaceAll(row -> joined(row, r, 2));
                 String wrap = r[r.length - 1];
                 if (wrap.startsWith("@")) {
                     JSONObject o = new JSONObject(true);
@@ -190,15 +195,17 @@ public final class BackendServer {
                 }
                 return page;
             }
-            case "get":
-                return find(coll, key, p, false);
+            case "get": {
+                JSONObject row = (JSONObject) joined(find(coll, key, p, false), r, 3);
+                return r[r.length - 1].startsWith(".") ? row.get(r[r.length - 1].substring(1)) : row;
+            }
             case "one":
                 return coll.isEmpty() ? null : coll.get(0);
             case "add":
                 return add(coll, r, p, user);
             case "save":
                 for (Object o : coll) {
-                    if (matches(o, r, 2, p, null) && !p.getOrDefault(param(key), "").isEmpty()) {
+                    if (matches(o, r, 2, p, null) && value(p, key) != null && !value(p, key).isEmpty()) {
                         ((JSONObject) o).putAll(fields(p));
                         return o;
                     }
@@ -207,7 +214,7 @@ public final class BackendServer {
             case "set": {
                 JSONObject row = find(coll, key, p, true);
                 row.putAll(fields(p));
-                copy(r, p, row);
+                copy(r, 3, p, row);
                 return without(row, "password");
             }
             case "del":
@@ -218,12 +225,13 @@ public final class BackendServer {
                 boolean on = !"1".equals(row.getString(r[4]));
                 row.put(r[4], on ? "1" : "0");
                 row.put(r[3], String.valueOf(Math.max(number(row.getString(r[3]), 0) + (on ? 1 : -1), 0)));
-                return null;
+                return row.getString(r[3]);
             }
             case "copy": {
                 JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key, p, true).clone();
                 String field = key.split("=")[0];
                 coll.removeIf(o -> row.getString(field).equals(((JSONObject) o).getString(field)));
+                copy(r, 4, p, row);
                 coll.add(0, row);
                 return null;
             }
@@ -280,6 +288,7 @@ public final class BackendServer {
             case "meset":
                 if (user != null) {
                     user.putAll(fields(p));
+                    copy(r, 1, p, user);
                 }
                 return null;
             case "ok":
@@ -291,7 +300,7 @@ public final class BackendServer {
 
     private static JSONObject add(JSONArray coll, String[] r, Map<String, String> p, JSONObject user) {
         JSONObject row = fields(p);
-        copy(r, p, row);
+        copy(r, 3, p, row);
         row.put(r[2], String.valueOf(nextId++));
         row.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         if (user != null) {
@@ -299,6 +308,8 @@ public final class BackendServer {
             row.put("nickname", user.getString("nickname"));
             row.put("nick_name", user.getString("nick_name"));
             row.put("avatar", user.getString("avatar"));
+            row.put("creator_nickname", user.getString("nickname"));
+            row.put("creator_avatar", user.getString("avatar"));
         }
         JSONObject defaults = db.getJSONObject("defaults").getJSONObject(r[1]);
         if (defaults != null) {
@@ -308,17 +319,65 @@ public final class BackendServer {
         return row;
     }
 
-    /** Copies parameter p to field f for each "f=p" of r from index 3 on that the request gives. */
-    private static void copy(String[] r, Map<String, String> p, JSONObject row) {
-        for (int i = 3; i < r.length; i++) {
-            if (p.containsKey(param(r[i]))) {
-                row.put(r[i].split("=")[0], p.get(param(r[i])));
+    /** Copies parameter p to field f for each "f=p" of r from index i on that the request gives. */
+    private static void copy(String[] r, int i, Map<String, String> p, JSONObject row) {
+        for (; i < r.length; i++) {
+            if (value(p, r[i]) != null) {
+                row.put(r[i].split("=")[0], value(p, r[i]));
             }
         }
     }
 
     private static String param(String key) {
         return key.substring(key.indexOf('=') + 1);
+    }
+
+    /** The value that a key names: the first of its "p|q" parameters that the request gives, or ":v". */
+    private static String value(Map<String, String> p, String key) {
+        String name = param(key);
+        if (name.startsWith(":")) {
+            return name.substring(1);
+        }
+        for (String n : name.split("\\|")) {
+            if (p.containsKey(n)) {
+                return p.get(n);
+            }
+        }
+        return null;
+    }
+
+    /** True for the parts of a route that shape the answer rather than pick records. */
+    private static boolean shaping(String part) {
+        return part.startsWith("@") || part.startsWith(".") || part.contains("/") || part.contains("#");
+    }
+
+    /** The record with its "f=collection/k" rows and "n=#f" sizes (of r from index i on) added. */
+    private static Object joined(Object o, String[] r, int i) {
+        if (!(o instanceof JSONObject)) {
+            return o;
+        }
+        JSONObject row = (JSONObject) o;
+        for (; i < r.length; i++) {
+            String[] f = r[i].split("=", 2);
+            if (f.length < 2 || !shaping(f[1])) {
+                continue;
+            }
+            row = row == o ? (JSONObject) row.clone() : row;
+            if (f[1].startsWith("#")) {
+                Object list = row.get(f[1].substring(1));
+                row.put(f[0], String.valueOf(list instanceof List ? ((List<?>) list).size() : 0));
+                continue;
+            }
+            String[] j = f[1].split("/");
+            List<Object> rows = new ArrayList<>();
+            for (Object s : db.getJSONArray(j[0])) {
+                if (String.valueOf(row.get(j[1])).equals(String.valueOf(((JSONObject) s).get(j[1])))) {
+                    rows.add(s);
+                }
+            }
+            row.put(f[0], rows);
+        }
+        return row;
     }
 
     private static JSONObject session(JSONObject account) {
@@ -347,11 +406,11 @@ public final class BackendServer {
         }
         for (; i < r.length; i++) {
             String field = r[i].split("=")[0];
-            String v = r[i].equals("mine") ? (user == null ? null : user.getString("id")) : p.get(param(r[i]));
+            String v = r[i].equals("mine") ? (user == null ? null : user.getString("id")) : value(p, r[i]);
             if (r[i].equals("mine")) {
                 field = "creator_id";
             }
-            if (v != null && !v.isEmpty() && !r[i].startsWith("@") && row instanceof JSONObject
+            if (v != null && !v.isEmpty() && !shaping(r[i]) && row instanceof JSONObject
                     && !v.equals(((JSONObject) row).getString(field))) {
                 return false;
             }
@@ -361,7 +420,7 @@ public final class BackendServer {
 
     /** The record whose key equals the parameter; without the parameter, the first unless strict. */
     private static JSONObject find(JSONArray coll, String key, Map<String, String> p, boolean strict) throws Refused {
-        String v = p.getOrDefault(param(key), "");
+        String v = value(p, key) == null ? "" : value(p, key);
         if (v.isEmpty() && strict) {
             throw new Refused(-1, "缺少参数 " + param(key));
         }
