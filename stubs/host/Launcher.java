@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -115,7 +117,7 @@ public class Launcher {
          * Lets the given time pass in step on both clocks: the app's timer threads run on the real
          * one, the main looper's delayed messages on Robolectric's.
          */
-        static void pass(long millis) throws InterruptedException {
+        public static void pass(long millis) throws InterruptedException {
             for (long done = 0; done < millis; done += 50) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
@@ -125,11 +127,11 @@ public class Launcher {
         static void show(Activity activity, String png) throws Exception {
             System.out.println("== " + activity.getClass().getName());
             View root = activity.getWindow().getDecorView();
-            printTexts(root);
+            texts(root).forEach(System.out::println);
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 System.out.println("== dialog");
-                printTexts(dialog.getWindow().getDecorView());
+                texts(dialog.getWindow().getDecorView()).forEach(System.out::println);
             }
             if (png != null && root.getWidth() > 0 && root.getHeight() > 0) {
                 Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -142,10 +144,16 @@ public class Launcher {
         }
 
         /**
-         * Prints the text of each visible TextView (buttons and edits included, an empty edit by its
-         * hint), one a line, in the order of the view tree.
+         * The text of each visible TextView (buttons and edits included, an empty edit by its hint),
+         * in the order of the view tree.
          */
-        static void printTexts(View view) {
+        public static List<String> texts(View view) {
+            List<String> texts = new ArrayList<String>();
+            collectTexts(view, texts);
+            return texts;
+        }
+
+        static void collectTexts(View view, List<String> texts) {
             if (view.getVisibility() != View.VISIBLE) {
                 return;
             }
@@ -153,13 +161,13 @@ public class Launcher {
                 TextView textView = (TextView) view;
                 CharSequence text = textView.getText().length() > 0 ? textView.getText() : textView.getHint();
                 if (text != null && text.toString().trim().length() > 0) {
-                    System.out.println(text.toString().trim());
+                    texts.add(text.toString().trim());
                 }
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
-                    printTexts(group.getChildAt(i));
+                    collectTexts(group.getChildAt(i), texts);
                 }
             }
         }
