@@ -49,7 +49,7 @@ class ThirdPartyLoginCallback implements ResultCallback {
 
 		// 以用户ID设置推送别名
 		JPushInterface.setAlias(owner.activity, user.getId(), null);
-		AppInitializer.getInstance().onUserLogin();
+		AppInitializer.getInstance().login2();
 
 		// 发布会员信息事件
 		EventBus.getDefault().post(new VipModel());

@@ -76,16 +76,16 @@ public class ChooseHospitalDepartDialog {
             public void onClick(View v) {
                 // The confirmed selection is saved so that show() can apply it to the adapter
                 // again the next time the dialog opens.
-                selectedDepart=adapter.getSelectedDepart();
+                selectedDepart=adapter.getSelectedPositions();
                 dialog.dismiss();
-                String text = adapter.getSelectedName();
+                String text = adapter.getSelectedNames();
                 // An empty name is reported as 全部. The id is passed unchanged.
                 if("".equals(text)){
                     text = "全部";
                 }
                 // The listener is called without a null check, so the constructor must receive a
                 // listener.
-                listener.onOkClick(text, adapter.getSelectedId());
+                listener.onOkClick(text, adapter.getSelectedIds());
             }
         });
     }
@@ -97,7 +97,7 @@ public class ChooseHospitalDepartDialog {
     public void show(String title) {
         leftImage.setVisibility(View.INVISIBLE);
         titleView.setText(title);
-        adapter.setSelectedDepart(selectedDepart);
+        adapter.setSelectedPositions(selectedDepart);
         dialog.show();
     }
 

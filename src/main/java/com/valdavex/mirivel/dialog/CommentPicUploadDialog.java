@@ -95,7 +95,7 @@ public class CommentPicUploadDialog implements View.OnClickListener {
             // stays open.
             dismiss();
         } else {
-            ToastUtil.show(activity.getResources().getString(R.string.toast_err_no_sdcard));
+            ToastUtil.showToast(activity.getResources().getString(R.string.toast_err_no_sdcard));
         }
     }
 
@@ -172,14 +172,14 @@ public class CommentPicUploadDialog implements View.OnClickListener {
             // a tip instead.
             case R.id.btnGallery:
                 if (selectedType == null || selectedType.equals("")) {
-                    ToastUtil.show(activity.getResources().getString(R.string.common_data_upload_tip));
+                    ToastUtil.showToast(activity.getResources().getString(R.string.common_data_upload_tip));
                 } else {
                     pickFromGallery();
                 }
                 break;
             case R.id.btnTakePhoto:
                 if (selectedType == null || selectedType.equals("")) {
-                    ToastUtil.show(activity.getResources().getString(R.string.common_data_upload_tip));
+                    ToastUtil.showToast(activity.getResources().getString(R.string.common_data_upload_tip));
                 } else {
                     takePhoto();
                 }

@@ -22,7 +22,7 @@ class QuestionTypeDialog$3
   }
 
   @Override
-  public void onFailure(int httpStatus, String message)
+  public void onError(int httpStatus, String message)
   {
     // On failure the loading view is hidden but the lists stay empty.
     this.dialog.progressLayout.showContent();

@@ -115,7 +115,7 @@ public class QuestionTypeDialog {
 		}
 		
 		// Cached types are used if present; only a missing cache triggers a server load.
-		QuestionTypeBean list =  (QuestionTypeBean) cacheManager.get(QuestionTypeBean.class);
+		QuestionTypeBean list =  (QuestionTypeBean) cacheManager.loadObject(QuestionTypeBean.class);
 		if (list != null) {
 			List<QuestionTypeBean.Data> types = list.getData();
 			if(types != null && types.size() > 0){

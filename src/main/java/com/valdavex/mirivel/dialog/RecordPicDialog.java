@@ -289,7 +289,7 @@ public class RecordPicDialog implements View.OnClickListener {
                 // Size 1 means only the placeholder is present, so confirming is refused. This
                 // throws if setPics was never called.
                 if(pics.size() == 1){
-                    ToastUtil.show(activity.getResources().getString(R.string.toast_img_err));
+                    ToastUtil.showToast(activity.getResources().getString(R.string.toast_img_err));
                 }else{
                     String desc = descEdit.getText().toString().trim();
                     if(listener != null){

@@ -94,7 +94,7 @@ public class RecordPicUploadDialog implements View.OnClickListener {
             // caller to read after the result.
             dismiss();
         }else{
-            ToastUtil.show(activity.getResources().getString(R.string.toast_err_no_sdcard));
+            ToastUtil.showToast(activity.getResources().getString(R.string.toast_err_no_sdcard));
         }
     }
 
@@ -177,7 +177,7 @@ public class RecordPicUploadDialog implements View.OnClickListener {
                 // Guards against an empty type. With the shown code selectedType is always one of
                 // the four codes.
                 if(selectedType == null || selectedType.equals("")){
-                    ToastUtil.show(activity.getResources().getString(R.string.common_data_upload_tip));
+                    ToastUtil.showToast(activity.getResources().getString(R.string.common_data_upload_tip));
                 }else{
                     takePhoto();
                 }
@@ -185,7 +185,7 @@ public class RecordPicUploadDialog implements View.OnClickListener {
 
             case R.id.btnGallery:
                 if(selectedType == null || selectedType.equals("")){
-                    ToastUtil.show(activity.getResources().getString(R.string.common_data_upload_tip));
+                    ToastUtil.showToast(activity.getResources().getString(R.string.common_data_upload_tip));
                 }else{
                     pickFromGallery();
                 }

@@ -53,7 +53,7 @@ public class SelectCityDialog {
                 // The adapter's selection flags are kept in step with the wheel so the highlighted
                 // row follows scrolling.
                 wheelView.setCurrentItem(newValue);
-                adapter.updateSelection(oldValue, newValue);
+                adapter.setSelected2(oldValue, newValue);
             }
         });
 
@@ -65,7 +65,7 @@ public class SelectCityDialog {
                 int index = wheelView.getCurrentItem();
                 // Passing -1 clears the flag on the current item, so reopening starts with no
                 // stale highlight. On confirm the clear happens before the region is read.
-                adapter.updateSelection(index, -1);
+                adapter.setSelected2(index, -1);
             }
         });
 
@@ -75,7 +75,7 @@ public class SelectCityDialog {
             public void onClick(View v) {
                 dialog.dismiss();
                 int index = wheelView.getCurrentItem();
-                adapter.updateSelection(index, -1);
+                adapter.setSelected2(index, -1);
 
                 RegionModel model = adapter.getRegion(index);
                 if(model != null && buttonListener != null){
@@ -104,7 +104,7 @@ public class SelectCityDialog {
         wheelView.setVisibleItems(list.size());
         wheelView.setWheelBackground(R.drawable.wheel_bg_holo);
         wheelView.setWheelForeground(R.drawable.wheel_val_holo);
-        wheelView.a(0, 0, 0);
+        wheelView.setShadowColor(0, 0, 0);
 
         wheelView.setViewAdapter(adapter);
         wheelView.setCurrentItem(list.size()/2);

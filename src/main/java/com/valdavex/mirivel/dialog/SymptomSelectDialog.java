@@ -192,7 +192,7 @@ public class SymptomSelectDialog {
 			}
 
 			@Override
-			public void onFailure(int status, String response) {
+			public void onError(int status, String response) {
 				// On failure the adapter still shows the old list while moreSymptoms is null, so
 				// confirm then passes null as the more list.
 				moreSymptoms = null;

@@ -81,13 +81,13 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
                 messageBean.setAvatar(jpushBean.getAvatar());
                 messageBean.setNickname(jpushBean.getNickname());
                 // Only append directly when this sender's chat is the one currently open;
-                // otherwise reload the whole message store from disk.
-                if (jpushBean.getUser_id() != null && !"".equals(jpushBean.getUser_id()) && MessageManager.getCurrentChatUserId().equals(jpushBean.getUser_id())) {
-                    MessageManager.addMessage(jpushBean.getIs_friend(), messageBean);
+                // otherwise restore the stored lists and fetch the new ones from the server.
+                if (jpushBean.getUser_id() != null && !"".equals(jpushBean.getUser_id()) && MessageManager.getCurrentUserId().equals(jpushBean.getUser_id())) {
+                    MessageManager.addOrUpdateMessage(jpushBean.getIs_friend(), messageBean);
                 } else {
-                    MessageManager.prepare();
-                    MessageManager.load(context);
-                    MessageManager.refresh(jpushBean.getIs_friend());
+                    MessageManager.restoreMessages();
+                    MessageManager.requestMessageList(context);
+                    MessageManager.setCurrentType(jpushBean.getIs_friend());
                 }
                 // Add one for the message just received, so a first message shows a count of 1.
                 int messageCount = MessageManager.getUnreadCount(jpushBean.getIs_friend(), jpushBean.getUser_id());
@@ -109,7 +109,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
                 // person replace the previous one; throws if the user id is not numeric.
                 mNotificationManager.notify(Integer.valueOf(jpushBean.getUser_id()), mBuilder.build());
             } else if ("5".equals(jpushBean.getMType() + "") || "6".equals(jpushBean.getMType() + "")) {
-                MessageManager.notifyUpdate(application);
+                MessageManager.notifyChange(application);
             }
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
             Log.d("JPush", "[MyReceiver] 用户点击打开了通知");
@@ -158,9 +158,9 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
                     intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intentMain);
                 } else {
-                    MessageManager.prepare();
-                    MessageManager.load(context);
-                    MessageManager.refresh(jpushBean.getIs_friend());
+                    MessageManager.restoreMessages();
+                    MessageManager.requestMessageList(context);
+                    MessageManager.setCurrentType(jpushBean.getIs_friend());
                     intentMain.setClass(context, MyLettersActivity.class);
                     intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intentMain.putExtra("isFromJPush", "1");

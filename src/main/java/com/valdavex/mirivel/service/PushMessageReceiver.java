@@ -235,7 +235,7 @@ public class PushMessageReceiver extends BroadcastReceiver
 		conversationModel.setSenderId(jPushModel.getFrom_principal_id());
 		conversationModel.setConverType(jPushModel.getMType());
 		conversationModel.setSenderName(jPushModel.getFrom_principal_name());
-		conversationModel.setSendTime(DateUtil.getCurrentTime());
+		conversationModel.setSendTime(DateUtil.getCurrentSeconds());
 		conversationModel.setDesc(jPushModel.getMsgTips());
 		conversationModel.setClickUrl(jPushModel.getClickUrl());
 

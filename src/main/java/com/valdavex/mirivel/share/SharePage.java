@@ -226,7 +226,7 @@ public class SharePage {
 								@Override
 								public void onError(int errorCode,
 										String errorMessage) {
-									ToastUtil.show(errorMessage);
+									ToastUtil.showToast(errorMessage);
 								}
 
 								@Override
@@ -246,7 +246,7 @@ public class SharePage {
 								@Override
 								public void onError(int errorCode,
 										String errorMessage) {
-									ToastUtil.show(errorMessage);
+									ToastUtil.showToast(errorMessage);
 								}
 
 								@Override
@@ -278,7 +278,7 @@ public class SharePage {
 				break;
 			}
 
-			ToastUtil.show(text);
+			ToastUtil.showToast(text);
 		}
 
 	};

@@ -123,7 +123,7 @@ public class ShareSDKBindingThird implements Handler.Callback, PlatformActionLis
 						resultListener.bindThirdPlatFail(errorMessage);
 					}
 					
-					ToastUtil.show(errorMessage);
+					ToastUtil.showToast(errorMessage);
 				}
 
 				@Override
@@ -133,7 +133,7 @@ public class ShareSDKBindingThird implements Handler.Callback, PlatformActionLis
 						resultListener.bindThirdPlatSuccess("");
 					}
 					
-					ToastUtil.show("绑定成功");
+					ToastUtil.showToast("绑定成功");
 				}
 			});
 		}

@@ -118,11 +118,11 @@ public class ShareSDKLogin implements Handler.Callback,PlatformActionListener {
 			}
 			params.put("type", platformType);
 			params.put("data", encodeData);
-			HttpExecute.getInstance().post(UserModel.class,HttpUrl.thirdLogin,params,UserModel.class.getSimpleName(), new ResponseListener() {
+			HttpExecute.getInstance().postCached(UserModel.class,HttpUrl.thirdLogin,params,UserModel.class.getSimpleName(), new ResponseListener() {
 				@Override
 				public void onSuccess(Object t) {
 					
-					ToastUtil.show("登录成功");
+					ToastUtil.showToast("登录成功");
 					if(resultListener != null){
 						resultListener.loginThirdPlatSuccess("");
 					}
@@ -142,7 +142,7 @@ public class ShareSDKLogin implements Handler.Callback,PlatformActionListener {
 
 				@Override
 				public void onError(int errorCoder, String msg) {
-					ToastUtil.show(msg);
+					ToastUtil.showToast(msg);
 					if(resultListener != null){
 						resultListener.loginThirdPlatFail("");
 					}

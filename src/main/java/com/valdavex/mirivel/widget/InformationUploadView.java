@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.valdavex.lib.util.DensityUtil;
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.bean.UpLoadPicBean;
+import com.valdavex.mirivel.model.record.UpLoadPicBean;
 import com.valdavex.mirivel.dialog.CommentPicUploadDialog;
 
 import java.util.List;

@@ -67,10 +67,10 @@ public class DepartCacheManager {
 	public static List<DepartmentBean> loadDepartmentsByPop(int pop) {
 		List<DepartmentBean> result = new ArrayList<DepartmentBean>();
 		// The same file name is used by saveDepartmentList; change both together.
-		File departFile = new File(FileUtil.getCachePath() + "hospital_depart.txt");
+		File departFile = new File(FileUtil.getAppStorageDir() + "hospital_depart.txt");
 		try {
 			InputStream inputStream = new FileInputStream(departFile);
-			String inputString = FileUtil.readString(inputStream);
+			String inputString = FileUtil.readStreamAsString(inputStream);
 			result.clear();
 			// If the file is missing or cannot be parsed, the error is caught and an empty list is
 			// returned.
@@ -102,7 +102,7 @@ public class DepartCacheManager {
 	 */
 	public static boolean saveDepartmentList(List<DepartmentBean> departList) {
 		boolean result = false;
-		File departFile = new File(FileUtil.getCachePath() + "hospital_depart.txt");
+		File departFile = new File(FileUtil.getAppStorageDir() + "hospital_depart.txt");
 		try {
 			// The old file is removed before a new one is created, so a failed write can leave no
 			// cache at all.
@@ -113,7 +113,7 @@ public class DepartCacheManager {
 			departFile.createNewFile();
 
 			String departListJson = JSON.toJSONString(departList);
-			FileUtil.writeString(departListJson, departFile);
+			FileUtil.writeStringToFile(departListJson, departFile);
 			result = true;
 		} catch (IOException e) {
 			e.printStackTrace();

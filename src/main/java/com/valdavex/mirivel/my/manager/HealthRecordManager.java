@@ -33,7 +33,7 @@ public class HealthRecordManager {
 				public void onButtonClick(View view, Object object, int what) {
 					final DictionaryModel record=(DictionaryModel) object;
 					if (activity instanceof RecordDetailEditActivity) {
-						((RecordDetailEditActivity)activity).onRecordSelected(record);
+						((RecordDetailEditActivity)activity).setDictionary(record);
 					}
 				
 				}

@@ -13,8 +13,8 @@ class UserLoginManager$1 implements ResponseListener {
 	}
 
 	@Override
-	public void onFailure(int statusCode, String message) {
-		ToastUtil.show(message);
+	public void onError(int statusCode, String message) {
+		ToastUtil.showToast(message);
 	}
 
 	@Override
@@ -22,7 +22,7 @@ class UserLoginManager$1 implements ResponseListener {
 		// The cache is only written when the response is non-null.
 		DepartResultData responseData = (DepartResultData) response;
 		if (responseData != null) {
-			DepartCacheManager.saveDepartments(responseData.getData());
+			DepartCacheManager.saveDepartmentList(responseData.getData());
 		}
 	}
 }

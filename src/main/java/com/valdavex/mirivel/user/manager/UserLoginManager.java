@@ -7,7 +7,7 @@ import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpUrl;
 import com.valdavex.mirivel.http.ResponseListener;
 
-import lib.http.RequestParams;
+import com.valdavex.mirivel.http.HttpRequestParams;
 
 public class UserLoginManager {
 	private Context context;
@@ -28,9 +28,9 @@ public class UserLoginManager {
 	 * Sends an empty parameter set; the response is parsed as DepartResultData.
 	 */
 	public void requestDepartments(ResponseListener responseListener) {
-		RequestParams params = new RequestParams();
+		HttpRequestParams params = new HttpRequestParams();
 
-		HttpExecute.getInstance(context).request(DepartResultData.class, HttpUrl.DEPARTMENT_LIST, params,
+		HttpExecute.getInstance(context).get(DepartResultData.class, HttpUrl.departmentList, params,
 				responseListener);
 	}
 }
