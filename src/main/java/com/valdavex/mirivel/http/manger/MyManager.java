@@ -781,7 +781,7 @@ public class MyManager extends BaseHttpManager {
 	public void getMessages(ResponseListener responseListener) {
 		// When no user or no token is held, no request is made and responseListener is never
 		// called. Callers must not wait on a callback in that case.
-		if (application.getUser() != null && application.getToken() != null) {
+		if (application.getUserModel() != null && application.getToken() != null) {
 			HttpRequestParams params = new HttpRequestParams();
 			params.put("token", application.getToken());
 			HttpExecute.getInstance(context).post(MessageListBean.class,
@@ -797,6 +797,18 @@ public class MyManager extends BaseHttpManager {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).get(UnReadMessage.class, HttpUrl.getUnreadMessage, params,
+				responseListener);
+	}
+
+	/**
+	 * 提交医生信息纠错
+	 * */
+	public void submitDoctorError(String did, String content, ResponseListener responseListener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.put("did", did);
+		params.put("content", content);
+		params.put("token", application.getToken());
+		HttpExecute.getInstance(context).post(StringBean.class, HttpUrl.doctorError, params,
 				responseListener);
 	}
 
@@ -1024,6 +1036,32 @@ public class MyManager extends BaseHttpManager {
 		params.put("targetid", touristfriendid + "");
 		params.put("token", application.getToken());
 		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.addContact, params,
+				responseListener);
+	}
+
+	/**
+	 * 删除好友（黑名单中的好友传 groupid -1），好友回到陌生人
+	 * */
+	public void deleteFriend(int targetid, String groupid, ResponseListener responseListener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.put("targetid", targetid + "");
+		params.put("groupid", groupid);
+		params.put("token", application.getToken());
+		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.delContact, params,
+				responseListener);
+	}
+
+	/**
+	 * 修改好友备注
+	 * */
+	public void modifyRemark(int targetid, String remark, String groupid,
+			ResponseListener responseListener) {
+		HttpRequestParams params = new HttpRequestParams();
+		params.put("targetid", targetid + "");
+		params.put("remark", remark);
+		params.put("groupid", groupid);
+		params.put("token", application.getToken());
+		HttpExecute.getInstance(context).post(FriendAddBean.class, HttpUrl.noteContact, params,
 				responseListener);
 	}
 

@@ -249,11 +249,10 @@ public class SearchResultActivity extends BaseActivity implements
         searchEdit.setText(keyword);
         searchLayout.setOnClickListener(this);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        viewPager.addOnPageChangeListener(new SearchResultPageChangeListener(
+        // The served ViewPager keeps a single listener slot, so the hint listener also passes page
+        // events on to this activity.
+        viewPager.setOnPageChangeListener(new SearchResultPageChangeListener(
                 this));
-        // setOnPageChangeListener keeps a single listener slot, separate from the list that
-        // addOnPageChangeListener adds to, so both listeners get page events.
-        viewPager.setOnPageChangeListener(this);
         // The tab highlight is set here, before the adapter is attached, so the doctor tab starts
         // highlighted.
         viewPager.setCurrentItem(0);
@@ -397,13 +396,13 @@ public class SearchResultActivity extends BaseActivity implements
             // A new city is applied straight away only if no hospital is chosen or the city is
             // unchanged; otherwise a dialog asks first, because the chosen hospital may not be in
             // the new city.
-            if (conditionsView.selection.hospital.getDictionary_name().equals("")
-                    || cityName.equals(conditionsView.selection.cityName)) {
-                conditionsView.selection.cityName = cityName;
+            if (conditionsView.selection.fourthFilter.getDictionary_name().equals("")
+                    || cityName.equals(conditionsView.selection.keyword)) {
+                conditionsView.selection.keyword = cityName;
                 // Item 0 of the choice list shows the city, so it is replaced along with the
                 // selection.
                 conditionsView.choiceAdapter.setItem(0, new DictionaryModel("",
-                        conditionsView.selection.cityName, true));
+                        conditionsView.selection.keyword, true));
                 titleView.setText(cityName);
                 tabAdapter.setKeyword(cityName);
             } else {
@@ -433,9 +432,9 @@ public class SearchResultActivity extends BaseActivity implements
      * path ends here.
      */
     public void onCitySelected(String cityName) {
-        conditionsView.selection.cityName = cityName;
+        conditionsView.selection.keyword = cityName;
         conditionsView.choiceAdapter.setItem(0, new DictionaryModel("",
-                conditionsView.selection.cityName, true));
+                conditionsView.selection.keyword, true));
         titleView.setText(cityName);
         tabAdapter.setKeyword(cityName);
     }

@@ -67,8 +67,8 @@ public class ChatPresenter {
         // When not logged in, myId and messagePrincipalId stay empty, so incoming messages are
         // matched only against principalId.
         if (MyApplication.getInstance().isLogin()) {
-            myId = MyApplication.getInstance().getUser().getId();
-            messagePrincipalId = MyApplication.getInstance().getUser().getMessage_principal_id();
+            myId = MyApplication.getInstance().getUserModel().getId();
+            messagePrincipalId = MyApplication.getInstance().getUserModel().getMessage_principal_id();
         }
     }
 
@@ -82,7 +82,7 @@ public class ChatPresenter {
         //发送消息
         if (!MyApplication.getInstance().isNetworkAvailable()) {
             showError(context.getString(R.string.com_network_error_and_retry));
-            AppInitializer.getInstance().reinitialize();
+            AppInitializer.getInstance().init2();
         } else {
             conversation.sendMessage(message, new SendMessageCallback(this));
         }
@@ -91,7 +91,7 @@ public class ChatPresenter {
     /**
      * 显示错误信息
      */
-    private void showError(String errMsg) {
+    void showError(String errMsg) {
         if (view != null) {
             view.showToast(errMsg);
         }

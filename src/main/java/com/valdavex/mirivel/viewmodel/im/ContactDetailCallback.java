@@ -34,9 +34,9 @@ class ContactDetailCallback implements ResultCallback {
             // The model is stored before any setter reads it, since every later line reads
             // viewModel.contactModel.
             viewModel.contactModel = (ContactModel) result;
-            viewModel.activity.setAvatar(viewModel.contactModel.getAvatar());
-            viewModel.activity.setSex(viewModel.contactModel.getSex());
-            viewModel.activity.setContact(viewModel.contactModel);
+            viewModel.activity.loadAvatar(viewModel.contactModel.getAvatar());
+            viewModel.activity.showSex(viewModel.contactModel.getSex());
+            viewModel.activity.showContactInfo(viewModel.contactModel);
             viewModel.setShowName(viewModel.contactModel.getShowname());
             viewModel.setUserName(viewModel.contactModel.getUsername());
             viewModel.setCity(viewModel.contactModel.getCity());
@@ -45,7 +45,7 @@ class ContactDetailCallback implements ResultCallback {
             viewModel.changeSupport.refreshPresentationModel();
             // The friend section is shown only when is_friend is exactly "1"; any other value or
             // null hides it.
-            viewModel.activity.friendLayout.setVisibility("1".equals(viewModel.contactModel.getIs_friend()) ? View.VISIBLE : View.GONE);
+            viewModel.activity.remarkText.setVisibility("1".equals(viewModel.contactModel.getIs_friend()) ? View.VISIBLE : View.GONE);
             viewModel.startChat(viewModel.contactModel);
         }
     }
