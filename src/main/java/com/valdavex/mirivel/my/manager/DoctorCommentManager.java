@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.valdavex.mirivel.model.record.HealthRecord;
-import com.valdavex.mirivel.bean.DictionaryBean;
 import com.valdavex.mirivel.bean.MyRecordListBean;
 import com.valdavex.mirivel.model.DictionaryModel;
 import com.valdavex.mirivel.ui.my.doctor.DoctorCommentActivity;
@@ -34,7 +33,7 @@ public class DoctorCommentManager {
 				public void onButtonClick(View view, Object object, int what) {
 					final DictionaryModel record=(DictionaryModel) object;
 					if (activity instanceof DoctorCommentActivity) {
-						((DoctorCommentActivity)activity).onDictionarySelected(new DictionaryBean(record.getDictionary_code(), record.getDictionary_name(), record.isSelected()));
+						((DoctorCommentActivity)activity).onRecordSelected(record);
 					}
 				
 				}
