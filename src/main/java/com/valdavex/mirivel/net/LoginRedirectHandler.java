@@ -40,7 +40,7 @@ class LoginRedirectHandler extends Handler {
                 Intent intent = new Intent(client.context, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AppInitializer.getInstance();
-                AppInitializer.reset();
+                AppInitializer.logout2();
                 // Posting empty models resets the unread and VIP state in anyone subscribed.
                 EventBus.getDefault().post(new UnReadMsgModel());
                 EventBus.getDefault().post(new VipModel());

@@ -75,7 +75,7 @@ public class AllergyHistoryAdapter extends BaseBindingAdapter<AllergyHistoryMode
                         } else if ("medicine".equals(type)) {
                             params.put("illness_cases_type", "3");
                         }
-                        HttpExecute.getInstance(context).request(String.class, ApiUrls.deleteIllnessCasesUrl, params, "", new ResponseListener() {
+                        HttpExecute.getInstance(context).getCached(String.class, ApiUrls.deleteIllnessCasesUrl, params, "", new ResponseListener() {
                             @Override
                             public void onError(int resultCode, String msg) {
                                 ToastUtil.showToast(msg);

@@ -73,7 +73,7 @@ public class DiseaseHistoryAdapter extends BaseBindingAdapter<DiseaseHistoryMode
                         params.put("health_profile_id", profileId);
                         params.put("id", items.get(pos).getId());
 
-                        HttpExecute.getInstance(context).request(String.class, ApiUrls.deleteIllnessCasesUrl, params, "", new ResponseListener() {
+                        HttpExecute.getInstance(context).getCached(String.class, ApiUrls.deleteIllnessCasesUrl, params, "", new ResponseListener() {
                             @Override
                             public void onError(int resultCode, String msg) {
                                 ToastUtil.showToast(msg);

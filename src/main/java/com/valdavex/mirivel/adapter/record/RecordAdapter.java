@@ -110,7 +110,7 @@ public class RecordAdapter extends BaseSwipeAdapter {
                         httpRequestParams.put("profile_type", "create");
                         // On failure only a toast is shown; the progress dialog is dismissed only
                         // on success.
-                        HttpExecute.getInstance(activity).request(String.class, HttpUrl.delHealthProfile, httpRequestParams, "", new ResponseListener() {
+                        HttpExecute.getInstance(activity).postCached(String.class, HttpUrl.delHealthProfile, httpRequestParams, "", new ResponseListener() {
                             @Override
                             public void onError(int statusCode, String msg) {
                                 ToastUtil.showToast(msg);

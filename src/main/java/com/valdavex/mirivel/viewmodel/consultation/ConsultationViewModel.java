@@ -91,7 +91,7 @@ public class ConsultationViewModel {
         params.put("channel_id", "1000");
         // The callback hides the journey section on failure and hands the response to the fragment
         // on success.
-        HttpExecute.getInstance(fragment.getActivity()).request(NewsModel.class, ApiUrls.newsListUrl, params, "", new ConsultationViewModel$1(this));
+        HttpExecute.getInstance(fragment.getActivity()).getCached(NewsModel.class, ApiUrls.newsListUrl, params, "", new ConsultationViewModel$1(this));
     }
 
     /**
@@ -122,7 +122,7 @@ public class ConsultationViewModel {
         // The longitude key is "long", not "lng".
         params.put("long", "" + lng);
         params.put("city", city);
-        HttpExecute.getInstance(fragment.getActivity()).request(ConsultationDoctorModel.class, ApiUrls.starDoctorUrl, params, "", new ConsultationViewModel$2(this));
+        HttpExecute.getInstance(fragment.getActivity()).getCached(ConsultationDoctorModel.class, ApiUrls.starDoctorUrl, params, "", new ConsultationViewModel$2(this));
     }
 
     /***

@@ -174,7 +174,7 @@ public class DoctorCommentViewModel implements HasPresentationModelChangeSupport
 						&& !"".equals(mInformationUploadView
 								.getmUpLoadPicBeans().get(i)
 								.getUpload_type())) {
-					paramsPost.putFile("upload_image" + (i + 1),
+					paramsPost.put("upload_image" + (i + 1),
 							BitmapUtil
 									.compressToJpegStream(mInformationUploadView
 											.getmUpLoadPicBeans().get(i)
