@@ -150,7 +150,7 @@ public class HttpExecute {
         //----固定参数，platform、ver、token、device_id-------
         requestParams.put("ver", "38");
         requestParams.put("platform", "android");	//platform：平台名称
-        if(MyApplication.getInstance().getUser() == null){
+        if(MyApplication.getInstance().getUserModel() == null){
             requestParams.put("token", "");
         }else{
             requestParams.put("token", MyApplication.getInstance().getToken());
@@ -194,6 +194,12 @@ public class HttpExecute {
                 requestParams, new HttpHandler(listener));
     }
 
+    /** As get, with the request code that HttpExecute$1 reads: 1 also keeps the answer in the offline cache. */
+    public <T> void get(int requestCode, Class<T> responseClass, String url,
+                        HttpRequestParams requestParams, ResponseListener listener) {
+        executeGet(requestCode, responseClass, url, requestParams, new HttpHandler(listener));
+    }
+
     public <T> void getCached( Class<T> responseClass, String apiUrl,
                                HttpRequestParams requestParams, String cacheKey, ResponseListener listener) {
 
@@ -222,6 +228,12 @@ public class HttpExecute {
                 new HttpHandler(listener));
     }
 
+
+    /** As post, with the request code that HttpExecute$3 reads: 1 also keeps the answer in the offline cache. */
+    public <T> void post(int requestCode, Class<T> responseClass, String url,
+                         HttpRequestParams requestParams, ResponseListener listener) {
+        executePost(requestCode, responseClass, url, requestParams, new HttpHandler(listener));
+    }
 
     public <T> void postCached( Class<T> responseClass, String apiName,
                                 HttpRequestParams requestParams, String cacheKey, ResponseListener listener) {

@@ -67,7 +67,7 @@ public class SearchDiseaseDetailActivity extends BaseActivity implements View.On
 	@Override
 	protected void onResume() {
 		super.onResume();
-		UserModel user = app.getUser();
+		UserModel user = app.getUserModel();
 		if(user != null){
 			questionAdapter.setUserId(user.getId());
 		}

@@ -65,7 +65,7 @@ public class SearchDrugsDetailActivity extends BaseActivity{
 	protected void onResume() {
 		super.onResume();
 		// Re-applied on every resume so a new login reaches the question list.
-		UserModel user = app.getUser();
+		UserModel user = app.getUserModel();
 		if(user != null){
 			questionAdapter.setUserId(user.getId());
 		}

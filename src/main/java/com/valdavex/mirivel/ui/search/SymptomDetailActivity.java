@@ -100,7 +100,7 @@ public class SymptomDetailActivity extends BaseActivity implements SymptomSelect
         super.onResume();
         // The user id is refreshed on every resume so the question adapter reflects whoever is
         // logged in now.
-        UserModel user = app.getUser();
+        UserModel user = app.getUserModel();
         if (user != null) {
             adapter.setUserId(user.getId());
         }

@@ -164,7 +164,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
 
 						// The signed-in user is updated with the new phone; setUser saves it for
 						// the next start too, so the saved copy and the in-memory user agree.
-						UserModel data = app.getUser();
+						UserModel data = app.getUserModel();
 						data.setPhone(phone);
 						app.setUser(data);
 

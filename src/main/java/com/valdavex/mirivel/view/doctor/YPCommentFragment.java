@@ -133,7 +133,7 @@ public class YPCommentFragment extends BaseFragment implements
 			Bundle savedInstanceState) {
 		// The binder inflates the layout bound to viewModel, which must already exist, so onCreate
 		// has to run before this.
-		View rootView = createBinder().inflateBoundView(
+		View rootView = inflateBoundView(
 				R.layout.fragment_doctor_comment_list, viewModel, container);
 
 		initTipView(rootView);
@@ -145,12 +145,12 @@ public class YPCommentFragment extends BaseFragment implements
 		return rootView;
 	}
 	
-	private void loadComments(String keyword, String labelId, int pageIndex) {
+	void loadComments(String keyword, String labelId, int pageIndex) {
 		viewModel.getCommentList(doctorData, keyword, labelId, pageSize,
 				pageIndex);
 	}
 
-	private void showSelectedLabel(String label) {
+	void showSelectedLabel(String label) {
 		labelTipView.setText(getString(R.string.com_chose_placeholder, label));
 	}
 

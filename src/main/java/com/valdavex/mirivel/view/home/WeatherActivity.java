@@ -210,7 +210,7 @@ public class WeatherActivity extends BaseActivity implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_CODE_CITY && resultCode == RESULT_OK && data != null) {
             cityName = data.getStringExtra("city_name");
-            ToastUtil.show(getString(R.string.com_load_weather_data));
+            ToastUtil.showToast(getString(R.string.com_load_weather_data));
             viewModel.getWeatherDetail("", "", cityName);
             viewModel.getWeatherNews("", "", cityName);
             if (changeView.getStatus() == 1) {
@@ -252,7 +252,7 @@ public class WeatherActivity extends BaseActivity implements
             viewModel.getWeatherDetail(latitude + "", longitude + "", cityName);
             viewModel.getWeatherNews(latitude + "", longitude + "", cityName);
         } else {
-            ToastUtil.show(getString(R.string.com_no_locate_no_more_data));
+            ToastUtil.showToast(getString(R.string.com_no_locate_no_more_data));
         }
     }
 
@@ -327,7 +327,7 @@ public class WeatherActivity extends BaseActivity implements
                 }
                 pmCityText.setText(Html.fromHtml("<u>" + weatherModel.getCity_name() + "</u>"));
                 expandCityText.setText(Html.fromHtml("<u>" + weatherModel.getCity_name() + "</u>"));
-                expandDateText.setText(DateUtil.formatDate(weatherModel.getLast_update()));
+                expandDateText.setText(DateUtil.formatWithWeekday(weatherModel.getLast_update()));
                 tempText.setText(weatherModel.getNow().getTemperature());
                 weatherStatusText.setText(weatherModel.getNow().getText());
                 int temperatureIconResId = WeatherIconResolver.getWeatherImage(NumberUtil.parseIntSafe(weatherModel.getNow().getCode(), 0));

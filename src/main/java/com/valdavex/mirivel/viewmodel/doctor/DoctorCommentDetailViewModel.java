@@ -158,7 +158,7 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 	 * state.
 	 */
 	public void support() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 		} else {
 			supportDoctorComment();
@@ -199,7 +199,7 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 	}
 
 	public void recommend() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 
@@ -215,7 +215,7 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 	}
 
 	public void favorite() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 		} else {
 			// A stored "0" means not collected, so the request adds the comment. Any other value
@@ -229,7 +229,7 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 	}
 	
 	public void reportComment() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
 		} else {
 			Intent intent = new Intent(activity, CommentReportActivity.class);
@@ -245,11 +245,11 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 		params.put("eid", commentId);
 		if ("0".equals(type)) {
 			ApiClient.getInstance().get(String.class, ApiUrls.deleteCommentUrl, params, "", callback);
-			activity.showLoading(activity.getResources().getString(
+			activity.showProgressDialog(activity.getResources().getString(
 					R.string.doctor_comment_detail_collect_cancel_dialog), false, false);
 
 		} else {
-			activity.showLoading(activity.getResources().getString(
+			activity.showProgressDialog(activity.getResources().getString(
 					R.string.doctor_comment_detail_collect_dialog), false, false);
 			ApiClient.getInstance().get(String.class, ApiUrls.collectCommentUrl, params, "", callback);
 		}
@@ -260,10 +260,10 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 		// Only the dialog text depends on the like state. Both cases post to the same endpoint,
 		// and the server toggles the like.
 		if ("0".equals(activity.isSupport)) {
-			activity.showLoading(activity.getResources().getString(
+			activity.showProgressDialog(activity.getResources().getString(
 					R.string.progress_dialog_commend), false, false);
 		} else {
-			activity.showLoading(activity.getResources().getString(
+			activity.showProgressDialog(activity.getResources().getString(
 					R.string.progress_dialog_commend_cancel), false, false);
 		}
 		RequestParams params = new RequestParams();

@@ -99,9 +99,9 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 	 * A user who is not logged in is sent to the login screen instead of the comment screen.
 	 */
 	public void goComment() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
-			ToastUtil.show("还未登录");
+			ToastUtil.showToast("还未登录");
 		} else {
 			activity.startComment();
 		}
@@ -125,9 +125,9 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 	 * Requires a logged-in user, because the request sends the token.
 	 */
 	public void goSupport() {
-		if (MyApplication.getInstance().getUser() == null) {
+		if (MyApplication.getInstance().getUserModel() == null) {
 			activity.startActivity(new Intent(activity, LoginActivity.class));
-			ToastUtil.show("还未登录");
+			ToastUtil.showToast("还未登录");
 		} else {
 			HttpRequestParams params = new HttpRequestParams();
 			params.put("token", MyApplication.getInstance().getToken());
