@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Pictures of the records, saved under their names in the recorder's folder. */
 public class FileUtil {
 
-    public static Bitmap decodeBitmap(String path) {
+    public static Bitmap decodeBitmap(String path) throws IOException {
         return BitmapFactory.decodeFile(path);
     }
 

@@ -18,7 +18,7 @@ import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.HealthRecordListBean;
 import com.valdavex.mirivel.model.record.UpLoadPicBean;
-import com.valdavex.mirivel.ui.record.RecordImagesPhotoViewActivity;
+import com.valdavex.mirivel.view.record.RecordImagesPhotoViewActivity;
 import com.valdavex.lib.util.DensityUtil;
 import com.valdavex.mirivel.util.ScreenUtil;
 

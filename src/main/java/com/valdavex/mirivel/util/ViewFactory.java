@@ -13,7 +13,7 @@ import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.HotDepartBean;
 import com.valdavex.mirivel.bean.RangeBean;
-import com.valdavex.mirivel.ui.search.SearchResultActivity;
+import com.valdavex.mirivel.view.search.SearchResultActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import com.valdavex.mirivel.search.manager.DepartCacheManager;
 import com.valdavex.mirivel.search.manager.DoctorJobManagerNew;
 import com.valdavex.mirivel.search.manager.HospitalNearbyManager;
 import com.valdavex.mirivel.search.manager.ScreeningManager;
-import com.valdavex.mirivel.ui.user.SelectCityActivity;
+import com.valdavex.mirivel.view.SelectCityActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.NumberUtil;
 
