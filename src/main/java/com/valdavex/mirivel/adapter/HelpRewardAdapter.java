@@ -52,6 +52,9 @@ public class HelpRewardAdapter extends BaseAdapter {
 
     private String userId = "";
 
+    /** The searched word, highlighted in each question's summary; null highlights nothing. */
+    private String keyword;
+
     /**
      * Exactly one of fragment or activity is kept; if fragment is non-null the activity argument
      * is ignored, so one of the two must be non-null or the inflater gets a null context.
@@ -80,6 +83,11 @@ public class HelpRewardAdapter extends BaseAdapter {
      */
     public void setUserId(String userId) {
         this.userId = userId;
+        notifyDataSetChanged();
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
         notifyDataSetChanged();
     }
 
@@ -151,6 +159,9 @@ public class HelpRewardAdapter extends BaseAdapter {
         holder.goldTxt.setText(data.getCredit());
         holder.timeTxt.setText(data.getCreate_time());
         holder.contentTxt.setText(data.getSummary());
+        if (keyword != null && data.getSummary() != null) {
+            holder.contentTxt.setText(UtilityTool.highlightText(data.getSummary(), 0xffe19b69, keyword));
+        }
         String replyCount = data.getAnswers() == null ? "0" : data.getAnswers();
         holder.replayTxt.setText(replyCount + context.getResources().getString(R.string.help_mine_reply_txt));
         // This tag is the single source of the position for all three click listeners, so it must

@@ -4,11 +4,19 @@ import android.content.Context;
 
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.bean.DoctorBean;
+import com.valdavex.mirivel.bean.DiseaseDetailBean;
+import com.valdavex.mirivel.bean.DiseaseListBean;
 import com.valdavex.mirivel.bean.DoctorCommentListBean;
+import com.valdavex.mirivel.bean.DrugsBean;
+import com.valdavex.mirivel.bean.DrugsDetailBean;
+import com.valdavex.mirivel.bean.DrugstoreBean;
 import com.valdavex.mirivel.bean.HospitalBean;
 import com.valdavex.mirivel.bean.HospitalDetailBean;
 import com.valdavex.mirivel.bean.QuestionListBean;
 import com.valdavex.mirivel.bean.StringBean;
+import com.valdavex.mirivel.bean.SymptomDetailBean;
+import com.valdavex.mirivel.bean.SymptomListBean;
+import com.valdavex.mirivel.bean.SymtomMoreListBean;
 import com.valdavex.mirivel.bean.WordSuggestBean;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;
@@ -269,5 +277,179 @@ public class SearchManager extends BaseHttpManager {
         // No token is sent, so hospital detail needs no login.
         q.put("hid", hid);
         HttpExecute.getInstance(context).get(HospitalDetailBean.class, HttpUrl.institutionDetail, q, l);
+    }
+
+    /**
+     * 药品搜索
+     */
+    public void searchDrugs(String keyword, int page_index, int page_size, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("keyword", keyword);
+        q.put("page_index", page_index + "");
+        q.put("page_size", page_size + "");
+        HttpExecute.getInstance(context).get(DrugsBean.class, HttpUrl.searchDrug, q, l);
+    }
+
+    /**
+     * 药品详情（简介与相关问题）
+     */
+    public void getDrugDetail(String id, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("id", id);
+        HttpExecute.getInstance(context).get(DrugsDetailBean.class, HttpUrl.drugDetail, q, l);
+    }
+
+    /**
+     * 药品说明书
+     */
+    public void getDrugsDetail(String id, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("id", id);
+        HttpExecute.getInstance(context).get(DrugsDetailBean.class, HttpUrl.drugInstruction, q, l);
+    }
+
+    /**
+     * 疾病搜索
+     */
+    public void searchDiseases(String keyword, int page_index, int page_size, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("keyword", keyword);
+        q.put("page_index", page_index + "");
+        q.put("page_size", page_size + "");
+        HttpExecute.getInstance(context).get(DiseaseListBean.class, HttpUrl.searchDisease, q, l);
+    }
+
+    /**
+     * 疾病详情，相关医生按经纬度
+     */
+    public void getDiseaseDetail(double lat, double longi, String id, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("id", id);
+        q.put("lat", lat + "");
+        q.put("long", longi + "");
+        HttpExecute.getInstance(context).get(DiseaseDetailBean.class, HttpUrl.diseaseDetail, q, l);
+    }
+
+    /**
+     * 某部位的症状，按性别
+     */
+    public void getSymptomList(int part_id, int sex, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("part_id", part_id + "");
+        q.put("sex", sex + "");
+        HttpExecute.getInstance(context).get(SymptomListBean.class, HttpUrl.symptomList, q, l);
+    }
+
+    /**
+     * 症状自查结果：可能的疾病与相关问题；symptom 为追加症状的 id，逗号分隔
+     */
+    public void getSymptomDetail(String search_id, int disease_size, int page_index, int question_size, int sex,
+                                 String symptom, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("search_id", search_id);
+        q.put("disease_size", disease_size + "");
+        q.put("page_index", page_index + "");
+        q.put("question_size", question_size + "");
+        q.put("sex", sex + "");
+        if (symptom != null) {
+            q.put("symptom", symptom);
+        }
+        HttpExecute.getInstance(context).get(SymptomDetailBean.class, HttpUrl.symptomDetail, q, l);
+    }
+
+    /**
+     * 与本次自查相关的更多症状
+     */
+    public void getMoreSymptoms(String search_id, int sex, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("search_id", search_id);
+        q.put("sex", sex + "");
+        HttpExecute.getInstance(context).get(SymtomMoreListBean.class, HttpUrl.moreSymptom, q, l);
+    }
+
+    /**
+     * 附近药店，radius 以米计
+     */
+    public void searchNearbyDrugstores(double lat, double longi, int radius, int page_index, int page_size,
+                                       ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("lat", lat + "");
+        q.put("long", longi + "");
+        q.put("radius", radius + "");
+        q.put("page_index", page_index + "");
+        q.put("page_size", page_size + "");
+        HttpExecute.getInstance(context).get(DrugstoreBean.class, HttpUrl.drugstoreNearby, q, l);
+    }
+
+    /**
+     * 相关问题搜索
+     */
+    public void searchQuestions(String qa_type, String keyword, String type_id, String sort, int page_size,
+                                int page_index, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        q.put("qa_type", qa_type);
+        q.put("keyword", keyword);
+        q.put("type_id", type_id);
+        q.put("sort", sort);
+        q.put("page_index", page_index + "");
+        q.put("page_size", page_size + "");
+        HttpExecute.getInstance(context).get(QuestionListBean.class, HttpUrl.searchQuestion, q, l);
+    }
+
+    /**
+     * 相关医生（按疾病或关键字），城市、职称、排序与科室可选
+     */
+    public void searchRelatedDoctors(String type, String disease_id, String keyword, int page_index, int page_size,
+                                     double lat, double longi, String city, String scity, String job, String sort,
+                                     String department, String orderway, ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        if (app.getToken() != null) {
+            q.put("token", app.getToken());
+        }
+        q.put("type", type);
+        q.put("disease_id", disease_id);
+        q.put("keyword", keyword);
+        q.put("page_index", page_index + "");
+        q.put("page_size", page_size + "");
+        q.put("lat", lat + "");
+        q.put("long", longi + "");
+        q.put("city", city);
+        q.put("scity", scity);
+        q.put("job", job);
+        q.put("sort", sort);
+        q.put("department", department);
+        q.put("orderway", orderway);
+        HttpExecute.getInstance(context).get(DoctorBean.class, HttpUrl.relatedDoctor, q, l);
+    }
+
+    /**
+     * 附近医院（找医生的医院一步），值为 -1 的筛选条件不提交
+     */
+    public void searchNearbyHospitals(String keyword, double lat, double longi, String scity, String city, int level,
+                                      int hospital, int department, int job, int page_index, int page_size,
+                                      ResponseListener l) {
+        HttpRequestParams q = new HttpRequestParams();
+        if (!"".equals(keyword)) {
+            q.put("keyword", keyword);
+        }
+        if (level != -1) {
+            q.put("level", level + "");
+        }
+        if (hospital != -1) {
+            q.put("hospital", hospital + "");
+        }
+        if (department != -1) {
+            q.put("department", department + "");
+        }
+        if (job != -1) {
+            q.put("job", job + "");
+        }
+        q.put("lat", lat + "");
+        q.put("long", longi + "");
+        q.put("scity", scity);
+        q.put("city", city);
+        q.put("page_index", page_index + "");
+        q.put("page_size", page_size + "");
+        HttpExecute.getInstance(context).get(HospitalBean.class, HttpUrl.hospitalNearby, q, l);
     }
 }

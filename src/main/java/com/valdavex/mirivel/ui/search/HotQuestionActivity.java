@@ -178,7 +178,7 @@ public class HotQuestionActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	protected void onResume() {
 		super.onResume();
-		UserModel model = UserCache.getCurrentUser();
+		UserModel model = app.getUserModel();
 		if (model != null) {
 			// Refreshed on every resume so the adapter follows the user who is currently logged
 			// in.
