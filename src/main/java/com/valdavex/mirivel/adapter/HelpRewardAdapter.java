@@ -91,6 +91,13 @@ public class HelpRewardAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    /** Replaces the questions; null leaves the list empty. */
+    public void setData(List<QuestionListBean.Data> data) {
+        dataList.clear();
+        addData(data);
+        notifyDataSetChanged();
+    }
+
     /**
      * A null list is ignored and does not trigger a redraw.
      */
