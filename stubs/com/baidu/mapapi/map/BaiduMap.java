@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK's BaiduMap: the state of a stand-in MapView, that is its centre,
-// zoom, markers, lines and shown info window, kept in memory. No tiles are drawn.
+// zoom, markers and shown info window, kept in memory. No tiles are drawn.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -9,7 +9,6 @@ import java.util.List;
 
 public class BaiduMap {
     final List<Marker> markers = new ArrayList<>();
-    final List<PolylineOptions> lines = new ArrayList<>();
     LatLng center;
     float zoom = 12;
     InfoWindow infoWindow;
@@ -47,14 +46,9 @@ public class BaiduMap {
         return marker;
     }
 
-    public void addOverlay(PolylineOptions options) {
-        lines.add(options);
-    }
-
-    /** Removes the markers, the lines and the info window. */
+    /** Removes the markers and the info window. */
     public void clear() {
         markers.clear();
-        lines.clear();
         infoWindow = null;
     }
 

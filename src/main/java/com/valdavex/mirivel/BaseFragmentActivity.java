@@ -6,7 +6,4 @@ import com.valdavex.mirivel.view.BaseActivity;
  * Base of the screens that host fragments (BaseActivity is already a FragmentActivity).
  */
 public class BaseFragmentActivity extends BaseActivity {
-
-    /** Data kept between visits (the symptom lists). */
-    public final DataCache dataCache = new DataCache(this);
 }

@@ -52,9 +52,6 @@ public class HelpRewardAdapter extends BaseAdapter {
 
     private String userId = "";
 
-    /** The searched word, highlighted in each question's summary; null highlights nothing. */
-    private String keyword;
-
     /**
      * Exactly one of fragment or activity is kept; if fragment is non-null the activity argument
      * is ignored, so one of the two must be non-null or the inflater gets a null context.
@@ -83,18 +80,6 @@ public class HelpRewardAdapter extends BaseAdapter {
      */
     public void setUserId(String userId) {
         this.userId = userId;
-        notifyDataSetChanged();
-    }
-
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
-        notifyDataSetChanged();
-    }
-
-    /** Replaces the questions; null leaves the list empty. */
-    public void setData(List<QuestionListBean.Data> data) {
-        dataList.clear();
-        addData(data);
         notifyDataSetChanged();
     }
 
@@ -166,9 +151,6 @@ public class HelpRewardAdapter extends BaseAdapter {
         holder.goldTxt.setText(data.getCredit());
         holder.timeTxt.setText(data.getCreate_time());
         holder.contentTxt.setText(data.getSummary());
-        if (keyword != null && data.getSummary() != null) {
-            holder.contentTxt.setText(UtilityTool.highlightText(data.getSummary(), 0xffe19b69, keyword));
-        }
         String replyCount = data.getAnswers() == null ? "0" : data.getAnswers();
         holder.replayTxt.setText(replyCount + context.getResources().getString(R.string.help_mine_reply_txt));
         // This tag is the single source of the position for all three click listeners, so it must

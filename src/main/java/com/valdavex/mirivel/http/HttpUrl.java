@@ -364,19 +364,4 @@ public class HttpUrl {
     public static String checkDoctor="/Doctor/Detail/checkDoctor";
     // 名医（按地区和科室）
     public static String famousDoctor="/Search/Search/famousDoctor";
-    // 药品搜索、药品详情、药品说明书
-    public static String searchDrug="/Search/Drug/searchDrug";
-    public static String drugDetail="/Search/Drug/drugDetail";
-    public static String drugInstruction="/Search/Drug/drugInstruction";
-    // 疾病搜索、疾病详情
-    public static String searchDisease="/Search/Disease/searchDisease";
-    public static String diseaseDetail="/Search/Disease/diseaseDetail";
-    // 症状自查：部位症状、自查结果、更多症状
-    public static String symptomList="/Search/Symptom/symptomList";
-    public static String symptomDetail="/Search/Symptom/symptomDetail";
-    public static String moreSymptom="/Search/Symptom/moreSymptom";
-    // 附近药店
-    public static String drugstoreNearby="/Search/Nearby/drugstoreNearby";
-    // 相关医生（疾病、关键字）
-    public static String relatedDoctor="/Search/Search/relatedDoctor";
 }

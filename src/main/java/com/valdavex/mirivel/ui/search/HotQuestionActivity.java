@@ -178,7 +178,7 @@ public class HotQuestionActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	protected void onResume() {
 		super.onResume();
-		UserModel model = app.getUserModel();
+		UserModel model = UserCache.getCurrentUser();
 		if (model != null) {
 			// Refreshed on every resume so the adapter follows the user who is currently logged
 			// in.

@@ -15,7 +15,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpRewardAdapter;
 import com.valdavex.mirivel.adapter.SearchDiseaseDetailDocAdapter;
 import com.valdavex.mirivel.bean.QuestionListBean;
-import com.valdavex.mirivel.model.UserModel;
+import com.valdavex.mirivel.bean.UserBean;
 import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.MyListView;
@@ -67,7 +67,7 @@ public class SearchDiseaseDetailActivity extends BaseActivity implements View.On
 	@Override
 	protected void onResume() {
 		super.onResume();
-		UserModel user = app.getUserModel();
+		UserBean.Data user = session.getUser();
 		if(user != null){
 			questionAdapter.setUserId(user.getId());
 		}
@@ -114,7 +114,7 @@ public class SearchDiseaseDetailActivity extends BaseActivity implements View.On
 			String answers = data.getStringExtra("answer_count");
 			// The position is used directly as a list index, so it must be in range of the
 			// adapter's current questions.
-			QuestionListBean.Data ques = (QuestionListBean.Data) questionAdapter.getData().get(position);
+			QuestionListBean.Data ques = (QuestionListBean.Data) questionAdapter.getQuestions().get(position);
 			ques.setAnswers(answers);
 			questionAdapter.notifyDataSetChanged();
 		}

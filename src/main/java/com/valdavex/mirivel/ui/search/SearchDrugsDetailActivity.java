@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpRewardAdapter;
-import com.valdavex.mirivel.model.UserModel;
+import com.valdavex.mirivel.bean.UserBean;
 import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.MyListView;
@@ -65,7 +65,7 @@ public class SearchDrugsDetailActivity extends BaseActivity{
 	protected void onResume() {
 		super.onResume();
 		// Re-applied on every resume so a new login reaches the question list.
-		UserModel user = app.getUserModel();
+		UserBean.Data user = session.getUser();
 		if(user != null){
 			questionAdapter.setUserId(user.getId());
 		}
@@ -76,7 +76,7 @@ public class SearchDrugsDetailActivity extends BaseActivity{
 		mName.setText(name);
 		// The adapter is keyed by the drug name, the same keyword that the related-questions
 		// screen receives.
-		questionAdapter = new HelpRewardAdapter(null, this, "", 1);
+		questionAdapter = new HelpRewardAdapter(this, "");
 		questionAdapter.setKeyword(name);
 		mQuestionList.setAdapter(questionAdapter);
 	}

@@ -22,7 +22,7 @@ class SearchNewMaActivity$6 implements android.content.DialogInterface.OnClickLi
                {
                    HistorySearchBean.clearHistory(activity);
                    activity.historyList.clear();
-                   activity.historySearchAdapter.setItems(activity.historyList);
+                   activity.historySearchAdapter.setData(activity.historyList);
                    // historyList is empty now, so this hides historyLayout.
                    activity.refreshHistory();
                    dialog.cancel();

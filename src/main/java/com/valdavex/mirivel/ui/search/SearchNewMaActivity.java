@@ -95,7 +95,7 @@ public class SearchNewMaActivity extends BaseActivity
 	     */
 	    final void search(String keyword)
 	    {
-	        BdtjManager.trackEvent(this, AppConstanct.CustomEvent.searchEvent, AppConstanct.CustomEvent.searchEventLabel);
+	        BdtjManager.trackEvent(this, AppConstanct.CustomEvent.SEARCH_EVENT_ID, AppConstanct.CustomEvent.SEARCH_EVENT_LABEL);
 	        saveKeyword(keyword);
 	        Intent intent = new Intent(this, SearchResultActivity.class);
 	        intent.putExtra("keyword", keyword);
@@ -126,7 +126,7 @@ public class SearchNewMaActivity extends BaseActivity
 	        else
 	        {
 	            historyLayout.setVisibility(0);
-	            historySearchAdapter.setItems(historyList);
+	            historySearchAdapter.setData(historyList);
 	        }
 	    }
 

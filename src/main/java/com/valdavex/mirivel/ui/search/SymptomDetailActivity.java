@@ -16,7 +16,7 @@ import com.valdavex.mirivel.adapter.HelpRewardAdapter;
 import com.valdavex.mirivel.bean.QuestionListBean;
 import com.valdavex.mirivel.bean.SymptomBean;
 import com.valdavex.mirivel.bean.SymptomDiseaseItem;
-import com.valdavex.mirivel.model.UserModel;
+import com.valdavex.mirivel.bean.UserBean;
 import com.valdavex.mirivel.dialog.SymptomSelectDialog;
 import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -100,7 +100,7 @@ public class SymptomDetailActivity extends BaseActivity implements SymptomSelect
         super.onResume();
         // The user id is refreshed on every resume so the question adapter reflects whoever is
         // logged in now.
-        UserModel user = app.getUserModel();
+        UserBean.Data user = UserManager2.getCurrentUser();
         if (user != null) {
             adapter.setUserId(user.getId());
         }
@@ -225,7 +225,7 @@ public class SymptomDetailActivity extends BaseActivity implements SymptomSelect
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onButtonClick(View v, Object selected, Object more, int sex) {
+    public void onSelectionConfirmed(View v, Object selected, Object more, int sex) {
         this.sex = sex;
         String strSex;
         if (sex==1){
