@@ -1,5 +1,7 @@
 package com.valdavex.mirivel.ui.record;
 
+import com.valdavex.mirivel.view.record.RecordDetailEditActivity;
+import com.valdavex.mirivel.view.record.RecordDetailActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -185,7 +187,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
     	}
         // Without a user no request is sent, so a loading view shown just above stays visible.
         if (MyApplication.getInstance().getUserModel() == null) {
-            ToastUtil.show("请先登陆");
+            ToastUtil.showToast("请先登陆");
         } else {
             HttpRequestParams params = new HttpRequestParams();
             params.put("size", pageSize + ""); // 显示数量
@@ -200,7 +202,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
             params.put("user_id", ""); // 筛选-用户id
             params.put("token", MyApplication.getInstance().getToken());
 
-            HttpExecute.getInstance(this).request(HealthRecordListBean.class, HttpUrl.recordList,
+            HttpExecute.getInstance(this).get(HealthRecordListBean.class, HttpUrl.recordList,
                     params, new ResponseListener() {
                         @Override
                         public void onError(int errorCode, String message) {
@@ -210,7 +212,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
                             recordList.stopLoadMore(); // 结束刷新
 
                             recordList.stopRefresh();
-                            ToastUtil.show(message);
+                            ToastUtil.showToast(message);
                         }
 
                         @Override
@@ -240,7 +242,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
                             } else {
                                 if ("".equals(lastRid)) { // 第一页加载就无数据时
                                     ToastUtil
-                                            .show(R.string.record_search_tip_no_data);
+                                            .showToast(R.string.record_search_tip_no_data);
                                 }
                                 recordList.setPullLoadEnable(false);
                             }
@@ -269,7 +271,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
 
         RecordLongClickDialog dialog = new RecordLongClickDialog(this);
         dialog.show();
-        dialog.setOnRecordLongClickListener(new RecordLongClickDialog.OnRecordLongClickListener() {
+        dialog.setListener(new RecordLongClickDialog.RecordActionListener() {
 
             @Override
             public void onEdit() {
@@ -302,18 +304,18 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
         HttpRequestParams params = new HttpRequestParams();
         params.put("rid", rid);
         params.put("token", MyApplication.getInstance().getToken());
-        HttpExecute.getInstance(this).requestWithExtra(String.class, HttpUrl.delRecord,
+        HttpExecute.getInstance(this).postCached(String.class, HttpUrl.delRecord,
                 params, "", new ResponseListener() {
                     @Override
                     public void onError(int errorCode, String message) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show(message);
+                        ToastUtil.showToast(message);
                     }
 
                     @Override
                     public void onSuccess(Object result) {
                         ProgressDialogUtil.dismiss();
-                        ToastUtil.show("删除成功");
+                        ToastUtil.showToast("删除成功");
                         // The row is removed by the index captured at long-click time, without
                         // checking that rid is still at that index.
                         adapter.getItems().remove(position);

@@ -24,6 +24,8 @@ import butterknife.ButterKnife;
 import butterknife.Bind;
 
 import com.baidu.location.BDLocation;
+import com.alibaba.fastjson.JSON;
+import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.BaiduLocation;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
@@ -35,11 +37,11 @@ import com.valdavex.mirivel.bean.DoctorBean;
 import com.valdavex.mirivel.dialog.ChooseHospitalDepartDialog;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.SearchManager;
-import com.valdavex.mirivel.my.manager.ScreeningManager;
+import com.valdavex.mirivel.my.manager.DoctorScreeningManager;
 import com.valdavex.mirivel.search.manager.DoctorJobManager;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
-import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
-import com.valdavex.mirivel.ui.user.SelectCityActivity;
+import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
+import com.valdavex.mirivel.view.SelectCityActivity;
 import com.valdavex.mirivel.widget.CommonCheckboxDialog;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ListDialogManager;
@@ -59,7 +61,7 @@ import lib.xlistview.XListView;
  * pull-to-refresh list, and a right-side drawer holds more filters.
  */
 public class FindDoctorResultActivity extends BaseActivity implements View.OnClickListener,
-        DoctorNearbyConditionsScreening.ConfirmListener, ListDialogManager.OnButtonClickListener,
+        ConditionsScreening.ConfirmListener, ListDialogManager.OnButtonClickListener,
         XListView.IXListViewListener {
 
     @Bind(R.id.title_text)
@@ -133,7 +135,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
      */
     public static int requestCodeCity = 0x1ff;
     LinearLayout conditionsContainer;
-    DoctorNearbyConditionsScreening conditionsScreening;
+    ConditionsScreening conditionsScreening;
 
     private ListDialogManager listDialogManager;
     private List<DictionaryBean> orderOptions;
@@ -177,18 +179,18 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
         switch (position) {
             case 1:
                 //职称
-                List<Object[]> jobDataSource = jobManager.getJobList(this);
+                List<Object[]> jobDataSource = jobManager.getMergedItems(this);
                 jobDialog = new CommonCheckboxDialog(this, new CommonCheckboxDialog.OkButtonOnClickListener() {
 
                     @Override
-                    public void onOkClick(List<Object[]> selectedItems) {
-                        jobManager.setSelectedJobs(selectedItems);
-                        if (jobManager.getSelectedJobName() != null) {
-                            DictionaryBean dictionaryBean = new DictionaryBean(jobManager.getSelectedJobCode(), jobManager.getSelectedJobName(), true);
-                            drawerAdapter.setItem(0, dictionaryBean);
-                            jobDialog.close();
+                    public void onConfirm(List<Object[]> selectedItems) {
+                        jobManager.setItems(selectedItems);
+                        if (jobManager.getSelectedNames() != null) {
+                            DictionaryBean dictionaryBean = new DictionaryBean(jobManager.getSelectedCodes(), jobManager.getSelectedNames(), true);
+                            drawerAdapter.replaceItem(0, dictionaryBean);
+                            jobDialog.dismiss();
                         } else {
-                            ToastUtil.show("请选择职称");
+                            ToastUtil.showToast("请选择职称");
                         }
                     }
                 }, jobDataSource);
@@ -200,20 +202,16 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                 departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
 
                     @Override
-                    public void onOkClick(DepartmentBean departmentBean, int position) {
-                        DictionaryBean dictionaryBean = new DictionaryBean(departmentBean.getNid(), departmentBean.getName(), true);
-                        selectedDepartment = departmentBean;
-                        selectedDepartIndex = position;
-                        departText.setText(departmentBean.getName());
+                    public void onOkClick(String name, String nid) {
+                        DictionaryBean dictionaryBean = new DictionaryBean(nid, name, true);
+                        departText.setText(name);
                         departmentCode = dictionaryBean.getDictionary_code();
                         // drawerPosition was set to position minus 1 by the drawer click listener,
                         // so this writes the department into the adapter row that was tapped.
-                        drawerAdapter.setItem(drawerPosition, dictionaryBean);
+                        drawerAdapter.replaceItem(drawerPosition, dictionaryBean);
                     }
                 });
-                departDialog.setSelectedDepartment(selectedDepartment);
-                departDialog.setSelectedIndex(selectedDepartIndex);
-                departDialog.showWithTitle(departLabels[1]);
+                departDialog.show(departLabels[1]);
                 break;
             default:
                 break;
@@ -287,10 +285,10 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
      * name passed in, while the query uses "all".
      */
     private void changeCity(String cityName) {
-        conditionsScreening.screeningManager.city = cityName;
+        conditionsScreening.screeningManager.keyword = cityName;
         regionName = "all";
-        conditionsScreening.conditionAdapter.setItem(0, new DictionaryBean("", conditionsScreening.screeningManager.city, true));
-        c();
+        conditionsScreening.doctorAdapter.setItem(0, new DictionaryBean("", conditionsScreening.screeningManager.keyword, true));
+        onRefresh();
     }
 
     /**
@@ -306,7 +304,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                         progressLayout.showContent();
                         DoctorBean bean = (DoctorBean) data;
                         List<DoctorBean.Data> datas = bean.getData();
-                        doctorAdapter.setData(datas, position);
+                        doctorAdapter.updateDoctors(JSON.parseArray(JSON.toJSONString(datas), DoctorModel.class), position);
                         emptyLayout.setVisibility(View.GONE);
                         if (position == 1) {
                             xListView.setSelection(0);
@@ -337,9 +335,9 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onFailure(int errorType, String errorMessage) {
+                    public void onError(int errorType, String errorMessage) {
                         progressLayout.showContent();
-                        ToastUtil.show(errorMessage);
+                        ToastUtil.showToast(errorMessage);
                         finishLoading();
                     }
                 });
@@ -358,9 +356,9 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
 
     private void initConditionsView() {
         conditionsContainer = (LinearLayout) findViewById(R.id.layout_screenings);
-        View view = getLayoutInflater().inflate(R.layout.layout_doctor_conditions, null);
+        View view = getLayoutInflater().inflate(R.layout.layout_conditions, null);
         conditionsContainer.addView(view);
-        conditionsScreening = new DoctorNearbyConditionsScreening(this, view, this);
+        conditionsScreening = new ConditionsScreening(this, view, this);
     }
 
     private void initViews() {
@@ -409,10 +407,10 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
 
                 if (drawerLayout
                         .isDrawerOpen(Gravity.RIGHT)) {
-                    if (conditionsScreening.pageLevel == 2) {
+                    if (conditionsScreening.flipState == 2) {
                         conditionsScreening
-                                .backToPreviousLevel();
-                    } else if (conditionsScreening.pageLevel == 1) {
+                                .showPreviousPage();
+                    } else if (conditionsScreening.flipState == 1) {
                         drawerLayout
                                 .closeDrawers();
                     }
@@ -436,7 +434,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                 // position minus 1 as the adapter index, and it is returned to update the
                 // collected flag.
                 if (position >= 1) {
-                    DoctorBean.Data data = (DoctorBean.Data) parent.getItemAtPosition(position);
+                    DoctorModel data = (DoctorModel) parent.getItemAtPosition(position);
                     Intent intent = new Intent(FindDoctorResultActivity.this, DoctorDetailTabActivity.class);
                     intent.putExtra(DoctorActivity.doctorIdKey, data.getDid());
                     intent.putExtra(DoctorActivity.doctorNameKey, data.getName());
@@ -463,7 +461,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
         orderOptions = new ArrayList<DictionaryBean>();
         orderOptions.add(new DictionaryBean("0", labels[0], true));
         orderOptions.add(new DictionaryBean("1", labels[1], false));
-        departOptions = getDictionaryList("10002");
+        departOptions = getDictionaryBeans("10002");
     }
 
     /**
@@ -484,14 +482,14 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
             case R.id.layoutOrderWay:
                 orderText.setText(((DictionaryBean) object).getDictionary_name());
                 orderCode = ((DictionaryBean) object).getDictionary_code();
-                c();
+                onRefresh();
                 break;
             // Id 2 is the value used for the job-title list dialog. It updates only the drawer row
             // and does not run a search.
             case 2:
                 DictionaryBean dictionaryBean = (DictionaryBean) object;
                 jobCode = dictionaryBean.getDictionary_code();
-                drawerAdapter.setItem(drawerPosition, dictionaryBean);
+                drawerAdapter.replaceItem(drawerPosition, dictionaryBean);
                 break;
             default:
                 break;
@@ -499,10 +497,10 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onConfirm(Object object) {
+    public void confirm(Object object) {
         progressLayout.showLoading();
-        ScreeningManager manager = (ScreeningManager) object;
-        regionName = manager.city;
+        DoctorScreeningManager manager = (DoctorScreeningManager) object;
+        regionName = manager.keyword;
         regionalText.setText(regionName);
         // The screening panel shows "全国" for nationwide. The label keeps that text while the query
         // sends "all".
@@ -510,9 +508,9 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
         departmentCode = manager.department.getDictionary_code();
         departmentCode = departmentCode.equals("") ? "" : departmentCode;
         departText.setText(departmentCode.equals("") ? "全部" : departmentCode);
-        regionFilter = manager.area.getDictionary_code();
+        regionFilter = manager.level.getDictionary_code();
         regionFilter = regionFilter.equals("") ? "" : regionFilter;
-        subRegionCode = manager.hospital.getDictionary_code();
+        subRegionCode = manager.education.getDictionary_code();
         // The first character of the hospital code is dropped before it is used as the sub-region
         // code. For example, "h123" becomes "123". Codes of length 0 or 1 are kept as they are.
         if (subRegionCode.length() > 1) {
@@ -528,7 +526,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
      * Pull-to-refresh callback from XListView: restarts at page 1.
      */
     @Override
-    public void c() {
+    public void onRefresh() {
         pageIndex = 1;
         loadDoctors(pageIndex);
     }
@@ -537,7 +535,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
      * Load-more callback from XListView: asks for the next page that has not been loaded yet.
      */
     @Override
-    public void d() {
+    public void onLoadMore() {
         loadDoctors(pageIndex);
     }
 
@@ -548,8 +546,8 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
             // If a hospital is already chosen and the city changes, the user must confirm, because
             // the hospital, which belongs to the old city, is cleared along with its condition row
             // (row 2). Cancelling leaves both the city and the hospital unchanged.
-            if (!conditionsScreening.screeningManager.hospital.getDictionary_name().equals("")
-                    && !city.equals(conditionsScreening.screeningManager.city)) {
+            if (!conditionsScreening.screeningManager.education.getDictionary_name().equals("")
+                    && !city.equals(conditionsScreening.screeningManager.keyword)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(R.string.more_clean)
                         .setMessage("您当前选中的城市和之前城市不相同，此情况将会清除你已经选择的医院")
@@ -559,19 +557,19 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                                     @Override
                                     public void onClick(DialogInterface dialog,
                                                         int which) {
-                                        conditionsScreening.screeningManager.city = city;
-                                        conditionsScreening.conditionAdapter.setItem(0,
+                                        conditionsScreening.screeningManager.keyword = city;
+                                        conditionsScreening.doctorAdapter.setItem(0,
                                                 new DictionaryBean("",
-                                                        conditionsScreening.screeningManager.city,
+                                                        conditionsScreening.screeningManager.keyword,
                                                         true));
-                                        conditionsScreening.conditionAdapter.setItem(2,
+                                        conditionsScreening.doctorAdapter.setItem(2,
                                                 new DictionaryBean("", "",
                                                         true));
-                                        conditionsScreening.screeningManager.hospital = new DictionaryBean("",
+                                        conditionsScreening.screeningManager.education = new DictionaryBean("",
                                                 "", true);
                                         regionName = city;
                                         regionalText.setText(regionName);
-                                        c();
+                                        onRefresh();
                                         dialog.cancel();
                                     }
                                 })
@@ -586,15 +584,15 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                                 }).create().show();
 
             } else {
-                conditionsScreening.screeningManager.city = city;
-                conditionsScreening.conditionAdapter.setItem(0, new DictionaryBean("",
-                        conditionsScreening.screeningManager.city, true));
+                conditionsScreening.screeningManager.keyword = city;
+                conditionsScreening.doctorAdapter.setItem(0, new DictionaryBean("",
+                        conditionsScreening.screeningManager.keyword, true));
                 regionName = city;
                 regionalText.setText(regionName);
-                c();
+                onRefresh();
             }
         }
-        if (requestCode == DoctorNearbyConditionsScreening.requestCodeSelectCity && resultCode == Activity.RESULT_OK
+        if (requestCode == ConditionsScreening.cityRequestCode && resultCode == Activity.RESULT_OK
                 && data != null) {
             String cityName = data.getStringExtra("city_name");
             conditionsScreening.setCity(cityName);
@@ -606,7 +604,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
             int currItemPosition = data.getIntExtra("currItemPosition", -1);
             int isCollect = data.getIntExtra("isCollect", 0);
             if (currItemPosition != -1 && isCollect == 1) {
-                ((DoctorBean.Data) doctorAdapter.getData().get(currItemPosition)).setIs_collect(
+                doctorAdapter.getDoctors().get(currItemPosition).setIs_collect(
                         "1");
                 doctorAdapter.notifyDataSetChanged();
             }
@@ -640,25 +638,21 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                 departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
 
                     @Override
-                    public void onOkClick(DepartmentBean departmentBean, int position) {
-                        departText.setText(departmentBean.getName());
-                        departmentCode = departmentBean.getNid();
+                    public void onOkClick(String name, String nid) {
+                        departText.setText(name);
+                        departmentCode = nid;
 
                         DictionaryBean dictionaryBean = new DictionaryBean(
-                                departmentBean.getNid(),
-                                departmentBean.getName(), true);
+                                nid,
+                                name, true);
                         departmentCode = dictionaryBean
                                 .getDictionary_code();
-                        drawerAdapter.setItem(1,
+                        drawerAdapter.replaceItem(1,
                                 dictionaryBean);
-                        selectedDepartment = departmentBean;
-                        selectedDepartIndex = position;
-                        c();
+                        onRefresh();
                     }
                 });
-                departDialog.setSelectedDepartment(selectedDepartment);
-                departDialog.setSelectedIndex(selectedDepartIndex);
-                departDialog.showWithTitle("科室");
+                departDialog.show("科室");
                 break;
             case R.id.layoutOrderWay:
                 listDialogManager.showDialog(orderOptions, null, R.id.layoutOrderWay, getResources()
@@ -668,25 +662,25 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                 String key = searchEdit.getText().toString();
                 if ("".equals(key.trim())) {
                     ToastUtil.init(FindDoctorResultActivity.this);
-                    ToastUtil.show("请输入关键字");
+                    ToastUtil.showToast("请输入关键字");
                     break;
                 }
                 hideSoftInput();
                 keyword = key;
-                c();
+                onRefresh();
                 break;
             case R.id.btnConfirm:
                 drawerLayout.closeDrawers();
-                c();
+                onRefresh();
                 break;
             // Reset clears the drawer and department selections but does not search again. The new
             // filters apply on the next confirm or refresh.
             case R.id.btnReset:
-                drawerAdapter.reset();
+                drawerAdapter.resetItems();
                 selectFirstItem(departOptions);
                 departmentCode = null;
                 departText.setText(R.string.search_dialog_depart);
-                jobManager.reset(this);
+                jobManager.resetItems(this);
                 jobCode=null;
                 break;
             default:

@@ -21,6 +21,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.baidu.location.BDLocation;
+import com.alibaba.fastjson.JSON;
+import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.BaiduLocation;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
@@ -35,8 +37,8 @@ import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.my.manager.DoctorScreeningManager;
 import com.valdavex.mirivel.search.manager.DoctorJobManager;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
-import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
-import com.valdavex.mirivel.ui.user.SelectCityActivity;
+import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
+import com.valdavex.mirivel.view.SelectCityActivity;
 import com.valdavex.mirivel.widget.CommonCheckboxDialog;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ListDialogManager;
@@ -235,7 +237,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 				// index the detail screen returns as currItemPosition.
 				if (position >= 1) {
 					// 打开医生详情
-					DoctorBean.Data doctorData = (DoctorBean.Data) parent.getItemAtPosition(position);
+					DoctorModel doctorData = (DoctorModel) parent.getItemAtPosition(position);
 					Intent intent = new Intent(FindDoctorSearchActivity.this, DoctorDetailTabActivity.class);
 					intent.putExtra(DoctorActivity.doctorIdKey, doctorData.getDid());
 					intent.putExtra(DoctorActivity.doctorNameKey, doctorData.getName());
@@ -262,23 +264,23 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 	private void showPickerDialog(int menu_type) {
 		switch (menu_type) {
 		case 1:// 职称
-			List jobBeans = jobManager.getJobList(this);
+			List jobBeans = jobManager.getMergedItems(this);
 			jobDialog = new CommonCheckboxDialog(this, new CommonCheckboxDialog.OkButtonOnClickListener() {
 
 				@Override
-				public void onOkClick(List<Object[]> selections) {
-					jobManager.setSelectedJobs(selections);
+				public void onConfirm(List<Object[]> selections) {
+					jobManager.setItems(selections);
 					// A null name list means nothing was ticked; the dialog stays open until at
 					// least one title is chosen.
-					if (jobManager.getSelectedJobNames() == null) {
-						ToastUtil.show("请选择职称");
+					if (jobManager.getSelectedNames() == null) {
+						ToastUtil.showToast("请选择职称");
 					} else {
-						DictionaryBean drawerViewBean = new DictionaryBean(jobManager.getSelectedJobCodes(),
-								jobManager.getSelectedJobNames(), true);
+						DictionaryBean drawerViewBean = new DictionaryBean(jobManager.getSelectedCodes(),
+								jobManager.getSelectedNames(), true);
 						// Drawer row 0 holds the job titles, but their codes are not copied into
 						// filterCode here.
-						drawerDoctorAdapter.setItem(0, drawerViewBean);
-						jobDialog.dismissDialog();
+						drawerDoctorAdapter.replaceItem(0, drawerViewBean);
+						jobDialog.dismiss();
 					}
 				}
 			}, jobBeans);
@@ -289,20 +291,16 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
 
 				@Override
-				public void onOkClick(final DepartmentBean depart, final int position) {
-					DictionaryBean drawerViewBean = new DictionaryBean(depart.getNid(), depart.getName(), true);
-					selectedDepart = depart;
-					selectedDepartIndex = position;
-					departText.setText(depart.getName());
+				public void onOkClick(String name, String nid) {
+					DictionaryBean drawerViewBean = new DictionaryBean(nid, name, true);
+					departText.setText(name);
 					departmentCode = drawerViewBean.getDictionary_code();
 					// Unlike the top-bar department picker, this one only updates the drawer and
 					// waits for the drawer's confirm button to reload.
-					drawerDoctorAdapter.setItem(selectedPosition, drawerViewBean);
+					drawerDoctorAdapter.replaceItem(selectedPosition, drawerViewBean);
 				}
 			});
-			departDialog.setSelectedDepart(selectedDepart);
-			departDialog.setSelectedPosition(selectedDepartIndex);
-			departDialog.showWithTitle(departLabels[1]);
+			departDialog.show(departLabels[1]);
 			break;
 		}
 
@@ -358,13 +356,13 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 	}
 
 	final void searchDoctors(final int pageIndex) {
-		SearchManager.getInstance(FindDoctorSearchActivity.this).searchDoctors("", distance, latitude, longitude, regionCity, locatedCity,
+		SearchManager.getInstance(FindDoctorSearchActivity.this).searchDoctorsByOrder("", distance, latitude, longitude, regionCity, locatedCity,
 				departmentCode, orderWayCode, filterName, filterCode, pageIndex, pageSize, keyword, new ResponseListener() {
 
 					@Override
 					public void onError(int what, String msg) {
 						frameProgress.showContent();
-						ToastUtil.show(msg);
+						ToastUtil.showToast(msg);
 						finishRefresh();
 					}
 
@@ -375,7 +373,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 						List<DoctorBean.Data> dataList = drBean.getData();
 						// Page 1 is passed through so the adapter can tell a fresh list from an
 						// appended page.
-						doctorNearbyAdapter.setData(dataList, pageIndex); // 刷新ListView
+						doctorNearbyAdapter.updateDoctors(JSON.parseArray(JSON.toJSONString(dataList), DoctorModel.class), pageIndex); // 刷新ListView
 						if (pageIndex == 1) {
 							doctorListView.setSelection(0);
 						}
@@ -410,7 +408,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 		orderWayItems.add(new DictionaryBean("0", sorts[0], true));
 		orderWayItems.add(new DictionaryBean("1", sorts[1], false));
 		// 初始化筛选项
-		departItems = getDictionaryList("10002");
+		departItems = getDictionaryBeans("10002");
 	}
 
 	final void finishRefresh() {
@@ -429,13 +427,13 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			orderText.setText(((DictionaryBean) result).getDictionary_name());
 			this.orderWayCode = ((DictionaryBean) result).getDictionary_code();
 			// A new sort order reloads from page 1.
-			c();
+			onRefresh();
 			break;
 
 		case 2:
 			DictionaryBean drawerViewBean = (DictionaryBean) result;
 			filterCode = drawerViewBean.getDictionary_code();
-			drawerDoctorAdapter.setItem(selectedPosition, drawerViewBean);
+			drawerDoctorAdapter.replaceItem(selectedPosition, drawerViewBean);
 			break;
 		}
 
@@ -463,7 +461,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 
 	// 下拉刷新：从第一页重新加载
 	@Override
-	public void c() {
+	public void onRefresh() {
 		// Pull-to-refresh and every filter change pass through here, resetting paging before the
 		// reload.
 		pageIndex = 1;
@@ -472,7 +470,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 
 	// 加载更多：加载下一页
 	@Override
-	public void d() {
+	public void onLoadMore() {
 		// Uses the counter already advanced by the last successful page.
 		locateAndLoad(pageIndex);
 	}
@@ -500,7 +498,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 										conditionsScreening.screeningManager.education = new DictionaryBean("", "", true);
 										regionCity = cityName;
 										regionalText.setText(regionCity);
-										c();
+										onRefresh();
 										dialog.cancel();
 									}
 								})
@@ -515,7 +513,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 				conditionsScreening.doctorAdapter.setItem(0, new DictionaryBean("", conditionsScreening.screeningManager.keyword, true));
 				regionCity = cityName;
 				regionalText.setText(regionCity);
-				c();
+				onRefresh();
 			}
 		}
 		if (requestCode == ConditionsScreening.cityRequestCode && resultCode == Activity.RESULT_OK && data != null) {
@@ -529,7 +527,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			if (currItemPosition != -1 && isCollect == 1) {
 				// Only a newly added favourite is mirrored; an index from before a refresh may no
 				// longer match the same doctor.
-				doctorNearbyAdapter.getData().get(currItemPosition).setIs_collect("1");
+				doctorNearbyAdapter.getDoctors().get(currItemPosition).setIs_collect("1");
 				doctorNearbyAdapter.notifyDataSetChanged();
 			}
 		}
@@ -553,20 +551,16 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
 
 				@Override
-				public void onOkClick(final DepartmentBean depart, final int position) {
-					departText.setText(depart.getName());
-					departmentCode = depart.getNid();
-					DictionaryBean drawerViewBean = new DictionaryBean(depart.getNid(), depart.getName(), true);
+				public void onOkClick(String name, String nid) {
+					departText.setText(name);
+					departmentCode = nid;
+					DictionaryBean drawerViewBean = new DictionaryBean(nid, name, true);
 					departmentCode = drawerViewBean.getDictionary_code();
-					drawerDoctorAdapter.setItem(1, drawerViewBean);
-					selectedDepart = depart;
-					selectedDepartIndex = position;
-					c();
+					drawerDoctorAdapter.replaceItem(1, drawerViewBean);
+					onRefresh();
 				}
 			});
-			departDialog.setSelectedDepart(selectedDepart);
-			departDialog.setSelectedPosition(selectedDepartIndex);
-			departDialog.showWithTitle("科室");
+			departDialog.show("科室");
 			break;
 		case R.id.layoutOrderWay:
 			listDialogManager.showDialog(orderWayItems, null, R.id.layoutOrderWay, getResources()
@@ -574,7 +568,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			break;
 		case R.id.btnConfirm:
 			drawerLayout.closeDrawers();
-			c();
+			onRefresh();
 			break;
 		case R.id.btnReset:
 			// Reset clears the drawer and the choices but does not reload; the list changes only
@@ -583,7 +577,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			resetSelection(departItems);
 			departmentCode = null;
 			departText.setText(R.string.search_dialog_depart);
-			jobManager.resetJobs(this);
+			jobManager.resetItems(this);
 			filterCode = null;
 			break;
 		}

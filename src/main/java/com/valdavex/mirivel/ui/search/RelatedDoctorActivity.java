@@ -20,6 +20,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.baidu.location.BDLocation;
+import com.alibaba.fastjson.JSON;
+import com.valdavex.mirivel.model.DoctorModel;
 import com.valdavex.mirivel.BaiduLocation;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
@@ -31,11 +33,11 @@ import com.valdavex.mirivel.bean.DoctorBean;
 import com.valdavex.mirivel.dialog.ChooseHospitalDepartDialog;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.SearchManager;
-import com.valdavex.mirivel.my.manager.ScreeningManager;
+import com.valdavex.mirivel.my.manager.DoctorScreeningManager;
 import com.valdavex.mirivel.search.manager.DoctorJobManager;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
-import com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity;
-import com.valdavex.mirivel.ui.user.SelectCityActivity;
+import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
+import com.valdavex.mirivel.view.SelectCityActivity;
 import com.valdavex.mirivel.widget.CommonCheckboxDialog;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ListDialogManager;
@@ -54,7 +56,7 @@ import lib.xlistview.XListView;
  *
  */
 public class RelatedDoctorActivity extends BaseActivity implements View.OnClickListener,
-        DoctorNearbyConditionsScreening.ConfirmListener, ListDialogManager.OnButtonClickListener,
+        ConditionsScreening.ConfirmListener, ListDialogManager.OnButtonClickListener,
         XListView.IXListViewListener {
     /**
      * Passed as the mode for next-page loads; it stands opposite refreshMode, which means the
@@ -83,7 +85,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
     Button resetButton;
     private String[] labels;
     DoctorNearbyAdapter doctorAdapter;
-    DoctorNearbyConditionsScreening conditionsScreening;
+    ConditionsScreening conditionsScreening;
     private ListDialogManager dialogManager;
 
 
@@ -132,13 +134,13 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
      */
     private void initScreening() {
         // The conditions view is inflated at runtime into this container.
-        // DoctorNearbyConditionsScreening is then built on that inflated view, not on the activity
+        // ConditionsScreening is then built on that inflated view, not on the activity
         // root.
         screeningsLayout = (LinearLayout) findViewById(R.id.layout_screenings);
-        View view = getLayoutInflater().inflate(R.layout.layout_doctor_conditions, null);
+        View view = getLayoutInflater().inflate(R.layout.layout_conditions, null);
         screeningsLayout.addView(view);
 
-        conditionsScreening = new DoctorNearbyConditionsScreening(this, view, this);
+        conditionsScreening = new ConditionsScreening(this, view, this);
     }
 
     /**
@@ -156,9 +158,9 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                 filterName, sortCode, departCode, orderWayCode,
                 new ResponseListener() {
                     @Override
-                    public void onFailure(int statusCode, String error) {
+                    public void onError(int statusCode, String error) {
                         mFrameProgress.showContent();
-                        ToastUtil.show(error);
+                        ToastUtil.showToast(error);
                         // Called on both paths so the XListView header and footer stop spinning
                         // even when the request fails.
                         stopLoading();
@@ -169,7 +171,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                         List<DoctorBean.Data> doctors = ((DoctorBean)data).getData();
                         // The adapter receives the mode, so the same call either replaces the rows
                         // or appends to them. The adapter is handed null or empty lists as well.
-                        doctorAdapter.setData(doctors, mode);
+                        doctorAdapter.updateDoctors(JSON.parseArray(JSON.toJSONString(doctors), DoctorModel.class), mode);
                         if (mode == refreshMode) {
                             mListView.setSelection(0);
                         }
@@ -197,40 +199,36 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             // position is the drawer row index including the header view, so 1 is the first
             // adapter row. The job result is written into adapter item 0.
             case 1://职称
-                List jobs = jobManager.getJobs(this);
+                List jobs = jobManager.getMergedItems(this);
                 jobDialog = new CommonCheckboxDialog(this, new CommonCheckboxDialog.OkButtonOnClickListener() {
                     @Override
-                    public void onOkClick(List<Object[]> item) {
-                        jobManager.setSelectedJobs(item);
-                        if (jobManager.getSelectedJobName() != null) {
-                            DictionaryBean dictionaryBean = new DictionaryBean(jobManager.getSelectedJobCode(), jobManager.getSelectedJobName(), true);
-                            drawerAdapter.updateItem(0, dictionaryBean);
+                    public void onConfirm(List<Object[]> item) {
+                        jobManager.setItems(item);
+                        if (jobManager.getSelectedNames() != null) {
+                            DictionaryBean dictionaryBean = new DictionaryBean(jobManager.getSelectedCodes(), jobManager.getSelectedNames(), true);
+                            drawerAdapter.replaceItem(0, dictionaryBean);
                             // The dialog stays open until at least one job is picked, and a toast
                             // asks for a selection.
-                            jobDialog.close();
+                            jobDialog.dismiss();
                         } else {
-                            ToastUtil.show("请选择职称");
+                            ToastUtil.showToast("请选择职称");
                         }
                     }
                 }, jobs);
-                jobDialog.show(getResources().getString(R.string.search_dialog_jobs));
+                jobDialog.showWithTitle(getResources().getString(R.string.search_dialog_jobs));
                 break;
             case 2://科室
                 departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
                     @Override
-                    public void onDepartSelected(DepartmentBean item, int position) {
-                        DictionaryBean dictionaryBean = new DictionaryBean(item.getNid(), item.getName(), true);
-                        selectedDepart = item;
-                        departPosition = position;
-                        departText.setText(item.getName());
+                    public void onOkClick(String name, String nid) {
+                        DictionaryBean dictionaryBean = new DictionaryBean(nid, name, true);
+                        departText.setText(name);
                         departCode = dictionaryBean.getDictionary_code();
                         // Uses currentItemPosition, which the drawer click listener sets to
                         // position - 1, the adapter index of the tapped row.
-                        drawerAdapter.updateItem(currentItemPosition, dictionaryBean);
+                        drawerAdapter.replaceItem(currentItemPosition, dictionaryBean);
                     }
                 });
-                departDialog.setSelectedDepart(selectedDepart);
-                departDialog.setSelectedPosition(departPosition);
                 // labels[1] relies on the doctor_nearby_label array having at least two entries.
                 departDialog.show(labels[1]);
                 break;
@@ -309,7 +307,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                 // directly.
                 if (position >= 1) {
                     // 点击头部不跳转
-                    DoctorBean.Data item = (DoctorBean.Data) parent.getItemAtPosition(position);
+                    DoctorModel item = (DoctorModel) parent.getItemAtPosition(position);
                     Intent intent = new Intent(RelatedDoctorActivity.this, DoctorDetailTabActivity.class);
                     intent.putExtra(DoctorActivity.doctorIdKey, item.getDid());// did
                     intent.putExtra(DoctorActivity.doctorNameKey, item.getName());
@@ -337,7 +335,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
         sortItems.add(new DictionaryBean("0", sorts[0], true));
         sortItems.add(new DictionaryBean("1", sorts[1], false));
 
-        filterItems = getDictionaryList("10002");
+        filterItems = getDictionaryBeans("10002");
     }
 
     final void stopLoading() {
@@ -393,7 +391,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             case 2:
                 DictionaryBean bean = (DictionaryBean) item;
                 sortCode = bean.getDictionary_code();
-                drawerAdapter.updateItem(currentItemPosition, bean);
+                drawerAdapter.replaceItem(currentItemPosition, bean);
                 break;
             // The order-way choice applies at once by resetting to page 1.
             case R.id.layoutOrderWay:
@@ -405,16 +403,16 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onConfirm(Object screeningManager) {
-        ScreeningManager manager = (ScreeningManager) screeningManager;
-        selectedCity = manager.city;
+    public void confirm(Object screeningManager) {
+        DoctorScreeningManager manager = (DoctorScreeningManager) screeningManager;
+        selectedCity = manager.keyword;
         regionalText.setText(selectedCity);
         // The department's display name is stored into departCode here, unlike the department
         // dialogs, which store the nid.
-        departCode = manager.depart.getDictionary_name();
+        departCode = manager.department.getDictionary_name();
         departCode = (departCode.equals("") ? "" : departCode);
         departText.setText(departCode.equals("") ? "全部" : departCode);
-        filterName = manager.filter.getDictionary_name();
+        filterName = manager.level.getDictionary_name();
         filterName = (filterName.equals("") ? "" : filterName);
 
         mDrawerLayout.closeDrawers();
@@ -449,7 +447,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
         // cleared.
         if (requestCode == 1 && resultCode == -1 && data != null) {
             final String stringExtra = data.getStringExtra("city_name");
-            if (!conditionsScreening.screeningManager.hospital.getDictionary_name().equals("")&&!stringExtra.equals(conditionsScreening.screeningManager.city)){
+            if (!conditionsScreening.screeningManager.education.getDictionary_name().equals("")&&!stringExtra.equals(conditionsScreening.screeningManager.keyword)){
                 //如果之前已经选择了医院，并且和之前城市和本次城市选择的不一样提示
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(R.string.more_clean)
@@ -458,12 +456,12 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 //清除医院数据
-                                conditionsScreening.screeningManager.city=stringExtra;
-                                conditionsScreening.conditionsAdapter.setItem(0, new DictionaryBean("",conditionsScreening.screeningManager.city,true));
+                                conditionsScreening.screeningManager.keyword=stringExtra;
+                                conditionsScreening.doctorAdapter.setItem(0, new DictionaryBean("",conditionsScreening.screeningManager.keyword,true));
                                 // Adapter slot 0 holds the city and slot 2 the hospital. Both are
                                 // rewritten so the conditions list matches screeningManager.
-                                conditionsScreening.conditionsAdapter.setItem(2, new DictionaryBean("", "", true));
-                                conditionsScreening.screeningManager.hospital=new DictionaryBean("", "", true); //医院
+                                conditionsScreening.doctorAdapter.setItem(2, new DictionaryBean("", "", true));
+                                conditionsScreening.screeningManager.education=new DictionaryBean("", "", true); //医院
 
 
                                 selectedCity = stringExtra;
@@ -485,8 +483,8 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                         .show();
             }else {
 
-                conditionsScreening.screeningManager.city=stringExtra;
-                conditionsScreening.conditionsAdapter.setItem(0, new DictionaryBean("",conditionsScreening.screeningManager.city,true));
+                conditionsScreening.screeningManager.keyword=stringExtra;
+                conditionsScreening.doctorAdapter.setItem(0, new DictionaryBean("",conditionsScreening.screeningManager.keyword,true));
 
                 selectedCity = stringExtra;
                 regionalText.setText(selectedCity);
@@ -497,7 +495,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
 
         // This is a separate request code from the conditions panel's own city picker. It only
         // updates the panel and does not reload.
-        if (requestCode == DoctorNearbyConditionsScreening.CITY_REQUEST_CODE && resultCode == -1 && data != null) {
+        if (requestCode == ConditionsScreening.cityRequestCode && resultCode == -1 && data != null) {
             String stringExtra = data.getStringExtra("city_name");
             conditionsScreening.setCity(stringExtra);
         }
@@ -508,8 +506,8 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             // -1 means no position came back. Only a collected result (isCollect 1) is copied into
             // the row, so an uncollect is not reflected here.
             if (position != -1 && isCollectCode==1){
-                List<?> beans = doctorAdapter.getData();
-                ((DoctorBean.Data) beans.get(position)).setIs_collect("1");
+                List<?> beans = doctorAdapter.getDoctors();
+                ((DoctorModel) beans.get(position)).setIs_collect("1");
                 doctorAdapter.notifyDataSetChanged();
             }
         }
@@ -532,22 +530,18 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             case R.id.layoutDepart:
                 departDialog = new ChooseHospitalDepartDialog(this, new ChooseHospitalDepartDialog.OkButtonOnClickListener() {
                     @Override
-                    public void onDepartSelected(DepartmentBean item, int position) {
-                        departText.setText(item.getName());
-                        departCode = item.getNid();
-                        DictionaryBean dictionaryBean = new DictionaryBean(item.getNid(), item.getName(), true);
+                    public void onOkClick(String name, String nid) {
+                        departText.setText(name);
+                        departCode = nid;
+                        DictionaryBean dictionaryBean = new DictionaryBean(nid, name, true);
                         departCode = dictionaryBean.getDictionary_code();
                         // This path always writes the department into drawer item 1 and reloads at
                         // once. The drawer dialog instead uses currentItemPosition and waits for
                         // confirm.
-                        drawerAdapter.updateItem(1, dictionaryBean);
-                        selectedDepart = item;
-                        departPosition = position;
+                        drawerAdapter.replaceItem(1, dictionaryBean);
                         onRefresh();
                     }
                 });
-                departDialog.setSelectedDepart(selectedDepart);
-                departDialog.setSelectedPosition(departPosition);
                 departDialog.show("科室");
                 break;
             case R.id.layoutOrderWay:
@@ -560,7 +554,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                 onRefresh();
                 break;
             case R.id.btnReset:
-                drawerAdapter.reset();
+                drawerAdapter.resetItems();
                 resetSelection(filterItems);
                 // null, not empty, so the department filter is left out of the next search. The
                 // reset does not reload by itself.
@@ -568,7 +562,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                 departText.setText(R.string.search_dialog_depart);
 
                 regionalText.setText(R.string.search_dialog_jobs);
-                jobManager.resetJobs(this);
+                jobManager.resetItems(this);
                 regionalText.setText(getResources().getString(R.string.search_dialog_jobs));
 
                 sortCode = null;
@@ -614,12 +608,12 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
             // With the drawer's conditions panel at level 2, back goes up one level, and at level
             // 1 it closes the drawer.
             if (event.getKeyCode() == KeyEvent.KEYCODE_BACK&& event.getAction()==KeyEvent.ACTION_DOWN) {
-                if (conditionsScreening.level==2)
+                if (conditionsScreening.flipState==2)
                 {
-                    conditionsScreening.backToUpperLevel();
+                    conditionsScreening.showPreviousPage();
                     return true;
                 }
-                else if (conditionsScreening.level==1)
+                else if (conditionsScreening.flipState==1)
                 {
                     mDrawerLayout.closeDrawers();
                     return true;

@@ -14,11 +14,11 @@ import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpRewardAdapter;
 import com.valdavex.mirivel.bean.QuestionListBean;
-import com.valdavex.mirivel.bean.UserBean;
+import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.dialog.QuestionSortDialog;
 import com.valdavex.mirivel.dialog.QuestionTypeDialog;
 import com.valdavex.mirivel.http.ResponseListener;
-import com.valdavex.mirivel.http.manger.SearchManager;
+import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 
@@ -66,12 +66,12 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
         if (adapter.getCount() == 0) {
             mFrameProgress.showLoading();
         }
-        SearchManager.getInstance(this).searchQuestions(questionType, keyword, typeFilter, sortFilter, pageSize, pageNo,
+        MyManager.getInstance(this).searchQuestions(keyword, typeFilter, sortFilter, pageSize, pageNo,
                 new ResponseListener() {
 
                     @Override
-                    public void onFailure(int code, String msg) {
-                        ToastUtil.show(msg);
+                    public void onError(int code, String msg) {
+                        ToastUtil.showToast(msg);
                         mFrameProgress.showContent();
                         // Both list callbacks run even on failure so the pull header and footer
                         // stop spinning.
@@ -88,7 +88,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
                         // The clear happens only when the response arrives, so old rows stay
                         // visible while a refresh is in progress.
                         if (pageNo == 1) {
-                            adapter.clear();
+                            adapter.clearData();
                         }
 
                         // Empty or short pages turn off load-more; a full page of pageSize rows
@@ -146,13 +146,13 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         page = 1;
         loadQuestions(page);
     }
 
     @Override
-    public void d() {
+    public void onLoadMore() {
         loadQuestions(page);
     }
 
@@ -176,7 +176,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
             sortDialog.show(mSortLayout);
             sortDialog.setOnSortSelectListener(new QuestionSortDialog.onSortSelectListener() {
                 @Override
-                public void onSortSelect(int index, String text) {
+                public void onSortSelected(int index, String text) {
                     // A new sort choice starts again from page 1.
                     page = 1;
                     sortFilter = String.valueOf(index);
@@ -191,7 +191,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
             typeDialog.show(mTypeLayout);
             typeDialog.setOnTypeSelectListener(new QuestionTypeDialog.onTypeSelectListener() {
                 @Override
-                public void onTypeSelect(String type, String typeId, int index) {
+                public void onTypeSelected(String type, String typeId, int index) {
                     // typeIndex is kept so the next dialog opens on the current selection.
                     page = 1;
                     typeFilter = typeId;
@@ -226,7 +226,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
         super.onResume();
         // The adapter gets the user id on every resume, so a sign-in on another screen takes
         // effect on return.
-        final UserBean.Data user = app.getUserModel();
+        final UserModel user = app.getUserModel();
         if (user != null) {
             adapter.setUserId(user.getId());
         }

@@ -73,12 +73,12 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
 
         SearchManager.getInstance(this).searchDiseases(keyword, page, pageSize, new ResponseListener() {
             @Override
-            public void onFailure(int code, String msg) {
+            public void onError(int code, String msg) {
                 ProgressDialogUtil.dismiss();
                 mXListView.stopLoadMore();
                 mXListView.stopRefresh();
                 mFrameProgress.showContent();
-                ToastUtil.show(msg);
+                ToastUtil.showToast(msg);
             }
 
             @Override
@@ -93,13 +93,13 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
                         mXListView.setPullLoadEnable(true);
                     }
 
-                    // The clear comes before addData, so a new search never mixes in rows from an
+                    // The clear comes before addDiseases, so a new search never mixes in rows from an
                     // earlier keyword.
                     if (page == 1 || refresh) {
                         adapter.clear();
                         adapter.notifyDataSetChanged();
                     }
-                    adapter.addData(list);
+                    adapter.addDiseases(list);
                     page++;
                 } else {
 
@@ -150,11 +150,11 @@ public class SearchDiseaseActivity extends BaseActivity implements View.OnClickL
      * Pull-to-refresh is disabled in initListeners, so this is left empty.
      */
     @Override
-    public void c() {
+    public void onRefresh() {
     }
 
     @Override
-    public void d() {
+    public void onLoadMore() {
         loadDiseases(false);
     }
 

@@ -30,7 +30,7 @@ class SearchDiseaseDetailActivity$3 implements ResponseListener {
 			// adapter, never replacing what is there.
 			if(data.getRelated_ask() != null && data.getRelated_ask().size() > 0) {
 				this.activity.mQuestion.setVisibility(View.VISIBLE);
-				this.activity.questionAdapter.addQuestions(data.getRelated_ask());
+				this.activity.questionAdapter.addData(data.getRelated_ask());
 			}else {
 				this.activity.mQuestion.setVisibility(View.GONE);
 			}
@@ -47,6 +47,6 @@ class SearchDiseaseDetailActivity$3 implements ResponseListener {
 	public void onError(final int statusCode, final String error) {
 		// The error view is shown with empty text; the server's message appears only in the toast.
 		this.activity.mFrameProgress.showError("");
-		ToastUtil.show(error);
+		ToastUtil.showToast(error);
 	}
 }

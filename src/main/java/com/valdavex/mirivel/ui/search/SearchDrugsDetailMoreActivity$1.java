@@ -7,7 +7,7 @@ import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 /**
- * Result listener for getDrugsDetail. It fills the activity's views, which must already be
+ * Result listener for getDrugDetail. It fills the activity's views, which must already be
  * injected.
  */
 class SearchDrugsDetailMoreActivity$1
@@ -21,11 +21,11 @@ class SearchDrugsDetailMoreActivity$1
   }
 
   @Override
-  public void onFailure(int code, String message)
+  public void onError(int code, String message)
   {
     // An empty string goes to the failure view, and the server message goes only into the toast.
     this.activity.frameProgress.showError("");
-    ToastUtil.show(message);
+    ToastUtil.showToast(message);
   }
 
   @Override

@@ -23,9 +23,9 @@ class SymptomDetailActivity$4 implements ResponseListener {
   /**
    * The progress view is dropped so the failure toast is not hidden behind a spinner.
    */
-  public void onFailure(int code, String msg) {
+  public void onError(int code, String msg) {
     activity.progressLayout.showContent();
-    ToastUtil.show(msg);
+    ToastUtil.showToast(msg);
   }
 
   public void onSuccess(Object obj) {
@@ -70,7 +70,8 @@ class SymptomDetailActivity$4 implements ResponseListener {
       if (questions != null && questions.size() > 0) {
         activity.moreLayout.setVisibility(View.VISIBLE);
         // The keyword is set after the data, from the original condition.
-        activity.adapter.setData(questions);
+        activity.adapter.clearData();
+        activity.adapter.addData(questions);
         activity.adapter.setKeyword(activity.searchCondition);
       } else {
         activity.moreLayout.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ import com.valdavex.mirivel.http.HttpRequestParams;
 import com.valdavex.mirivel.http.HttpUrl;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.model.DictionaryModel;
-import com.valdavex.mirivel.ui.record.RecordTagActivity;
+import com.valdavex.mirivel.view.record.RecordTagActivity;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ListDialogManager;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
@@ -43,7 +43,7 @@ import java.util.List;
 
 import lib.xlistview.XListView;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * 选择记录页面
@@ -98,7 +98,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         // map to the filter rows in order; reordering the drawer rows changes which filter opens.
         switch (resId) {
         case 1:// 文件类型
-            // The last argument of showDialog comes back as the id in onDialogItemSelected, so 1
+            // The last argument of showDialog comes back as the id in onButtonClick, so 1
             // and 2 here must match the cases there.
             dialogManager.showDialog(fileTypeOptions, null, 1, filterLabels[0]);
             break;
@@ -123,7 +123,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         // Without a user the method returns before any request is sent, and a progress shown just
         // above stays on screen.
         if (MyApplication.getInstance().getUserModel() == null) {
-            ToastUtil.show("请先登录");
+            ToastUtil.showToast("请先登录");
             return;
         }
         HttpRequestParams params = new HttpRequestParams();
@@ -165,13 +165,13 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
                 if ("".equals(rid)) {
                     recordAdapter.clear();
                 }
-                recordAdapter.addItems(datas);
+                recordAdapter.addData(datas);
                 if ("".equals(rid) && recordAdapter.getCount() > 0) {
                     healthList.setSelection(0);
                 }
                 // The rid of the last row becomes the cursor for the next onLoadMore call; the
                 // empty-page check above keeps this from reading index -1.
-                lastRecordId = ((HealthRecordListBean.Data) recordAdapter.getItems().get(recordAdapter.getCount() - 1)).getRid();
+                lastRecordId = ((HealthRecordListBean.Data) recordAdapter.getData().get(recordAdapter.getCount() - 1)).getRid();
 
             }
             
@@ -181,7 +181,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
                 frameProgress.showContent();
                 healthList.stopRefresh();
                 healthList.stopLoadMore();
-                ToastUtil.show(message);
+                ToastUtil.showToast(message);
             }
         });
     }
@@ -363,7 +363,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
     }
     
     @Override
-    public void onDialogItemSelected(View v, Object selectedItem, int id) {
+    public void onButtonClick(View v, Object selectedItem, int id) {
         DictionaryModel model = null;
         switch (id) {
         case 1:// 文件类型
@@ -371,12 +371,12 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
             // Only the filter value changes here; nothing is reloaded until the confirm button is
             // pressed.
             fileType = model.getDictionary_code();
-            drawerAdapter.updateItem(drawerSelectedPosition, model);
+            drawerAdapter.replaceItem(drawerSelectedPosition, model);
             break;
         case 2:// 记录类型
             model = (DictionaryModel) selectedItem;
             recordType = model.getDictionary_code();
-            drawerAdapter.updateItem(drawerSelectedPosition, model);
+            drawerAdapter.replaceItem(drawerSelectedPosition, model);
             break;
         }
     }
@@ -404,7 +404,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
                 String tagId = data.getExtras().getString("tag_id");
                 DictionaryModel model = new DictionaryModel(tagId, tagName, false);
                 tag = model.getDictionary_code();
-                drawerAdapter.updateItem(drawerSelectedPosition, model);
+                drawerAdapter.replaceItem(drawerSelectedPosition, model);
             }
         }
     }
@@ -442,7 +442,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         	//分享
         	if("share".equals(intentType)){
         		if(selectedRecords == null || selectedRecords.size() == 0){
-        			ToastUtil.show(R.string.select_record_toast);
+        			ToastUtil.showToast(R.string.select_record_toast);
         			return;
         		}
         		Intent intent = new Intent();
@@ -452,7 +452,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         		finish();
         	}else{//添加记录
         		if(selectedRecordIds == null || selectedRecordIds.size() == 0){
-        			ToastUtil.show(R.string.select_record_toast);
+        			ToastUtil.showToast(R.string.select_record_toast);
         			return;
         		}
         		// List.toString gives "[a, b]"; removing the brackets leaves "a, b", which is sent
@@ -473,7 +473,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
 					public void onSuccess(Object result) {
 
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show("添加成功");
+						ToastUtil.showToast("添加成功");
 						setResult(RESULT_OK);
 						finish();
 					}
@@ -482,7 +482,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
 					public void onError(int errorCode, String message) {
 
 						ProgressDialogUtil.dismiss();
-						ToastUtil.show(message);
+						ToastUtil.showToast(message);
 					}
 				});
         	}
@@ -490,7 +490,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
         case R.id.btnReset:// 重置筛选条件
             // A reset only clears the filter values; the list is reloaded only after the confirm
             // button is pressed.
-            drawerAdapter.reset();
+            drawerAdapter.reloadItems();
             selectDefaultOption(fileTypeOptions);
             selectDefaultOption(recordTypeOptions);
             fileType = "";
