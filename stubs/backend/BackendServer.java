@@ -184,6 +184,7 @@ public final class BackendServer {
                     }
                 }
                 int size = number(p.get("page_size"), number(p.get("size"), 20));
+                size = size > 0 ? size : rows.size() + 1; // page_size=-1 asks for every row
                 int from = Math.max(number(p.get("page_index"), 1) - 1, 0) * size;
                 List<Object> page = new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
                 page.replaceAll(row -> joined(row, r, 2));
