@@ -10,22 +10,13 @@ import android.content.Intent;
 import com.valdavex.mirivel.view.MainActivity;
 import com.valdavex.mirivel.view.SplashActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import host.Launcher.Device;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    @Before
-    public void startBackend() throws Exception {
-        backend.BackendServer.start();
-    }
-
+public class StartTest extends AppTest {
     /** From the launcher the splash goes on to MainActivity, whose home tab shows what it fetched. */
     @Test
     public void launcherOpensMainActivityWithHomeDataFromBackend() throws Exception {
@@ -41,11 +32,6 @@ public class StartTest {
         assertNotNull("the splash starts the next screen", next);
         assertTrue(next.getComponent().getClassName().equals(MainActivity.class.getName()));
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        boolean shown = false;
-        for (int i = 0; !shown && i < 100; i++) {
-            Device.pass(100);
-            shown = Device.texts(main.getWindow().getDecorView()).contains("名医推荐");
-        }
-        assertTrue("the home tab shows the backend's layout titles", shown);
+        assertTrue("the home tab shows the backend's layout titles", shows(main, "名医推荐"));
     }
 }

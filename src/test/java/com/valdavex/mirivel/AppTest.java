@@ -1,0 +1,64 @@
+package com.valdavex.mirivel;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.valdavex.mirivel.view.member.LoginActivity;
+import com.valdavex.mirivel.viewmodel.member.LoginViewModel;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import host.Launcher.Device;
+
+/**
+ * Base of the screen tests: the backend stand-in runs on 127.0.0.1 and the app's base URLs point
+ * at it; screens open as their callers open them and get the time their requests need.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    @Before
+    public void startBackend() throws Exception {
+        backend.BackendServer.start();
+    }
+
+    /** Opens the screen with the Intent its callers send (extras included). */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent());
+    }
+
+    /** Waits (both clocks, up to 10 s) until the screen shows the text; true if it does. */
+    protected static boolean shows(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            if (Device.texts(activity.getWindow().getDecorView()).contains(text)) {
+                return true;
+            }
+            Device.pass(100);
+        }
+        return false;
+    }
+
+    /** Signs the seeded user in through the app's own login screen. */
+    protected static void login() throws Exception {
+        LoginActivity activity = open(LoginActivity.class);
+        Field field = LoginActivity.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        LoginViewModel model = (LoginViewModel) field.get(activity);
+        model.setLoginName("13800000001");
+        model.setPassword("123456");
+        model.login();
+        for (int i = 0; i < 100 && !MyApplication.getInstance().isLogin(); i++) {
+            Device.pass(100);
+        }
+    }
+}
