@@ -1,0 +1,82 @@
+package com.valdavex.mirivel.view.comment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.view.member.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Launcher.Device;
+
+public class CommentScreensTest extends AppTest {
+    static Intent withCid(String cid) {
+        return new Intent().putExtra("com_id", cid);
+    }
+
+    /** The three tabs (mine, collected, recommended) list the seeded comments. */
+    @Test
+    public void commentTabsListMineCollectedAndRecommended() throws Exception {
+        login();
+        CommentActivity a = open(CommentActivity.class);
+        assertTrue(shows(a, "王医生看病非常仔细，讲解耐心。"));
+        a.mViewPager.setCurrentItem(1);
+        assertTrue(shows(a, "排队时间有点长，但医生专业。"));
+        a.mViewPager.setCurrentItem(2);
+        assertTrue(shows(a, "刘医生对孩子很温柔。"));
+    }
+
+    /** An appended comment posted through CommentAddActivity shows in my comment list after. */
+    @Test
+    public void appendedCommentShowsInMyList() throws Exception {
+        login();
+        CommentActivity a = open(CommentActivity.class);
+        assertTrue(shows(a, "王医生看病非常仔细，讲解耐心。"));
+        Fragment on = a.getSupportFragmentManager().getFragments().get(0);
+        on.getView().findViewById(R.id.add_com_btn).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("501", next.getStringExtra("c_id"));
+        CommentAddActivity add = open(CommentAddActivity.class, next);
+        add.viewModel.setComment("复诊后血压稳定了");
+        add.viewModel.commit();
+        for (int i = 0; i < 100 && !add.isFinishing(); i++) Device.pass(100);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        on.onActivityResult(1, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        assertTrue(shows(a, a.getString(R.string.comment_add_com) + " 复诊后血压稳定了"));
+    }
+
+    @Test
+    public void emptyAppendIsRefusedAndCommentListNeedsLogin() throws Exception {
+        CommentAddActivity add = open(CommentAddActivity.class, new Intent().putExtra("c_id", "501"));
+        add.viewModel.setComment("  ");
+        add.viewModel.commit();
+        assertEquals(add.getString(R.string.toast_comment_add_err), ShadowToast.getTextOfLatestToast());
+        CommentActivity a = open(CommentActivity.class);
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void detailShowsTheCommentAndAuthorListsTheirs() throws Exception {
+        DoctorCommentDetailActivity d = open(DoctorCommentDetailActivity.class, withCid("502"));
+        assertTrue(shows(d, "冠心病"));
+        assertTrue(shows(d, "李强"));
+        AuthorCommentActivity a = open(AuthorCommentActivity.class, new Intent().putExtra("create_id", "2"));
+        assertTrue(shows(a, "排队时间有点长，但医生专业。"));
+        assertTrue(shows(a, "刘医生对孩子很温柔。"));
+    }
+
+    @Test
+    public void reportWithoutReasonIsRefused() throws Exception {
+        CommentReportActivity r = open(CommentReportActivity.class, withCid("501"));
+        r.viewModel.send();
+        assertEquals(r.getString(R.string.my_friends_report_reaseon), ShadowToast.getTextOfLatestToast());
+    }
+}
