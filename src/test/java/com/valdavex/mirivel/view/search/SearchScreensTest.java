@@ -1,0 +1,81 @@
+package com.valdavex.mirivel.view.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.LocationManager;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.model.DictionaryModel;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import host.Launcher.Device;
+
+public class SearchScreensTest extends AppTest {
+    @Before
+    public void located() throws Exception {
+        LocationManager.getInstance(); // the app locates from its start on
+        Device.pass(100);
+    }
+
+    @Test
+    public void searchSuggestsWordsAndOpensResults() throws Exception {
+        SearchActivity a = open(SearchActivity.class);
+        a.searchEdit.setText("王");
+        assertTrue(shows(a, "王明远"));
+        a.viewModel.startSearch();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("王", next.getStringExtra("keyword"));
+    }
+
+    /** The three result tabs: doctors, departments, hospitals. */
+    @Test
+    public void resultTabsListDoctorsDepartmentsAndHospitals() throws Exception {
+        SearchResultActivity a = open(SearchResultActivity.class, new Intent().putExtra("keyword", ""));
+        assertTrue(shows(a, "王明远"));
+        a.viewPager.setCurrentItem(1);
+        assertTrue(shows(a, "心内科"));
+        a.viewPager.setCurrentItem(2);
+        assertTrue(shows(a, "北京协和医院"));
+    }
+
+    @Test
+    public void findDoctorSendsTheLocatedCityToResults() throws Exception {
+        FindDoctorActivity a = open(FindDoctorActivity.class);
+        assertTrue(shows(a, "北京市"));
+        a.searchEdit.setText("王明远");
+        a.openSearchResult();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("北京市", next.getStringExtra("505"));
+        assertEquals("王明远", next.getStringExtra("keyword"));
+    }
+
+    @Test
+    public void hospitalSelectReturnsThePickedHospital() throws Exception {
+        HospitalSelectActivity a = open(HospitalSelectActivity.class, new Intent().putExtra("scity", "北京市")
+                .putExtra("selectedHospital", new DictionaryModel("", "", true)));
+        assertTrue(shows(a, "北京儿童医院"));
+        android.widget.ListView list = a.findViewById(R.id.dataLv);
+        shadowOf(list).performItemClick(2);
+        a.viewModel.commit();
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        DictionaryModel picked = (DictionaryModel) shadowOf(a).getResultIntent().getSerializableExtra("hospitalSelected");
+        assertTrue(picked.getDictionary_name(), picked.getDictionary_name().contains("北京儿童医院"));
+    }
+
+    @Test
+    public void commonSelectListsDepartmentsAndReturnsTheChoice() throws Exception {
+        CommonSelectActivity a = open(CommonSelectActivity.class, new Intent().putExtra("itemPosition", 501));
+        assertTrue(shows(a, a.getString(R.string.doc_hot_department)));
+        a.viewModel.commit();
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertTrue(a.isFinishing());
+    }
+}
