@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.view.comment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,20 @@ import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.member.LoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import host.Launcher.Device;
 
 public class CommentScreensTest extends AppTest {
+    /** These tests post and delete: the next test gets the seed's records again. */
+    @After
+    public void freshBackend() {
+        backend.BackendServer.stop();
+    }
+
     static Intent withCid(String cid) {
         return new Intent().putExtra("com_id", cid);
     }
@@ -54,29 +63,51 @@ public class CommentScreensTest extends AppTest {
     }
 
     @Test
-    public void emptyAppendIsRefusedAndCommentListNeedsLogin() throws Exception {
+    public void emptyAppendAndReportWithoutReasonAreRefused() throws Exception {
         CommentAddActivity add = open(CommentAddActivity.class, new Intent().putExtra("c_id", "501"));
         add.viewModel.setComment("  ");
         add.viewModel.commit();
         assertEquals(add.getString(R.string.toast_comment_add_err), ShadowToast.getTextOfLatestToast());
+        CommentReportActivity r = open(CommentReportActivity.class, withCid("501"));
+        r.viewModel.send();
+        assertEquals(r.getString(R.string.my_friends_report_reaseon), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void guestsAreSentToLogin() throws Exception {
         CommentActivity a = open(CommentActivity.class);
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        DoctorCommentDetailActivity d = open(DoctorCommentDetailActivity.class, withCid("502"));
+        d.viewModel.reportComment();
+        assertEquals(LoginActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void detailShowsTheCommentAndAuthorListsTheirs() throws Exception {
+        login();
         DoctorCommentDetailActivity d = open(DoctorCommentDetailActivity.class, withCid("502"));
         assertTrue(shows(d, "冠心病"));
         assertTrue(shows(d, "李强"));
+        d.viewModel.reportComment();
+        Intent report = shadowOf(d).getNextStartedActivity();
+        assertEquals(CommentReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("502", report.getStringExtra("com_id"));
         AuthorCommentActivity a = open(AuthorCommentActivity.class, new Intent().putExtra("create_id", "2"));
         assertTrue(shows(a, "排队时间有点长，但医生专业。"));
         assertTrue(shows(a, "刘医生对孩子很温柔。"));
     }
 
+    /** A collected comment removed from the collect tab is gone from it. */
     @Test
-    public void reportWithoutReasonIsRefused() throws Exception {
-        CommentReportActivity r = open(CommentReportActivity.class, withCid("501"));
-        r.viewModel.send();
-        assertEquals(r.getString(R.string.my_friends_report_reaseon), ShadowToast.getTextOfLatestToast());
+    public void collectedCommentDeletedIsGone() throws Exception {
+        login();
+        CommentActivity a = open(CommentActivity.class);
+        a.mViewPager.setCurrentItem(1);
+        String text = "排队时间有点长，但医生专业。";
+        assertTrue(shows(a, text));
+        a.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.del_collect_txt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlay_confirm).performClick();
+        for (int i = 0; i < 100 && Device.texts(a.getWindow().getDecorView()).contains(text); i++) Device.pass(100);
+        assertFalse(Device.texts(a.getWindow().getDecorView()).contains(text));
     }
 }
