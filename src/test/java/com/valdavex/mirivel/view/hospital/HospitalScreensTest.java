@@ -2,6 +2,7 @@ package com.valdavex.mirivel.view.hospital;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -9,8 +10,11 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.model.LocationModel;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -18,17 +22,24 @@ import java.util.List;
 import host.Launcher.Device;
 
 public class HospitalScreensTest extends AppTest {
+    @Before
+    public void located() throws Exception {
+        LocationManager.getInstance(); // the app locates from its start on
+        Device.pass(100);
+    }
+
     @Test
     public void detailShowsTheHospital() throws Exception {
         HospitalDetailActivity a = open(HospitalDetailActivity.class, new Intent().putExtra("h_id", "h2"));
         assertTrue(shows(a, "北京儿童医院"));
         assertTrue(shows(a, "北京市西城区南礼士路56号"));
+        a.viewModel.goHere();
+        assertEquals("geo:39.904,116.350?q=39.904,116.350(%E5%8C%97%E4%BA%AC%E5%84%BF%E7%AB%A5%E5%8C%BB%E9%99%A2)",
+                shadowOf(a).getNextStartedActivity().getData().toString());
     }
 
     @Test
     public void nearbyListsHospitalsAndTheMapMarksThem() throws Exception {
-        LocationManager.getInstance(); // the app locates from its start on
-        Device.pass(100);
         HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
         assertTrue(shows(a, "北京协和医院"));
         a.findViewById(R.id.btn_right).performClick();
@@ -36,5 +47,22 @@ public class HospitalScreensTest extends AppTest {
         Field f = BaiduMap.class.getDeclaredField("markers");
         f.setAccessible(true);
         assertEquals(3, ((List<?>) f.get(a.mapFragment.baiduMap)).size());
+    }
+
+    /** Without a position fix the list says none is found and the map stays off. */
+    @Test
+    public void withoutAFixNearbyShowsNoneAndKeepsTheList() throws Exception {
+        LocationModel here = LocationManager.getInstance().getLocation();
+        String provider = here.getDataProvide();
+        here.setDataProvide("");
+        try {
+            HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
+            assertEquals(a.getString(R.string.com_cannot_locate), ShadowToast.getTextOfLatestToast());
+            assertTrue(shows(a, a.getString(R.string.doc_no_find_nearby_hospital)));
+            a.findViewById(R.id.btn_right).performClick();
+            assertEquals(0, a.viewMode);
+        } finally {
+            here.setDataProvide(provider);
+        }
     }
 }
