@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.view.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,11 @@ import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DictionaryModel;
+import com.valdavex.mirivel.model.LocationModel;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import host.Launcher.Device;
 
@@ -77,5 +80,24 @@ public class SearchScreensTest extends AppTest {
         a.viewModel.commit();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(a.isFinishing());
+    }
+
+    /** An empty box makes the search button a cancel; without a fix the hospital picker says so. */
+    @Test
+    public void emptySearchCancelsAndNoFixStopsTheHospitalPicker() throws Exception {
+        SearchActivity a = open(SearchActivity.class);
+        a.viewModel.startSearch();
+        assertTrue(a.isFinishing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        LocationModel here = LocationManager.getInstance().getLocation();
+        String provider = here.getDataProvide();
+        here.setDataProvide("");
+        try {
+            HospitalSelectActivity h = open(HospitalSelectActivity.class, new Intent().putExtra("scity", "北京市")
+                    .putExtra("selectedHospital", new DictionaryModel("", "", true)));
+            assertEquals(h.getString(R.string.com_no_locate_data), ShadowToast.getTextOfLatestToast());
+        } finally {
+            here.setDataProvide(provider);
+        }
     }
 }
