@@ -1,0 +1,58 @@
+package com.valdavex.mirivel.view.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.MyApplication;
+import com.valdavex.mirivel.viewmodel.member.LoginViewModel;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Launcher.Device;
+
+public class LoginScreensTest extends AppTest {
+    private static LoginViewModel model(LoginActivity a) throws Exception {
+        java.lang.reflect.Field f = LoginActivity.class.getDeclaredField("viewModel");
+        f.setAccessible(true);
+        return (LoginViewModel) f.get(a);
+    }
+
+    @Test
+    public void loginSignsTheSeededUserInAndCloses() throws Exception {
+        login();
+        assertTrue(MyApplication.getInstance().isLogin());
+        assertEquals("张晓", MyApplication.getInstance().getUserModel().getNickname());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        LoginActivity a = open(LoginActivity.class);
+        LoginViewModel m = model(a);
+        m.setLoginName("13800000001");
+        m.setPassword("1234567");
+        m.login();
+        for (int i = 0; i < 100 && !"手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Device.pass(100);
+        }
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(MyApplication.getInstance().isLogin());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void shortPasswordAndThirdPartyCancelGiveTheirMessages() throws Exception {
+        LoginActivity a = open(LoginActivity.class);
+        LoginViewModel m = model(a);
+        m.setLoginName("13800000001");
+        m.setPassword("12");
+        m.login();
+        assertEquals(a.getString(com.valdavex.mirivel.R.string.toast_err_password), ShadowToast.getTextOfLatestToast());
+        m.qqLogin();
+        Device.pass(200);
+        assertEquals(a.getString(com.valdavex.mirivel.R.string.user_grant_cancel), ShadowToast.getTextOfLatestToast());
+        assertFalse(MyApplication.getInstance().isLogin());
+    }
+}
