@@ -1,0 +1,160 @@
+package com.valdavex.mirivel.view.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.MyApplication;
+import com.valdavex.mirivel.R;
+import com.valdavex.lib.util.PreferenceHelper;
+import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import host.Launcher.Device;
+
+public class MemberScreensTest extends AppTest {
+    static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    static boolean finishes(Activity a) throws Exception {
+        for (int i = 0; i < 100 && !a.isFinishing(); i++) {
+            Device.pass(100);
+        }
+        return a.isFinishing();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void forgetResetsThePasswordSoTheNewOneSignsIn() throws Exception {
+        Intent i = new Intent().putExtra(ForgetActivity.TITLE_EXTRA, "找回密码")
+                .putExtra(ForgetActivity.OPERATE_TYPE_EXTRA, ForgetActivity.FORGET_TYPE);
+        ForgetActivity a = open(ForgetActivity.class, i);
+        assertTrue(shows(a, "找回密码"));
+        type(a, R.id.edit_phone, "13800000002");
+        a.onClick(a.findViewById(R.id.btn_confirm));
+        assertEquals(a.getString(R.string.toast_err_vcode), ShadowToast.getTextOfLatestToast());
+        type(a, R.id.edit_vcode, "1234");
+        type(a, R.id.edtv_pwd, "abcdef");
+        a.onClick(a.findViewById(R.id.btn_confirm));
+        assertTrue(finishes(a));
+        assertEquals(a.getString(R.string.com_operate_success), ShadowToast.getTextOfLatestToast());
+        LoginActivity l = open(LoginActivity.class);
+        com.valdavex.mirivel.viewmodel.member.LoginViewModel m = (com.valdavex.mirivel.viewmodel.member.LoginViewModel) field(l, "viewModel");
+        m.setLoginName("13800000002");
+        m.setPassword("abcdef");
+        m.login();
+        assertTrue(finishes(l));
+        assertTrue(MyApplication.getInstance().isLogin());
+    }
+
+    @Test
+    public void modifyPwdChecksTheConfirmationThenSaves() throws Exception {
+        login();
+        ModifyPwdActivity a = open(ModifyPwdActivity.class);
+        com.valdavex.mirivel.viewmodel.member.ModifyPwdViewModel m = (com.valdavex.mirivel.viewmodel.member.ModifyPwdViewModel) field(a, "viewModel");
+        m.setOldPwd("123456");
+        m.setNewPwd("654321");
+        m.setNewPwdConfirm("654329");
+        m.confirm();
+        assertEquals(a.getString(R.string.toast_err_check_new), ShadowToast.getTextOfLatestToast());
+        m.setNewPwdConfirm("654321");
+        m.confirm();
+        assertTrue(finishes(a));
+        assertEquals(a.getString(R.string.com_modify_success), ShadowToast.getTextOfLatestToast());
+        m.setOldPwd("654321"); // the seeded password back for the other tests
+        m.setNewPwd("123456");
+        m.setNewPwdConfirm("123456");
+        m.confirm();
+        Device.pass(300);
+    }
+
+    @Test
+    public void integralShowsCreditAndTasksAndOpensHistory() throws Exception {
+        login();
+        IntegralActivity a = open(IntegralActivity.class);
+        assertTrue(shows(a, "每日签到"));
+        assertTrue(shows(a, "120"));
+        a.onClick(a.findViewById(R.id.rlay_history_detail));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(IntegralHistoryDetailActivity.class.getName(), next.getComponent().getClassName());
+        IntegralHistoryDetailActivity h = open(IntegralHistoryDetailActivity.class, next);
+        assertTrue(host.Launcher.Device.texts(h.getWindow().getDecorView()).toString(), shows(h, "2016-03-04"));
+    }
+
+    @Test
+    public void integralSendsALoggedOutUserToLogin() throws Exception {
+        IntegralActivity a = open(IntegralActivity.class);
+        a.onClick(a.findViewById(R.id.img_banner));
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void userMsgAndModifyMsgShowTheUser() throws Exception {
+        login();
+        UserMsgActivity u = open(UserMsgActivity.class);
+        assertTrue(shows(u, "张晓"));
+        ModifyMsgActivity m = open(ModifyMsgActivity.class);
+        assertTrue(shows(m, "zhangxiao@example.com"));
+    }
+
+    @Test
+    public void signatureSavesAndReturnsTheMotto() throws Exception {
+        login();
+        PersonalSignatureActivity a = open(PersonalSignatureActivity.class);
+        assertEquals("健康每一天", a.signatureEditText.getText().toString());
+        a.signatureEditText.setText("早睡早起");
+        ((com.valdavex.mirivel.viewmodel.member.PersonalSignatureViewModel) field(a, "viewModel")).confirm();
+        assertTrue(finishes(a));
+        assertEquals("早睡早起", shadowOf(a).getResultIntent().getStringExtra("motto"));
+        assertEquals("早睡早起", MyApplication.getInstance().getUserModel().getSignature());
+    }
+
+    @Test
+    public void signPageLoadsTheBannerUrlAndRecordsASignIn() throws Exception {
+        login();
+        Intent i = new Intent().putExtra(SignActivity.isFromBannerKey, true).putExtra("url", "http://127.0.0.1/luckydraw");
+        SignActivity a = open(SignActivity.class, i);
+        WebView web = find(a.getWindow().getDecorView(), WebView.class);
+        assertEquals("http://127.0.0.1/luckydraw", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://m.webhost.example/Doctor/Detail/doctorDetail?did=101");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(DoctorDetailTabActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("doctor_id"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "ep953938244://app/setAppTitle?name=抽奖"));
+        assertTrue(shows(a, "抽奖"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "ep953938244://app/yesSign"));
+        assertEquals("1", PreferenceHelper.getInstance(a).getString("sign_status1", ""));
+    }
+
+    static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T t = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+}
