@@ -14,7 +14,6 @@ import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.MainActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
-import com.valdavex.mirivel.view.member.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -44,16 +43,6 @@ public class HomeScreensTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), started(main));
         new BannerActionHandler(home).onTickerClick("goWeatherDetail", "");
         assertEquals(WeatherActivity.class.getName(), started(main));
-    }
-
-    @Test
-    public void mineTabShowsCreditAndOpensSettings() throws Exception {
-        login();
-        MainActivity main = open(MainActivity.class);
-        main.findViewById(R.id.tab_my).performClick();
-        assertTrue(shows(main, "120"));
-        ((MineFragment) main.getMineFragment()).viewModel.goSetting();
-        assertEquals(SettingActivity.class.getName(), started(main));
     }
 
     @Test

@@ -143,6 +143,16 @@ public class MemberScreensTest extends AppTest {
         assertEquals("1", PreferenceHelper.getInstance(a).getString("sign_status1", ""));
     }
 
+    @Test
+    public void mineTabShowsCreditAndOpensSettings() throws Exception {
+        login();
+        com.valdavex.mirivel.view.MainActivity main = open(com.valdavex.mirivel.view.MainActivity.class);
+        main.findViewById(R.id.tab_my).performClick();
+        assertTrue(shows(main, "120"));
+        ((MineFragment) main.getMineFragment()).viewModel.goSetting();
+        assertEquals(com.valdavex.mirivel.view.home.SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     static <T> T find(View v, Class<T> type) {
         if (type.isInstance(v)) {
             return type.cast(v);
