@@ -1,0 +1,123 @@
+package com.valdavex.mirivel.view.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alipay.sdk.app.PayTask;
+import com.valdavex.mirivel.AppTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Launcher.Device;
+
+public class OrderScreensTest extends AppTest {
+    /** What MyOrderAdapter's OrderDetailClickListener sends for the seeded order. */
+    private static Intent detail() {
+        return new Intent().putExtra("order_id", "801").putExtra("order_type", "1");
+    }
+
+    private static Intent pay() {
+        return new Intent().putExtra("order_id", "801").putExtra("fee_rest", "300.00").putExtra("payplan_id", "901");
+    }
+
+    private static String toastAfter(int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Device.pass(100);
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks the first view that shows the text, as a user would. */
+    static boolean click(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (click(((android.view.ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @After
+    public void unpaid() {
+        PayTask.setPaidForTest(false);
+    }
+
+    @Test
+    public void orderListsShowTheUsersOrder() throws Exception {
+        login();
+        assertTrue(shows(open(MyOrderTabActivity.class), "AZ20160301001"));
+        assertTrue(shows(open(AllOrderActivity.class), "AZ20160301001"));
+        assertTrue(shows(open(CancelOrderActivity.class), "预约王明远医生门诊"));
+    }
+
+    @Test
+    public void detailScreensShowTheOrder() throws Exception {
+        login();
+        assertTrue(shows(open(OrderDetailAdvancePaymentActivity.class, detail()), "预约王明远医生门诊"));
+        assertTrue(shows(open(OrderDetailAppointPaymentActivity.class, detail()), "王明远"));
+        assertTrue(shows(open(OrderDetailBalancePaymentActivity.class, detail()), "Paid: 0.0 yuan"));
+        assertTrue(shows(open(OrderDetailCommentActivity.class, detail()), "主任医师"));
+        assertTrue(shows(open(OrderDetailReviewActivity.class, detail()), "王明远"));
+        assertTrue(shows(open(OrderDetailTreatingActivity.class, detail()), "心内科"));
+        assertTrue(shows(open(OrderDetailWaitReviewActivity.class, detail()), "高血压"));
+    }
+
+    @Test
+    public void doctorConfirmInitsOrderAndCommitGoesToPay() throws Exception {
+        login();
+        OrderDoctorConfirmActivity a = open(OrderDoctorConfirmActivity.class, new Intent().putExtra("order_did", "101")
+                .putExtra("seek_mode_code", "1").putExtra("app_time", "2016-03-10 09:00").putExtra("profile_id", "201")
+                .putExtra("res_id", "1").putExtra("res_type", "1").putExtra("order_price", "300.00").putExtra("order_id", "801")
+                .putExtra("seek_mode_name", "门诊").putExtra("doctor_name", "王明远"));
+        assertTrue(shows(a, "王明远"));
+        click(a.getWindow().getDecorView(), "commit");
+        Intent next = null;
+        for (int i = 0; next == null && i < 50; i++) {
+            Device.pass(100);
+            next = shadowOf(a).getNextStartedActivity();
+        }
+        assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra("next_operate", 0));
+    }
+
+    @Test
+    public void unpaidAlipayAndMissingWechatShowFailure() throws Exception {
+        login();
+        PayActivity a = open(PayActivity.class, pay());
+        a.viewModel.goWXpay();
+        assertEquals("Setup WeChat", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        a.viewModel.goAlipay();
+        assertEquals("Pay fail", toastAfter(5000));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void paidAlipayShowsSuccessAndOpensOrders() throws Exception {
+        login();
+        PayTask.setPaidForTest(true);
+        PayActivity a = open(PayActivity.class, pay());
+        a.viewModel.goAlipay();
+        assertEquals("Pay success", toastAfter(5000));
+        Device.pass(600);
+        assertEquals(MyOrderTabActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ordersWithoutLoginAskToLogIn() throws Exception {
+        Activity a = open(MyOrderTabActivity.class);
+        assertEquals("请先登录", toastAfter(5000));
+        assertTrue(!Device.texts(a.getWindow().getDecorView()).contains("AZ20160301001"));
+    }
+}
