@@ -288,7 +288,8 @@ public final class BackendServer {
                 return user == null ? null : r.length > 1 ? user.getString(r[1]) : without(user, "password");
             case "meset":
                 if (user != null) {
-                    user.putAll(fields(p));
+                    // A "password" parameter is the one checked, never the new one (that comes by "f=p").
+                    user.putAll(without(fields(p), "password"));
                     copy(r, 1, p, user);
                 }
                 return null;

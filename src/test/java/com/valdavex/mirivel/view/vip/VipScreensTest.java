@@ -1,0 +1,177 @@
+package com.valdavex.mirivel.view.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.MyApplication;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.model.vip.ProductSaleModel;
+import com.valdavex.mirivel.view.MainActivity;
+import com.valdavex.mirivel.view.member.LoginActivity;
+import com.valdavex.mirivel.view.order.PayActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Launcher.Device;
+
+public class VipScreensTest extends AppTest {
+    /** The purchase extras that ThirdBindInfoCallback and VipServeIntroduceBindCallback pass on. */
+    private static Intent serve() {
+        ProductSaleModel p = new ProductSaleModel();
+        p.setSid("1");
+        p.setRemote_url("/serve/1.html");
+        return new Intent().putExtra("serve_detail", p);
+    }
+
+    private static Intent started(Activity a) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; next == null && i < 50; i++) {
+            Device.pass(100);
+            next = shadowOf(a).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    private static String toastAfter(int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Device.pass(100);
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks as a user does: ButterKnife's debounce lets the next click through once the looper ran. */
+    private static void tap(android.view.View v) {
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void vipTabShowsServiceDoctors() throws Exception {
+        login();
+        MainActivity m = open(MainActivity.class);
+        m.findViewById(R.id.tab_vip).performClick();
+        assertTrue(shows(m, "刘静"));
+    }
+
+    @Test
+    public void serveScreensShowTheirData() throws Exception {
+        login();
+        assertTrue(shows(open(ServeDoctorActivity.class), "王明远"));
+        assertTrue(shows(open(ServeListActivity.class, new Intent().putExtra("title", "Service content")
+                .putExtra("url", "http://127.0.0.1/serviceList.html")), "Service content"));
+        assertTrue(shows(open(VipInfoEditActivity.class), "110101199005120023"));
+        assertTrue(shows(open(VipBabyInfoEditActivity.class), "小宝"));
+        assertTrue(shows(open(VipServeActivity.class), "ticket name"));
+    }
+
+    @Test
+    public void otherServeShowsUsedTimesForMembers() throws Exception {
+        login();
+        MyApplication.getInstance().getUserModel().setIs_member("1");
+        assertTrue(shows(open(OtherVipServeActivity.class), "1/3"));
+    }
+
+    @Test
+    public void couponListShowsTheCardsKind() throws Exception {
+        login();
+        assertTrue(shows(open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1")
+                .putExtra("product_sale_id", "1")), "新用户立减"));
+    }
+
+    @Test
+    public void buyServeShowsConsigneeAndConfirmGoesToPay() throws Exception {
+        login();
+        BuyServeComfirmActivity a = open(BuyServeComfirmActivity.class, serve());
+        assertTrue(shows(a, "13800000001"));
+        tap(a.findViewById(R.id.btnConfirm));
+        Intent next = started(a);
+        assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra("from_where", 0));
+    }
+
+    @Test
+    public void introduceBuyWithBoundPhoneOpensConfirm() throws Exception {
+        login();
+        VipServeIntroduceActivity a = open(VipServeIntroduceActivity.class, serve());
+        tap(a.findViewById(R.id.txt_buy));
+        assertEquals(BuyServeComfirmActivity.class.getName(), started(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void bindPhoneChecksInputThenGoesOnToBuy() throws Exception {
+        login();
+        BindPhoneActivity a = open(BindPhoneActivity.class, serve().putExtra(BindPhoneActivity.EXTRA_NEXT_GO, BindPhoneActivity.NEXT_BUY_SERVE));
+        ((EditText) a.findViewById(R.id.edit_phone)).setText("12345");
+        tap(a.findViewById(R.id.btn_confirm));
+        assertEquals("Input correct phone number", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.edit_phone)).setText("13800000001"); // the seeded number: the shared backend user stays as seeded
+        ((EditText) a.findViewById(R.id.edit_vcode)).setText("1234");
+        tap(a.findViewById(R.id.btn_confirm));
+        assertEquals(BuyServeComfirmActivity.class.getName(), started(a).getComponent().getClassName());
+        assertEquals("Bind success", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bindCouponCardRejectsEmptyAndBindsCard() throws Exception {
+        login();
+        BindCouponCardActivity a = open(BindCouponCardActivity.class);
+        tap(a.findViewById(R.id.btnConfirm));
+        assertEquals("Input correct info", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.edit_card_pwd)).setText("ABCD1234");
+        ShadowToast.reset();
+        tap(a.findViewById(R.id.btnConfirm));
+        assertEquals("Bind success", toastAfter(5000));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void modifyInfoRejectsBlankAndSavesNickname() throws Exception {
+        login();
+        ModifyVipInfoActivity a = open(ModifyVipInfoActivity.class, new Intent().putExtra("title", "Nickname")
+                .putExtra("param", "nickname").putExtra("value", "张晓"));
+        assertTrue(shows(a, "张晓"));
+        ((EditText) a.findViewById(R.id.edit_info)).setText(" ");
+        tap(a.findViewById(R.id.txt_commit));
+        assertEquals("Input info", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.edit_info)).setText("张晓"); // (the seeded name: the shared backend user stays as seeded)
+        tap(a.findViewById(R.id.txt_commit));
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) {
+            Device.pass(100);
+        }
+        assertEquals("张晓", shadowOf(a).getResultIntent().getStringExtra("result_data"));
+        assertEquals("张晓", MyApplication.getInstance().getUserModel().getNickname());
+    }
+
+    @Test
+    public void selectSexSavesChoice() throws Exception {
+        login();
+        SelectVipInfoActivity a = open(SelectVipInfoActivity.class, new Intent().putExtra("title", "Sex")
+                .putExtra("param", "").putExtra("value", ""));
+        ListView list = a.findViewById(R.id.lv_data);
+        list.performItemClick(null, 2, 2); // the seeded user's sex, so the shared user stays as seeded
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) {
+            Device.pass(100);
+        }
+        assertEquals("Female", shadowOf(a).getResultIntent().getStringExtra("result_data"));
+        assertEquals("2", MyApplication.getInstance().getUserModel().getSex());
+    }
+
+    @Test
+    public void guestTappingAServeIsSentToLogin() throws Exception {
+        MainActivity m = open(MainActivity.class);
+        m.findViewById(R.id.tab_vip).performClick();
+        Device.pass(200);
+        shadowOf(m).getNextStartedActivity();
+        tap(m.findViewById(R.id.llay_serve_list));
+        assertEquals("Login first", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+    }
+}
