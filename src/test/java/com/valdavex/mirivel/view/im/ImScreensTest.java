@@ -1,0 +1,158 @@
+package com.valdavex.mirivel.view.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.tencent.TIMElemType;
+import com.tencent.TIMManager;
+import com.tencent.TIMMessage;
+import com.tencent.TIMTextElem;
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import host.Launcher.Device;
+
+@Config(qualifiers = "h1600dp")
+public class ImScreensTest extends AppTest {
+    static Intent x(String... kv) {
+        Intent i = new Intent();
+        for (int k = 0; k < kv.length; k += 2) i.putExtra(kv[k], kv[k + 1]);
+        return i;
+    }
+
+    static boolean started(Activity a, Class<?> type) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next != null && next.getComponent().getClassName().equals(type.getName());
+    }
+
+    /** Text, picture and voice sent show in the chat; a peer's message shows too; the chat list has them after. */
+    @Test
+    public void chatSendsAndReceivesAndChatListShowsIt() throws Exception {
+        login();
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d101", "doctor_id", "101"));
+        assertTrue(shows(chat, "王明远"));
+        ((EditText) chat.findViewById(R.id.et_msg_input)).setText("头疼三天了");
+        chat.findViewById(R.id.btn_send_msg).performClick();
+        assertTrue(shows(chat, "头疼三天了"));
+        File pic = File.createTempFile("pic", ".jpg");
+        Files.write(pic.toPath(), new byte[]{1, 2, 3});
+        int before = chat.messageList.size();
+        chat.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("filePath", pic.getPath()));
+        File voice = File.createTempFile("voice", ".amr");
+        Files.write(voice.toPath(), new byte[]{1, 2, 3});
+        chat.viewModel.soundDuration = 3;
+        chat.viewModel.sendMedia(voice.getPath(), TIMElemType.Sound);
+        Device.pass(500);
+        assertEquals(before + 2, chat.messageList.size());
+        TIMMessage in = new TIMMessage();
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText("请按时服药");
+        in.addElement(elem);
+        TIMManager.getInstance().receive("d101", in);
+        assertTrue(shows(chat, "请按时服药"));
+        ChatListActivity list = open(ChatListActivity.class);
+        assertTrue(shows(list, "王明远"));
+    }
+
+    @Test
+    public void chatRecordShowsSeededHistory() throws Exception {
+        login();
+        assertTrue(shows(open(ChatTIMRecordActivity.class, x("doctorId", "101")), "您好，请按时服药。"));
+    }
+
+    @Test
+    public void doctorDetailShowsDoctorAndOpensRecords() throws Exception {
+        login();
+        IMDoctorDetailActivity a = open(IMDoctorDetailActivity.class, x("doctor_id", "101"));
+        assertTrue(shows(a, "北京协和医院"));
+        a.findViewById(R.id.llay_chat_record).performClick();
+        assertTrue(started(a, ChatTIMRecordActivity.class));
+    }
+
+    @Test
+    public void contactDetailShowsContact() throws Exception {
+        login();
+        assertTrue(shows(open(ContactDetailInfoActivity.class, x("contact_id", "2")), "上海"));
+    }
+
+    @Test
+    public void contactListShowsContacts() throws Exception {
+        login();
+        assertTrue(shows(open(ContactListActivity.class), "李强"));
+    }
+
+    @Test
+    public void contactSearchFindsStranger() throws Exception {
+        login();
+        ContactSearchActivity a = open(ContactSearchActivity.class);
+        ((EditText) a.findViewById(R.id.search_edit)).setText("王芳");
+        a.viewModel.search();
+        assertTrue(shows(a, "王芳"));
+    }
+
+    @Test
+    public void friendAddMsgShowsRequest() throws Exception {
+        login();
+        assertTrue(shows(open(FriendAddMsgActivity.class, x("sender_id", "100")), "我是王芳"));
+    }
+
+    @Test
+    public void selectContactShowsContacts() throws Exception {
+        login();
+        assertTrue(shows(open(SelectContactActivity.class, x("type", "rec_doctor", "recommend_id", "101")), "李强"));
+    }
+
+    @Test
+    public void addVerifyAsksForTextThenSendsRequest() throws Exception {
+        login();
+        ContactAddVerifyActivity a = open(ContactAddVerifyActivity.class, x("contact_id", "3"));
+        a.viewModel.send();
+        assertEquals("Input verify info", ShadowToast.getTextOfLatestToast());
+        a.edtvVerify.setText("我是张晓");
+        a.viewModel.send();
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
+        assertEquals("Send success", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reportWithoutTypeAsksToChoose() throws Exception {
+        login();
+        ContactReportActivity a = open(ContactReportActivity.class, x("contact_id", "2"));
+        a.viewModel.send();
+        assertEquals("Friends report type select…", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void forceOutSignsOutAndGoesToLogin() throws Exception {
+        login();
+        ForceOutActivity a = open(ForceOutActivity.class);
+        assertTrue(!com.valdavex.mirivel.MyApplication.getInstance().isLogin());
+        android.app.AlertDialog d = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(host.Launcher.Device.texts(d.getWindow().getDecorView()).contains("Force out tip"));
+        d.findViewById(R.id.rlay_confirm).performClick();
+        assertTrue(started(a, com.valdavex.mirivel.view.member.LoginActivity.class));
+    }
+
+    @Test
+    public void photoPreviewSendsPhotoBack() throws Exception {
+        File pic = File.createTempFile("pic", ".jpg");
+        Files.write(pic.toPath(), new byte[2048]);
+        PhotoPreviewActivity a = open(PhotoPreviewActivity.class, x("photo_url", pic.getPath(), "photoViewType", "sendPhoto"));
+        assertTrue(shows(a, "Origin picture(2.00K)"));
+        a.findViewById(R.id.btn_photo_send).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(pic.getPath(), shadowOf(a).getResultIntent().getStringExtra("filePath"));
+    }
+}
