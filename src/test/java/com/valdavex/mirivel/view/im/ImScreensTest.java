@@ -56,14 +56,45 @@ public class ImScreensTest extends AppTest {
         chat.viewModel.sendMedia(voice.getPath(), TIMElemType.Sound);
         Device.pass(500);
         assertEquals(before + 2, chat.messageList.size());
-        TIMMessage in = new TIMMessage();
-        TIMTextElem elem = new TIMTextElem();
-        elem.setText("请按时服药");
-        in.addElement(elem);
-        TIMManager.getInstance().receive("d101", in);
+        TIMManager.getInstance().receive("d101", text("请按时服药"));
         assertTrue(shows(chat, "请按时服药"));
+        assertTrue(shows(open(ChatListActivity.class), "请按时服药"));
+    }
+
+    static TIMMessage text(String t) {
+        TIMMessage m = new TIMMessage();
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText(t);
+        m.addElement(elem);
+        return m;
+    }
+
+    /** A conversation long-pressed and confirmed leaves the chat list. */
+    @Test
+    public void chatListDeletesConversation() throws Exception {
+        login();
+        TIMManager.getInstance().receive("p2", text("在吗"));
         ChatListActivity list = open(ChatListActivity.class);
-        assertTrue(shows(list, "王明远"));
+        assertTrue(shows(list, "在吗"));
+        android.widget.ListView lv = list.findViewById(R.id.lv_chat);
+        lv.getOnItemLongClickListener().onItemLongClick(lv, null, 0, 0);
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.rlay_confirm).performClick();
+        Device.pass(500);
+        assertTrue(!Device.texts(list.getWindow().getDecorView()).contains("在吗"));
+    }
+
+    /** An empty text and an empty voice file are refused with their messages; nothing is added. */
+    @Test
+    public void chatRefusesEmptyTextAndEmptyVoice() throws Exception {
+        login();
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d101", "doctor_id", "101"));
+        assertTrue(shows(chat, "王明远"));
+        int before = chat.messageList.size();
+        chat.findViewById(R.id.btn_send_msg).performClick();
+        assertEquals("Input message", ShadowToast.getTextOfLatestToast());
+        chat.viewModel.sendMedia(File.createTempFile("voice", ".amr").getPath(), TIMElemType.Sound);
+        assertEquals("Confirm open voice permission", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, chat.messageList.size());
     }
 
     @Test
@@ -97,6 +128,8 @@ public class ImScreensTest extends AppTest {
     public void contactSearchFindsStranger() throws Exception {
         login();
         ContactSearchActivity a = open(ContactSearchActivity.class);
+        a.viewModel.search();
+        assertEquals("Input search keyword", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.search_edit)).setText("王芳");
         a.viewModel.search();
         assertTrue(shows(a, "王芳"));
@@ -108,10 +141,27 @@ public class ImScreensTest extends AppTest {
         assertTrue(shows(open(FriendAddMsgActivity.class, x("sender_id", "100")), "我是王芳"));
     }
 
+    /** Not signed in, the friend requests screen says so and goes to the login screen. */
+    @Test
+    public void friendAddMsgWithoutLoginGoesToLogin() {
+        // finish() in onCreate: Android then skips onResume, so only create runs.
+        FriendAddMsgActivity a = org.robolectric.Robolectric.buildActivity(FriendAddMsgActivity.class, x("sender_id", "100")).create().get();
+        assertTrue(a.isFinishing());
+        assertEquals("Login first", ShadowToast.getTextOfLatestToast());
+        assertTrue(started(a, com.valdavex.mirivel.view.member.LoginActivity.class));
+    }
+
     @Test
     public void selectContactShowsContacts() throws Exception {
         login();
-        assertTrue(shows(open(SelectContactActivity.class, x("type", "rec_doctor", "recommend_id", "101")), "李强"));
+        SelectContactActivity a = open(SelectContactActivity.class, x("type", "rec_doctor", "recommend_id", "101"));
+        assertTrue(shows(a, "李强"));
+        android.widget.ListView lv = a.findViewById(R.id.lv_contact);
+        for (int i = 0; i < lv.getCount(); i++) {
+            if (lv.getItemAtPosition(i) instanceof com.valdavex.mirivel.model.ContactModel) lv.performItemClick(null, i, 0);
+        }
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
+        assertEquals("Recommend success", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -120,6 +170,9 @@ public class ImScreensTest extends AppTest {
         ContactAddVerifyActivity a = open(ContactAddVerifyActivity.class, x("contact_id", "3"));
         a.viewModel.send();
         assertEquals("Input verify info", ShadowToast.getTextOfLatestToast());
+        a.edtvVerify.setText("一二三四五六七八九十一二三四五六七八九十一");
+        a.viewModel.send();
+        assertEquals("Verify word limit", ShadowToast.getTextOfLatestToast());
         a.edtvVerify.setText("我是张晓");
         a.viewModel.send();
         for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
