@@ -83,6 +83,16 @@ public class ImScreensTest extends AppTest {
         assertTrue(!Device.texts(list.getWindow().getDecorView()).contains("在吗"));
     }
 
+    /** Customer service and the duty doctor open with the principal the backend names. */
+    @Test
+    public void chatOpensCustomerServiceAndDutyDoctor() throws Exception {
+        login();
+        Intent service = new Intent().putExtra("isServiceContact", true);
+        assertTrue(shows(open(ChatTIMDetailActivity.class, service), "客服小美"));
+        Intent duty = new Intent().putExtra("isDutyDoctor", true);
+        assertTrue(shows(open(ChatTIMDetailActivity.class, duty), "刘静"));
+    }
+
     /** An empty text and an empty voice file are refused with their messages; nothing is added. */
     @Test
     public void chatRefusesEmptyTextAndEmptyVoice() throws Exception {
@@ -115,7 +125,29 @@ public class ImScreensTest extends AppTest {
     @Test
     public void contactDetailShowsContact() throws Exception {
         login();
-        assertTrue(shows(open(ContactDetailInfoActivity.class, x("contact_id", "2")), "上海"));
+        ContactDetailInfoActivity a = open(ContactDetailInfoActivity.class, x("contact_id", "2"));
+        assertTrue(shows(a, "上海"));
+        a.viewModel.setRemark();
+        android.app.AlertDialog d = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(d).getView()).setText("强哥");
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(shows(a, "强哥"));
+        a.viewModel.sendMsg();
+        Intent chat = shadowOf(a).getNextStartedActivity();
+        assertEquals(ChatTIMDetailActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("p2", chat.getStringExtra("sender_id"));
+    }
+
+    /** A stranger gets no remark and is added through the verify screen. */
+    @Test
+    public void contactDetailOfStrangerOffersAdding() throws Exception {
+        login();
+        ContactDetailInfoActivity a = open(ContactDetailInfoActivity.class, x("contact_id", "3"));
+        assertTrue(shows(a, "北京"));
+        a.viewModel.setRemark();
+        assertEquals("Does not friend", ShadowToast.getTextOfLatestToast());
+        a.viewModel.operateContact();
+        assertTrue(started(a, ContactAddVerifyActivity.class));
     }
 
     @Test
