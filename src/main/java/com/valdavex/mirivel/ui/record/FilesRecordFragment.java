@@ -397,8 +397,8 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 
 		if (android.os.Build.VERSION.SDK_INT >= 19)
 		{
-			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-					LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+			android.widget.FrameLayout.LayoutParams layoutParams = new android.widget.FrameLayout.LayoutParams(
+					android.widget.FrameLayout.LayoutParams.MATCH_PARENT, android.widget.FrameLayout.LayoutParams.MATCH_PARENT);
 			layoutParams.topMargin = MyApplication.getInstance().getStatusBarHeight();
 			drawerLayout.setLayoutParams(layoutParams);
 		}
