@@ -1,0 +1,123 @@
+package com.valdavex.mirivel.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Environment;
+
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.LocationManager;
+import com.valdavex.mirivel.MyApplication;
+import com.valdavex.mirivel.MyCrashHandler;
+import com.valdavex.mirivel.jpush.MyBroadcastReceiver;
+import com.valdavex.mirivel.model.UserModel;
+import com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity;
+import com.valdavex.mirivel.view.SplashActivity;
+import com.valdavex.mirivel.view.im.ChatListActivity;
+import com.valdavex.mirivel.view.knowledge.NewsDetailActivity;
+import com.valdavex.mirivel.view.member.SignActivity;
+import com.valdavex.mirivel.wxapi.WXEntryActivity;
+import com.valdavex.lib.database.dao.ConversationDao;
+import com.valdavex.lib.util.PreferenceHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.File;
+
+import cn.jpush.android.api.JPushInterface;
+import cn.sharesdk.wechat.utils.WechatHandlerActivity;
+
+public class ReceiversTest extends AppTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void cacheUser(String id) {
+        UserModel user = new UserModel();
+        user.setId(id);
+        MyApplication.getInstance().setUser(user);
+    }
+
+    private static Intent push(String action, String extra) {
+        return new Intent(action).putExtra(JPushInterface.EXTRA_EXTRA, extra);
+    }
+
+    private Notification notification(int id) {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+    }
+
+    @Test
+    public void bootWithSignReminderOnSetsDailyAlarm() {
+        cacheUser("7");
+        PreferenceHelper.getInstance(app).putBoolean("sign_remind_state7", true);
+        new BootBroadcastReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        assertEquals(SignAlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void networkBackLocatesAgain() {
+        LocationManager.getInstance().getLocation().setCity(null);
+        new NetChangeStateReceiver().onReceive(app, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertEquals("北京市", LocationManager.getInstance().getLocation().getCity());
+    }
+
+    @Test
+    public void chatPushSavesConversationAndNotifies() {
+        cacheUser("7");
+        Intent intent = push(JPushInterface.ACTION_NOTIFICATION_RECEIVED,
+                "{\"mType\":17,\"from_principal_id\":\"42\",\"from_principal_name\":\"Dr Wu\"}")
+                .putExtra(JPushInterface.EXTRA_ALERT, "hello");
+        new PushMessageReceiver().onReceive(app, intent);
+        assertEquals(1L, (long) ConversationDao.getConversation(app, "42", "7").getUnReadMsgNum());
+        Notification n = notification(42);
+        assertEquals("Dr Wu", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("hello", n.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(ChatListActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void openedPushesStartTheirScreens() {
+        new PushMessageReceiver().onReceive(app, push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"mType\":7,\"newsId\":\"n1\"}"));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("n1", next.getStringExtra("news_id"));
+        new MyBroadcastReceiver().onReceive(app, push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"mType\":2,\"eid\":\"e5\"}"));
+        next = shadowOf(app).getNextStartedActivity();
+        assertEquals(DoctorCommentDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("e5", next.getStringExtra("com_id"));
+    }
+
+    @Test
+    public void signAlarmNotifiesWithSignScreen() {
+        new SignAlarmReceiver().onReceive(app, new Intent(app, SignAlarmReceiver.class));
+        assertEquals(SignActivity.class.getName(), shadowOf(notification(1).contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void wechatGetMessageOpensLauncherAndCloses() {
+        Intent intent = new Intent(app, WXEntryActivity.class).putExtra(WechatHandlerActivity.EXTRA_REQUEST, WechatHandlerActivity.REQUEST_GET_MESSAGE);
+        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void crashInDebugModeWritesBugFile() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MyCrashHandler.debugMode = true;
+        MyCrashHandler.getInstance().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        MyCrashHandler.debugMode = false;
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "adk/adk/adk/bug.txt").exists());
+    }
+}
