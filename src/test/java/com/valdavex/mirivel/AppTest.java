@@ -3,9 +3,12 @@ package com.valdavex.mirivel;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.valdavex.lib.data.FileCache;
+import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.viewmodel.member.LoginViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +28,16 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws Exception {
         backend.BackendServer.start();
+    }
+
+    /**
+     * The app's singletons outlive a test (FileCache keeps the first test's folder), so the user a
+     * test signed in is signed out after it, as the app's logout does.
+     */
+    @After
+    public void signOut() {
+        MyApplication.getInstance().setUser(null);
+        FileCache.getInstance(MyApplication.getInstance()).removeObject(UserModel.class.getSimpleName());
     }
 
     /** Opens the screen with the Intent its callers send (extras included). */
