@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DictionaryModel;
 import com.valdavex.mirivel.model.LocationModel;
+import com.valdavex.mirivel.view.SplashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,13 +77,21 @@ public class SearchScreensTest extends AppTest {
         assertTrue(picked.getDictionary_name(), picked.getDictionary_name().contains("北京儿童医院"));
     }
 
+    /** The departments the splash fetched are offered; the one tapped is returned. */
     @Test
-    public void commonSelectListsDepartmentsAndReturnsTheChoice() throws Exception {
-        CommonSelectActivity a = open(CommonSelectActivity.class, new Intent().putExtra("itemPosition", 501));
-        assertTrue(shows(a, a.getString(R.string.doc_hot_department)));
+    public void commonSelectReturnsTheTappedDepartment() throws Exception {
+        open(SplashActivity.class);
+        Device.pass(1000);
+        CommonSelectActivity a = open(CommonSelectActivity.class, new Intent().putExtra("itemPosition", 501).putExtra("selectedPositions", ""));
+        assertTrue(shows(a, "心内科"));
+        ListView list = a.findViewById(R.id.commonLv);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tvItemName);
+            if (name != null && "心内科".equals(name.getText().toString())) ((View) name.getParent()).performClick();
+        }
         a.viewModel.commit();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        assertTrue(a.isFinishing());
+        assertTrue(shadowOf(a).getResultIntent().getStringExtra("selectedDepartNames").contains("心内科"));
     }
 
     /** An empty box makes the search button a cancel; without a fix the hospital picker says so. */
