@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.valdavex.mirivel.AppTest;
@@ -42,6 +43,8 @@ public class HospitalScreensTest extends AppTest {
     public void nearbyListsHospitalsAndTheMapMarksThem() throws Exception {
         HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
         assertTrue(shows(a, "北京协和医院"));
+        shadowOf((ListView) a.listFragment.getView().findViewById(R.id.xlist)).performItemClick(1);
+        assertEquals("h1", shadowOf(a).getNextStartedActivity().getStringExtra("h_id"));
         a.findViewById(R.id.btn_right).performClick();
         assertEquals(1, a.viewMode);
         Field f = BaiduMap.class.getDeclaredField("markers");

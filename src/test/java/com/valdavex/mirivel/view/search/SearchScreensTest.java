@@ -17,6 +17,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DictionaryModel;
 import com.valdavex.mirivel.model.LocationModel;
 import com.valdavex.mirivel.view.SplashActivity;
+import com.valdavex.mirivel.view.hospital.HospitalDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +52,11 @@ public class SearchScreensTest extends AppTest {
         assertTrue(shows(a, "心内科"));
         a.viewPager.setCurrentItem(2);
         assertTrue(shows(a, "北京协和医院"));
+        ListView hospitals = a.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.xlist);
+        shadowOf(hospitals).performItemClick(1);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(HospitalDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("h1", next.getStringExtra("h_id"));
     }
 
     @Test
