@@ -47,8 +47,11 @@ public class HomeScreensTest extends AppTest {
 
     @Test
     public void weatherShowsTheBackendsWeather() throws Exception {
+        com.valdavex.mirivel.LocationManager.getInstance(); // the app locates before the weather opens
+        Device.pass(200);
         WeatherActivity a = open(WeatherActivity.class);
-        assertTrue(shows(a, "晴"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), shows(a, "晴"));
+        assertTrue(shows(a, "春季如何预防流感"));
     }
 
     @Test
