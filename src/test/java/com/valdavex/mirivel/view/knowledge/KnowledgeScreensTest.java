@@ -1,0 +1,84 @@
+package com.valdavex.mirivel.view.knowledge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.view.member.LoginActivity;
+import com.valdavex.mirivel.viewmodel.knowledge.NewsDetailViewModel;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import host.Launcher.Device;
+
+public class KnowledgeScreensTest extends AppTest {
+    static Intent news() {
+        return new Intent().putExtra("news_id", "301").putExtra("comments", "1").putExtra("supports", "5").putExtra("position", 0);
+    }
+
+    static NewsDetailViewModel model(NewsDetailActivity a) throws Exception {
+        Field f = NewsDetailActivity.class.getDeclaredField("viewModel");
+        f.setAccessible(true);
+        return (NewsDetailViewModel) f.get(a);
+    }
+
+    @Test
+    public void newsListOpensTheDetailOfTheTappedNews() throws Exception {
+        NewsFromIntegralActivity a = open(NewsFromIntegralActivity.class);
+        assertTrue(shows(a, "春季如何预防流感"));
+        ListView list = (ListView) a.findViewById(R.id.lv_data);
+        for (int i = 1; i < list.getAdapter().getCount(); i++) {
+            list.performItemClick(null, i, i);
+            Intent next = shadowOf(a).getNextStartedActivity();
+            if (next != null) {
+                assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
+                assertTrue(next.getStringExtra("news_id").matches("30[12]"));
+                return;
+            }
+        }
+        throw new AssertionError("no news row opens the detail");
+    }
+
+    @Test
+    public void detailSupportNeedsLoginThenCounts() throws Exception {
+        NewsDetailActivity a = open(NewsDetailActivity.class, news());
+        NewsDetailViewModel m = model(a);
+        m.goSupport();
+        assertEquals(a.getString(R.string.user_login_first), ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        login();
+        a = open(NewsDetailActivity.class, news());
+        m = model(a);
+        Device.pass(300);
+        m.goSupport();
+        for (int i = 0; i < 50 && !"6".equals(m.getSupports()); i++) {
+            Device.pass(100);
+        }
+        assertEquals("6", m.getSupports());
+        m.goCommentList();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(NewsCommentListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("301", next.getStringExtra("news_id"));
+    }
+
+    @Test
+    public void commentListShowsAndPublishesAComment() throws Exception {
+        login();
+        Intent i = new Intent().putExtra("news_id", "301").putExtra("title", "春季如何预防流感").putExtra("create_time", "2016-03-01");
+        NewsCommentListActivity a = open(NewsCommentListActivity.class, i);
+        assertTrue(shows(a, "很实用，谢谢分享"));
+        a.onClick(a.findViewById(R.id.comment_text));
+        a.commentEdit.setText("学到了");
+        a.publishComment();
+        assertTrue(shows(a, "学到了"));
+        assertEquals(a.getString(R.string.com_publish_success), ShadowToast.getTextOfLatestToast());
+    }
+}
