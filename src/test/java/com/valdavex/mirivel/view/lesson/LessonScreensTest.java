@@ -1,0 +1,90 @@
+package com.valdavex.mirivel.view.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.view.MainActivity;
+
+import org.junit.Test;
+
+import host.Launcher.Device;
+
+public class LessonScreensTest extends AppTest {
+    static Intent started(Activity a, Class<?> type) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    static Intent keyword(String k) {
+        return new Intent().putExtra("keyword", k);
+    }
+
+    @Test
+    public void lessonTabShowsTheCourseIndexAndOpensItsLists() throws Exception {
+        MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.tab_news).performClick();
+        assertTrue(shows(main, "高血压的日常管理"));
+        assertTrue(shows(main, "儿童发热怎么办"));
+        assertTrue(shows(main, "春季如何预防流感"));
+        LessonFragment f = (LessonFragment) main.getLessonFragment();
+        f.onClick(main.findViewById(R.id.llay_lesson_advance_more));
+        started(main, LessonAdvanceActivity.class);
+        f.onClick(main.findViewById(R.id.txt_search));
+        started(main, LessonSearchActivity.class);
+    }
+
+    @Test
+    public void advanceListOpensTheLessonPage() throws Exception {
+        LessonAdvanceActivity a = open(LessonAdvanceActivity.class);
+        assertTrue(shows(a, "高血压的日常管理"));
+        ListView list = (ListView) a.findViewById(R.id.lv_data);
+        list.performItemClick(null, 1, 1);
+        Intent next = started(a, LessonDetailActivity.class);
+        LessonDetailActivity d = open(LessonDetailActivity.class, next);
+        assertTrue(shows(d, "高血压的日常管理"));
+        assertEquals(View.GONE, d.findViewById(R.id.llay_bottom_tab).getVisibility());
+        WebView web = (WebView) d.findViewById(R.id.web_content);
+        assertEquals("http://m.webhost.example/course/401.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void historyShowsCourseTypesAndCourses() throws Exception {
+        LessonHistoryActivity a = open(LessonHistoryActivity.class);
+        assertTrue(shows(a, "心血管"));
+        assertTrue(shows(a, "儿童发热怎么办"));
+    }
+
+    @Test
+    public void searchKeepsTheKeywordAndItsResultsMatchIt() throws Exception {
+        LessonSearchActivity s = open(LessonSearchActivity.class);
+        ((EditText) s.findViewById(R.id.edit_search)).setText("发热");
+        s.onClick(s.findViewById(R.id.txt_right));
+        Intent next = started(s, LessonSearchResultActivity.class);
+        assertEquals("发热", next.getStringExtra("keyword"));
+        LessonSearchResultActivity r = open(LessonSearchResultActivity.class, next);
+        assertTrue(shows(r, "儿童发热怎么办"));
+        assertFalse(Device.texts(r.getWindow().getDecorView()).contains("高血压的日常管理"));
+        assertTrue(shows(open(LessonSearchActivity.class), "发热"));
+    }
+
+    @Test
+    public void eachSearchResultScreenFindsByKeyword() throws Exception {
+        assertTrue(shows(open(LessonAdvanceSearchResultActivity.class, keyword("高血压")), "高血压的日常管理"));
+        assertTrue(shows(open(LessonHistorySearchResultActivity.class, keyword("发热")), "儿童发热怎么办"));
+        NewsSearchResultActivity n = open(NewsSearchResultActivity.class, keyword("流感"));
+        assertTrue(shows(n, "春季如何预防流感"));
+        assertFalse(Device.texts(n.getWindow().getDecorView()).contains("高血压患者的饮食建议"));
+    }
+}
