@@ -113,9 +113,8 @@ public class LoginActivity extends BaseActivity implements ChangeImageView.OnCha
     @Override
     protected void onDestroy()
     {
-        // The flag is set before super.onDestroy so other parts of the app can see that the login
-        // screen has closed.
-        MyApplication.getInstance().loginActivityClosed = true;
+        // With the login screen closed, the next -99 answer may redirect to it again.
+        MyApplication.getInstance().loginRedirectEnabled = true;
         super.onDestroy();
     }
 }

@@ -12,7 +12,9 @@ import android.widget.EditText;
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.view.CommonLoadNetInfoActivity;
 import com.valdavex.mirivel.view.MainActivity;
+import com.valdavex.mirivel.view.SelectCityActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 
 import org.junit.Test;
@@ -86,5 +88,47 @@ public class HomeScreensTest extends AppTest {
         a.model.goComment();
         assertEquals(a.getString(R.string.com_comment_system_error), ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
+    }
+    @Test
+    public void selectCityAsksForAProvinceFirstAndReturnsTheLocatedCity() throws Exception {
+        com.valdavex.mirivel.LocationManager.getInstance();
+        Device.pass(200);
+        SelectCityActivity a = open(SelectCityActivity.class);
+        a.onClick(a.findViewById(R.id.city_layout));
+        assertEquals(a.getString(R.string.modify_city_province_first), ShadowToast.getTextOfLatestToast());
+        a.onClick(a.findViewById(R.id.gps_layout));
+        assertTrue(a.isFinishing());
+        assertEquals("北京市", shadowOf(a).getResultIntent().getStringExtra("city_name"));
+    }
+
+    @Test
+    public void netInfoPageShowsItsTitleAndLoadsItsAddress() throws Exception {
+        Intent i = new Intent().putExtra("title", "什么是1PD？").putExtra("url", "http://m.doctor-ratings.example/file/what1PD.html");
+        CommonLoadNetInfoActivity a = open(CommonLoadNetInfoActivity.class, i);
+        assertTrue(shows(a, "什么是1PD？"));
+        assertEquals("http://m.doctor-ratings.example/file/what1PD.html",
+                shadowOf((android.webkit.WebView) a.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    static Intent redirect() throws Exception {
+        open(com.valdavex.mirivel.view.member.IntegralHistoryDetailActivity.class);
+        Intent next = null;
+        for (int i = 0; next == null && i < 20; i++) {
+            Device.pass(100);
+            next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** -99 sends the user to login; once that login screen has closed, the next -99 does so again. */
+    @Test
+    public void aLoggedOutRequestForALoginOnlyPathLeadsToLoginEachTime() throws Exception {
+        java.lang.reflect.Field client = com.valdavex.mirivel.net.ApiClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        client.set(null, null); // the client binds to this test's application
+        Intent next = redirect();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        org.robolectric.Robolectric.buildActivity(LoginActivity.class, next).setup().destroy();
+        assertEquals(LoginActivity.class.getName(), redirect().getComponent().getClassName());
     }
 }
