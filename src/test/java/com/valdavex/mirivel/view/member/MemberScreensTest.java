@@ -62,6 +62,12 @@ public class MemberScreensTest extends AppTest {
         m.login();
         assertTrue(finishes(l));
         assertTrue(MyApplication.getInstance().isLogin());
+        a = open(ForgetActivity.class, i); // the seeded password back for the other tests
+        type(a, R.id.edit_phone, "13800000002");
+        type(a, R.id.edit_vcode, "1234");
+        type(a, R.id.edtv_pwd, "654321");
+        a.onClick(a.findViewById(R.id.btn_confirm));
+        assertTrue(finishes(a));
     }
 
     @Test
@@ -106,12 +112,24 @@ public class MemberScreensTest extends AppTest {
     }
 
     @Test
-    public void userMsgAndModifyMsgShowTheUser() throws Exception {
+    public void userMsgAndModifyMsgShowTheUserAndSaveItsCity() throws Exception {
         login();
         UserMsgActivity u = open(UserMsgActivity.class);
         assertTrue(shows(u, "张晓"));
+        u.onClick(u.findViewById(R.id.llay_bindqq)); // the ShareSDK stand-in reports cancel
+        Device.pass(300);
+        assertEquals(u.getString(R.string.user_grant_cancel), ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(u, u.getString(R.string.com_click_to_bind)));
         ModifyMsgActivity m = open(ModifyMsgActivity.class);
         assertTrue(shows(m, "zhangxiao@example.com"));
+        m.onClick(m.findViewById(R.id.llay_city));
+        Intent pick = shadowOf(m).getNextStartedActivity();
+        assertEquals(com.valdavex.mirivel.view.SelectCityActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(m).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("city_name", "上海市"));
+        for (int i = 0; i < 50 && !"上海市".equals(MyApplication.getInstance().getUserModel().getCity()); i++) {
+            Device.pass(100);
+        }
+        assertTrue(shows(open(ModifyMsgActivity.class), "上海市"));
     }
 
     @Test
