@@ -77,6 +77,11 @@ public class HomeScreensTest extends AppTest {
         assertEquals(a.getString(R.string.more_toast_detail_empty), ShadowToast.getTextOfLatestToast());
         EditText detail = (EditText) a.findViewById(R.id.suggestion_detail);
         detail.setText("希望增加夜间门诊");
+        EditText phone = (EditText) a.findViewById(R.id.suggestion_phone);
+        phone.setText("12345");
+        a.onClick(a.findViewById(R.id.btn_right));
+        assertEquals(a.getString(R.string.more_toast_phone_error), ShadowToast.getTextOfLatestToast());
+        phone.setText("13800000001");
         a.onClick(a.findViewById(R.id.btn_right));
         assertTrue(toast(a.getString(R.string.more_toast_suggestion_success)));
         assertEquals("", detail.getText().toString());

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.MyApplication;
@@ -97,6 +98,9 @@ public class MemberScreensTest extends AppTest {
         IntegralActivity a = open(IntegralActivity.class);
         assertTrue(shows(a, "每日签到"));
         assertTrue(shows(a, "120"));
+        ListView tasks = (ListView) a.findViewById(R.id.listview);
+        tasks.performItemClick(null, 1, 1);
+        assertEquals("该积分任务已完成", ShadowToast.getTextOfLatestToast());
         a.onClick(a.findViewById(R.id.rlay_history_detail));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(IntegralHistoryDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -137,6 +141,9 @@ public class MemberScreensTest extends AppTest {
         login();
         PersonalSignatureActivity a = open(PersonalSignatureActivity.class);
         assertEquals("健康每一天", a.signatureEditText.getText().toString());
+        a.signatureEditText.setText("一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十一二三四五六");
+        ((com.valdavex.mirivel.viewmodel.member.PersonalSignatureViewModel) field(a, "viewModel")).confirm();
+        assertEquals(a.getString(R.string.user_signature_word_limit, 35), ShadowToast.getTextOfLatestToast());
         a.signatureEditText.setText("早睡早起");
         ((com.valdavex.mirivel.viewmodel.member.PersonalSignatureViewModel) field(a, "viewModel")).confirm();
         assertTrue(finishes(a));
