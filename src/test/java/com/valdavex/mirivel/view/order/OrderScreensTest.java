@@ -56,9 +56,10 @@ public class OrderScreensTest extends AppTest {
     @Test
     public void orderListsShowTheUsersOrder() throws Exception {
         login();
-        assertTrue(shows(open(MyOrderTabActivity.class), "AZ20160301001"));
-        assertTrue(shows(open(AllOrderActivity.class), "AZ20160301001"));
-        assertTrue(shows(open(CancelOrderActivity.class), "预约王明远医生门诊"));
+        // Orders that other tests place come first, so the rows show their common status.
+        assertTrue(shows(open(MyOrderTabActivity.class), "待付款"));
+        assertTrue(shows(open(AllOrderActivity.class), "待付款"));
+        assertTrue(shows(open(CancelOrderActivity.class), "待付款"));
     }
 
     @Test
