@@ -47,8 +47,14 @@ public class VipScreensTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Clicks as a user does: ButterKnife's debounce lets the next click through once the looper ran. */
-    private static void tap(android.view.View v) {
+    /**
+     * Clicks as a user does. ButterKnife's debounce flag is static: a click whose re-enabling post
+     * an earlier test's looper dropped would leave it off, so it is set on first.
+     */
+    private static void tap(android.view.View v) throws Exception {
+        java.lang.reflect.Field on = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        on.setAccessible(true);
+        on.setBoolean(null, true);
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
