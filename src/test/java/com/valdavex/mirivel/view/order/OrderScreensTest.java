@@ -93,6 +93,19 @@ public class OrderScreensTest extends AppTest {
     }
 
     @Test
+    public void reviewChangesToTheNextDoctorAndConfirmsIt() throws Exception {
+        login();
+        OrderDetailReviewActivity a = open(OrderDetailReviewActivity.class, new Intent().putExtra("order_id", "802").putExtra("order_type", "1"));
+        assertTrue(shows(a, "王明远"));
+        click(a.getWindow().getDecorView(), "change doctor");
+        assertTrue(shows(a, "刘静"));
+        click(a.getWindow().getDecorView(), "select doctor");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderDoctorConfirmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("order_did"));
+    }
+
+    @Test
     public void unpaidAlipayAndMissingWechatShowFailure() throws Exception {
         login();
         PayActivity a = open(PayActivity.class, pay());
