@@ -13,6 +13,7 @@ import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.vip.ProductSaleModel;
+import com.valdavex.mirivel.model.vip.CouponModel;
 import com.valdavex.mirivel.view.MainActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.view.order.PayActivity;
@@ -90,6 +91,41 @@ public class VipScreensTest extends AppTest {
         login();
         assertTrue(shows(open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1")
                 .putExtra("product_sale_id", "1")), "新用户立减"));
+    }
+
+    @Test
+    public void couponPickIsSetAndReturnedToTheBuyScreen() throws Exception {
+        login();
+        CouponActivity a = open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1"));
+        assertTrue(shows(a, "新用户立减"));
+        android.view.View row = find(a.getWindow().getDecorView(), "新用户立减");
+        while (row.getId() != R.id.llay_item) {
+            row = (android.view.View) row.getParent();
+        }
+        tap(row);
+        android.view.View page = row;
+        while (page.findViewById(R.id.btn_confirm) == null) {
+            page = (android.view.View) page.getParent();
+        }
+        tap(page.findViewById(R.id.btn_confirm));
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) {
+            Device.pass(100);
+        }
+        CouponModel picked = (CouponModel) shadowOf(a).getResultIntent().getSerializableExtra(BuyServeComfirmActivity.COUPON_KEY);
+        assertEquals("1601", picked.getCid());
+    }
+
+    private static android.view.View find(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
