@@ -207,6 +207,24 @@ public class VipScreensTest extends AppTest {
     }
 
     @Test
+    public void serveListOpensForMembersAndSaleForOthers() throws Exception {
+        login();
+        MainActivity m = open(MainActivity.class);
+        m.findViewById(R.id.tab_vip).performClick();
+        Device.pass(200);
+        while (shadowOf(m).getNextStartedActivity() != null) {
+            // drops what the tab itself started
+        }
+        tap(m.findViewById(R.id.llay_serve_list));
+        assertEquals(com.valdavex.mirivel.ui.my.doctor.WebViewActivity.class.getName(), started(m).getComponent().getClassName());
+        MyApplication.getInstance().getUserModel().setIs_member("1");
+        tap(m.findViewById(R.id.llay_serve_list));
+        Intent next = shadowOf(m).getNextStartedActivity();
+        assertEquals(ServeListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://m.healthcare.example/azurecare/angel/serviceList.html", next.getStringExtra("url"));
+    }
+
+    @Test
     public void guestTappingAServeIsSentToLogin() throws Exception {
         MainActivity m = open(MainActivity.class);
         m.findViewById(R.id.tab_vip).performClick();
