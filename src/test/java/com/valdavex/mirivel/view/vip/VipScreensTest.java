@@ -13,6 +13,7 @@ import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.vip.ProductSaleModel;
+import com.valdavex.mirivel.model.vip.CouponModel;
 import com.valdavex.mirivel.view.MainActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.view.order.PayActivity;
@@ -47,8 +48,14 @@ public class VipScreensTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Clicks as a user does: ButterKnife's debounce lets the next click through once the looper ran. */
-    private static void tap(android.view.View v) {
+    /**
+     * Clicks as a user does. ButterKnife's debounce flag is static: a click whose re-enabling post
+     * an earlier test's looper dropped would leave it off, so it is set on first.
+     */
+    private static void tap(android.view.View v) throws Exception {
+        java.lang.reflect.Field on = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        on.setAccessible(true);
+        on.setBoolean(null, true);
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -84,6 +91,41 @@ public class VipScreensTest extends AppTest {
         login();
         assertTrue(shows(open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1")
                 .putExtra("product_sale_id", "1")), "新用户立减"));
+    }
+
+    @Test
+    public void couponPickIsSetAndReturnedToTheBuyScreen() throws Exception {
+        login();
+        CouponActivity a = open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1"));
+        assertTrue(shows(a, "新用户立减"));
+        android.view.View row = find(a.getWindow().getDecorView(), "新用户立减");
+        while (row.getId() != R.id.llay_item) {
+            row = (android.view.View) row.getParent();
+        }
+        tap(row);
+        android.view.View page = row;
+        while (page.findViewById(R.id.btn_confirm) == null) {
+            page = (android.view.View) page.getParent();
+        }
+        tap(page.findViewById(R.id.btn_confirm));
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) {
+            Device.pass(100);
+        }
+        CouponModel picked = (CouponModel) shadowOf(a).getResultIntent().getSerializableExtra(BuyServeComfirmActivity.COUPON_KEY);
+        assertEquals("1601", picked.getCid());
+    }
+
+    private static android.view.View find(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -162,6 +204,24 @@ public class VipScreensTest extends AppTest {
         }
         assertEquals("Female", shadowOf(a).getResultIntent().getStringExtra("result_data"));
         assertEquals("2", MyApplication.getInstance().getUserModel().getSex());
+    }
+
+    @Test
+    public void serveListOpensForMembersAndSaleForOthers() throws Exception {
+        login();
+        MainActivity m = open(MainActivity.class);
+        m.findViewById(R.id.tab_vip).performClick();
+        Device.pass(200);
+        while (shadowOf(m).getNextStartedActivity() != null) {
+            // drops what the tab itself started
+        }
+        tap(m.findViewById(R.id.llay_serve_list));
+        assertEquals(com.valdavex.mirivel.ui.my.doctor.WebViewActivity.class.getName(), started(m).getComponent().getClassName());
+        MyApplication.getInstance().getUserModel().setIs_member("1");
+        tap(m.findViewById(R.id.llay_serve_list));
+        Intent next = shadowOf(m).getNextStartedActivity();
+        assertEquals(ServeListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://m.healthcare.example/azurecare/angel/serviceList.html", next.getStringExtra("url"));
     }
 
     @Test
