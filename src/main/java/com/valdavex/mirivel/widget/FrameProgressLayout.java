@@ -64,7 +64,7 @@ public class FrameProgressLayout extends FrameLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             boolean stateView = child == progressView || child == errorView || child == emptyView;
-            child.setVisibility((state == null ? !stateView : child == state) ? VISIBLE : GONE);
+            child.setVisibility((state == null ? !stateView : child == state) ? VISIBLE : INVISIBLE);
         }
     }
 

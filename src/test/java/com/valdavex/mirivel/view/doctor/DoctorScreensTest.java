@@ -1,0 +1,134 @@
+package com.valdavex.mirivel.view.doctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.valdavex.mirivel.AppConstanct;
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.model.DoctorBaseDataModel;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Launcher.Device;
+
+/** A tall screen, so that the lists show rows below their headers. */
+@Config(qualifiers = "h1600dp")
+public class DoctorScreensTest extends AppTest {
+    static Intent doctor() {
+        return new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远");
+    }
+
+    /** The doctor's base data that the 1PD/1PS screens pass on to the comment screens. */
+    static Intent doctorData() {
+        DoctorBaseDataModel d = new DoctorBaseDataModel();
+        d.setDid("101");
+        d.setName("王明远");
+        d.setAvatar("");
+        d.setIps_score("9.2");
+        return new Intent().putExtra(AppConstanct.doctorDataName, d).putExtra("ips_score", "9.2");
+    }
+
+    @Test
+    public void myDoctorsShowCollectedAndRecommendedDoctors() throws Exception {
+        login();
+        DoctorActivity a = open(DoctorActivity.class);
+        assertTrue(shows(a, "王明远"));
+        assertTrue(shows(a, "刘静"));
+    }
+
+    @Test
+    public void doctorDetailFillsItsFourTabs() throws Exception {
+        Activity a;
+        synchronized (backend.BackendServer.class) { // the answer comes after the first layout, as on a device
+            a = open(DoctorDetailTabActivity.class, doctor());
+        }
+        assertTrue(shows(a, "王明远从事临床工作二十年。"));
+        assertTrue(shows(a, "高血压、冠心病"));
+        assertTrue(shows(a, "3 comments on the web"));
+    }
+
+    @Test
+    public void diseasesAndTherapiesListTheDoctorsOwn() throws Exception {
+        assertTrue(shows(open(DoctorDiseasesActivity.class, doctor()), "冠心病"));
+        assertTrue(shows(open(DoctorTherapiesActivity.class, doctor()), "药物治疗"));
+    }
+
+    @Test
+    public void commentListShowsTheDoctorsComments() throws Exception {
+        Activity a = open(DoctorCommentListActivityNew.class, doctorData().putExtra("type", "pd"));
+        assertTrue(shows(a, "王医生看病非常仔细，讲解耐心。"));
+    }
+
+    @Test
+    public void predicateDetailListsTheLabelsComments() throws Exception {
+        Activity a = open(PredicateDetailActivity.class, new Intent().putExtra("id", "1").putExtra("name", "王明远"));
+        assertTrue(shows(a, "排队时间有点长，但医生专业。"));
+    }
+
+    @Test
+    public void ypdAndYpsScreensShowTheDoctor() throws Exception {
+        assertTrue(shows(open(DoctorDetailYPDActivity.class, doctorData()), "王明远"));
+        assertTrue(shows(open(DoctorDetailYPSActivity.class, doctorData()), "9.2"));
+    }
+
+    @Test
+    public void easyCommentIsPostedAfterConfirming() throws Exception {
+        login();
+        DoctorEasyCommentActivity a = open(DoctorEasyCommentActivity.class, doctor().putExtra("order_id", "1"));
+        assertTrue(shows(a, "北京协和医院"));
+        a.viewModel.submitComment();
+        assertEquals("Disease no data", ShadowToast.getTextOfLatestToast());
+        a.viewModel.setDisease("高血压");
+        a.viewModel.setExperience("很好");
+        a.viewModel.submitComment();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) {
+            Device.pass(100);
+        }
+        assertEquals("Submit success", ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(open(DoctorCommentListActivityNew.class, doctorData().putExtra("type", "pd")), "很好"));
+    }
+
+    @Test
+    public void specificCommentWantsADisease() throws Exception {
+        login();
+        DoctorSpecificCommentActivity a = open(DoctorSpecificCommentActivity.class, doctor().putExtra("order_id", "1"));
+        assertTrue(shows(a, "王明远"));
+        a.viewModel.submitComment();
+        assertEquals("Disease no data", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void recommendDoctorListsDoctors() throws Exception {
+        assertTrue(shows(open(RecommendDoctorActivity.class), "刘静"));
+    }
+
+    @Test
+    public void nearbyDoctorsNeedALocation() throws Exception {
+        com.valdavex.mirivel.LocationManager.getInstance().getLocation().setDataProvide("");
+        DoctorNeabyActivity a = open(DoctorNeabyActivity.class);
+        assertTrue(shows(a, "抱歉，没有为您找到匹配的附近医生"));
+        assertEquals("无法获取您所在的位置信息", ShadowToast.getTextOfLatestToast());
+        com.valdavex.mirivel.LocationManager.getInstance().onLocation(new com.baidu.location.BDLocation(39.9, 116.4, "北京", 61));
+        a.onRefresh();
+        assertTrue(shows(a, "王明远"));
+    }
+
+    @Test
+    public void selectDiseaseReturnsTheTappedDisease() throws Exception {
+        SelectDiseaseActivity a = open(SelectDiseaseActivity.class, new Intent().putExtra("doctor_name", "王明远"));
+        assertTrue(shows(a, "白内障"));
+        a.diseaseList.performItemClick(null, 1, 1);
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+}
