@@ -1,0 +1,85 @@
+package com.valdavex.mirivel.view.rankinglist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.view.member.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Launcher.Device;
+
+public class RankingScreensTest extends AppTest {
+    static Intent ranking(String name, String id) {
+        return new Intent().putExtra("ranking_name", name).putExtra("ranking_id", id).putExtra("ranking_desc", "按患者评价排序");
+    }
+
+    /** The first visible view under root that shows the text. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void rankingOpensTheDoctorRankingList() {
+        Activity a = open(RankingActivity.class);
+        a.findViewById(R.id.llay_doctor_rank).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RankingListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("doctor_ranking", next.getStringExtra("ranking_type"));
+    }
+
+    @Test
+    public void rankingListOpensTheTappedRanking() throws Exception {
+        RankingListActivity a = open(RankingListActivity.class, new Intent().putExtra("ranking_type", "doctor_ranking"));
+        assertTrue(shows(a, "心血管"));
+        a.listView.performItemClick(null, 1, 1);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RankingListDoctorActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("心血管", next.getStringExtra("ranking_name"));
+    }
+
+    @Test
+    public void doctorRankingCollectNeedsASignedInUser() throws Exception {
+        Activity a = open(RankingListDoctorActivity.class, ranking("心血管", "1"));
+        assertTrue(shows(a, "王明远"));
+        find(a.getWindow().getDecorView(), "collect").performClick();
+        assertEquals("Login first", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void doctorRankingCollectsTheDoctor() throws Exception {
+        login();
+        Activity a = open(RankingListDoctorActivity.class, ranking("心血管", "1"));
+        assertTrue(shows(a, "王明远"));
+        find(a.getWindow().getDecorView(), "collect").performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Device.pass(100);
+        }
+        assertEquals(a.getString(R.string.com_collect_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void departRankingShowsHospitals() throws Exception {
+        assertTrue(shows(open(RankingListDepartActivity.class, ranking("儿科", "2")), "北京协和医院"));
+    }
+}
