@@ -1,0 +1,243 @@
+package com.valdavex.mirivel.view.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.tencent.TIMElemType;
+import com.tencent.TIMManager;
+import com.tencent.TIMMessage;
+import com.tencent.TIMTextElem;
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import host.Launcher.Device;
+
+@Config(qualifiers = "h1600dp")
+public class ImScreensTest extends AppTest {
+    static Intent x(String... kv) {
+        Intent i = new Intent();
+        for (int k = 0; k < kv.length; k += 2) i.putExtra(kv[k], kv[k + 1]);
+        return i;
+    }
+
+    static boolean started(Activity a, Class<?> type) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next != null && next.getComponent().getClassName().equals(type.getName());
+    }
+
+    /** Text, picture and voice sent show in the chat; a peer's message shows too; the chat list has them after. */
+    @Test
+    public void chatSendsAndReceivesAndChatListShowsIt() throws Exception {
+        login();
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d101", "doctor_id", "101"));
+        assertTrue(shows(chat, "王明远"));
+        ((EditText) chat.findViewById(R.id.et_msg_input)).setText("头疼三天了");
+        chat.findViewById(R.id.btn_send_msg).performClick();
+        assertTrue(shows(chat, "头疼三天了"));
+        File pic = File.createTempFile("pic", ".jpg");
+        Files.write(pic.toPath(), new byte[]{1, 2, 3});
+        int before = chat.messageList.size();
+        chat.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("filePath", pic.getPath()));
+        File voice = File.createTempFile("voice", ".amr");
+        Files.write(voice.toPath(), new byte[]{1, 2, 3});
+        chat.viewModel.soundDuration = 3;
+        chat.viewModel.sendMedia(voice.getPath(), TIMElemType.Sound);
+        Device.pass(500);
+        assertEquals(before + 2, chat.messageList.size());
+        TIMManager.getInstance().receive("d101", text("请按时服药"));
+        assertTrue(shows(chat, "请按时服药"));
+        assertTrue(shows(open(ChatListActivity.class), "请按时服药"));
+    }
+
+    static TIMMessage text(String t) {
+        TIMMessage m = new TIMMessage();
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText(t);
+        m.addElement(elem);
+        return m;
+    }
+
+    /** A conversation long-pressed and confirmed leaves the chat list. */
+    @Test
+    public void chatListDeletesConversation() throws Exception {
+        login();
+        TIMManager.getInstance().receive("p2", text("在吗"));
+        ChatListActivity list = open(ChatListActivity.class);
+        assertTrue(shows(list, "在吗"));
+        android.widget.ListView lv = list.findViewById(R.id.lv_chat);
+        lv.getOnItemLongClickListener().onItemLongClick(lv, null, 0, 0);
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.rlay_confirm).performClick();
+        Device.pass(500);
+        assertTrue(!Device.texts(list.getWindow().getDecorView()).contains("在吗"));
+    }
+
+    /** Customer service and the duty doctor open with the principal the backend names. */
+    @Test
+    public void chatOpensCustomerServiceAndDutyDoctor() throws Exception {
+        login();
+        Intent service = new Intent().putExtra("isServiceContact", true);
+        assertTrue(shows(open(ChatTIMDetailActivity.class, service), "客服小美"));
+        Intent duty = new Intent().putExtra("isDutyDoctor", true);
+        assertTrue(shows(open(ChatTIMDetailActivity.class, duty), "刘静"));
+    }
+
+    /** An empty text and an empty voice file are refused with their messages; nothing is added. */
+    @Test
+    public void chatRefusesEmptyTextAndEmptyVoice() throws Exception {
+        login();
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d101", "doctor_id", "101"));
+        assertTrue(shows(chat, "王明远"));
+        int before = chat.messageList.size();
+        chat.findViewById(R.id.btn_send_msg).performClick();
+        assertEquals("Input message", ShadowToast.getTextOfLatestToast());
+        chat.viewModel.sendMedia(File.createTempFile("voice", ".amr").getPath(), TIMElemType.Sound);
+        assertEquals("Confirm open voice permission", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, chat.messageList.size());
+    }
+
+    @Test
+    public void chatRecordShowsSeededHistory() throws Exception {
+        login();
+        assertTrue(shows(open(ChatTIMRecordActivity.class, x("doctorId", "101")), "您好，请按时服药。"));
+    }
+
+    @Test
+    public void doctorDetailShowsDoctorAndOpensRecords() throws Exception {
+        login();
+        IMDoctorDetailActivity a = open(IMDoctorDetailActivity.class, x("doctor_id", "101"));
+        assertTrue(shows(a, "北京协和医院"));
+        a.findViewById(R.id.llay_chat_record).performClick();
+        assertTrue(started(a, ChatTIMRecordActivity.class));
+    }
+
+    @Test
+    public void contactDetailShowsContact() throws Exception {
+        login();
+        ContactDetailInfoActivity a = open(ContactDetailInfoActivity.class, x("contact_id", "2"));
+        assertTrue(shows(a, "上海"));
+        a.viewModel.setRemark();
+        android.app.AlertDialog d = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(d).getView()).setText("强哥");
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(shows(a, "强哥"));
+        a.viewModel.sendMsg();
+        Intent chat = shadowOf(a).getNextStartedActivity();
+        assertEquals(ChatTIMDetailActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("p2", chat.getStringExtra("sender_id"));
+    }
+
+    /** A stranger gets no remark and is added through the verify screen. */
+    @Test
+    public void contactDetailOfStrangerOffersAdding() throws Exception {
+        login();
+        ContactDetailInfoActivity a = open(ContactDetailInfoActivity.class, x("contact_id", "3"));
+        assertTrue(shows(a, "北京"));
+        a.viewModel.setRemark();
+        assertEquals("Does not friend", ShadowToast.getTextOfLatestToast());
+        a.viewModel.operateContact();
+        assertTrue(started(a, ContactAddVerifyActivity.class));
+    }
+
+    @Test
+    public void contactListShowsContacts() throws Exception {
+        login();
+        assertTrue(shows(open(ContactListActivity.class), "李强"));
+    }
+
+    @Test
+    public void contactSearchFindsStranger() throws Exception {
+        login();
+        ContactSearchActivity a = open(ContactSearchActivity.class);
+        a.viewModel.search();
+        assertEquals("Input search keyword", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.search_edit)).setText("王芳");
+        a.viewModel.search();
+        assertTrue(shows(a, "王芳"));
+    }
+
+    @Test
+    public void friendAddMsgShowsRequest() throws Exception {
+        login();
+        assertTrue(shows(open(FriendAddMsgActivity.class, x("sender_id", "100")), "我是王芳"));
+    }
+
+    /** Not signed in, the friend requests screen says so and goes to the login screen. */
+    @Test
+    public void friendAddMsgWithoutLoginGoesToLogin() {
+        // finish() in onCreate: Android then skips onResume, so only create runs.
+        FriendAddMsgActivity a = org.robolectric.Robolectric.buildActivity(FriendAddMsgActivity.class, x("sender_id", "100")).create().get();
+        assertTrue(a.isFinishing());
+        assertEquals("Login first", ShadowToast.getTextOfLatestToast());
+        assertTrue(started(a, com.valdavex.mirivel.view.member.LoginActivity.class));
+    }
+
+    @Test
+    public void selectContactShowsContacts() throws Exception {
+        login();
+        SelectContactActivity a = open(SelectContactActivity.class, x("type", "rec_doctor", "recommend_id", "101"));
+        assertTrue(shows(a, "李强"));
+        android.widget.ListView lv = a.findViewById(R.id.lv_contact);
+        for (int i = 0; i < lv.getCount(); i++) {
+            if (lv.getItemAtPosition(i) instanceof com.valdavex.mirivel.model.ContactModel) lv.performItemClick(null, i, 0);
+        }
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
+        assertEquals("Recommend success", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addVerifyAsksForTextThenSendsRequest() throws Exception {
+        login();
+        ContactAddVerifyActivity a = open(ContactAddVerifyActivity.class, x("contact_id", "3"));
+        a.viewModel.send();
+        assertEquals("Input verify info", ShadowToast.getTextOfLatestToast());
+        a.edtvVerify.setText("一二三四五六七八九十一二三四五六七八九十一");
+        a.viewModel.send();
+        assertEquals("Verify word limit", ShadowToast.getTextOfLatestToast());
+        a.edtvVerify.setText("我是张晓");
+        a.viewModel.send();
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
+        assertEquals("Send success", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reportWithoutTypeAsksToChoose() throws Exception {
+        login();
+        ContactReportActivity a = open(ContactReportActivity.class, x("contact_id", "2"));
+        a.viewModel.send();
+        assertEquals("Friends report type select…", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void forceOutSignsOutAndGoesToLogin() throws Exception {
+        login();
+        ForceOutActivity a = open(ForceOutActivity.class);
+        assertTrue(!com.valdavex.mirivel.MyApplication.getInstance().isLogin());
+        android.app.AlertDialog d = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(host.Launcher.Device.texts(d.getWindow().getDecorView()).contains("Force out tip"));
+        d.findViewById(R.id.rlay_confirm).performClick();
+        assertTrue(started(a, com.valdavex.mirivel.view.member.LoginActivity.class));
+    }
+
+    @Test
+    public void photoPreviewSendsPhotoBack() throws Exception {
+        File pic = File.createTempFile("pic", ".jpg");
+        Files.write(pic.toPath(), new byte[2048]);
+        PhotoPreviewActivity a = open(PhotoPreviewActivity.class, x("photo_url", pic.getPath(), "photoViewType", "sendPhoto"));
+        assertTrue(shows(a, "Origin picture(2.00K)"));
+        a.findViewById(R.id.btn_photo_send).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(pic.getPath(), shadowOf(a).getResultIntent().getStringExtra("filePath"));
+    }
+}
