@@ -295,7 +295,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_record_detail);
-        recordId = getIntent().getStringExtra("");
+        recordId = getIntent().getStringExtra("r_id");
         ButterKnife.bind(this);
         initViews();
         loadRecordDetail();

@@ -1,0 +1,138 @@
+package com.valdavex.mirivel.view.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSON;
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.model.record.HealthRecord;
+import com.valdavex.mirivel.model.record.UpLoadPicBean;
+
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import host.Launcher.Device;
+
+public class RecordScreensTest extends AppTest {
+    private static Intent profile(String... typeAndId) {
+        Intent i = new Intent().putExtra("profile_id", "201");
+        return typeAndId.length > 0 ? i.putExtra("type", typeAndId[0]) : i;
+    }
+
+    private static Object model(Activity a) throws Exception {
+        Field f = a.getClass().getDeclaredField("viewModel");
+        f.setAccessible(true);
+        return f.get(a);
+    }
+
+    static void has(Activity a, String text) throws InterruptedException {
+        assertTrue(text, shows(a, text) || fail(a));
+    }
+
+    private static boolean fail(Activity a) {
+        throw new AssertionError(Device.texts(a.getWindow().getDecorView()).toString());
+    }
+
+    static void click(Activity a, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private static HealthRecord me() {
+        return JSON.parseObject("{\"profile_id\":\"201\",\"name\":\"张晓\",\"nick_name\":\"我\",\"sex\":\"2\",\"birthday\":\"1990-05-12\",\"relative_type\":\"0\"}", HealthRecord.class);
+    }
+
+    @Test
+    public void recordListsTheUsersProfiles() throws Exception {
+        login();
+        has(open(RecordActivity.class), "张晓");
+    }
+
+    @Test
+    public void dailyRecordListsTheProfilesRecords() throws Exception {
+        login();
+        Activity a = open(DailyRecordActivity.class, new Intent().putExtra("Health_Record", me()));
+        has(a, "早晨血压 130/85");
+    }
+
+    @Test
+    public void recordDetailShowsTheRecordItsCallerNames() throws Exception {
+        login();
+        has(open(RecordDetailActivity.class, new Intent().putExtra("r_id", "601").putExtra("record_pos", 0)), "早晨血压 130/85");
+    }
+
+    @Test
+    public void recordDetailEditLoadsTheRecord() throws Exception {
+        login();
+        has(open(RecordDetailEditActivity.class, new Intent().putExtra("r_id", "601")), "血压记录");
+    }
+
+    @Test
+    public void recordTagListsTheUserTags() throws Exception {
+        login();
+        RecordTagActivity a = open(RecordTagActivity.class);
+        for (int i = 0; i < 50 && a.listView.getAdapter().getCount() < 2; i++) Device.pass(100);
+        // the list holds the user's tags, sorted by their letters
+        assertEquals("发热", ((com.valdavex.mirivel.model.UserTagListModel) a.listView.getAdapter().getItem(0)).getName());
+    }
+
+    @Test
+    public void baseInfoShowsTheProfile() throws Exception {
+        login();
+        Activity a = open(RecordBaseInfoActivity.class, new Intent().putExtra("type", "base_info").putExtra("healthRecord", me()));
+        has(a, "1990-05-12");
+    }
+
+    @Test
+    public void photoViewShowsThePicturesItGets() throws Exception {
+        List<UpLoadPicBean> pics = new ArrayList<>();
+        UpLoadPicBean pic = new UpLoadPicBean();
+        pic.setUrl("http://127.0.0.1/a.jpg");
+        pics.add(pic);
+        pics.add(pic);
+        RecordImagesPhotoViewActivity a = open(RecordImagesPhotoViewActivity.class, new Intent().putExtra("images", (java.io.Serializable) pics).putExtra("cur_item", 1));
+        assertEquals(2, a.mPhotoViewpage.getAdapter().getCount());
+        assertEquals(1, a.mPhotoViewpage.getCurrentItem());
+    }
+
+    @Test
+    public void treatmentDiseaseCaseOpensTheHistories() throws Exception {
+        Activity a = open(TreatmentDiseaseCaseActivity.class, profile());
+        click(a, "go medicine allergy history");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(AllergyHistoryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("medicine", next.getStringExtra("type"));
+        assertEquals("201", next.getStringExtra("profile_id"));
+    }
+
+    @Test
+    public void historiesListTheProfilesCases() throws Exception {
+        login();
+        has(open(DiseaseHistoryActivity.class, profile()), "高血压");
+        has(open(OperationHistoryActivity.class, profile()), "阑尾切除术");
+        has(open(AllergyHistoryActivity.class, profile("medicine")), "皮疹");
+    }
+
+    @Test
+    public void editedHistoriesAreInTheListsAfter() throws Exception {
+        login();
+        DiseaseHistoryEditActivity d = open(DiseaseHistoryEditActivity.class, profile());
+        ((com.valdavex.mirivel.viewmodel.record.DiseaseHistoryEditViewModel) model(d)).setDiseaseName("糖尿病");
+        ((com.valdavex.mirivel.viewmodel.record.DiseaseHistoryEditViewModel) model(d)).commit();
+        OperationHistoryEditActivity o = open(OperationHistoryEditActivity.class, profile());
+        AllergyHistoryEditActivity al = open(AllergyHistoryEditActivity.class, profile("food"));
+        ((com.valdavex.mirivel.viewmodel.record.AllergyHistoryEditViewModel) model(al)).setDesc("花生");
+        ((com.valdavex.mirivel.viewmodel.record.AllergyHistoryEditViewModel) model(al)).commit();
+        for (int i = 0; i < 30 && !(d.isFinishing() && al.isFinishing()); i++) Device.pass(100);
+        has(open(DiseaseHistoryActivity.class, profile()), "糖尿病");
+        has(open(AllergyHistoryActivity.class, profile("food")), "花生");
+    }
+}
