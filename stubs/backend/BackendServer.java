@@ -437,7 +437,7 @@ public final class BackendServer {
         JSONObject row = new JSONObject(true);
         p.forEach((k, v) -> {
             if (!COMMON.contains(k)) {
-                row.put(k, v);
+                row.put(k, JSON.isValidArray(v) ? JSON.parseArray(v) : v); // a list sent as JSON (attach) is stored as a list
             }
         });
         return row;

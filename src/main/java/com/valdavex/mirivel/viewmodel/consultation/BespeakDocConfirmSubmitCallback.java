@@ -38,7 +38,7 @@ class BespeakDocConfirmSubmitCallback implements ResultCallback {
 		} else {
 			Intent intent = new Intent(viewModel.activity, PayActivity.class);
 			intent.putExtra("order_id", submitOrderModel.getOrder_id());
-			intent.putExtra("", submitOrderModel.getFee_rest());
+			intent.putExtra("fee_rest", submitOrderModel.getFee_rest());
 			intent.putExtra("payplan_id", submitOrderModel.getPayplan_id());
 			intent.putExtra("back_operate", 2);
 			intent.putExtra("next_operate",

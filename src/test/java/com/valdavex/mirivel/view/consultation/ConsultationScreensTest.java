@@ -1,0 +1,167 @@
+package com.valdavex.mirivel.view.consultation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.view.order.AllOrderActivity;
+import com.valdavex.mirivel.view.order.PayActivity;
+import com.valdavex.mirivel.viewmodel.consultation.AppointDocViewModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import host.Launcher.Device;
+
+public class ConsultationScreensTest extends AppTest {
+    static void has(Activity a, String text) throws InterruptedException {
+        if (!shows(a, text)) throw new AssertionError(text + " not in " + Device.texts(a.getWindow().getDecorView()));
+    }
+
+    static void click(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T model(Activity a) throws Exception {
+        Field f = a.getClass().getDeclaredField("viewModel");
+        f.setAccessible(true);
+        return (T) f.get(a);
+    }
+
+    static Intent next(Activity a, Class<?> type) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(type.getName(), next == null ? null : next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void consultationShowsStarDoctorsAndJourneyNews() throws Exception {
+        Activity a = open(ConsultationActivity.class);
+        has(a, "王明远");
+        has(a, "春季如何预防流感");
+    }
+
+    @Test
+    public void consultationFragmentShowsStarDoctors() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ConsultationFragment()).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
+        has(host, "王明远");
+    }
+
+    @Test
+    public void starDocAndTreatmentJourneyListTheirRows() throws Exception {
+        has(open(StarDocActivity.class), "王明远");
+        has(open(TreatmentJourneyActivity.class), "高血压患者的饮食建议");
+    }
+
+    @Test
+    public void appointDocSearchOpensTheResultsWhichListTheDoctors() throws Exception {
+        AppointDocActivity a = open(AppointDocActivity.class);
+        AppointDocViewModel m = model(a);
+        m.searchAppointDoc();
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        m.setDocName("王");
+        m.searchAppointDoc();
+        Intent result = next(a, AppointDocResultActivity.class);
+        has(open(AppointDocResultActivity.class, result), "王明远");
+    }
+
+    @Test
+    public void selectCityAnswersThePickedCity() throws Exception {
+        ConsultationSelectCityActivity a = open(ConsultationSelectCityActivity.class);
+        has(a, "上海");
+        android.widget.ListView list = a.findViewById(com.valdavex.mirivel.R.id.lv_condition_sel);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        assertEquals("上海", shadowOf(a).getResultIntent().getStringExtra("select_city_name"));
+    }
+
+    @Test
+    public void bespeakTimeAnswersThePickedSection() throws Exception {
+        BespeakDocTimeHosActivity a = open(BespeakDocTimeHosActivity.class, new Intent().putExtra("doctor_id", "101")
+                .putExtra("treatmentMode_code", "1").putExtra("treatmentMode", "门诊"));
+        has(a, "Open");
+        a.viewModel.commit();
+        assertTrue(a.isFinishing());
+        assertTrue(shadowOf(a).getResultIntent().getStringExtra("treatmentTime").length() > 0);
+    }
+
+    @Test
+    public void bespeakMakesAnOrderThatIsInTheOrderListAfter() throws Exception {
+        login();
+        BespeakDocActivity a = open(BespeakDocActivity.class, new Intent().putExtra("doctor_id", "101"));
+        has(a, "挂号费300元");
+        a.viewModel.commit();
+        Intent confirm = next(a, BespeakDocConfirmActivity.class);
+        BespeakDocConfirmActivity c = open(BespeakDocConfirmActivity.class, confirm.putExtra("disease", "偏头痛"));
+        has(c, "王明远");
+        c.viewModel.commit();
+        Intent pay = started(c, PayActivity.class);
+        assertEquals("300.00", pay.getStringExtra("fee_rest"));
+        AllOrderActivity orders = open(AllOrderActivity.class);
+        com.valdavex.mirivel.view.order.MyOrderFragment list = (com.valdavex.mirivel.view.order.MyOrderFragment)
+                orders.getSupportFragmentManager().findFragmentById(com.valdavex.mirivel.R.id.fragment);
+        for (int i = 0; i < 50 && list.adapter.getCount() < 2; i++) Device.pass(100);
+        assertEquals("偏头痛", ((com.valdavex.mirivel.model.order.OrderModel) list.adapter.getItem(0)).getDisease_name());
+    }
+
+    @Test
+    public void diseaseDescribeNeedsADescription() throws Exception {
+        login();
+        DiseaseDescribeActivity a = open(DiseaseDescribeActivity.class, new Intent().putExtra("disease_name", "高血压")
+                .putExtra("illness_desc", "").putExtra("attach_list", new ArrayList<>()).putExtra("order_id", "801"));
+        has(a, "高血压");
+        a.viewModel.commit();
+        assertEquals(a.getString(com.valdavex.mirivel.R.string.doc_input_disease_description), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void helpRecommendNeedsAPhoneThenGoesOnThroughTheDescriptionToPay() throws Exception {
+        login();
+        HelpRecommendDocActivity a = open(HelpRecommendDocActivity.class);
+        a.viewModel.setPhone("123");
+        a.viewModel.nextStep();
+        assertEquals(a.getString(com.valdavex.mirivel.R.string.user_input_correct_phone_number), ShadowToast.getTextOfLatestToast());
+        a.viewModel.setPhone("13800000001");
+        a.viewModel.nextStep();
+        DiseaseDescribeActivity d = open(DiseaseDescribeActivity.class, started(a, DiseaseDescribeActivity.class));
+        d.viewModel.setDisease("偏头痛");
+        d.viewModel.setDiseaseDescription("反复头痛一月");
+        d.viewModel.commit();
+        HelpRecommendDocConfirmActivity c = open(HelpRecommendDocConfirmActivity.class, next(d, HelpRecommendDocConfirmActivity.class));
+        has(c, "偏头痛");
+        c.viewModel.commit();
+        started(c, PayActivity.class);
+    }
+
+    static Intent started(Activity a, Class<?> type) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; next == null && i < 50; i++) {
+            Device.pass(100);
+            next = shadowOf(a).getNextStartedActivity();
+        }
+        assertEquals(type.getName(), next == null ? null : next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void diseaseCaseDetailGoesBack() throws Exception {
+        Activity a = open(DiseaseCaseDetailActivity.class);
+        click(a, "go back");
+        assertTrue(a.isFinishing());
+    }
+}
