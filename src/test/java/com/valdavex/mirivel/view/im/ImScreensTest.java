@@ -16,6 +16,7 @@ import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,7 +78,9 @@ public class ImScreensTest extends AppTest {
         ChatListActivity list = open(ChatListActivity.class);
         assertTrue(shows(list, "在吗"));
         android.widget.ListView lv = list.findViewById(R.id.lv_chat);
-        lv.getOnItemLongClickListener().onItemLongClick(lv, null, 0, 0);
+        for (int i = 0; i < lv.getCount(); i++) {
+            if ("p2".equals(((com.valdavex.mirivel.model.ConversationModel) lv.getItemAtPosition(i)).getSenderId())) lv.getOnItemLongClickListener().onItemLongClick(lv, null, i, 0);
+        }
         ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.rlay_confirm).performClick();
         Device.pass(500);
         assertTrue(!Device.texts(list.getWindow().getDecorView()).contains("在吗"));
@@ -91,6 +94,37 @@ public class ImScreensTest extends AppTest {
         assertTrue(shows(open(ChatTIMDetailActivity.class, service), "客服小美"));
         Intent duty = new Intent().putExtra("isDutyDoctor", true);
         assertTrue(shows(open(ChatTIMDetailActivity.class, duty), "刘静"));
+    }
+
+    static void click(ChatListActivity list, int type) {
+        android.widget.ListView lv = list.findViewById(R.id.lv_chat);
+        for (int i = 0; i < lv.getCount(); i++) {
+            if (((com.valdavex.mirivel.model.ConversationModel) lv.getItemAtPosition(i)).getConverType() == type) lv.performItemClick(null, i, 0);
+        }
+    }
+
+    /** A friend request row opens the requests of its sender; a notice without a link says there is no detail. */
+    @Test
+    public void chatListOpensByConversationType() throws Exception {
+        login();
+        String me = com.valdavex.mirivel.MyApplication.getInstance().getUserModel().getId();
+        for (int type : new int[]{17, 3}) {
+            com.valdavex.mirivel.model.ConversationModel c = new com.valdavex.mirivel.model.ConversationModel();
+            c.setConverType(type);
+            c.setSenderId("p" + type);
+            c.setDesc("通知" + type);
+            c.setPlatType("type_jpush");
+            c.setSendTime(System.currentTimeMillis());
+            com.valdavex.lib.database.dao.ConversationDao.saveConversation(RuntimeEnvironment.getApplication(), c.getSenderId(), me, c);
+        }
+        ChatListActivity list = open(ChatListActivity.class);
+        assertTrue(shows(list, "通知17"));
+        click(list, 17);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(FriendAddMsgActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p17", next.getStringExtra("sender_id"));
+        click(list, 3);
+        assertEquals("No detail", ShadowToast.getTextOfLatestToast());
     }
 
     /** An empty text and an empty voice file are refused with their messages; nothing is added. */
@@ -162,7 +196,7 @@ public class ImScreensTest extends AppTest {
         ContactSearchActivity a = open(ContactSearchActivity.class);
         a.viewModel.search();
         assertEquals("Input search keyword", ShadowToast.getTextOfLatestToast());
-        ((EditText) a.findViewById(R.id.search_edit)).setText("王芳");
+        ((EditText) a.findViewById(R.id.search_edit)).setText("wangfang");
         a.viewModel.search();
         assertTrue(shows(a, "王芳"));
     }
