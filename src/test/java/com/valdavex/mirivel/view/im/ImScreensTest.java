@@ -33,6 +33,12 @@ public class ImScreensTest extends AppTest {
         return i;
     }
 
+    /** The backend reloads its seed for the next test: deletes here must not reach other tests. */
+    @org.junit.After
+    public void reseed() {
+        backend.BackendServer.stop();
+    }
+
     static boolean started(Activity a, Class<?> type) {
         Intent next = shadowOf(a).getNextStartedActivity();
         return next != null && next.getComponent().getClassName().equals(type.getName());
@@ -187,7 +193,14 @@ public class ImScreensTest extends AppTest {
     @Test
     public void contactListShowsContacts() throws Exception {
         login();
-        assertTrue(shows(open(ContactListActivity.class), "李强"));
+        ContactListActivity a = open(ContactListActivity.class);
+        assertTrue(shows(a, "李强"));
+        a.findViewById(R.id.imaDel).performClick();
+        Device.pass(100);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rlay_confirm).performClick();
+        for (int i = 0; i < 50 && !"Operate success".equals(ShadowToast.getTextOfLatestToast()); i++) Device.pass(100);
+        Device.pass(100);
+        assertTrue(!Device.texts(a.getWindow().getDecorView()).contains("李强"));
     }
 
     @Test
