@@ -217,7 +217,11 @@ public class ImScreensTest extends AppTest {
     @Test
     public void friendAddMsgShowsRequest() throws Exception {
         login();
-        assertTrue(shows(open(FriendAddMsgActivity.class, x("sender_id", "100")), "我是王芳"));
+        FriendAddMsgActivity a = open(FriendAddMsgActivity.class, x("sender_id", "100"));
+        assertTrue(shows(a, "我是王芳"));
+        a.findViewById(R.id.txtv_add).performClick();
+        assertTrue(shows(a, "Added"));
+        assertTrue(shows(open(ContactListActivity.class), "王芳"));
     }
 
     /** Not signed in, the friend requests screen says so and goes to the login screen. */
