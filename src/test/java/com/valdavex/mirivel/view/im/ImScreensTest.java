@@ -61,8 +61,9 @@ public class ImScreensTest extends AppTest {
         Files.write(voice.toPath(), new byte[]{1, 2, 3});
         chat.viewModel.soundDuration = 3;
         chat.viewModel.sendMedia(voice.getPath(), TIMElemType.Sound);
-        Device.pass(500);
+        assertTrue(shows(chat, "3’"));
         assertEquals(before + 2, chat.messageList.size());
+        assertTrue(shows(open(ChatListActivity.class), "Voice"));
         TIMManager.getInstance().receive("d101", text("请按时服药"));
         assertTrue(shows(chat, "请按时服药"));
         assertTrue(shows(open(ChatListActivity.class), "请按时服药"));
