@@ -161,6 +161,11 @@ public class ImScreensTest extends AppTest {
         assertTrue(shows(a, "北京协和医院"));
         a.findViewById(R.id.llay_chat_record).performClick();
         assertTrue(started(a, ChatTIMRecordActivity.class));
+        Device.pass(50); // the bound clicks take one tap per frame
+        a.findViewById(R.id.llay_info).performClick();
+        Intent info = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("101", info.getStringExtra("doctor_id"));
     }
 
     @Test
@@ -177,6 +182,8 @@ public class ImScreensTest extends AppTest {
         Intent chat = shadowOf(a).getNextStartedActivity();
         assertEquals(ChatTIMDetailActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("p2", chat.getStringExtra("sender_id"));
+        a.viewModel.reportContact();
+        assertEquals("p2", shadowOf(a).getNextStartedActivity().getStringExtra("contact_id"));
     }
 
     /** A stranger gets no remark and is added through the verify screen. */
@@ -264,11 +271,21 @@ public class ImScreensTest extends AppTest {
     }
 
     @Test
-    public void reportWithoutTypeAsksToChoose() throws Exception {
+    public void reportAsksForTypeThenSends() throws Exception {
         login();
-        ContactReportActivity a = open(ContactReportActivity.class, x("contact_id", "2"));
+        // the report reasons are dictionary 10019 in the dictionary cache the app keeps
+        com.valdavex.lib.data.FileCache.getInstance(RuntimeEnvironment.getApplication()).saveObject(
+                "[{\"identity\":\"10019\",\"dictionary\":[{\"code\":\"1\",\"name\":\"骚扰广告\"}]}]", "DictonaryListModel");
+        ContactReportActivity a = open(ContactReportActivity.class, x("contact_id", "p2"));
+        assertTrue(shows(a, "骚扰广告"));
         a.viewModel.send();
         assertEquals("Friends report type select…", ShadowToast.getTextOfLatestToast());
+        android.widget.ListView lv = a.findViewById(R.id.report_list);
+        lv.performItemClick(null, 0, 0);
+        a.viewModel.send();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && !"Friends report success".equals(ShadowToast.getTextOfLatestToast()); i++) Device.pass(100);
+        assertEquals("Friends report success", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
