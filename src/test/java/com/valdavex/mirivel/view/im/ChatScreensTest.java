@@ -1,0 +1,180 @@
+package com.valdavex.mirivel.view.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.tencent.TIMElemType;
+import com.tencent.TIMManager;
+import com.tencent.TIMMessage;
+import com.tencent.TIMTextElem;
+import com.valdavex.lib.database.dao.ConversationDao;
+import com.valdavex.mirivel.MyApplication;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.model.ConversationModel;
+import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
+import com.valdavex.mirivel.view.member.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import host.Launcher.Device;
+
+/** Chat list, chat, chat record, doctor detail, photo preview and forced sign-out screens. */
+public class ChatScreensTest extends ImTest {
+    /** Text, picture and voice sent show in the chat; a peer's message shows too; the chat list has them after. */
+    @Test
+    public void chatSendsAndReceivesAndChatListShowsIt() throws Exception {
+        login();
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d101", "doctor_id", "101"));
+        assertTrue(shows(chat, "王明远"));
+        ((EditText) chat.findViewById(R.id.et_msg_input)).setText("头疼三天了");
+        chat.findViewById(R.id.btn_send_msg).performClick();
+        assertTrue(shows(chat, "头疼三天了"));
+        File pic = File.createTempFile("pic", ".jpg");
+        Files.write(pic.toPath(), new byte[]{1, 2, 3});
+        int before = chat.messageList.size();
+        chat.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("filePath", pic.getPath()));
+        File voice = File.createTempFile("voice", ".amr");
+        Files.write(voice.toPath(), new byte[]{1, 2, 3});
+        chat.viewModel.soundDuration = 3;
+        chat.viewModel.sendMedia(voice.getPath(), TIMElemType.Sound);
+        assertTrue(shows(chat, "3’"));
+        assertEquals(before + 2, chat.messageList.size());
+        assertTrue(shows(open(ChatListActivity.class), "Voice"));
+        TIMManager.getInstance().receive("d101", text("请按时服药"));
+        assertTrue(shows(chat, "请按时服药"));
+        assertTrue(shows(open(ChatListActivity.class), "请按时服药"));
+    }
+
+    static TIMMessage text(String t) {
+        TIMMessage m = new TIMMessage();
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText(t);
+        m.addElement(elem);
+        return m;
+    }
+
+    /** A conversation long-pressed and confirmed leaves the chat list. */
+    @Test
+    public void chatListDeletesConversation() throws Exception {
+        login();
+        TIMManager.getInstance().receive("p2", text("在吗"));
+        ChatListActivity list = open(ChatListActivity.class);
+        assertTrue(shows(list, "在吗"));
+        ListView lv = list.findViewById(R.id.lv_chat);
+        for (int i = 0; i < lv.getCount(); i++) {
+            if ("p2".equals(((ConversationModel) lv.getItemAtPosition(i)).getSenderId())) lv.getOnItemLongClickListener().onItemLongClick(lv, null, i, 0);
+        }
+        (ShadowDialog.getLatestDialog()).findViewById(R.id.rlay_confirm).performClick();
+        Device.pass(500);
+        assertTrue(!Device.texts(list.getWindow().getDecorView()).contains("在吗"));
+    }
+
+    /** Customer service and the duty doctor open with the principal the backend names. */
+    @Test
+    public void chatOpensCustomerServiceAndDutyDoctor() throws Exception {
+        login();
+        Intent service = new Intent().putExtra("isServiceContact", true);
+        assertTrue(shows(open(ChatTIMDetailActivity.class, service), "客服小美"));
+        Intent duty = new Intent().putExtra("isDutyDoctor", true);
+        assertTrue(shows(open(ChatTIMDetailActivity.class, duty), "刘静"));
+    }
+
+    static void click(ChatListActivity list, int type) {
+        ListView lv = list.findViewById(R.id.lv_chat);
+        for (int i = 0; i < lv.getCount(); i++) {
+            if (((ConversationModel) lv.getItemAtPosition(i)).getConverType() == type) lv.performItemClick(null, i, 0);
+        }
+    }
+
+    /** A friend request row opens the requests of its sender; a notice without a link says there is no detail. */
+    @Test
+    public void chatListOpensByConversationType() throws Exception {
+        login();
+        String me = MyApplication.getInstance().getUserModel().getId();
+        for (int type : new int[]{17, 3}) {
+            ConversationModel c = new ConversationModel();
+            c.setConverType(type);
+            c.setSenderId("p" + type);
+            c.setDesc("通知" + type);
+            c.setPlatType("type_jpush");
+            c.setSendTime(System.currentTimeMillis());
+            ConversationDao.saveConversation(app(), c.getSenderId(), me, c);
+        }
+        ChatListActivity list = open(ChatListActivity.class);
+        assertTrue(shows(list, "通知17"));
+        click(list, 17);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(FriendAddMsgActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p17", next.getStringExtra("sender_id"));
+        click(list, 3);
+        assertEquals("No detail", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An empty text and an empty voice file are refused with their messages; nothing is added. */
+    @Test
+    public void chatRefusesEmptyTextAndEmptyVoice() throws Exception {
+        login();
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d101", "doctor_id", "101"));
+        assertTrue(shows(chat, "王明远"));
+        int before = chat.messageList.size();
+        chat.findViewById(R.id.btn_send_msg).performClick();
+        assertEquals("Input message", ShadowToast.getTextOfLatestToast());
+        chat.viewModel.sendMedia(File.createTempFile("voice", ".amr").getPath(), TIMElemType.Sound);
+        assertEquals("Confirm open voice permission", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, chat.messageList.size());
+    }
+
+    @Test
+    public void chatRecordShowsSeededHistory() throws Exception {
+        login();
+        assertTrue(shows(open(ChatTIMRecordActivity.class, x("doctorId", "101")), "您好，请按时服药。"));
+    }
+
+    @Test
+    public void doctorDetailShowsDoctorAndOpensRecords() throws Exception {
+        login();
+        IMDoctorDetailActivity a = open(IMDoctorDetailActivity.class, x("doctor_id", "101"));
+        assertTrue(shows(a, "北京协和医院"));
+        a.findViewById(R.id.llay_chat_record).performClick();
+        assertTrue(started(a, ChatTIMRecordActivity.class));
+        Device.pass(50); // the bound clicks take one tap per frame
+        a.findViewById(R.id.llay_info).performClick();
+        Intent info = shadowOf(a).getNextStartedActivity();
+        assertEquals(DoctorDetailTabActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("101", info.getStringExtra("doctor_id"));
+    }
+
+    @Test
+    public void forceOutSignsOutAndGoesToLogin() throws Exception {
+        login();
+        ForceOutActivity a = open(ForceOutActivity.class);
+        assertTrue(!MyApplication.getInstance().isLogin());
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(Device.texts(d.getWindow().getDecorView()).contains("Force out tip"));
+        d.findViewById(R.id.rlay_confirm).performClick();
+        assertTrue(started(a, LoginActivity.class));
+    }
+
+    @Test
+    public void photoPreviewSendsPhotoBack() throws Exception {
+        File pic = File.createTempFile("pic", ".jpg");
+        Files.write(pic.toPath(), new byte[2048]);
+        PhotoPreviewActivity a = open(PhotoPreviewActivity.class, x("photo_url", pic.getPath(), "photoViewType", "sendPhoto"));
+        assertTrue(shows(a, "Origin picture(2.00K)"));
+        a.findViewById(R.id.btn_photo_send).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(pic.getPath(), shadowOf(a).getResultIntent().getStringExtra("filePath"));
+    }
+}

@@ -1,0 +1,143 @@
+package com.valdavex.mirivel.view.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.valdavex.lib.data.FileCache;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.model.ContactModel;
+import com.valdavex.mirivel.view.member.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Launcher.Device;
+
+/** Contact list, detail, search, add, report, friend requests and contact selection screens. */
+public class ContactScreensTest extends ImTest {
+    @Test
+    public void contactDetailShowsContact() throws Exception {
+        login();
+        ContactDetailInfoActivity a = open(ContactDetailInfoActivity.class, x("contact_id", "2"));
+        assertTrue(shows(a, "上海"));
+        a.viewModel.setRemark();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(d).getView()).setText("强哥");
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(shows(a, "强哥"));
+        a.viewModel.sendMsg();
+        Intent chat = shadowOf(a).getNextStartedActivity();
+        assertEquals(ChatTIMDetailActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("p2", chat.getStringExtra("sender_id"));
+        a.viewModel.reportContact();
+        assertEquals("p2", shadowOf(a).getNextStartedActivity().getStringExtra("contact_id"));
+    }
+
+    /** A stranger gets no remark and is added through the verify screen. */
+    @Test
+    public void contactDetailOfStrangerOffersAdding() throws Exception {
+        login();
+        ContactDetailInfoActivity a = open(ContactDetailInfoActivity.class, x("contact_id", "3"));
+        assertTrue(shows(a, "北京"));
+        a.viewModel.setRemark();
+        assertEquals("Does not friend", ShadowToast.getTextOfLatestToast());
+        a.viewModel.operateContact();
+        assertTrue(started(a, ContactAddVerifyActivity.class));
+    }
+
+    @Test
+    public void contactListShowsContacts() throws Exception {
+        login();
+        ContactListActivity a = open(ContactListActivity.class);
+        assertTrue(shows(a, "李强"));
+        a.findViewById(R.id.imaDel).performClick();
+        Device.pass(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlay_confirm).performClick();
+        assertTrue(toast("Operate success"));
+        Device.pass(100);
+        assertTrue(!Device.texts(a.getWindow().getDecorView()).contains("李强"));
+    }
+
+    @Test
+    public void contactSearchFindsStranger() throws Exception {
+        login();
+        ContactSearchActivity a = open(ContactSearchActivity.class);
+        a.viewModel.search();
+        assertEquals("Input search keyword", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.search_edit)).setText("wangfang");
+        a.viewModel.search();
+        assertTrue(shows(a, "王芳"));
+    }
+
+    @Test
+    public void friendAddMsgShowsRequest() throws Exception {
+        login();
+        FriendAddMsgActivity a = open(FriendAddMsgActivity.class, x("sender_id", "100"));
+        assertTrue(shows(a, "我是王芳"));
+        a.findViewById(R.id.txtv_add).performClick();
+        assertTrue(shows(a, "Added"));
+        assertTrue(shows(open(ContactListActivity.class), "王芳"));
+    }
+
+    /** Not signed in, the friend requests screen says so and goes to the login screen. */
+    @Test
+    public void friendAddMsgWithoutLoginGoesToLogin() {
+        // finish() in onCreate: Android then skips onResume, so only create runs.
+        FriendAddMsgActivity a = Robolectric.buildActivity(FriendAddMsgActivity.class, x("sender_id", "100")).create().get();
+        assertTrue(a.isFinishing());
+        assertEquals("Login first", ShadowToast.getTextOfLatestToast());
+        assertTrue(started(a, LoginActivity.class));
+    }
+
+    @Test
+    public void selectContactShowsContacts() throws Exception {
+        login();
+        SelectContactActivity a = open(SelectContactActivity.class, x("type", "rec_doctor", "recommend_id", "101"));
+        assertTrue(shows(a, "李强"));
+        ListView lv = a.findViewById(R.id.lv_contact);
+        for (int i = 0; i < lv.getCount(); i++) {
+            if (lv.getItemAtPosition(i) instanceof ContactModel) lv.performItemClick(null, i, 0);
+        }
+        assertTrue(toast("Recommend success"));
+    }
+
+    @Test
+    public void addVerifyAsksForTextThenSendsRequest() throws Exception {
+        login();
+        ContactAddVerifyActivity a = open(ContactAddVerifyActivity.class, x("contact_id", "3"));
+        a.viewModel.send();
+        assertEquals("Input verify info", ShadowToast.getTextOfLatestToast());
+        a.edtvVerify.setText("一二三四五六七八九十一二三四五六七八九十一");
+        a.viewModel.send();
+        assertEquals("Verify word limit", ShadowToast.getTextOfLatestToast());
+        a.edtvVerify.setText("我是张晓");
+        a.viewModel.send();
+        assertTrue(toast("Send success"));
+    }
+
+    @Test
+    public void reportAsksForTypeThenSends() throws Exception {
+        login();
+        // the report reasons are dictionary 10019 in the dictionary cache the app keeps
+        FileCache.getInstance(app()).saveObject(
+                "[{\"identity\":\"10019\",\"dictionary\":[{\"code\":\"1\",\"name\":\"骚扰广告\"}]}]", "DictonaryListModel");
+        ContactReportActivity a = open(ContactReportActivity.class, x("contact_id", "p2"));
+        assertTrue(shows(a, "骚扰广告"));
+        a.viewModel.send();
+        assertEquals("Friends report type select…", ShadowToast.getTextOfLatestToast());
+        ListView lv = a.findViewById(R.id.report_list);
+        lv.performItemClick(null, 0, 0);
+        a.viewModel.send();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(toast("Friends report success"));
+    }
+}
