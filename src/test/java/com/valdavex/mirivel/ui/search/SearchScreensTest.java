@@ -1,12 +1,20 @@
 package com.valdavex.mirivel.ui.search;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.valdavex.mirivel.AppTest;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import host.Launcher.Device;
 
 public class SearchScreensTest extends AppTest {
     private static Intent with(String... kv) {
@@ -15,6 +23,12 @@ public class SearchScreensTest extends AppTest {
             i.putExtra(kv[k], kv[k + 1]);
         }
         return i;
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
 
     @Test
@@ -53,5 +67,46 @@ public class SearchScreensTest extends AppTest {
         assertTrue(shows(open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease")), "王明远"));
         assertTrue(shows(open(RelatedHospitalActivity.class, with("keyword", "北京")), "北京协和医院"));
         assertTrue(shows(open(DrugstoreNearbyActivity.class), "同仁堂药店"));
+    }
+
+    @Test
+    public void doctorSearchByKeyword() throws Exception {
+        assertTrue(shows(open(FindDoctorSearchActivity.class, with("keyword", "王明远")), "王明远"));
+    }
+
+    @Test
+    public void drugstoreMapShowsTheLoadedStores() throws Exception {
+        DrugstoreNearbyActivity a = open(DrugstoreNearbyActivity.class);
+        assertTrue(shows(a, "同仁堂药店"));
+        a.findViewById(com.valdavex.mirivel.R.id.right_btn).performClick();
+        Device.pass(100);
+        List<?> markers = (List<?>) field(field(field(a, "mapFragment"), "baiduMap"), "markers");
+        assertEquals(2, markers.size());
+    }
+
+    @Test
+    public void searchEntryOpensResultsWithTheTypedKeyword() throws Exception {
+        SearchNewMaActivity a = open(SearchNewMaActivity.class);
+        a.searchEdit.setText("高血压");
+        a.findViewById(com.valdavex.mirivel.R.id.tv_search_or_cancel).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("高血压", next.getStringExtra("keyword"));
+        assertEquals(com.valdavex.mirivel.view.search.SearchResultActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void bodyPartOpensItsSymptomList() throws Exception {
+        SymptomSelfActivity a = open(SymptomSelfActivity.class);
+        a.findViewById(com.valdavex.mirivel.R.id.head_btn).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra(SymptomSelfActivity.partIdKey, 0));
+        assertTrue(shows(open(SymptomSelfListActivity.class, next), "头痛"));
+    }
+
+    @Test
+    public void footmarkDrawsTheLocatedTrack() throws Exception {
+        DrawFootmarkActivity a = open(DrawFootmarkActivity.class);
+        Device.pass(500);
+        assertFalse(((List<?>) field(a.footMark, "trackPoints")).isEmpty());
     }
 }
