@@ -3,7 +3,7 @@ package com.valdavex.mirivel.bean;
 /**
  * 基础bean
  */
-public class BaseBean {
+public class BaseBean extends com.valdavex.mirivel.model.BaseModel {
 	private Integer DataType;
 	private String Detail;
 	/**
