@@ -1,12 +1,19 @@
 package com.valdavex.mirivel.ui.help;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Launcher.Device;
 
 public class HelpScreensTest extends AppTest {
     @Test
@@ -19,6 +26,42 @@ public class HelpScreensTest extends AppTest {
         login();
         Intent intent = new Intent().putExtra("question_id", "601").putExtra("creator_id", "2").putExtra("qes_uid", "1");
         assertTrue(shows(open(HelpReplyDetailActivity.class, intent), "建议先低盐饮食，一周后复查血压。"));
+    }
+
+    @Test
+    public void answerScreenShowsQuestionAndAnswers() throws Exception {
+        login();
+        Intent intent = new Intent().putExtra("question_id", "601").putExtra("creator_id", "1").putExtra("qes_uid", "1").putExtra("answer_count", "1");
+        HelpAnswerActivity a = open(HelpAnswerActivity.class, intent);
+        assertTrue(shows(a, "最近量血压150/95，头有点晕，需要吃药吗？"));
+        assertTrue(shows(a, "建议先低盐饮食，一周后复查血压。"));
+    }
+
+    @Test
+    public void offerDetailShowsDoctorQuestions() throws Exception {
+        assertTrue(shows(open(HelpOfferDetailActivity.class, new Intent().putExtra("type", "1").putExtra("doctor_id", "101")), "血压偏高需要吃药吗？"));
+    }
+
+    @Test
+    public void searchFindsQuestion() throws Exception {
+        HelpSearchActivity a = open(HelpSearchActivity.class);
+        ((EditText) a.findViewById(R.id.search_edit)).setText("血压");
+        a.findViewById(R.id.search_btn).performClick();
+        assertTrue(shows(a, "血压偏高需要吃药吗？"));
+    }
+
+    @Test
+    public void publishRefusesRewardAboveBalance() throws Exception {
+        login();
+        HelpPublishActivity a = open(HelpPublishActivity.class);
+        View submit = a.findViewById(R.id.btn_right);
+        for (int i = 0; i < 100 && submit.getVisibility() != View.VISIBLE; i++) {
+            Device.pass(100);
+        }
+        ((EditText) a.findViewById(R.id.detail_edit)).setText("头晕怎么办");
+        ((EditText) a.findViewById(R.id.reward_edit)).setText("99999");
+        submit.performClick();
+        assertEquals(a.getString(R.string.toast_reward_err_no_enough) + "99999", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

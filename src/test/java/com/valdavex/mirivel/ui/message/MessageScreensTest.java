@@ -1,18 +1,40 @@
 package com.valdavex.mirivel.ui.message;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.R;
 
 import org.junit.Test;
+
+import host.Launcher.Device;
 
 public class MessageScreensTest extends AppTest {
     @Test
     public void channelShowsItsNews() throws Exception {
         Intent intent = new Intent().putExtra("title", "健康资讯").putExtra("channel_id", "1");
         assertTrue(shows(open(MessageMoreActivity.class, intent), "春季如何预防流感"));
+    }
+
+    @Test
+    public void detailLoadsNewsPage() throws Exception {
+        MessageDetailActivity a = open(MessageDetailActivity.class, new Intent().putExtra("news_id", "309").putExtra("comments", "0").putExtra("supports", "0"));
+        WebView web = a.findViewById(R.id.detail_content);
+        for (int i = 0; i < 100 && android.text.TextUtils.isEmpty(shadowOf(web).getLastLoadedUrl()); i++) {
+            Device.pass(100);
+        }
+        assertEquals("http://127.0.0.1/news/309.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void commentListShowsComments() throws Exception {
+        Intent intent = new Intent().putExtra("news_id", "301").putExtra("title", "春季如何预防流感").putExtra("create_time", "2016-03-01");
+        assertTrue(shows(open(MessageCommentListActivity.class, intent), "很实用，谢谢分享"));
     }
 
     @Test

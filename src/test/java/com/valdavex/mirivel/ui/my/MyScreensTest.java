@@ -9,7 +9,11 @@ import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.ui.my.doctor.DoctorDetailErrorActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
+import com.valdavex.mirivel.ui.my.friend.SelectFriendsActivity;
 import com.valdavex.mirivel.ui.my.help.HelpMineAnswerActivity;
+import com.valdavex.mirivel.ui.my.help.HelpMineRewardCommentActivity;
+import com.valdavex.mirivel.ui.my.letter.MyLettersSendActivity;
 import com.valdavex.mirivel.ui.my.help.HelpMineRewardActivity;
 import com.valdavex.mirivel.ui.my.letter.MyLettersActivity;
 
@@ -40,6 +44,33 @@ public class MyScreensTest extends AppTest {
     public void myAnsweredQuestionsShow() throws Exception {
         login();
         assertTrue(shows(open(HelpMineAnswerActivity.class, new Intent().putExtra("type", "1")), "血压偏高需要吃药吗？"));
+    }
+
+    @Test
+    public void selectFriendsListsFriends() throws Exception {
+        login();
+        assertTrue(shows(open(SelectFriendsActivity.class), "李强"));
+    }
+
+    @Test
+    public void letterSendShowsConversation() throws Exception {
+        login();
+        Intent intent = new Intent().putExtra("userid", 2).putExtra("isfriendtype", 1).putExtra("nickname", "李强").putExtra("avatar", "");
+        assertTrue(shows(open(MyLettersSendActivity.class, intent), "明天一起去复查吗？"));
+    }
+
+    @Test
+    public void rewardCommentsShowComment() throws Exception {
+        login();
+        Intent intent = new Intent().putExtra("doctor_id", "101").putExtra("reward_id", "801").putExtra("is_end", "1");
+        assertTrue(shows(open(HelpMineRewardCommentActivity.class, intent), "王医生看病非常仔细，讲解耐心。"));
+    }
+
+    @Test
+    public void webViewShowsTitleAndLoadsUrl() throws Exception {
+        WebViewActivity a = open(WebViewActivity.class, new Intent().putExtra("title", "T1").putExtra("url", "http://127.0.0.1/x"));
+        assertTrue(shows(a, "T1"));
+        assertEquals("http://127.0.0.1/x", org.robolectric.Shadows.shadowOf((android.webkit.WebView) a.findViewById(R.id.ypd_content)).getLastLoadedUrl());
     }
 
     @Test
