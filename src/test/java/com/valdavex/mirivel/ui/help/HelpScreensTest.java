@@ -65,6 +65,11 @@ public class HelpScreensTest extends AppTest {
     }
 
     @Test
+    public void helpHomeShowsQuestions() throws Exception {
+        assertTrue(shows(open(HelpActivity.class), "血压偏高需要吃药吗？"));
+    }
+
+    @Test
     public void offerMoreShowsDoctors() throws Exception {
         assertTrue(shows(open(HelpOfferMoreActivity.class), "王明远"));
     }

@@ -18,4 +18,11 @@ public class MoreScreensTest extends AppTest {
         assertTrue(shows(a, a.getString(R.string.more_about)));
         assertEquals("http://www.appsite.example/mbintro", shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl());
     }
+
+    @Test
+    public void introduceLoadsInstructions() throws Exception {
+        IntroduceActivity a = open(IntroduceActivity.class);
+        assertTrue(shows(a, a.getString(R.string.more_introduce)));
+        assertEquals("http://www.appsite.example/file/instruction.html", shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
 }

@@ -2,14 +2,19 @@ package com.valdavex.mirivel.ui.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.ui.my.doctor.DoctorDetailErrorActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsActivity;
+import com.valdavex.mirivel.ui.my.doctor.RewardDoctorCommentActivity;
 import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
+import com.valdavex.mirivel.ui.my.friend.MyFriendsDetailActivity;
+import com.valdavex.mirivel.ui.my.help.HelpMineActivity;
 import com.valdavex.mirivel.ui.my.friend.SelectFriendsActivity;
 import com.valdavex.mirivel.ui.my.help.HelpMineAnswerActivity;
 import com.valdavex.mirivel.ui.my.help.HelpMineRewardCommentActivity;
@@ -71,6 +76,35 @@ public class MyScreensTest extends AppTest {
         WebViewActivity a = open(WebViewActivity.class, new Intent().putExtra("title", "T1").putExtra("url", "http://127.0.0.1/x"));
         assertTrue(shows(a, "T1"));
         assertEquals("http://127.0.0.1/x", org.robolectric.Shadows.shadowOf((android.webkit.WebView) a.findViewById(R.id.ypd_content)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void mineMenuOpensMyQuestions() {
+        HelpMineActivity a = open(HelpMineActivity.class);
+        a.findViewById(R.id.help_mine_question_layout).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(HelpMineAnswerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void friendDetailSendsLetterUnderRemark() {
+        Intent intent = new Intent().putExtra("userid", 2).putExtra("nickname", "李强").putExtra("remark", "老李").putExtra("group_id", "2").putExtra("avatar", "");
+        MyFriendsDetailActivity a = open(MyFriendsDetailActivity.class, intent);
+        a.findViewById(R.id.butSendMessage).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MyLettersSendActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("老李", next.getStringExtra("nickname"));
+        assertEquals(1, next.getIntExtra("isfriendtype", 0));
+    }
+
+    @Test
+    public void rewardAboveAvailableGoldIsRefused() {
+        Intent intent = new Intent().putExtra("doctorId", "101").putExtra("doctorName", "王明远").putExtra("credit", "10").putExtra("valiableGoals", "50");
+        RewardDoctorCommentActivity a = open(RewardDoctorCommentActivity.class, intent);
+        ((EditText) a.findViewById(R.id.reward_edit)).setText("60");
+        a.findViewById(R.id.confrim_btn).performClick();
+        assertEquals(a.getString(R.string.dialog_reward_input_err) + "50", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
