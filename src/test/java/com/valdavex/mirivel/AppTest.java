@@ -25,8 +25,10 @@ import host.Launcher.Device;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** Each test starts from the seed records: what an earlier test posted is gone. */
     @Before
     public void startBackend() throws Exception {
+        backend.BackendServer.stop();
         backend.BackendServer.start();
     }
 
