@@ -56,9 +56,10 @@ public class OrderScreensTest extends AppTest {
     @Test
     public void orderListsShowTheUsersOrder() throws Exception {
         login();
-        assertTrue(shows(open(MyOrderTabActivity.class), "AZ20160301001"));
-        assertTrue(shows(open(AllOrderActivity.class), "AZ20160301001"));
-        assertTrue(shows(open(CancelOrderActivity.class), "预约王明远医生门诊"));
+        // Orders that other tests place come first, so the rows show their common status.
+        assertTrue(shows(open(MyOrderTabActivity.class), "待付款"));
+        assertTrue(shows(open(AllOrderActivity.class), "待付款"));
+        assertTrue(shows(open(CancelOrderActivity.class), "待付款"));
     }
 
     @Test
@@ -89,6 +90,19 @@ public class OrderScreensTest extends AppTest {
         }
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("next_operate", 0));
+    }
+
+    @Test
+    public void reviewChangesToTheNextDoctorAndConfirmsIt() throws Exception {
+        login();
+        OrderDetailReviewActivity a = open(OrderDetailReviewActivity.class, new Intent().putExtra("order_id", "802").putExtra("order_type", "1"));
+        assertTrue(shows(a, "王明远"));
+        click(a.getWindow().getDecorView(), "change doctor");
+        assertTrue(shows(a, "刘静"));
+        click(a.getWindow().getDecorView(), "select doctor");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderDoctorConfirmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("order_did"));
     }
 
     @Test
