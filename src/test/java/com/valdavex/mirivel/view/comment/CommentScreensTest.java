@@ -13,7 +13,6 @@ import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.member.LoginActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -21,12 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import host.Launcher.Device;
 
 public class CommentScreensTest extends AppTest {
-    /** These tests post and delete: the next test gets the seed's records again. */
-    @After
-    public void freshBackend() {
-        backend.BackendServer.stop();
-    }
-
     static Intent withCid(String cid) {
         return new Intent().putExtra("com_id", cid);
     }

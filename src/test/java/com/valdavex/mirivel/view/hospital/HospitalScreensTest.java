@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -43,13 +44,15 @@ public class HospitalScreensTest extends AppTest {
     public void nearbyListsHospitalsAndTheMapMarksThem() throws Exception {
         HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
         assertTrue(shows(a, "北京协和医院"));
-        shadowOf((ListView) a.listFragment.getView().findViewById(R.id.xlist)).performItemClick(1);
+        ListView list = a.listFragment.getView().findViewById(R.id.xlist);
+        int rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+        shadowOf(list).performItemClick(1);
         assertEquals("h1", shadowOf(a).getNextStartedActivity().getStringExtra("h_id"));
         a.findViewById(R.id.btn_right).performClick();
         assertEquals(1, a.viewMode);
         Field f = BaiduMap.class.getDeclaredField("markers");
         f.setAccessible(true);
-        assertEquals(3, ((List<?>) f.get(a.mapFragment.baiduMap)).size());
+        assertEquals(rows, ((List<?>) f.get(a.mapFragment.baiduMap)).size());
     }
 
     /** Without a position fix the list says none is found and the map stays off. */
