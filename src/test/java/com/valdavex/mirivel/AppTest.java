@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.valdavex.lib.data.FileCache;
 import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.view.member.LoginActivity;
+import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.mirivel.viewmodel.member.LoginViewModel;
 
 import org.junit.After;
@@ -33,13 +34,17 @@ public abstract class AppTest {
     }
 
     /**
-     * The app's singletons outlive a test (FileCache keeps the first test's folder), so the user a
-     * test signed in is signed out after it, as the app's logout does.
+     * The app's singletons outlive a test (FileCache keeps the first test's folder, ToastUtil its
+     * first toast), so the user a test signed in is signed out after it, as the app's logout does,
+     * and the next test's toasts are its own.
      */
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         MyApplication.getInstance().setUser(null);
         FileCache.getInstance(MyApplication.getInstance()).removeObject(UserModel.class.getSimpleName());
+        Field toast = ToastUtil.class.getDeclaredField("toast");
+        toast.setAccessible(true);
+        toast.set(null, null);
     }
 
     /** Opens the screen with the Intent its callers send (extras included). */
