@@ -63,6 +63,9 @@ public class KnowledgeScreensTest extends AppTest {
             Device.pass(100);
         }
         assertEquals("6", m.getSupports());
+        a.onBackPressed(); // the news list hears the new count
+        assertEquals("6", shadowOf(a).getResultIntent().getStringExtra("supports"));
+        assertEquals(0, shadowOf(a).getResultIntent().getIntExtra("position", -1));
         m.goCommentList();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(NewsCommentListActivity.class.getName(), next.getComponent().getClassName());
