@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
@@ -17,6 +20,8 @@ import com.valdavex.mirivel.model.vip.CouponModel;
 import com.valdavex.mirivel.view.MainActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.view.order.PayActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -52,8 +57,8 @@ public class VipScreensTest extends AppTest {
      * Clicks as a user does. ButterKnife's debounce flag is static: a click whose re-enabling post
      * an earlier test's looper dropped would leave it off, so it is set on first.
      */
-    private static void tap(android.view.View v) throws Exception {
-        java.lang.reflect.Field on = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+    private static void tap(View v) throws Exception {
+        Field on = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         on.setAccessible(true);
         on.setBoolean(null, true);
         v.performClick();
@@ -98,14 +103,14 @@ public class VipScreensTest extends AppTest {
         login();
         CouponActivity a = open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1"));
         assertTrue(shows(a, "新用户立减"));
-        android.view.View row = find(a.getWindow().getDecorView(), "新用户立减");
+        View row = find(a.getWindow().getDecorView(), "新用户立减");
         while (row.getId() != R.id.llay_item) {
-            row = (android.view.View) row.getParent();
+            row = (View) row.getParent();
         }
         tap(row);
-        android.view.View page = row;
+        View page = row;
         while (page.findViewById(R.id.btn_confirm) == null) {
-            page = (android.view.View) page.getParent();
+            page = (View) page.getParent();
         }
         tap(page.findViewById(R.id.btn_confirm));
         for (int i = 0; i < 50 && !a.isFinishing(); i++) {
@@ -115,12 +120,12 @@ public class VipScreensTest extends AppTest {
         assertEquals("1601", picked.getCid());
     }
 
-    private static android.view.View find(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
             return v;
         }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
             if (found != null) {
                 return found;
             }
