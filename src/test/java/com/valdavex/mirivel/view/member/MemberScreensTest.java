@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.MyApplication;
@@ -62,6 +63,12 @@ public class MemberScreensTest extends AppTest {
         m.login();
         assertTrue(finishes(l));
         assertTrue(MyApplication.getInstance().isLogin());
+        a = open(ForgetActivity.class, i); // the seeded password back for the other tests
+        type(a, R.id.edit_phone, "13800000002");
+        type(a, R.id.edit_vcode, "1234");
+        type(a, R.id.edtv_pwd, "654321");
+        a.onClick(a.findViewById(R.id.btn_confirm));
+        assertTrue(finishes(a));
     }
 
     @Test
@@ -91,6 +98,9 @@ public class MemberScreensTest extends AppTest {
         IntegralActivity a = open(IntegralActivity.class);
         assertTrue(shows(a, "每日签到"));
         assertTrue(shows(a, "120"));
+        ListView tasks = (ListView) a.findViewById(R.id.listview);
+        tasks.performItemClick(null, 1, 1);
+        assertEquals("该积分任务已完成", ShadowToast.getTextOfLatestToast());
         a.onClick(a.findViewById(R.id.rlay_history_detail));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(IntegralHistoryDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -106,12 +116,24 @@ public class MemberScreensTest extends AppTest {
     }
 
     @Test
-    public void userMsgAndModifyMsgShowTheUser() throws Exception {
+    public void userMsgAndModifyMsgShowTheUserAndSaveItsCity() throws Exception {
         login();
         UserMsgActivity u = open(UserMsgActivity.class);
         assertTrue(shows(u, "张晓"));
+        u.onClick(u.findViewById(R.id.llay_bindqq)); // the ShareSDK stand-in reports cancel
+        Device.pass(300);
+        assertEquals(u.getString(R.string.user_grant_cancel), ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(u, u.getString(R.string.com_click_to_bind)));
         ModifyMsgActivity m = open(ModifyMsgActivity.class);
         assertTrue(shows(m, "zhangxiao@example.com"));
+        m.onClick(m.findViewById(R.id.llay_city));
+        Intent pick = shadowOf(m).getNextStartedActivity();
+        assertEquals(com.valdavex.mirivel.view.SelectCityActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(m).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("city_name", "上海市"));
+        for (int i = 0; i < 50 && !"上海市".equals(MyApplication.getInstance().getUserModel().getCity()); i++) {
+            Device.pass(100);
+        }
+        assertTrue(shows(open(ModifyMsgActivity.class), "上海市"));
     }
 
     @Test
@@ -119,6 +141,9 @@ public class MemberScreensTest extends AppTest {
         login();
         PersonalSignatureActivity a = open(PersonalSignatureActivity.class);
         assertEquals("健康每一天", a.signatureEditText.getText().toString());
+        a.signatureEditText.setText("一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十一二三四五六");
+        ((com.valdavex.mirivel.viewmodel.member.PersonalSignatureViewModel) field(a, "viewModel")).confirm();
+        assertEquals(a.getString(R.string.user_signature_word_limit, 35), ShadowToast.getTextOfLatestToast());
         a.signatureEditText.setText("早睡早起");
         ((com.valdavex.mirivel.viewmodel.member.PersonalSignatureViewModel) field(a, "viewModel")).confirm();
         assertTrue(finishes(a));

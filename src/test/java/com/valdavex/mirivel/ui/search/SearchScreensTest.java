@@ -1,0 +1,112 @@
+package com.valdavex.mirivel.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.valdavex.mirivel.AppTest;
+
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import host.Launcher.Device;
+
+public class SearchScreensTest extends AppTest {
+    private static Intent with(String... kv) {
+        Intent i = new Intent();
+        for (int k = 0; k < kv.length; k += 2) {
+            i.putExtra(kv[k], kv[k + 1]);
+        }
+        return i;
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    @Test
+    public void drugListAndDetails() throws Exception {
+        assertTrue(shows(open(SearchDrugsActivity.class), "硝苯地平缓释片"));
+        assertTrue(shows(open(SearchDrugsDetailActivity.class, with("drugs_name", "硝苯地平缓释片", "drugs_id", "m1")), "钙通道阻滞剂，用于高血压、心绞痛。"));
+        assertTrue(shows(open(SearchDrugsDetailMoreActivity.class, with("drugs_name", "硝苯地平缓释片", "drugs_id", "m1")), "口服，一次1片，一日2次。"));
+    }
+
+    @Test
+    public void diseaseListAndDetails() throws Exception {
+        assertTrue(shows(open(SearchDiseaseActivity.class), "高血压"));
+        assertTrue(shows(open(RelatedDiseaseActivity.class, with("keyword", "高血压")), "高血压"));
+        assertTrue(shows(open(SearchDiseaseDetailActivity.class, with("disease_id", "1", "disease_name", "高血压")), "以体循环动脉压升高为主要特征的临床综合征。"));
+        assertTrue(shows(open(SearchDiseaseDtailMoreActivity.class, with("disease_id", "1")), "头晕、头痛、心悸。"));
+    }
+
+    @Test
+    public void symptomScreens() throws Exception {
+        Intent list = new Intent().putExtra(SymptomSelfActivity.partIdKey, 1).putExtra(SymptomSelfActivity.sexKey, 1);
+        assertTrue(shows(open(SymptomSelfListActivity.class, list), "头痛"));
+        Intent detail = with("search_conditon", "头痛", "search_id", "s1").putExtra("sex", 1);
+        assertTrue(shows(open(SymptomDetailActivity.class, detail), "偏头痛"));
+    }
+
+    @Test
+    public void questionsAndComments() throws Exception {
+        assertTrue(shows(open(HotQuestionActivity.class), "血压偏高需要吃药吗？"));
+        assertTrue(shows(open(RelatedQuestionActivity.class, with("keyword", "血压")), "血压偏高需要吃药吗？"));
+    }
+
+    @Test
+    public void doctorsHospitalsAndDrugstores() throws Exception {
+        assertTrue(shows(open(FamousDoctorActivity.class), "王明远"));
+        assertTrue(shows(open(FindDoctorResultActivity.class), "王明远"));
+        assertTrue(shows(open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease")), "王明远"));
+        assertTrue(shows(open(RelatedHospitalActivity.class, with("keyword", "北京")), "北京协和医院"));
+        assertTrue(shows(open(DrugstoreNearbyActivity.class), "同仁堂药店"));
+    }
+
+    @Test
+    public void doctorSearchByKeyword() throws Exception {
+        assertTrue(shows(open(FindDoctorSearchActivity.class, with("keyword", "王明远")), "王明远"));
+    }
+
+    @Test
+    public void drugstoreMapShowsTheLoadedStores() throws Exception {
+        DrugstoreNearbyActivity a = open(DrugstoreNearbyActivity.class);
+        assertTrue(shows(a, "同仁堂药店"));
+        a.findViewById(com.valdavex.mirivel.R.id.right_btn).performClick();
+        Device.pass(100);
+        List<?> markers = (List<?>) field(field(field(a, "mapFragment"), "baiduMap"), "markers");
+        assertEquals(2, markers.size());
+    }
+
+    @Test
+    public void searchEntryOpensResultsWithTheTypedKeyword() throws Exception {
+        SearchNewMaActivity a = open(SearchNewMaActivity.class);
+        a.searchEdit.setText("高血压");
+        a.findViewById(com.valdavex.mirivel.R.id.tv_search_or_cancel).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("高血压", next.getStringExtra("keyword"));
+        assertEquals(com.valdavex.mirivel.view.search.SearchResultActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void bodyPartOpensItsSymptomList() throws Exception {
+        SymptomSelfActivity a = open(SymptomSelfActivity.class);
+        a.findViewById(com.valdavex.mirivel.R.id.head_btn).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra(SymptomSelfActivity.partIdKey, 0));
+        assertTrue(shows(open(SymptomSelfListActivity.class, next), "头痛"));
+    }
+
+    @Test
+    public void footmarkDrawsTheLocatedTrack() throws Exception {
+        DrawFootmarkActivity a = open(DrawFootmarkActivity.class);
+        Device.pass(500);
+        assertFalse(((List<?>) field(a.footMark, "trackPoints")).isEmpty());
+    }
+}
