@@ -9,6 +9,8 @@ import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.mirivel.viewmodel.member.LoginViewModel;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -35,7 +37,7 @@ public abstract class AppTest {
 
     /**
      * The app's singletons outlive a test (FileCache keeps the first test's folder, ToastUtil its
-     * first toast), so the user a test signed in is signed out after it, as the app's logout does,
+     * first toast, ButterKnife its click switch), so the user a test signed in is signed out after it, as the app's logout does,
      * and the next test's toasts are its own.
      */
     @After
@@ -45,6 +47,10 @@ public abstract class AppTest {
         Field toast = ToastUtil.class.getDeclaredField("toast");
         toast.setAccessible(true);
         toast.set(null, null);
+        // ButterKnife ignores clicks until its main-looper task turns them on again.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** Opens the screen with the Intent its callers send (extras included). */
