@@ -37,7 +37,7 @@ public abstract class AppTest {
 
     /**
      * The app's singletons outlive a test (FileCache keeps the first test's folder, ToastUtil its
-     * first toast, ButterKnife its click switch), so the user a test signed in is signed out after it, as the app's logout does,
+     * first toast, LocationManager its fix, ButterKnife its click switch), so the user a test signed in is signed out after it, as the app's logout does,
      * and the next test's toasts are its own.
      */
     @After
@@ -47,6 +47,9 @@ public abstract class AppTest {
         Field toast = ToastUtil.class.getDeclaredField("toast");
         toast.setAccessible(true);
         toast.set(null, null);
+        Field location = LocationManager.class.getDeclaredField("instance");
+        location.setAccessible(true);
+        location.set(null, null);
         // ButterKnife ignores clicks until its main-looper task turns them on again.
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
