@@ -13,7 +13,10 @@ import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.model.DoctorBaseDataModel;
 
+import com.valdavex.mirivel.view.member.LoginActivity;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -105,6 +108,21 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shows(a, "王明远"));
         a.viewModel.submitComment();
         assertEquals("Disease no data", ShadowToast.getTextOfLatestToast());
+        a.viewModel.setDisease("高血压");
+        a.viewModel.changeKeepProfile();
+        a.viewModel.submitComment();
+        assertEquals("a kept record needs a chosen profile", "Choose record", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myDoctorsSendAGuestToLogin() throws Exception {
+        open(DoctorActivity.class);
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Device.pass(100);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
