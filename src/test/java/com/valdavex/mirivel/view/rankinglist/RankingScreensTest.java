@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.view.rankinglist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.valdavex.mirivel.AppTest;
@@ -15,7 +17,10 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.member.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import host.Launcher.Device;
 
@@ -76,6 +81,26 @@ public class RankingScreensTest extends AppTest {
             Device.pass(100);
         }
         assertEquals(a.getString(R.string.com_collect_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void doctorRankingTakesASignedInUsersFeedback() throws Exception {
+        login();
+        RankingListDoctorActivity a = open(RankingListDoctorActivity.class, ranking("心血管", "1"));
+        assertTrue(shows(a, "王明远"));
+        find(a.getWindow().getDecorView(), "suggest").performClick();
+        Field field = a.adapter.getClass().getDeclaredField("suggestPopup");
+        field.setAccessible(true);
+        PopupWindow popup = (PopupWindow) field.get(a.adapter);
+        for (int i = 0; i < 50 && !popup.isShowing(); i++) {
+            Device.pass(100);
+        }
+        popup.getContentView().findViewById(R.id.txtv_commit).performClick();
+        for (int i = 0; i < 50 && popup.isShowing(); i++) {
+            Device.pass(100);
+        }
+        assertFalse(popup.isShowing());
+        assertTrue(Device.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank feedback"));
     }
 
     @Test
