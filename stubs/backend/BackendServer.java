@@ -233,6 +233,7 @@ public final class BackendServer {
                 String field = key.split("=")[0];
                 coll.removeIf(o -> row.getString(field).equals(((JSONObject) o).getString(field)));
                 copy(r, 4, p, row);
+                row.put("creator_id", user == null ? null : user.getString("id")); // the collector's, as "mine" lists
                 coll.add(0, row);
                 return null;
             }

@@ -60,6 +60,23 @@ public class DoctorScreensTest extends AppTest {
     }
 
     @Test
+    public void doctorDetailCollectsForASignedInUserOnly() throws Exception {
+        DoctorDetailTabActivity a = open(DoctorDetailTabActivity.class, doctor());
+        a.toggleCollect();
+        assertEquals("Login first", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        login();
+        a.toggleCollect();
+        for (int i = 0; i < 50 && a.collectState == 0; i++) {
+            Device.pass(100);
+        }
+        assertEquals("Collect success", ShadowToast.getTextOfLatestToast());
+        a.onBackPressed();
+        assertEquals(1, shadowOf(a).getResultIntent().getIntExtra("isCollect", 0));
+        assertTrue(shows(open(DoctorActivity.class), "王明远"));
+    }
+
+    @Test
     public void diseasesAndTherapiesListTheDoctorsOwn() throws Exception {
         assertTrue(shows(open(DoctorDiseasesActivity.class, doctor()), "冠心病"));
         assertTrue(shows(open(DoctorTherapiesActivity.class, doctor()), "药物治疗"));
