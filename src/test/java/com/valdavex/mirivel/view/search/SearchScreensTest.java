@@ -1,19 +1,27 @@
 package com.valdavex.mirivel.view.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DictionaryModel;
+import com.valdavex.mirivel.model.LocationModel;
+import com.valdavex.mirivel.view.SplashActivity;
+import com.valdavex.mirivel.view.hospital.HospitalDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import host.Launcher.Device;
 
@@ -44,6 +52,11 @@ public class SearchScreensTest extends AppTest {
         assertTrue(shows(a, "心内科"));
         a.viewPager.setCurrentItem(2);
         assertTrue(shows(a, "北京协和医院"));
+        ListView hospitals = a.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.xlist);
+        shadowOf(hospitals).performItemClick(1);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(HospitalDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("h1", next.getStringExtra("h_id"));
     }
 
     @Test
@@ -70,12 +83,39 @@ public class SearchScreensTest extends AppTest {
         assertTrue(picked.getDictionary_name(), picked.getDictionary_name().contains("北京儿童医院"));
     }
 
+    /** The departments the splash fetched are offered; the one tapped is returned. */
     @Test
-    public void commonSelectListsDepartmentsAndReturnsTheChoice() throws Exception {
-        CommonSelectActivity a = open(CommonSelectActivity.class, new Intent().putExtra("itemPosition", 501));
-        assertTrue(shows(a, a.getString(R.string.doc_hot_department)));
+    public void commonSelectReturnsTheTappedDepartment() throws Exception {
+        open(SplashActivity.class);
+        Device.pass(1000);
+        CommonSelectActivity a = open(CommonSelectActivity.class, new Intent().putExtra("itemPosition", 501).putExtra("selectedPositions", ""));
+        assertTrue(shows(a, "心内科"));
+        ListView list = a.findViewById(R.id.commonLv);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tvItemName);
+            if (name != null && "心内科".equals(name.getText().toString())) ((View) name.getParent()).performClick();
+        }
         a.viewModel.commit();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertTrue(shadowOf(a).getResultIntent().getStringExtra("selectedDepartNames").contains("心内科"));
+    }
+
+    /** An empty box makes the search button a cancel; without a fix the hospital picker says so. */
+    @Test
+    public void emptySearchCancelsAndNoFixStopsTheHospitalPicker() throws Exception {
+        SearchActivity a = open(SearchActivity.class);
+        a.viewModel.startSearch();
         assertTrue(a.isFinishing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        LocationModel here = LocationManager.getInstance().getLocation();
+        String provider = here.getDataProvide();
+        here.setDataProvide("");
+        try {
+            HospitalSelectActivity h = open(HospitalSelectActivity.class, new Intent().putExtra("scity", "北京市")
+                    .putExtra("selectedHospital", new DictionaryModel("", "", true)));
+            assertEquals(h.getString(R.string.com_no_locate_data), ShadowToast.getTextOfLatestToast());
+        } finally {
+            here.setDataProvide(provider);
+        }
     }
 }

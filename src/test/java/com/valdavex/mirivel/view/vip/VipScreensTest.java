@@ -6,16 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.vip.ProductSaleModel;
+import com.valdavex.mirivel.model.vip.CouponModel;
 import com.valdavex.mirivel.view.MainActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.view.order.PayActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -47,8 +53,14 @@ public class VipScreensTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Clicks as a user does: ButterKnife's debounce lets the next click through once the looper ran. */
-    private static void tap(android.view.View v) {
+    /**
+     * Clicks as a user does. ButterKnife's debounce flag is static: a click whose re-enabling post
+     * an earlier test's looper dropped would leave it off, so it is set on first.
+     */
+    private static void tap(View v) throws Exception {
+        Field on = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        on.setAccessible(true);
+        on.setBoolean(null, true);
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -84,6 +96,41 @@ public class VipScreensTest extends AppTest {
         login();
         assertTrue(shows(open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1")
                 .putExtra("product_sale_id", "1")), "新用户立减"));
+    }
+
+    @Test
+    public void couponPickIsSetAndReturnedToTheBuyScreen() throws Exception {
+        login();
+        CouponActivity a = open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1"));
+        assertTrue(shows(a, "新用户立减"));
+        View row = find(a.getWindow().getDecorView(), "新用户立减");
+        while (row.getId() != R.id.llay_item) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        View page = row;
+        while (page.findViewById(R.id.btn_confirm) == null) {
+            page = (View) page.getParent();
+        }
+        tap(page.findViewById(R.id.btn_confirm));
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) {
+            Device.pass(100);
+        }
+        CouponModel picked = (CouponModel) shadowOf(a).getResultIntent().getSerializableExtra(BuyServeComfirmActivity.COUPON_KEY);
+        assertEquals("1601", picked.getCid());
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -162,6 +209,24 @@ public class VipScreensTest extends AppTest {
         }
         assertEquals("Female", shadowOf(a).getResultIntent().getStringExtra("result_data"));
         assertEquals("2", MyApplication.getInstance().getUserModel().getSex());
+    }
+
+    @Test
+    public void serveListOpensForMembersAndSaleForOthers() throws Exception {
+        login();
+        MainActivity m = open(MainActivity.class);
+        m.findViewById(R.id.tab_vip).performClick();
+        Device.pass(200);
+        while (shadowOf(m).getNextStartedActivity() != null) {
+            // drops what the tab itself started
+        }
+        tap(m.findViewById(R.id.llay_serve_list));
+        assertEquals(com.valdavex.mirivel.ui.my.doctor.WebViewActivity.class.getName(), started(m).getComponent().getClassName());
+        MyApplication.getInstance().getUserModel().setIs_member("1");
+        tap(m.findViewById(R.id.llay_serve_list));
+        Intent next = shadowOf(m).getNextStartedActivity();
+        assertEquals(ServeListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://m.healthcare.example/azurecare/angel/serviceList.html", next.getStringExtra("url"));
     }
 
     @Test
