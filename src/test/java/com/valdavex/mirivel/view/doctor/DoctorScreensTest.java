@@ -13,7 +13,10 @@ import com.valdavex.mirivel.AppConstanct;
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.model.DoctorBaseDataModel;
 
+import com.valdavex.mirivel.view.member.LoginActivity;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +57,23 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shows(a, "王明远从事临床工作二十年。"));
         assertTrue(shows(a, "高血压、冠心病"));
         assertTrue(shows(a, "3 comments on the web"));
+    }
+
+    @Test
+    public void doctorDetailCollectsForASignedInUserOnly() throws Exception {
+        DoctorDetailTabActivity a = open(DoctorDetailTabActivity.class, doctor());
+        a.toggleCollect();
+        assertEquals("Login first", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        login();
+        a.toggleCollect();
+        for (int i = 0; i < 50 && a.collectState == 0; i++) {
+            Device.pass(100);
+        }
+        assertEquals("Collect success", ShadowToast.getTextOfLatestToast());
+        a.onBackPressed();
+        assertEquals(1, shadowOf(a).getResultIntent().getIntExtra("isCollect", 0));
+        assertTrue(shows(open(DoctorActivity.class), "王明远"));
     }
 
     @Test
@@ -105,6 +125,21 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shows(a, "王明远"));
         a.viewModel.submitComment();
         assertEquals("Disease no data", ShadowToast.getTextOfLatestToast());
+        a.viewModel.setDisease("高血压");
+        a.viewModel.changeKeepProfile();
+        a.viewModel.submitComment();
+        assertEquals("a kept record needs a chosen profile", "Choose record", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myDoctorsSendAGuestToLogin() throws Exception {
+        open(DoctorActivity.class);
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Device.pass(100);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
