@@ -164,4 +164,39 @@ public class ConsultationScreensTest extends AppTest {
         click(a, "go back");
         assertTrue(a.isFinishing());
     }
+
+    @Test
+    public void guestsAreSentToLoginAndAWrongPhoneIsRefused() throws Exception {
+        AppointDocActivity appoint = open(AppointDocActivity.class);
+        ((AppointDocViewModel) model(appoint)).goHelpRecommendDoc();
+        next(appoint, com.valdavex.mirivel.view.member.LoginActivity.class);
+        Bundle b = new Bundle();
+        b.putString("doctor_id", "101");
+        BespeakDocConfirmActivity c = open(BespeakDocConfirmActivity.class, new Intent().putExtras(b));
+        c.viewModel.commit();
+        // the backend answers -99: the screen shows its message and goes on to no pay screen
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) Device.pass(100);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(c).getNextStartedActivity());
+        BespeakDocActivity a = open(BespeakDocActivity.class, new Intent().putExtra("doctor_id", "101"));
+        a.viewModel.setPhone("12345");
+        a.viewModel.commit();
+        assertEquals(a.getString(com.valdavex.mirivel.R.string.toast_input_phone_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePickedTimeGoesIntoTheBookedOrder() throws Exception {
+        login();
+        BespeakDocTimeHosActivity t = open(BespeakDocTimeHosActivity.class, new Intent().putExtra("doctor_id", "101"));
+        has(t, "Open");
+        t.viewModel.commit();
+        BespeakDocActivity a = open(BespeakDocActivity.class, new Intent().putExtra("doctor_id", "101"));
+        has(a, "王明远");
+        a.viewModel.onActivityResult(13, Activity.RESULT_OK, shadowOf(t).getResultIntent());
+        a.viewModel.commit();
+        Intent confirm = next(a, BespeakDocConfirmActivity.class);
+        assertEquals("09:00", confirm.getStringExtra("treatmentTime"));
+        assertEquals("1", confirm.getStringExtra("res_id"));
+    }
 }
