@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.view.record;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,11 +129,38 @@ public class RecordScreensTest extends AppTest {
         ((com.valdavex.mirivel.viewmodel.record.DiseaseHistoryEditViewModel) model(d)).setDiseaseName("糖尿病");
         ((com.valdavex.mirivel.viewmodel.record.DiseaseHistoryEditViewModel) model(d)).commit();
         OperationHistoryEditActivity o = open(OperationHistoryEditActivity.class, profile());
+        ((com.valdavex.mirivel.viewmodel.record.OperationHistoryEditViewModel) model(o)).setDiseaseName("胆囊切除术");
+        ((com.valdavex.mirivel.viewmodel.record.OperationHistoryEditViewModel) model(o)).commit();
         AllergyHistoryEditActivity al = open(AllergyHistoryEditActivity.class, profile("food"));
         ((com.valdavex.mirivel.viewmodel.record.AllergyHistoryEditViewModel) model(al)).setDesc("花生");
         ((com.valdavex.mirivel.viewmodel.record.AllergyHistoryEditViewModel) model(al)).commit();
-        for (int i = 0; i < 30 && !(d.isFinishing() && al.isFinishing()); i++) Device.pass(100);
+        for (int i = 0; i < 30 && !(d.isFinishing() && o.isFinishing() && al.isFinishing()); i++) Device.pass(100);
         has(open(DiseaseHistoryActivity.class, profile()), "糖尿病");
+        has(open(OperationHistoryActivity.class, profile()), "胆囊切除术");
         has(open(AllergyHistoryActivity.class, profile("food")), "花生");
+        Activity medicine = open(AllergyHistoryActivity.class, profile("medicine"));
+        has(medicine, "皮疹");
+        assertFalse("a food allergy is not a medicine one", Device.texts(medicine.getWindow().getDecorView()).contains("花生"));
+    }
+
+    @Test
+    public void editingAHistoryChangesItInPlaceAndATagListNeedsAUser() throws Exception {
+        login();
+        com.valdavex.mirivel.model.record.DiseaseHistoryModel item = JSON.parseObject(
+                "{\"id\":\"701\",\"disease_name\":\"高血压\",\"start_time\":\"2014-01\",\"now_status\":\"治疗中\"}",
+                com.valdavex.mirivel.model.record.DiseaseHistoryModel.class);
+        DiseaseHistoryEditActivity d = open(DiseaseHistoryEditActivity.class, profile()
+                .putExtra("data", item).putExtra("profile_item_id", "701"));
+        com.valdavex.mirivel.viewmodel.record.DiseaseHistoryEditViewModel m = (com.valdavex.mirivel.viewmodel.record.DiseaseHistoryEditViewModel) model(d);
+        assertEquals("2014-01", m.getStartTime());
+        m.setDiseaseName("原发性高血压");
+        m.commit();
+        for (int i = 0; i < 30 && !d.isFinishing(); i++) Device.pass(100);
+        Activity list = open(DiseaseHistoryActivity.class, profile());
+        has(list, "原发性高血压");
+        assertFalse(Device.texts(list.getWindow().getDecorView()).contains("高血压"));
+        signOut();
+        open(RecordTagActivity.class);
+        assertEquals("Login first", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
