@@ -151,6 +151,7 @@ public class ChatScreensTest extends ImTest {
         assertTrue(started(a, ChatTIMRecordActivity.class));
         Device.pass(50); // the bound clicks take one tap per frame
         a.findViewById(R.id.llay_info).performClick();
+        Device.pass(50); // lets ButterKnife enable clicks again, here and in later tests
         Intent info = shadowOf(a).getNextStartedActivity();
         assertEquals(DoctorDetailTabActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("101", info.getStringExtra("doctor_id"));
@@ -173,8 +174,11 @@ public class ChatScreensTest extends ImTest {
         Files.write(pic.toPath(), new byte[2048]);
         PhotoPreviewActivity a = open(PhotoPreviewActivity.class, x("photo_url", pic.getPath(), "photoViewType", "sendPhoto"));
         assertTrue(shows(a, "Origin picture(2.00K)"));
+        ((android.widget.CheckBox) a.findViewById(R.id.cb_pic_org)).setChecked(false);
+        assertTrue(!Device.texts(a.getWindow().getDecorView()).contains("Origin picture(2.00K)"));
         a.findViewById(R.id.btn_photo_send).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(pic.getPath(), shadowOf(a).getResultIntent().getStringExtra("filePath"));
+        assertTrue(!shadowOf(a).getResultIntent().getBooleanExtra("pic_org", true));
     }
 }
