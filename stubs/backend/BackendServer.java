@@ -130,7 +130,7 @@ public final class BackendServer {
         out.put("Return", code);
         out.put("Detail", detail);
         out.put("FuncData", null);
-        String json = data == null ? null : data instanceof String ? (String) data : JSON.toJSONString(data);
+        String json = data == null ? null : data instanceof String ? (String) data : JSON.toJSONString(data, com.alibaba.fastjson.serializer.SerializerFeature.DisableCircularReferenceDetect);
         // HttpExecute (protocol version 38) reads DataType and decrypts; ApiClient does not.
         boolean encrypt = p != null && "38".equals(p.get("ver")) && json != null && !(data instanceof String);
         try {

@@ -1,0 +1,98 @@
+package com.valdavex.mirivel.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.bean.RecordItem;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Launcher.Device;
+
+public class UserScreensTest extends AppTest {
+    private static void see(Activity a, String text) throws Exception {
+        assertTrue(text + " in " + Device.texts(a.getWindow().getDecorView()), shows(a, text));
+    }
+
+    private static void toast(String text) throws Exception {
+        for (int i = 0; i < 50 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Device.pass(100);
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Clicks the first plain row of the profile type in the record manager list; the started Intent. */
+    private static Intent clickRow(RecordManagerActivity a, String type) {
+        ListView list = a.findViewById(R.id.xlist);
+        for (int p = 1; p < list.getCount(); p++) {
+            Object o = list.getItemAtPosition(p);
+            if (o instanceof RecordItem && type.equals(((RecordItem) o).getProfile_type())
+                    && !((RecordItem) o).isIs_father() && !((RecordItem) o).isIs_item_father()) {
+                list.performItemClick(null, p, 0);
+                return shadowOf(a).getNextStartedActivityForResult().intent;
+            }
+        }
+        throw new AssertionError("no " + type + " row");
+    }
+
+    @Test
+    public void recordManagerOpensTheEditorOfEachProfileKind() throws Exception {
+        login();
+        RecordManagerActivity a = open(RecordManagerActivity.class);
+        see(a, "儿子");
+        see(open(CreateRecordActivity.class, clickRow(a, "create")), "张晓");
+        see(open(ModifyRequestActivity.class, clickRow(a, "shareme")), "李芳");
+        see(open(ModifyShareActivity.class, clickRow(a, "ishare")), "李芳的档案");
+    }
+
+    @Test
+    public void goldExpendListsPrizeLogs() throws Exception {
+        login();
+        see(open(GoldExpendActivity.class), "兑换体检套餐");
+    }
+
+    @Test
+    public void selectProfileAndRecord() throws Exception {
+        login();
+        see(open(SelectProfileActivity.class), "儿子");
+        Intent i = new Intent().putExtra("profile_id", "201").putExtra("user_id", "2").putExtra("type", "share");
+        see(open(SelectRecordActivity.class, i), "早晨血压 130/85");
+    }
+
+    @Test
+    public void registerRefusesATakenPhoneAndChecksInput() throws Exception {
+        RegisterActivity a = open(RegisterActivity.class);
+        a.mobileEdit.setText("13800000001");
+        a.findViewById(R.id.btnRegister).performClick();
+        assertEquals(a.getString(R.string.toast_err_vcode), ShadowToast.getTextOfLatestToast());
+        a.vcodeEdit.setText("1234");
+        a.pwdEdit.setText("123456");
+        a.checkPwdEdit.setText("123457");
+        a.findViewById(R.id.btnRegister).performClick();
+        assertEquals(a.getString(R.string.toast_err_check), ShadowToast.getTextOfLatestToast());
+        a.checkPwdEdit.setText("123456");
+        a.findViewById(R.id.btnRegister).performClick();
+        toast("该手机号已注册");
+    }
+
+    @Test
+    public void sendRequestNeedsAContactThenSends() throws Exception {
+        login();
+        SendRequestActivity a = open(SendRequestActivity.class);
+        a.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(a.getString(R.string.toast_request_err), ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.request_layout).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("friend_id", "2").putExtra("friend_name", "李芳"));
+        a.findViewById(R.id.btnConfirm).performClick();
+        toast("发送成功");
+        assertEquals(100, shadowOf(a).getResultCode());
+    }
+}
