@@ -214,7 +214,7 @@ public class RecordAdapter extends BaseAdapter {
 	public View getView(int pos, View convertView, ViewGroup arg2) {
 		Holder holder = null;
 		if (convertView == null) {
-			convertView = inflater.inflate(R.layout.fragment_record_item, null);
+			convertView = inflater.inflate(R.layout.fragment_record_list_item, null);
 			holder = new Holder(convertView);
 			bindVoiceClick(holder);
 			convertView.setTag(holder);
