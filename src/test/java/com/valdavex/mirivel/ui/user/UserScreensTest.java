@@ -95,4 +95,60 @@ public class UserScreensTest extends AppTest {
         toast("发送成功");
         assertEquals(100, shadowOf(a).getResultCode());
     }
+
+    @Test
+    public void createRecordNeedsANameThenCreatesTheProfile() throws Exception {
+        login();
+        CreateRecordActivity a = open(CreateRecordActivity.class, new Intent().putExtra("type", "1"));
+        a.findViewById(R.id.confirmBtn).performClick();
+        assertEquals(a.getString(R.string.toast_user_err), ShadowToast.getTextOfLatestToast());
+        a.nameEdit.setText("王小明");
+        a.remarkEdit.setText("爸爸");
+        a.findViewById(R.id.confirmBtn).performClick();
+        toast("创建成功");
+        SelectProfileActivity sp = open(SelectProfileActivity.class);
+        see(sp, "儿子");
+        assertEquals("the created profile is listed beside the two seeded ones", 3, sp.adapter.getCount());
+    }
+
+    @Test
+    public void modifyMobileChecksThenChangesThePhone() throws Exception {
+        login();
+        ModifyMobileActivity a = open(ModifyMobileActivity.class);
+        a.oldEdit.setText("13800000001");
+        a.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(a.getString(R.string.toast_err_vcode), ShadowToast.getTextOfLatestToast());
+        a.oldVcodeEdit.setText("1234");
+        a.newEdit.setText("13800000009");
+        a.newVcodeEdit.setText("5678");
+        a.findViewById(R.id.btnConfirm).performClick();
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) {
+            Device.pass(100);
+        }
+        assertEquals("13800000009", shadowOf(a).getResultIntent().getStringExtra("phone"));
+        assertEquals("13800000009", com.valdavex.mirivel.MyApplication.getInstance().getUserModel().getPhone());
+    }
+
+    @Test
+    public void sendShareNeedsContactAndProfileThenShares() throws Exception {
+        login();
+        SendShareActivity a = open(SendShareActivity.class);
+        a.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(a.getString(R.string.toast_request_err), ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.request_layout).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("friend_id", "2").putExtra("friend_name", "李芳"));
+        a.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(a.getString(R.string.toast_share_err), ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.profile_layout).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("profile_id", "201").putExtra("profile_name", "我"));
+        a.findViewById(R.id.btnConfirm).performClick();
+        toast("操作成功");
+        assertEquals(100, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void agreementLoadsTheAgreementPage() throws Exception {
+        AgreementActivity a = open(AgreementActivity.class);
+        assertEquals("http://www.app.example/file/agreement.html", shadowOf(a.webView).getLastLoadedUrl());
+    }
 }
