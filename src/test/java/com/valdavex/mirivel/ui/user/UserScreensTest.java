@@ -54,6 +54,18 @@ public class UserScreensTest extends AppTest {
     }
 
     @Test
+    public void recordMessagesListTheShareRequests() throws Exception {
+        login();
+        RecordManagerActivity a = open(RecordManagerActivity.class);
+        android.support.v4.view.ViewPager pager = a.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        for (int i = 0; i < 50 && !Device.texts(pager).toString().contains("刘建国"); i++) {
+            Device.pass(100);
+        }
+        assertTrue(Device.texts(pager).toString(), Device.texts(pager).toString().contains("刘建国"));
+    }
+
+    @Test
     public void goldExpendListsPrizeLogs() throws Exception {
         login();
         see(open(GoldExpendActivity.class), "兑换体检套餐");
@@ -99,6 +111,9 @@ public class UserScreensTest extends AppTest {
     @Test
     public void createRecordNeedsANameThenCreatesTheProfile() throws Exception {
         login();
+        SelectProfileActivity sp = open(SelectProfileActivity.class);
+        see(sp, "儿子");
+        int before = sp.adapter.getCount();
         CreateRecordActivity a = open(CreateRecordActivity.class, new Intent().putExtra("type", "1"));
         a.findViewById(R.id.confirmBtn).performClick();
         assertEquals(a.getString(R.string.toast_user_err), ShadowToast.getTextOfLatestToast());
@@ -106,9 +121,9 @@ public class UserScreensTest extends AppTest {
         a.remarkEdit.setText("爸爸");
         a.findViewById(R.id.confirmBtn).performClick();
         toast("创建成功");
-        SelectProfileActivity sp = open(SelectProfileActivity.class);
+        sp = open(SelectProfileActivity.class);
         see(sp, "儿子");
-        assertEquals("the created profile is listed beside the two seeded ones", 3, sp.adapter.getCount());
+        assertEquals("the created profile is listed too", before + 1, sp.adapter.getCount());
     }
 
     @Test
