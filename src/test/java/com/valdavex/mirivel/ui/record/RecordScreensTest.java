@@ -36,4 +36,11 @@ public class RecordScreensTest extends AppTest {
         assertEquals("血压", next.getStringExtra("keyword"));
         see(open(RecordSearchActivity.class, next), "早晨血压 130/85");
     }
+
+    @Test
+    public void filesRecordLoggedOutAsksForLogin() throws Exception {
+        Activity a = open(HealthRecordActivity.class);
+        Intent next = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(com.valdavex.mirivel.view.member.LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
 }

@@ -166,4 +166,28 @@ public class UserScreensTest extends AppTest {
         AgreementActivity a = open(AgreementActivity.class);
         assertEquals("http://www.app.example/file/agreement.html", shadowOf(a.webView).getLastLoadedUrl());
     }
+
+    /** With a session the server no longer knows, the gold log gets -99: the session is dropped and the login screen opens. */
+    @Test
+    public void goldExpendWithAStaleSessionGoesToLogin() throws Exception {
+        login();
+        com.valdavex.mirivel.MyApplication.getInstance().setToken("stale");
+        GoldExpendActivity a = open(GoldExpendActivity.class);
+        toast("请先登录");
+        Device.pass(400);
+        Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.valdavex.mirivel.view.member.LoginActivity.class.getName(), next.getComponent().getClassName());
+        see(a, "暂无金币消耗记录");
+        assertTrue(!com.valdavex.mirivel.MyApplication.getInstance().isLogin());
+    }
+
+    @Test
+    public void modifyCityReturnsTheHotCityPicked() throws Exception {
+        ModifyCityActivity a = open(ModifyCityActivity.class);
+        String[] hot = a.getResources().getStringArray(R.array.hot_city);
+        android.view.ViewGroup row = a.findViewById(R.id.layoutHot);
+        row.getChildAt(row.getChildCount() - 1).findViewById(R.id.tvHotCity).performClick();
+        assertEquals(hot[hot.length - 1], shadowOf(a).getResultIntent().getStringExtra("city_name"));
+        assertTrue(a.isFinishing());
+    }
 }
