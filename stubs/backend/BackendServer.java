@@ -288,7 +288,8 @@ public final class BackendServer {
                 return user == null ? null : r.length > 1 ? user.getString(r[1]) : without(user, "password");
             case "meset":
                 if (user != null) {
-                    user.putAll(fields(p));
+                    // A "password" parameter is the one checked, never the new one (that comes by "f=p").
+                    user.putAll(without(fields(p), "password"));
                     copy(r, 1, p, user);
                 }
                 return null;
@@ -437,7 +438,7 @@ public final class BackendServer {
         JSONObject row = new JSONObject(true);
         p.forEach((k, v) -> {
             if (!COMMON.contains(k)) {
-                row.put(k, v);
+                row.put(k, JSON.isValidArray(v) ? JSON.parseArray(v) : v); // a list sent as JSON (attach) is stored as a list
             }
         });
         return row;

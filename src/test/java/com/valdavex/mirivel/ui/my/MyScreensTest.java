@@ -1,0 +1,116 @@
+package com.valdavex.mirivel.ui.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.ui.my.doctor.DoctorDetailErrorActivity;
+import com.valdavex.mirivel.ui.my.friend.MyFriendsActivity;
+import com.valdavex.mirivel.ui.my.doctor.RewardDoctorCommentActivity;
+import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
+import com.valdavex.mirivel.ui.my.friend.MyFriendsDetailActivity;
+import com.valdavex.mirivel.ui.my.help.HelpMineActivity;
+import com.valdavex.mirivel.ui.my.friend.SelectFriendsActivity;
+import com.valdavex.mirivel.ui.my.help.HelpMineAnswerActivity;
+import com.valdavex.mirivel.ui.my.help.HelpMineRewardCommentActivity;
+import com.valdavex.mirivel.ui.my.letter.MyLettersSendActivity;
+import com.valdavex.mirivel.ui.my.help.HelpMineRewardActivity;
+import com.valdavex.mirivel.ui.my.letter.MyLettersActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class MyScreensTest extends AppTest {
+    @Test
+    public void friendsListShowsSeededFriend() throws Exception {
+        login();
+        assertTrue(shows(open(MyFriendsActivity.class), "李强"));
+    }
+
+    @Test
+    public void myRewardsShowDoctor() throws Exception {
+        login();
+        assertTrue(shows(open(HelpMineRewardActivity.class), "王明远"));
+    }
+
+    @Test
+    public void lettersShowFriendMessage() throws Exception {
+        login();
+        assertTrue(shows(open(MyLettersActivity.class), "明天一起去复查吗？"));
+    }
+
+    @Test
+    public void myAnsweredQuestionsShow() throws Exception {
+        login();
+        assertTrue(shows(open(HelpMineAnswerActivity.class, new Intent().putExtra("type", "1")), "血压偏高需要吃药吗？"));
+    }
+
+    @Test
+    public void selectFriendsListsFriends() throws Exception {
+        login();
+        assertTrue(shows(open(SelectFriendsActivity.class), "李强"));
+    }
+
+    @Test
+    public void letterSendShowsConversation() throws Exception {
+        login();
+        Intent intent = new Intent().putExtra("userid", 2).putExtra("isfriendtype", 1).putExtra("nickname", "李强").putExtra("avatar", "");
+        assertTrue(shows(open(MyLettersSendActivity.class, intent), "明天一起去复查吗？"));
+    }
+
+    @Test
+    public void rewardCommentsShowComment() throws Exception {
+        login();
+        Intent intent = new Intent().putExtra("doctor_id", "101").putExtra("reward_id", "801").putExtra("is_end", "1");
+        assertTrue(shows(open(HelpMineRewardCommentActivity.class, intent), "王医生看病非常仔细，讲解耐心。"));
+    }
+
+    @Test
+    public void webViewShowsTitleAndLoadsUrl() throws Exception {
+        WebViewActivity a = open(WebViewActivity.class, new Intent().putExtra("title", "T1").putExtra("url", "http://127.0.0.1/x"));
+        assertTrue(shows(a, "T1"));
+        assertEquals("http://127.0.0.1/x", org.robolectric.Shadows.shadowOf((android.webkit.WebView) a.findViewById(R.id.ypd_content)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void mineMenuOpensMyQuestions() {
+        HelpMineActivity a = open(HelpMineActivity.class);
+        a.findViewById(R.id.help_mine_question_layout).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(HelpMineAnswerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void friendDetailSendsLetterUnderRemark() {
+        Intent intent = new Intent().putExtra("userid", 2).putExtra("nickname", "李强").putExtra("remark", "老李").putExtra("group_id", "2").putExtra("avatar", "");
+        MyFriendsDetailActivity a = open(MyFriendsDetailActivity.class, intent);
+        a.findViewById(R.id.butSendMessage).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MyLettersSendActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("老李", next.getStringExtra("nickname"));
+        assertEquals(1, next.getIntExtra("isfriendtype", 0));
+    }
+
+    @Test
+    public void rewardAboveAvailableGoldIsRefused() {
+        Intent intent = new Intent().putExtra("doctorId", "101").putExtra("doctorName", "王明远").putExtra("credit", "10").putExtra("valiableGoals", "50");
+        RewardDoctorCommentActivity a = open(RewardDoctorCommentActivity.class, intent);
+        ((EditText) a.findViewById(R.id.reward_edit)).setText("60");
+        a.findViewById(R.id.confrim_btn).performClick();
+        assertEquals(a.getString(R.string.dialog_reward_input_err) + "50", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void doctorErrorNeedsText() throws Exception {
+        DoctorDetailErrorActivity a = open(DoctorDetailErrorActivity.class, new Intent().putExtra("doctor_id", "101"));
+        a.findViewById(R.id.right_btn).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_err_err), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,74 @@
+package com.valdavex.mirivel.view.hospital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.LocationManager;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.model.LocationModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import host.Launcher.Device;
+
+public class HospitalScreensTest extends AppTest {
+    @Before
+    public void located() throws Exception {
+        LocationManager.getInstance(); // the app locates from its start on
+        Device.pass(100);
+    }
+
+    @Test
+    public void detailShowsTheHospital() throws Exception {
+        HospitalDetailActivity a = open(HospitalDetailActivity.class, new Intent().putExtra("h_id", "h2"));
+        assertTrue(shows(a, "北京儿童医院"));
+        assertTrue(shows(a, "北京市西城区南礼士路56号"));
+        a.viewModel.goHere();
+        assertEquals("geo:39.904,116.350?q=39.904,116.350(%E5%8C%97%E4%BA%AC%E5%84%BF%E7%AB%A5%E5%8C%BB%E9%99%A2)",
+                shadowOf(a).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void nearbyListsHospitalsAndTheMapMarksThem() throws Exception {
+        HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
+        assertTrue(shows(a, "北京协和医院"));
+        ListView list = a.listFragment.getView().findViewById(R.id.xlist);
+        int rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+        shadowOf(list).performItemClick(1);
+        assertEquals("h1", shadowOf(a).getNextStartedActivity().getStringExtra("h_id"));
+        a.findViewById(R.id.btn_right).performClick();
+        assertEquals(1, a.viewMode);
+        Field f = BaiduMap.class.getDeclaredField("markers");
+        f.setAccessible(true);
+        assertEquals(rows, ((List<?>) f.get(a.mapFragment.baiduMap)).size());
+    }
+
+    /** Without a position fix the list says none is found and the map stays off. */
+    @Test
+    public void withoutAFixNearbyShowsNoneAndKeepsTheList() throws Exception {
+        LocationModel here = LocationManager.getInstance().getLocation();
+        String provider = here.getDataProvide();
+        here.setDataProvide("");
+        try {
+            HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
+            assertEquals(a.getString(R.string.com_cannot_locate), ShadowToast.getTextOfLatestToast());
+            assertTrue(shows(a, a.getString(R.string.doc_no_find_nearby_hospital)));
+            a.findViewById(R.id.btn_right).performClick();
+            assertEquals(0, a.viewMode);
+        } finally {
+            here.setDataProvide(provider);
+        }
+    }
+}
