@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.ui.my.doctor.DoctorDetailErrorActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsActivity;
 import com.valdavex.mirivel.ui.my.doctor.RewardDoctorCommentActivity;
+import com.valdavex.mirivel.view.MainActivity;
+import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsDetailActivity;
 import com.valdavex.mirivel.ui.my.help.HelpMineActivity;
@@ -105,6 +108,17 @@ public class MyScreensTest extends AppTest {
         ((EditText) a.findViewById(R.id.reward_edit)).setText("60");
         a.findViewById(R.id.confrim_btn).performClick();
         assertEquals(a.getString(R.string.dialog_reward_input_err) + "50", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thinkingMenuAsksSignedOutUserToLogIn() {
+        MainActivity main = open(MainActivity.class);
+        ThinkingFragment f = new ThinkingFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commit();
+        main.getSupportFragmentManager().executePendingTransactions();
+        ListView list = f.getView().findViewById(R.id.thinking_list);
+        list.performItemClick(null, 3, 3);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
