@@ -70,6 +70,13 @@ public class HelpScreensTest extends AppTest {
     }
 
     @Test
+    public void replyScreenShowsQuestionAndDoctor() throws Exception {
+        login();
+        Intent intent = new Intent().putExtra("question_id", "601").putExtra("creator_id", "1").putExtra("Creator_avatar", "");
+        assertTrue(shows(open(HelpReplyActivity.class, intent), "王明远，北京协和医院心内科主任医师。"));
+    }
+
+    @Test
     public void offerMoreShowsDoctors() throws Exception {
         assertTrue(shows(open(HelpOfferMoreActivity.class), "王明远"));
     }

@@ -16,7 +16,9 @@ import com.valdavex.mirivel.ui.my.doctor.RewardDoctorCommentActivity;
 import com.valdavex.mirivel.view.MainActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
+import com.valdavex.mirivel.ui.my.friend.MyFriendsAddActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsDetailActivity;
+import com.valdavex.mirivel.ui.my.friend.MyFriendsReportActivity;
 import com.valdavex.mirivel.ui.my.help.HelpMineActivity;
 import com.valdavex.mirivel.ui.my.friend.SelectFriendsActivity;
 import com.valdavex.mirivel.ui.my.help.HelpMineAnswerActivity;
@@ -26,6 +28,8 @@ import com.valdavex.mirivel.ui.my.help.HelpMineRewardActivity;
 import com.valdavex.mirivel.ui.my.letter.MyLettersActivity;
 
 import org.junit.Test;
+
+import host.Launcher.Device;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,9 +86,10 @@ public class MyScreensTest extends AppTest {
     }
 
     @Test
-    public void mineMenuOpensMyQuestions() {
+    public void mineMenuOpensMyQuestions() throws Exception {
         HelpMineActivity a = open(HelpMineActivity.class);
         a.findViewById(R.id.help_mine_question_layout).performClick();
+        Device.pass(1);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(HelpMineAnswerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("type"));
@@ -119,6 +124,25 @@ public class MyScreensTest extends AppTest {
         ListView list = f.getView().findViewById(R.id.thinking_list);
         list.performItemClick(null, 3, 3);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void addFriendSearchFindsPerson() throws Exception {
+        login();
+        MyFriendsAddActivity a = open(MyFriendsAddActivity.class);
+        a.findViewById(R.id.search_btn).performClick();
+        assertEquals(a.getString(R.string.loading_friends_search_edit_isempty), ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.search_edit)).setText("zhaomin");
+        a.findViewById(R.id.search_btn).performClick();
+        assertTrue(shows(a, "赵敏"));
+    }
+
+    @Test
+    public void reportNeedsAReason() throws Exception {
+        MyFriendsReportActivity a = open(MyFriendsReportActivity.class, new Intent().putExtra("userid", 2));
+        a.findViewById(R.id.btn_right).performClick();
+        Device.pass(1); // lets ButterKnife's debounced clicks back on
+        assertEquals(a.getString(R.string.loading_friends_report_type_select), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
