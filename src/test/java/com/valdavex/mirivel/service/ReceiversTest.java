@@ -14,17 +14,20 @@ import android.net.ConnectivityManager;
 import android.os.Environment;
 
 import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.BaiduAlwaysLocat;
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.MyCrashHandler;
 import com.valdavex.mirivel.jpush.MyBroadcastReceiver;
 import com.valdavex.mirivel.model.UserModel;
+import com.valdavex.mirivel.model.UsingTimeModel;
 import com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity;
 import com.valdavex.mirivel.view.SplashActivity;
 import com.valdavex.mirivel.view.im.ChatListActivity;
 import com.valdavex.mirivel.view.knowledge.NewsDetailActivity;
 import com.valdavex.mirivel.view.member.SignActivity;
 import com.valdavex.mirivel.wxapi.WXEntryActivity;
+import com.valdavex.lib.data.FileCache;
 import com.valdavex.lib.database.dao.ConversationDao;
 import com.valdavex.lib.util.PreferenceHelper;
 
@@ -110,6 +113,27 @@ public class ReceiversTest extends AppTest {
         WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
         assertTrue(activity.isFinishing());
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void timeServiceCountsUseWhileAppRuns() throws Exception {
+        FileCache cache = FileCache.getInstance(app);
+        cache.removeObject(UsingTimeModel.class.getSimpleName());
+        Robolectric.buildService(TimeService.class).create();
+        for (int i = 0; i < 50 && cache.getObject(UsingTimeModel.class) == null; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(0L, (long) ((UsingTimeModel) cache.getObject(UsingTimeModel.class)).getSeconds());
+        assertTrue(TimeService.recordUsingTime(app));
+        assertEquals(1L, (long) ((UsingTimeModel) cache.getObject(UsingTimeModel.class)).getSeconds());
+    }
+
+    @Test
+    public void alwaysLocateReportsCity() {
+        String[] city = new String[1];
+        BaiduAlwaysLocat.getInstance(app).locate(location -> city[0] = location.getCity());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("北京市", city[0]);
     }
 
     @Test
