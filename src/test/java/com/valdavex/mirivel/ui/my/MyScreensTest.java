@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.ui.my.doctor.DoctorCommentActivity;
 import com.valdavex.mirivel.ui.my.doctor.DoctorDetailErrorActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsActivity;
 import com.valdavex.mirivel.ui.my.doctor.RewardDoctorCommentActivity;
@@ -31,6 +32,7 @@ import org.junit.Test;
 
 import host.Launcher.Device;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MyScreensTest extends AppTest {
@@ -143,6 +145,21 @@ public class MyScreensTest extends AppTest {
         a.findViewById(R.id.btn_right).performClick();
         Device.pass(1); // lets ButterKnife's debounced clicks back on
         assertEquals(a.getString(R.string.loading_friends_report_type_select), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void commentNeedsADisease() throws Exception {
+        login();
+        Intent intent = new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远").putExtra("doctor_img", "")
+                .putExtra("is_certified", "1").putExtra("doctor_level", "主任医师").putExtra("doctor_department", "心内科")
+                .putExtra("doctor_hospital", "北京协和医院").putExtra("doctor_profile", "").putExtra("doctor_summary", "");
+        DoctorCommentActivity a = open(DoctorCommentActivity.class, intent);
+        assertTrue(shows(a, "北京协和医院"));
+        a.findViewById(R.id.submit_btn).performClick();
+        Device.pass(1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Device.pass(1);
+        assertEquals(a.getString(R.string.toast_disease_no_data), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
