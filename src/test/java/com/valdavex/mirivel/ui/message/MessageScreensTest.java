@@ -38,6 +38,17 @@ public class MessageScreensTest extends AppTest {
     }
 
     @Test
+    public void postedCommentJoinsTheList() throws Exception {
+        login();
+        Intent intent = new Intent().putExtra("news_id", "301").putExtra("title", "春季如何预防流感").putExtra("create_time", "2016-03-01");
+        MessageCommentListActivity a = open(MessageCommentListActivity.class, intent);
+        a.findViewById(R.id.comment_text).performClick();
+        a.commentEdit.setText("写得真好");
+        a.popWindow.getContentView().findViewById(R.id.publishBtn).performClick();
+        assertTrue(shows(a, "写得真好"));
+    }
+
+    @Test
     public void managerListsChannels() throws Exception {
         login();
         assertTrue(shows(open(MessageManagerActivity.class), "健康资讯"));
