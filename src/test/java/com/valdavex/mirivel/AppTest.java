@@ -3,9 +3,15 @@ package com.valdavex.mirivel;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.valdavex.lib.data.FileCache;
+import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.view.member.LoginActivity;
+import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.mirivel.viewmodel.member.LoginViewModel;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +28,29 @@ import host.Launcher.Device;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** Each test starts from the seed records: what an earlier test posted is gone. */
     @Before
     public void startBackend() throws Exception {
+        backend.BackendServer.stop();
         backend.BackendServer.start();
+    }
+
+    /**
+     * The app's singletons outlive a test (FileCache keeps the first test's folder, ToastUtil its
+     * first toast, ButterKnife its click switch), so the user a test signed in is signed out after it, as the app's logout does,
+     * and the next test's toasts are its own.
+     */
+    @After
+    public void signOut() throws Exception {
+        MyApplication.getInstance().setUser(null);
+        FileCache.getInstance(MyApplication.getInstance()).removeObject(UserModel.class.getSimpleName());
+        Field toast = ToastUtil.class.getDeclaredField("toast");
+        toast.setAccessible(true);
+        toast.set(null, null);
+        // ButterKnife ignores clicks until its main-looper task turns them on again.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** Opens the screen with the Intent its callers send (extras included). */
