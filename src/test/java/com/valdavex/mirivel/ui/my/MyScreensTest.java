@@ -6,14 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.ui.my.doctor.DoctorCommentActivity;
 import com.valdavex.mirivel.ui.my.doctor.DoctorDetailErrorActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsActivity;
 import com.valdavex.mirivel.ui.my.doctor.RewardDoctorCommentActivity;
+import com.valdavex.mirivel.view.MainActivity;
+import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
+import com.valdavex.mirivel.ui.my.friend.MyFriendsAddActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsDetailActivity;
+import com.valdavex.mirivel.ui.my.friend.MyFriendsReportActivity;
 import com.valdavex.mirivel.ui.my.help.HelpMineActivity;
 import com.valdavex.mirivel.ui.my.friend.SelectFriendsActivity;
 import com.valdavex.mirivel.ui.my.help.HelpMineAnswerActivity;
@@ -23,7 +29,10 @@ import com.valdavex.mirivel.ui.my.help.HelpMineRewardActivity;
 import com.valdavex.mirivel.ui.my.letter.MyLettersActivity;
 
 import org.junit.Test;
+
+import host.Launcher.Device;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MyScreensTest extends AppTest {
@@ -79,9 +88,10 @@ public class MyScreensTest extends AppTest {
     }
 
     @Test
-    public void mineMenuOpensMyQuestions() {
+    public void mineMenuOpensMyQuestions() throws Exception {
         HelpMineActivity a = open(HelpMineActivity.class);
         a.findViewById(R.id.help_mine_question_layout).performClick();
+        Device.pass(1);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(HelpMineAnswerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("type"));
@@ -105,6 +115,51 @@ public class MyScreensTest extends AppTest {
         ((EditText) a.findViewById(R.id.reward_edit)).setText("60");
         a.findViewById(R.id.confrim_btn).performClick();
         assertEquals(a.getString(R.string.dialog_reward_input_err) + "50", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thinkingMenuAsksSignedOutUserToLogIn() {
+        MainActivity main = open(MainActivity.class);
+        ThinkingFragment f = new ThinkingFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commit();
+        main.getSupportFragmentManager().executePendingTransactions();
+        ListView list = f.getView().findViewById(R.id.thinking_list);
+        list.performItemClick(null, 3, 3);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void addFriendSearchFindsPerson() throws Exception {
+        login();
+        MyFriendsAddActivity a = open(MyFriendsAddActivity.class);
+        a.findViewById(R.id.search_btn).performClick();
+        assertEquals(a.getString(R.string.loading_friends_search_edit_isempty), ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.search_edit)).setText("zhaomin");
+        a.findViewById(R.id.search_btn).performClick();
+        assertTrue(shows(a, "赵敏"));
+    }
+
+    @Test
+    public void reportNeedsAReason() throws Exception {
+        MyFriendsReportActivity a = open(MyFriendsReportActivity.class, new Intent().putExtra("userid", 2));
+        a.findViewById(R.id.btn_right).performClick();
+        Device.pass(1); // lets ButterKnife's debounced clicks back on
+        assertEquals(a.getString(R.string.loading_friends_report_type_select), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void commentNeedsADisease() throws Exception {
+        login();
+        Intent intent = new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远").putExtra("doctor_img", "")
+                .putExtra("is_certified", "1").putExtra("doctor_level", "主任医师").putExtra("doctor_department", "心内科")
+                .putExtra("doctor_hospital", "北京协和医院").putExtra("doctor_profile", "").putExtra("doctor_summary", "");
+        DoctorCommentActivity a = open(DoctorCommentActivity.class, intent);
+        assertTrue(shows(a, "北京协和医院"));
+        a.findViewById(R.id.submit_btn).performClick();
+        Device.pass(1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Device.pass(1);
+        assertEquals(a.getString(R.string.toast_disease_no_data), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
