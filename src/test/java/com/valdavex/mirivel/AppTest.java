@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.valdavex.lib.data.FileCache;
 import com.valdavex.mirivel.model.UserModel;
+import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.mirivel.viewmodel.member.LoginViewModel;
@@ -37,23 +38,27 @@ public abstract class AppTest {
 
     /**
      * The app's singletons outlive a test (FileCache keeps the first test's folder, ToastUtil its
-     * first toast, LocationManager its fix, ButterKnife its click switch), so the user a test signed in is signed out after it, as the app's logout does,
+     * first toast, LocationManager its fix, ApiClient its first context, ButterKnife its click
+     * switch), so the user a test signed in is signed out after it, as the app's logout does,
      * and the next test's toasts are its own.
      */
     @After
     public void signOut() throws Exception {
         MyApplication.getInstance().setUser(null);
         FileCache.getInstance(MyApplication.getInstance()).removeObject(UserModel.class.getSimpleName());
-        Field toast = ToastUtil.class.getDeclaredField("toast");
-        toast.setAccessible(true);
-        toast.set(null, null);
-        Field location = LocationManager.class.getDeclaredField("instance");
-        location.setAccessible(true);
-        location.set(null, null);
+        clear(ToastUtil.class, "toast");
+        clear(LocationManager.class, "instance");
+        clear(ApiClient.class, "instance");
         // ButterKnife ignores clicks until its main-looper task turns them on again.
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
+    }
+
+    private static void clear(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** Opens the screen with the Intent its callers send (extras included). */
