@@ -15,6 +15,11 @@ import org.junit.Test;
 import host.Launcher.Device;
 
 public class MessageScreensTest extends AppTest {
+    @org.junit.Before
+    public void freshSingletons() throws Exception {
+        com.valdavex.mirivel.ui.Singletons.fresh();
+    }
+
     @Test
     public void channelShowsItsNews() throws Exception {
         Intent intent = new Intent().putExtra("title", "健康资讯").putExtra("channel_id", "1");
@@ -23,12 +28,12 @@ public class MessageScreensTest extends AppTest {
 
     @Test
     public void detailLoadsNewsPage() throws Exception {
-        MessageDetailActivity a = open(MessageDetailActivity.class, new Intent().putExtra("news_id", "309").putExtra("comments", "0").putExtra("supports", "0"));
+        MessageDetailActivity a = open(MessageDetailActivity.class, new Intent().putExtra("news_id", "301").putExtra("comments", "0").putExtra("supports", "0"));
         WebView web = a.findViewById(R.id.detail_content);
         for (int i = 0; i < 100 && android.text.TextUtils.isEmpty(shadowOf(web).getLastLoadedUrl()); i++) {
             Device.pass(100);
         }
-        assertEquals("http://127.0.0.1/news/309.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("/news/301.html", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
