@@ -130,7 +130,7 @@ public final class BackendServer {
         out.put("Return", code);
         out.put("Detail", detail);
         out.put("FuncData", null);
-        String json = data == null ? null : data instanceof String ? (String) data : JSON.toJSONString(data);
+        String json = data == null ? null : data instanceof String ? (String) data : JSON.toJSONString(data, com.alibaba.fastjson.serializer.SerializerFeature.DisableCircularReferenceDetect);
         // HttpExecute (protocol version 38) reads DataType and decrypts; ApiClient does not.
         boolean encrypt = p != null && "38".equals(p.get("ver")) && json != null && !(data instanceof String);
         try {
@@ -233,6 +233,7 @@ public final class BackendServer {
                 String field = key.split("=")[0];
                 coll.removeIf(o -> row.getString(field).equals(((JSONObject) o).getString(field)));
                 copy(r, 4, p, row);
+                row.put("creator_id", user == null ? null : user.getString("id")); // the collector's, as "mine" lists
                 coll.add(0, row);
                 return null;
             }

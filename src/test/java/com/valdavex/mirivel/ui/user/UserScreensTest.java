@@ -1,0 +1,203 @@
+package com.valdavex.mirivel.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.bean.RecordItem;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Launcher.Device;
+
+public class UserScreensTest extends AppTest {
+    /** UserManager and HttpExecute keep the context of the test that first built them; each test has its own. */
+    @org.junit.Before
+    public void freshSingletons() throws Exception {
+        for (Class<?> c : new Class<?>[] {com.valdavex.mirivel.http.manger.UserManager.class, com.valdavex.mirivel.http.HttpExecute.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    private static void see(Activity a, String text) throws Exception {
+        assertTrue(text + " in " + Device.texts(a.getWindow().getDecorView()), shows(a, text));
+    }
+
+    private static void toast(String text) throws Exception {
+        for (int i = 0; i < 50 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Device.pass(100);
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Clicks the first plain row of the profile type in the record manager list; the started Intent. */
+    private static Intent clickRow(RecordManagerActivity a, String type) {
+        ListView list = a.findViewById(R.id.xlist);
+        for (int p = 1; p < list.getCount(); p++) {
+            Object o = list.getItemAtPosition(p);
+            if (o instanceof RecordItem && type.equals(((RecordItem) o).getProfile_type())
+                    && !((RecordItem) o).isIs_father() && !((RecordItem) o).isIs_item_father()) {
+                list.performItemClick(null, p, 0);
+                return shadowOf(a).getNextStartedActivityForResult().intent;
+            }
+        }
+        throw new AssertionError("no " + type + " row");
+    }
+
+    @Test
+    public void recordManagerOpensTheEditorOfEachProfileKind() throws Exception {
+        login();
+        RecordManagerActivity a = open(RecordManagerActivity.class);
+        see(a, "儿子");
+        see(open(CreateRecordActivity.class, clickRow(a, "create")), "张晓");
+        see(open(ModifyRequestActivity.class, clickRow(a, "shareme")), "李芳");
+        see(open(ModifyShareActivity.class, clickRow(a, "ishare")), "李芳的档案");
+    }
+
+    @Test
+    public void recordMessagesListTheShareRequests() throws Exception {
+        login();
+        RecordManagerActivity a = open(RecordManagerActivity.class);
+        android.support.v4.view.ViewPager pager = a.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        for (int i = 0; i < 50 && !Device.texts(pager).toString().contains("刘建国"); i++) {
+            Device.pass(100);
+        }
+        assertTrue(Device.texts(pager).toString(), Device.texts(pager).toString().contains("刘建国"));
+    }
+
+    @Test
+    public void goldExpendListsPrizeLogs() throws Exception {
+        login();
+        see(open(GoldExpendActivity.class), "兑换体检套餐");
+    }
+
+    @Test
+    public void selectProfileAndRecord() throws Exception {
+        login();
+        see(open(SelectProfileActivity.class), "儿子");
+        Intent i = new Intent().putExtra("profile_id", "201").putExtra("user_id", "2").putExtra("type", "share");
+        see(open(SelectRecordActivity.class, i), "早晨血压 130/85");
+    }
+
+    @Test
+    public void registerRefusesATakenPhoneAndChecksInput() throws Exception {
+        RegisterActivity a = open(RegisterActivity.class);
+        a.mobileEdit.setText("13800000001");
+        a.findViewById(R.id.btnRegister).performClick();
+        assertEquals(a.getString(R.string.toast_err_vcode), ShadowToast.getTextOfLatestToast());
+        a.vcodeEdit.setText("1234");
+        a.pwdEdit.setText("123456");
+        a.checkPwdEdit.setText("123457");
+        a.findViewById(R.id.btnRegister).performClick();
+        assertEquals(a.getString(R.string.toast_err_check), ShadowToast.getTextOfLatestToast());
+        a.checkPwdEdit.setText("123456");
+        a.findViewById(R.id.btnRegister).performClick();
+        toast("该手机号已注册");
+    }
+
+    @Test
+    public void sendRequestNeedsAContactThenSends() throws Exception {
+        login();
+        SendRequestActivity a = open(SendRequestActivity.class);
+        a.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(a.getString(R.string.toast_request_err), ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.request_layout).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("friend_id", "2").putExtra("friend_name", "李芳"));
+        a.findViewById(R.id.btnConfirm).performClick();
+        toast("发送成功");
+        assertEquals(100, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void createRecordNeedsANameThenCreatesTheProfile() throws Exception {
+        login();
+        SelectProfileActivity sp = open(SelectProfileActivity.class);
+        see(sp, "儿子");
+        int before = sp.adapter.getCount();
+        CreateRecordActivity a = open(CreateRecordActivity.class, new Intent().putExtra("type", "1"));
+        a.findViewById(R.id.confirmBtn).performClick();
+        assertEquals(a.getString(R.string.toast_user_err), ShadowToast.getTextOfLatestToast());
+        a.nameEdit.setText("王小明");
+        a.remarkEdit.setText("爸爸");
+        a.findViewById(R.id.confirmBtn).performClick();
+        toast("创建成功");
+        sp = open(SelectProfileActivity.class);
+        see(sp, "儿子");
+        assertEquals("the created profile is listed too", before + 1, sp.adapter.getCount());
+    }
+
+    @Test
+    public void modifyMobileChecksThenChangesThePhone() throws Exception {
+        login();
+        ModifyMobileActivity a = open(ModifyMobileActivity.class);
+        a.oldEdit.setText("13800000001");
+        a.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(a.getString(R.string.toast_err_vcode), ShadowToast.getTextOfLatestToast());
+        a.oldVcodeEdit.setText("1234");
+        a.newEdit.setText("13800000009");
+        a.newVcodeEdit.setText("5678");
+        a.findViewById(R.id.btnConfirm).performClick();
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) {
+            Device.pass(100);
+        }
+        assertEquals("13800000009", shadowOf(a).getResultIntent().getStringExtra("phone"));
+        assertEquals("13800000009", com.valdavex.mirivel.MyApplication.getInstance().getUserModel().getPhone());
+    }
+
+    @Test
+    public void sendShareNeedsContactAndProfileThenShares() throws Exception {
+        login();
+        SendShareActivity a = open(SendShareActivity.class);
+        a.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(a.getString(R.string.toast_request_err), ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.request_layout).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("friend_id", "2").putExtra("friend_name", "李芳"));
+        a.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(a.getString(R.string.toast_share_err), ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.profile_layout).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("profile_id", "201").putExtra("profile_name", "我"));
+        a.findViewById(R.id.btnConfirm).performClick();
+        toast("操作成功");
+        assertEquals(100, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void agreementLoadsTheAgreementPage() throws Exception {
+        AgreementActivity a = open(AgreementActivity.class);
+        assertEquals("http://www.app.example/file/agreement.html", shadowOf(a.webView).getLastLoadedUrl());
+    }
+
+    /** With a session the server no longer knows, the gold log gets -99: the session is dropped and the login screen opens. */
+    @Test
+    public void goldExpendWithAStaleSessionGoesToLogin() throws Exception {
+        login();
+        com.valdavex.mirivel.MyApplication.getInstance().setToken("stale");
+        GoldExpendActivity a = open(GoldExpendActivity.class);
+        toast("请先登录");
+        Device.pass(400);
+        Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.valdavex.mirivel.view.member.LoginActivity.class.getName(), next.getComponent().getClassName());
+        see(a, "暂无金币消耗记录");
+        assertTrue(!com.valdavex.mirivel.MyApplication.getInstance().isLogin());
+    }
+
+    @Test
+    public void modifyCityReturnsTheHotCityPicked() throws Exception {
+        ModifyCityActivity a = open(ModifyCityActivity.class);
+        String[] hot = a.getResources().getStringArray(R.array.hot_city);
+        android.view.ViewGroup row = a.findViewById(R.id.layoutHot);
+        row.getChildAt(row.getChildCount() - 1).findViewById(R.id.tvHotCity).performClick();
+        assertEquals(hot[hot.length - 1], shadowOf(a).getResultIntent().getStringExtra("city_name"));
+        assertTrue(a.isFinishing());
+    }
+}
