@@ -10,7 +10,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.valdavex.mirivel.AppConstanct;
+import com.baidu.location.BDLocation;
 import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.LocationManager;
+import com.valdavex.mirivel.model.LocationModel;
 import com.valdavex.mirivel.model.DoctorBaseDataModel;
 
 import com.valdavex.mirivel.view.member.LoginActivity;
@@ -149,13 +152,22 @@ public class DoctorScreensTest extends AppTest {
 
     @Test
     public void nearbyDoctorsNeedALocation() throws Exception {
-        com.valdavex.mirivel.LocationManager.getInstance().getLocation().setDataProvide("");
-        DoctorNeabyActivity a = open(DoctorNeabyActivity.class);
-        assertTrue(shows(a, "抱歉，没有为您找到匹配的附近医生"));
-        assertEquals("无法获取您所在的位置信息", ShadowToast.getTextOfLatestToast());
-        com.valdavex.mirivel.LocationManager.getInstance().onLocation(new com.baidu.location.BDLocation(39.9, 116.4, "北京", 61));
-        a.onRefresh();
-        assertTrue(shows(a, "王明远"));
+        LocationModel fix = LocationManager.getInstance().getLocation();
+        String[] was = {fix.getLat(), fix.getLng(), fix.getCity(), fix.getDataProvide()};
+        try {
+            fix.setDataProvide("");
+            DoctorNeabyActivity a = open(DoctorNeabyActivity.class);
+            assertTrue(shows(a, "抱歉，没有为您找到匹配的附近医生"));
+            assertEquals("无法获取您所在的位置信息", ShadowToast.getTextOfLatestToast());
+            LocationManager.getInstance().onLocation(new BDLocation(39.9, 116.4, "北京", 61));
+            a.onRefresh();
+            assertTrue(shows(a, "王明远"));
+        } finally { // the locator is one for the whole run: later tests get the fix they had
+            fix.setLat(was[0]);
+            fix.setLng(was[1]);
+            fix.setCity(was[2]);
+            fix.setDataProvide(was[3]);
+        }
     }
 
     @Test
