@@ -163,4 +163,34 @@ public class RecordScreensTest extends AppTest {
         open(RecordTagActivity.class);
         assertEquals("Login first", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    private static RecordDetailEditActivity edit() throws Exception {
+        login();
+        RecordDetailEditActivity a = open(RecordDetailEditActivity.class, new Intent().putExtra("r_id", "601"));
+        has(a, "血压记录");
+        return a;
+    }
+
+    private static String saved(RecordDetailEditActivity a) throws Exception {
+        a.mRightBtn.performClick();
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), a.isFinishing());
+        Field db = backend.BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("records").getJSONObject(0).toJSONString();
+    }
+
+    @Test
+    public void aPictureIsUploadedAndSavedWithTheRecord() throws Exception {
+        RecordDetailEditActivity a = edit();
+        a.onAdd();
+        for (int i = 0; i < 50 && a.photoUploadManager == null; i++) Device.pass(100);
+        java.io.File pic = java.io.File.createTempFile("pic", ".jpg");
+        java.nio.file.Files.write(pic.toPath(), new byte[] {1, 2, 3});
+        a.uploadPhoto(pic.getPath(), a.photoUploadManager, a.photoSignModel);
+        assertEquals(1, a.pendingUploads.size());
+        Device.pass(300);
+        String record = saved(a);
+        assertTrue(record, record.contains("file:") && record.contains(pic.getName()));
+    }
 }
