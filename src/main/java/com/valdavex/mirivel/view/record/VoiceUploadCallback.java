@@ -34,7 +34,6 @@ class VoiceUploadCallback implements UploadManager2.UploadListener {
         starter.activity.attachFile = fileModel;
         starter.activity.attachFile.setFile_url(fileInfo.url);
 
-        starter.activity.fileUploadTask = null;
         starter.activity.dismissProgressDialog();
         starter.activity.mVoiceRecordLayout.setVisibility(View.GONE);
         // The local file path is kept as the tag so the text view can play the audio back later.

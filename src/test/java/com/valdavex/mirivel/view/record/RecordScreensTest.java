@@ -193,4 +193,27 @@ public class RecordScreensTest extends AppTest {
         String record = saved(a);
         assertTrue(record, record.contains("file:") && record.contains(pic.getName()));
     }
+
+    @Test
+    public void aVoiceNoteIsRecordedUploadedAndSaved() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] a, int offset, int size, boolean blocking) {
+                android.os.SystemClock.sleep(20); // a microphone gives 160 samples each 20 ms
+                return size;
+            }
+        });
+        RecordDetailEditActivity a = edit();
+        a.mVoiceAddTxt.performClick();
+        for (int i = 0; i < 50 && a.audioUploadManager == null; i++) Device.pass(100);
+        a.mVoiceRecordBtn.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Device.pass(1500);
+        a.mVoiceRecordBtn.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        for (int i = 0; i < 50 && a.attachFile == null; i++) Device.pass(100);
+        // the uploaded note shows its length in place of the add button
+        assertTrue(Device.texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith("″")));
+        String record = saved(a);
+        assertTrue(record, record.contains("file:") && record.contains(new java.io.File(a.voiceFilePath).getName()));
+    }
 }
