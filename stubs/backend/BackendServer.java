@@ -162,7 +162,8 @@ public final class BackendServer {
      * names the record field f and the request parameter p (a plain "f" is both; "p|q" takes the
      * first parameter given, ":v" is the constant v):
      * list (filtered by the keys given, "mine" for the user's own, and by keyword, then paged;
-     * "@name" wraps the page in an object), get (the first when the key is not given; ".f" answers
+     * "@name" wraps the page in an object, "@name/v" wraps it except for protocol version v, which
+     * gets the plain page), get (the first when the key is not given; ".f" answers
      * field f of the record), one, add (the key gets a new id; "f=p" copies parameter p to field f;
      * seed "defaults" fill the rest), set (with "f=p" as in add), save (set or add), del, like
      * (flips the flag field and counts the count field, answers the count), copy (adds the record
@@ -189,9 +190,10 @@ public final class BackendServer {
                 List<Object> page = new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
                 page.replaceAll(row -> joined(row, r, 2));
                 String wrap = r[r.length - 1];
-                if (wrap.startsWith("@")) {
+                String[] w = wrap.split("/");
+                if (wrap.startsWith("@") && !(w.length > 1 && w[1].equals(p.get("ver")))) {
                     JSONObject o = new JSONObject(true);
-                    o.put(wrap.substring(1), page);
+                    o.put(w[0].substring(1), page);
                     return o;
                 }
                 return page;

@@ -42,6 +42,20 @@ public class MyScreensTest extends AppTest {
     }
 
     @Test
+    public void doctorCommentListsShowSeededComments() throws Exception {
+        login();
+        Intent doctor = new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远");
+        assertTrue(shows(open(com.valdavex.mirivel.ui.my.doctor.DoctorMyCollectActivity.class, doctor), "王医生看病非常仔细，讲解耐心。"));
+        assertTrue(shows(open(com.valdavex.mirivel.ui.my.doctor.OtherCommentActivity.class, doctor), "王医生看病非常仔细，讲解耐心。"));
+        android.app.Activity detail = open(com.valdavex.mirivel.ui.my.doctor.OtherCommentDetailActivity.class, new Intent().putExtra("com_id", "501"));
+        android.webkit.WebView web = (android.webkit.WebView) detail.findViewById(R.id.comment_web);
+        for (int i = 0; i < 100 && shadowOf(web).getLastLoadData() == null; i++) {
+            Device.pass(100);
+        }
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("王医生看病非常仔细"));
+    }
+
+    @Test
     public void friendsListShowsSeededFriend() throws Exception {
         login();
         assertTrue(shows(open(MyFriendsActivity.class), "李强"));

@@ -61,6 +61,13 @@ public class SearchScreensTest extends AppTest {
     }
 
     @Test
+    public void hotCommentsShowSeededComment() throws Exception {
+        com.valdavex.mirivel.LocationManager.getInstance(); // the app locates from its start on
+        Device.pass(100);
+        assertTrue(shows(open(HotCommentActivity.class), "王医生看病非常仔细，讲解耐心。"));
+    }
+
+    @Test
     public void doctorsHospitalsAndDrugstores() throws Exception {
         assertTrue(shows(open(FamousDoctorActivity.class), "王明远"));
         assertTrue(shows(open(FindDoctorResultActivity.class), "王明远"));
