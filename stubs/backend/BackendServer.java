@@ -162,8 +162,8 @@ public final class BackendServer {
      * names the record field f and the request parameter p (a plain "f" is both; "p|q" takes the
      * first parameter given, ":v" is the constant v):
      * list (filtered by the keys given, "mine" for the user's own, and by keyword, then paged;
-     * "@name" wraps the page in an object, "@name/v" wraps it except for protocol version v, which
-     * gets the plain page), get (the first when the key is not given; ".f" answers
+     * "@name" wraps the page in an object, "@name/c/..." wraps it except for a request meeting every
+     * condition c, "p=v" (parameter p is v) or "!p" (p not sent), which gets the plain page), get (the first when the key is not given; ".f" answers
      * field f of the record), one, add (the key gets a new id; "f=p" copies parameter p to field f;
      * seed "defaults" fill the rest), set (with "f=p" as in add), save (set or add), del, like
      * (flips the flag field and counts the count field, answers the count), copy (adds the record
@@ -191,7 +191,12 @@ public final class BackendServer {
                 page.replaceAll(row -> joined(row, r, 2));
                 String wrap = r[r.length - 1];
                 String[] w = wrap.split("/");
-                if (wrap.startsWith("@") && !(w.length > 1 && w[1].equals(p.get("ver")))) {
+                boolean plain = w.length > 1;
+                for (int c = 1; c < w.length; c++) {
+                    String[] kv = w[c].split("=", 2);
+                    plain &= w[c].startsWith("!") ? !p.containsKey(w[c].substring(1)) : kv.length > 1 && kv[1].equals(p.get(kv[0]));
+                }
+                if (wrap.startsWith("@") && !plain) {
                     JSONObject o = new JSONObject(true);
                     o.put(w[0].substring(1), page);
                     return o;
@@ -364,7 +369,7 @@ public final class BackendServer {
         JSONObject row = (JSONObject) o;
         for (; i < r.length; i++) {
             String[] f = r[i].split("=", 2);
-            if (f.length < 2 || !shaping(f[1])) {
+            if (f.length < 2 || !shaping(f[1]) || r[i].startsWith("@")) {
                 continue;
             }
             row = row == o ? (JSONObject) row.clone() : row;
