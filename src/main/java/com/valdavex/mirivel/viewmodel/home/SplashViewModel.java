@@ -7,6 +7,7 @@ import com.valdavex.mirivel.Analyse;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DepartmentModel;
+import com.valdavex.mirivel.model.DictonaryListModel;
 import com.valdavex.mirivel.model.ScreenModel;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
@@ -36,6 +37,7 @@ public class SplashViewModel {
         MyApplication.getInstance().initOnStartup();
         requestScreenData();
         loadDeparties();
+        ApiClient.getInstance().get(DictonaryListModel.class, ApiUrls.dictionaryListUrl, new RequestParams(), DictonaryListModel.class.getSimpleName(), new ScreenDataCallback(this)); // the Data text is cached under the name the dictionary readers load
         applyLocale();
     }
 

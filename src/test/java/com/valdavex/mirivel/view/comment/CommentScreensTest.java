@@ -103,4 +103,21 @@ public class CommentScreensTest extends AppTest {
         for (int i = 0; i < 100 && Device.texts(a.getWindow().getDecorView()).contains(text); i++) Device.pass(100);
         assertFalse(Device.texts(a.getWindow().getDecorView()).contains(text));
     }
+
+    /** The start fetches the dictionary; its report reasons list on the report screen, and a chosen one is sent. */
+    @Test
+    public void reportWithReasonFromStartDictionaryIsSent() throws Exception {
+        org.robolectric.Robolectric.buildActivity(com.valdavex.mirivel.view.SplashActivity.class).setup();
+        java.io.File dict = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "DictonaryListModel");
+        for (int i = 0; i < 100 && !dict.exists(); i++) Device.pass(100);
+        login();
+        CommentReportActivity r = open(CommentReportActivity.class, withCid("501"));
+        assertTrue(shows(r, "广告信息"));
+        android.widget.ListView list = (android.widget.ListView) r.findViewById(R.id.report_list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        r.viewModel.send();
+        for (int i = 0; i < 100 && !r.isFinishing(); i++) Device.pass(100);
+        assertEquals(r.getString(R.string.com_report_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(r.isFinishing());
+    }
 }
