@@ -5,6 +5,12 @@ import android.content.Intent;
 
 import com.valdavex.lib.data.FileCache;
 import com.valdavex.mirivel.model.UserModel;
+import com.valdavex.mirivel.http.HttpExecute;
+import com.valdavex.mirivel.http.manger.MessageManager;
+import com.valdavex.mirivel.http.manger.MoreManager;
+import com.valdavex.mirivel.http.manger.MyManager;
+import com.valdavex.mirivel.http.manger.OfflineJsonMgr;
+import com.valdavex.mirivel.http.manger.UserManager;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
@@ -38,9 +44,9 @@ public abstract class AppTest {
 
     /**
      * The app's singletons outlive a test (FileCache keeps the first test's folder, ToastUtil its
-     * first toast, LocationManager its fix, ApiClient its first context, ButterKnife its click
-     * switch), so the user a test signed in is signed out after it, as the app's logout does,
-     * and the next test's toasts are its own.
+     * first toast, LocationManager its fix, ApiClient, HttpExecute and the managers their first
+     * context, ButterKnife its click switch), so the user a test signed in is signed out after it,
+     * as the app's logout does, and the next test starts with singletons of its own.
      */
     @After
     public void signOut() throws Exception {
@@ -49,6 +55,10 @@ public abstract class AppTest {
         clear(ToastUtil.class, "toast");
         clear(LocationManager.class, "instance");
         clear(ApiClient.class, "instance");
+        for (Class<?> manager : new Class<?>[] {HttpExecute.class, MyManager.class, MessageManager.class,
+                MoreManager.class, UserManager.class, OfflineJsonMgr.class}) {
+            clear(manager, "instance");
+        }
         // ButterKnife ignores clicks until its main-looper task turns them on again.
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);

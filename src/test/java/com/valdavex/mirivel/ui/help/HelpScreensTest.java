@@ -16,11 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 import host.Launcher.Device;
 
 public class HelpScreensTest extends AppTest {
-    @org.junit.Before
-    public void freshSingletons() throws Exception {
-        com.valdavex.mirivel.ui.Singletons.fresh();
-    }
-
     @Test
     public void publicMoreShowsQuestions() throws Exception {
         assertTrue(shows(open(HelpPublicMoreActivity.class), "血压偏高需要吃药吗？"));

@@ -15,11 +15,6 @@ import org.junit.Test;
 import host.Launcher.Device;
 
 public class MessageScreensTest extends AppTest {
-    @org.junit.Before
-    public void freshSingletons() throws Exception {
-        com.valdavex.mirivel.ui.Singletons.fresh();
-    }
-
     @Test
     public void channelShowsItsNews() throws Exception {
         Intent intent = new Intent().putExtra("title", "健康资讯").putExtra("channel_id", "1");

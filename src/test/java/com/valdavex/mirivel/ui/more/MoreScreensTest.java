@@ -20,11 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import host.Launcher.Device;
 
 public class MoreScreensTest extends AppTest {
-    @org.junit.Before
-    public void freshSingletons() throws Exception {
-        com.valdavex.mirivel.ui.Singletons.fresh();
-    }
-
     @Test
     public void aboutLoadsItsPage() throws Exception {
         AboutActivity a = open(AboutActivity.class);

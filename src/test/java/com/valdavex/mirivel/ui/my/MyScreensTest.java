@@ -36,11 +36,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MyScreensTest extends AppTest {
-    @org.junit.Before
-    public void freshSingletons() throws Exception {
-        com.valdavex.mirivel.ui.Singletons.fresh();
-    }
-
     @Test
     public void doctorCommentListsShowSeededComments() throws Exception {
         login();

@@ -18,16 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 import host.Launcher.Device;
 
 public class UserScreensTest extends AppTest {
-    /** UserManager and HttpExecute keep the context of the test that first built them; each test has its own. */
-    @org.junit.Before
-    public void freshSingletons() throws Exception {
-        for (Class<?> c : new Class<?>[] {com.valdavex.mirivel.http.manger.UserManager.class, com.valdavex.mirivel.http.HttpExecute.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
-
     private static void see(Activity a, String text) throws Exception {
         assertTrue(text + " in " + Device.texts(a.getWindow().getDecorView()), shows(a, text));
     }

@@ -7,26 +7,19 @@ import android.content.Intent;
 
 import com.valdavex.mirivel.AppTest;
 
-import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import host.Launcher.Device;
 
-/** What the IM screen tests share: extras, toasts, started screens, a fresh backend seed per test. */
+/** What the IM screen tests share: extras, toasts, started screens. */
 @Config(qualifiers = "h1600dp")
 public abstract class ImTest extends AppTest {
     protected static Intent x(String... kv) {
         Intent i = new Intent();
         for (int k = 0; k < kv.length; k += 2) i.putExtra(kv[k], kv[k + 1]);
         return i;
-    }
-
-    /** The backend reloads its seed for the next test: deletes here must not reach other tests. */
-    @After
-    public void reseed() {
-        backend.BackendServer.stop();
     }
 
     /** Waits (up to 5 s) for the toast the answer brings. */
