@@ -128,9 +128,6 @@ public class HomeScreensTest extends AppTest {
     /** -99 sends the user to login; once that login screen has closed, the next -99 does so again. */
     @Test
     public void aLoggedOutRequestForALoginOnlyPathLeadsToLoginEachTime() throws Exception {
-        java.lang.reflect.Field client = com.valdavex.mirivel.net.ApiClient.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null); // the client binds to this test's application
         Intent next = redirect();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         org.robolectric.Robolectric.buildActivity(LoginActivity.class, next).setup().destroy();
