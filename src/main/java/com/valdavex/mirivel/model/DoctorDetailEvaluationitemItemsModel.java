@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.model;
 
-public class DoctorDetailEvaluationitemItemsModel {
+public class DoctorDetailEvaluationitemItemsModel implements java.io.Serializable {
     private String id;
     private String name;
     private String score;

@@ -182,4 +182,51 @@ public class MyScreensTest extends AppTest {
         a.findViewById(R.id.right_btn).performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_err_err), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void evaluationScreenListsHandedEvaluationsAndOpensListAndLogin() throws Exception {
+        com.valdavex.mirivel.model.DoctorDetailEvaluationItemModel e = new com.valdavex.mirivel.model.DoctorDetailEvaluationItemModel();
+        e.setName("服务态度");
+        com.valdavex.mirivel.model.DoctorDetailEvaluationitemItemsModel item = new com.valdavex.mirivel.model.DoctorDetailEvaluationitemItemsModel();
+        item.setName("耐心程度");
+        item.setScore("80");
+        e.setItems(new java.util.ArrayList<>(java.util.Arrays.asList(item)));
+        Intent intent = new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远").putExtra("doc_avatar", "")
+                .putExtra("is_certified", "1").putExtra("doc_name", "王明远").putExtra("department_name", "心内科")
+                .putExtra("institution_name", "北京协和医院").putExtra("ips_score", "4.8")
+                .putExtra("evaluations", new java.util.ArrayList<>(java.util.Arrays.asList(e))).putExtra("ips_comments", 150);
+        android.os.Parcel parcel = android.os.Parcel.obtain(); // extras cross processes as the system sends them
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabComEvaluationActivity a = open(com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabComEvaluationActivity.class, Intent.CREATOR.createFromParcel(parcel));
+        assertTrue(shows(a, "王明远"));
+        assertTrue(shows(a, "服务态度"));
+        assertTrue(shows(a, "耐心程度"));
+        assertTrue(((android.widget.TextView) a.findViewById(R.id.pj_count_text)).getText().toString().contains("99+"));
+        a.findViewById(R.id.pj_count_layout).performClick();
+        Intent list = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew.class.getName(), list.getComponent().getClassName());
+        assertEquals("101", list.getStringExtra("doctor_id"));
+        a.findViewById(R.id.tv_gocomment).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void yiPDFragmentSetsItsAdapters() {
+        android.support.v4.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabYiPDFragment f = new com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabYiPDFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(((android.widget.GridView) f.getView().findViewById(R.id.yipd_grid)).getAdapter() instanceof com.valdavex.mirivel.adapter.DoctorDetailGridAdapter);
+        assertTrue(((ListView) f.getView().findViewById(R.id.good_comment_list)).getAdapter() instanceof com.valdavex.mirivel.adapter.DoctorDetailYiPDAdapter);
+        assertTrue(((ListView) f.getView().findViewById(R.id.bad_comment_list)).getAdapter() instanceof com.valdavex.mirivel.adapter.DoctorDetailYiPDAdapter);
+    }
+
+    @Test
+    public void whatThisShowsTitleAndBackCloses() throws Exception {
+        com.valdavex.mirivel.ui.my.doctor.WhatThisActivity a = open(com.valdavex.mirivel.ui.my.doctor.WhatThisActivity.class);
+        assertTrue(shows(a, "1PD介绍"));
+        a.findViewById(R.id.btn_left).performClick();
+        assertTrue(a.isFinishing());
+    }
 }
