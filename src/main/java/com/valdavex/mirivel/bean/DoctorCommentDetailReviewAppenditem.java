@@ -1,10 +1,5 @@
 package com.valdavex.mirivel.bean;
 
-public class DoctorCommentDetailReviewAppenditem {
-    private String content;
-    private String create_time;
-    public String getContent() { return content; }
-    public void setContent(String content) { this.content = content; }
-    public String getCreate_time() { return create_time; }
-    public void setCreate_time(String create_time) { this.create_time = create_time; }
-}
+import com.valdavex.mirivel.model.DoctorCommentDetailReviewAppenditemModel;
+
+public class DoctorCommentDetailReviewAppenditem extends DoctorCommentDetailReviewAppenditemModel {}

@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.bean;
 
+import com.valdavex.mirivel.model.ReportModel;
 import java.util.List;
 
 public class FriendReportListBean extends BaseBean {
@@ -7,12 +8,5 @@ public class FriendReportListBean extends BaseBean {
     public List<Data> getData() { return data; }
     public void setData(List<Data> data) { this.data = data; }
 
-    public class Data {
-        private String id;
-        private String name;
-        public String getId() { return id; }
-        public void setId(String id) { this.id = id; }
-        public String getName() { return name; }
-        public void setName(String name) { this.name = name; }
-    }
+    public class Data extends ReportModel {}
 }
