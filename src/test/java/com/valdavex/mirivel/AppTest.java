@@ -92,12 +92,16 @@ public abstract class AppTest {
         return false;
     }
 
-    /** Signs the seeded user in through the app's own login screen. */
-    protected static void login() throws Exception {
-        LoginActivity activity = open(LoginActivity.class);
+    /** The login screen's own view model (a private field of the screen). */
+    protected static LoginViewModel loginModel(LoginActivity activity) throws Exception {
         Field field = LoginActivity.class.getDeclaredField("viewModel");
         field.setAccessible(true);
-        LoginViewModel model = (LoginViewModel) field.get(activity);
+        return (LoginViewModel) field.get(activity);
+    }
+
+    /** Signs the seeded user in through the app's own login screen. */
+    protected static void login() throws Exception {
+        LoginViewModel model = loginModel(open(LoginActivity.class));
         model.setLoginName("13800000001");
         model.setPassword("123456");
         model.login();

@@ -14,12 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 import host.Launcher.Device;
 
 public class LoginScreensTest extends AppTest {
-    private static LoginViewModel model(LoginActivity a) throws Exception {
-        java.lang.reflect.Field f = LoginActivity.class.getDeclaredField("viewModel");
-        f.setAccessible(true);
-        return (LoginViewModel) f.get(a);
-    }
-
     @Test
     public void loginSignsTheSeededUserInAndCloses() throws Exception {
         login();
@@ -30,7 +24,7 @@ public class LoginScreensTest extends AppTest {
     @Test
     public void wrongPasswordIsRefused() throws Exception {
         LoginActivity a = open(LoginActivity.class);
-        LoginViewModel m = model(a);
+        LoginViewModel m = loginModel(a);
         m.setLoginName("13800000001");
         m.setPassword("1234567");
         m.login();
@@ -45,7 +39,7 @@ public class LoginScreensTest extends AppTest {
     @Test
     public void shortPasswordAndThirdPartyCancelGiveTheirMessages() throws Exception {
         LoginActivity a = open(LoginActivity.class);
-        LoginViewModel m = model(a);
+        LoginViewModel m = loginModel(a);
         m.setLoginName("13800000001");
         m.setPassword("12");
         m.login();
