@@ -1,5 +1,7 @@
 package com.valdavex.mirivel.bean;
 
+import com.valdavex.mirivel.model.HospitalModel;
+
 import java.util.List;
 
 public class HospitalBean extends BaseBean {
@@ -7,21 +9,6 @@ public class HospitalBean extends BaseBean {
     public List<Data> getData() { return data; }
     public void setData(List<Data> data) { this.data = data; }
 
-    public static class Data {
-        private String hid;
-        private String name;
-        private String lat;
-        private String lng;
-        private int distance;
-        public String getHid() { return hid; }
-        public void setHid(String hid) { this.hid = hid; }
-        public String getName() { return name; }
-        public void setName(String name) { this.name = name; }
-        public String getLat() { return lat; }
-        public void setLat(String lat) { this.lat = lat; }
-        public String getLng() { return lng; }
-        public void setLng(String lng) { this.lng = lng; }
-        public int getDistance() { return distance; }
-        public void setDistance(int distance) { this.distance = distance; }
+    public static class Data extends HospitalModel {
     }
 }
