@@ -329,10 +329,42 @@ public final class BackendServer {
         return row;
     }
 
-    /** Copies parameter p to field f for each "f=p" of r from index i on that the request gives. */
+    /**
+     * Copies parameter p to field f for each "f=p" of r from index i on that the request gives;
+     * "f=p~t" adds to list f, as the server files uploads, each item of the JSON list p (attach)
+     * whose file_type starts with t: a new id, its file_url as url, the request's media_time;
+     * "f=p>c/k" sets list f to the rows of collection c whose k is one of the ids p lists (tags),
+     * each with its k as id.
+     */
     private static void copy(String[] r, int i, Map<String, String> p, JSONObject row) {
         for (; i < r.length; i++) {
-            if (value(p, r[i]) != null) {
+            String[] f = r[i].split("[=~]"), j = r[i].split("[=>/]");
+            if (j.length == 4 && p.containsKey(j[1])) {
+                List<String> ids = Arrays.asList(p.get(j[1]).split(","));
+                JSONArray rows = new JSONArray();
+                for (Object o : db.getJSONArray(j[2])) {
+                    JSONObject t = (JSONObject) ((JSONObject) o).clone();
+                    if (ids.contains(t.getString(j[3]))) {
+                        t.put("id", t.get(j[3]));
+                        rows.add(t);
+                    }
+                }
+                row.put(j[0], rows);
+            } else if (f.length == 3 && JSON.isValidArray(p.get(f[1]))) {
+                JSONArray list = row.getJSONArray(f[0]) == null ? new JSONArray() : row.getJSONArray(f[0]);
+                for (Object o : JSON.parseArray(p.get(f[1]))) {
+                    JSONObject a = (JSONObject) o, item = new JSONObject(true);
+                    if (String.valueOf(a.get("file_type")).startsWith(f[2])) {
+                        item.put("id", String.valueOf(nextId++));
+                        item.put("name", a.get("file_name"));
+                        item.put("url", a.get("file_url"));
+                        item.put("file_type", a.get("file_type"));
+                        item.put("media_time", p.get("media_time"));
+                        list.add(item);
+                    }
+                }
+                row.put(f[0], list);
+            } else if (f.length < 3 && j.length < 4 && value(p, r[i]) != null) {
                 row.put(r[i].split("=")[0], value(p, r[i]));
             }
         }

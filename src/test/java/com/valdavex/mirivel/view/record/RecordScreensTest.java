@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.view.record;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -171,13 +172,14 @@ public class RecordScreensTest extends AppTest {
         return a;
     }
 
-    private static String saved(RecordDetailEditActivity a) throws Exception {
+    /** Saves the edit and opens the record's detail screen once its answer is in. */
+    private static RecordDetailActivity saved(RecordDetailEditActivity a) throws Exception {
         a.mRightBtn.performClick();
         for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), a.isFinishing());
-        Field db = backend.BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        return ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("records").getJSONObject(0).toJSONString();
+        RecordDetailActivity d = open(RecordDetailActivity.class, new Intent().putExtra("r_id", "601").putExtra("record_pos", 0));
+        has(d, "早晨血压 130/85");
+        return d;
     }
 
     @Test
@@ -190,8 +192,9 @@ public class RecordScreensTest extends AppTest {
         a.uploadPhoto(pic.getPath(), a.photoUploadManager, a.photoSignModel);
         assertEquals(1, a.pendingUploads.size());
         Device.pass(300);
-        String record = saved(a);
-        assertTrue(record, record.contains("file:") && record.contains(pic.getName()));
+        RecordDetailActivity d = saved(a);
+        assertEquals(1, d.picAdapter.getCount());
+        assertArrayEquals(new byte[] {1, 2, 3}, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(java.net.URI.create(d.picAdapter.getItems().get(0).getUrl()))));
     }
 
     @Test
@@ -212,8 +215,9 @@ public class RecordScreensTest extends AppTest {
         a.mVoiceRecordBtn.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         for (int i = 0; i < 50 && a.attachFile == null; i++) Device.pass(100);
         // the uploaded note shows its length in place of the add button
-        assertTrue(Device.texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith("″")));
-        String record = saved(a);
-        assertTrue(record, record.contains("file:") && record.contains(new java.io.File(a.voiceFilePath).getName()));
+        String length = Device.texts(a.getWindow().getDecorView()).stream().filter(t -> t.endsWith("″")).findFirst().orElse(null);
+        assertTrue(length, length != null && !length.equals("0″"));
+        // the detail shows the saved note with that length
+        has(saved(a), length);
     }
 }
