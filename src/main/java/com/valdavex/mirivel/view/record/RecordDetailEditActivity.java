@@ -911,7 +911,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
         params.put("rid", recordId);
         params.put("is_secret", "");
 
-        // mediaTime is sent as a string; it is 0 unless a recording set it.
+        // mediaTime is sent as a string; it is 0 unless a recording or the loaded voice set it.
         params.put("media_time", "" + mediaTime);
         params.put("profile_id", profileId);
 

@@ -71,7 +71,7 @@ class RecordLoadCallback implements ResultCallback {
                     int second = Integer.valueOf(voiceLength) % 60;
                     activity.mVoiceTxt.setText(min + "'" + second + "″");
                 }
-                activity.mediaTime = Integer.valueOf(activity.mediaTime);
+                activity.mediaTime = Integer.valueOf(voiceLength);
             } else {
                 activity.mVoiceTxt.setText("0″");
             }
