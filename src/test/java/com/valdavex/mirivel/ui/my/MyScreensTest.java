@@ -155,10 +155,26 @@ public class MyScreensTest extends AppTest {
 
     @Test
     public void reportNeedsAReason() throws Exception {
+        login();
+        com.valdavex.lib.data.FileCache cache = com.valdavex.lib.data.FileCache.getInstance(RuntimeEnvironment.getApplication());
+        cache.removeObject("DictonaryListModel");
+        open(com.valdavex.mirivel.view.SplashActivity.class); // the start caches the dictionaries
+        for (int i = 0; i < 100 && cache.getObject(com.valdavex.mirivel.model.DictonaryListModel.class) == null; i++) Device.pass(100);
         MyFriendsReportActivity a = open(MyFriendsReportActivity.class, new Intent().putExtra("userid", 2));
+        assertTrue(shows(a, "骚扰广告"));
         a.findViewById(R.id.btn_right).performClick();
         Device.pass(1); // lets ButterKnife's debounced clicks back on
         assertEquals(a.getString(R.string.loading_friends_report_type_select), ShadowToast.getTextOfLatestToast());
+        ListView list = a.findViewById(R.id.report_list);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        a.findViewById(R.id.btn_right).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && !a.isFinishing(); i++) Device.pass(100);
+        assertEquals(a.getString(R.string.loading_friends_report_success), ShadowToast.getTextOfLatestToast());
+        java.lang.reflect.Field db = backend.BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        com.alibaba.fastjson.JSONObject sent = ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("reports").getJSONObject(0);
+        assertEquals("2/2/骚扰广告", sent.getString("targetid") + "/" + sent.getString("reporttype") + "/" + sent.getString("reason"));
     }
 
     @Test
