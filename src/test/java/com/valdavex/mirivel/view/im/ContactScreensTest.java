@@ -127,17 +127,23 @@ public class ContactScreensTest extends ImTest {
     @Test
     public void reportAsksForTypeThenSends() throws Exception {
         login();
-        // the report reasons are dictionary 10019 in the dictionary cache the app keeps
-        FileCache.getInstance(app()).saveObject(
-                "[{\"identity\":\"10019\",\"dictionary\":[{\"code\":\"1\",\"name\":\"骚扰广告\"}]}]", "DictonaryListModel");
+        // the report reasons are dictionary 10019, which the start fetches into the cache the app keeps
+        FileCache cache = FileCache.getInstance(app());
+        cache.removeObject("DictonaryListModel");
+        open(com.valdavex.mirivel.view.SplashActivity.class);
+        for (int i = 0; i < 100 && cache.getObject(com.valdavex.mirivel.model.DictonaryListModel.class) == null; i++) Device.pass(100);
         ContactReportActivity a = open(ContactReportActivity.class, x("contact_id", "p2"));
         assertTrue(shows(a, "骚扰广告"));
         a.viewModel.send();
         assertEquals("Friends report type select…", ShadowToast.getTextOfLatestToast());
         ListView lv = a.findViewById(R.id.report_list);
-        lv.performItemClick(null, 0, 0);
+        lv.performItemClick(null, 1, 1);
         a.viewModel.send();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(toast("Friends report success"));
+        java.lang.reflect.Field db = backend.BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        com.alibaba.fastjson.JSONObject sent = ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("reports").getJSONObject(0);
+        assertEquals("p2/2/骚扰广告", sent.getString("targetid") + "/" + sent.getString("reporttype") + "/" + sent.getString("reason"));
     }
 }
