@@ -155,6 +155,10 @@ public class DoctorScreensTest extends AppTest {
         LocationModel fix = LocationManager.getInstance().getLocation();
         String[] was = {fix.getLat(), fix.getLng(), fix.getCity(), fix.getDataProvide()};
         try {
+            com.valdavex.lib.data.FileCache cache = com.valdavex.lib.data.FileCache.getInstance(RuntimeEnvironment.getApplication());
+            cache.removeObject("DictonaryListModel");
+            open(com.valdavex.mirivel.view.SplashActivity.class); // the start caches the dictionaries
+            for (int i = 0; i < 100 && cache.getObject(com.valdavex.mirivel.model.DictonaryListModel.class) == null; i++) Device.pass(100);
             fix.setDataProvide("");
             DoctorNeabyActivity a = open(DoctorNeabyActivity.class);
             assertTrue(shows(a, "抱歉，没有为您找到匹配的附近医生"));
@@ -162,6 +166,16 @@ public class DoctorScreensTest extends AppTest {
             LocationManager.getInstance().onLocation(new BDLocation(39.9, 116.4, "北京", 61));
             a.onRefresh();
             assertTrue(shows(a, "王明远"));
+            // the job-title filter lists the seeded titles; the one picked goes into the search
+            android.view.View panel = a.findViewById(com.valdavex.mirivel.R.id.layout_screenings);
+            android.widget.ListView choices = panel.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv);
+            choices.performItemClick(null, 4, 4);
+            assertTrue(shows(a, "副主任医师"));
+            android.widget.ListView jobs = panel.findViewById(com.valdavex.mirivel.R.id.screening_job_lv);
+            jobs.performItemClick(null, 2, 2);
+            panel.findViewById(com.valdavex.mirivel.R.id.txtv_right).performClick();
+            panel.findViewById(com.valdavex.mirivel.R.id.btnConfirm).performClick();
+            assertEquals("2", a.viewModel.job);
         } finally { // the locator is one for the whole run: later tests get the fix they had
             fix.setLat(was[0]);
             fix.setLng(was[1]);
