@@ -83,7 +83,7 @@ public class SearchScreensTest extends AppTest {
         assertTrue(picked.getDictionary_name(), picked.getDictionary_name().contains("北京儿童医院"));
     }
 
-    /** The departments the splash fetched are offered; the one tapped is returned. */
+    /** The departments and job titles the splash fetched are offered; the one tapped is returned. */
     @Test
     public void commonSelectReturnsTheTappedDepartment() throws Exception {
         open(SplashActivity.class);
@@ -98,6 +98,12 @@ public class SearchScreensTest extends AppTest {
         a.viewModel.commit();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(shadowOf(a).getResultIntent().getStringExtra("selectedDepartNames").contains("心内科"));
+        // the job-title picker of the same screen lists the seeded titles; the one tapped is returned
+        a = open(CommonSelectActivity.class, new Intent().putExtra("itemPosition", 502).putExtra("selectedJOBCodeString", ""));
+        assertTrue(shows(a, "副主任医师"));
+        ((ListView) a.findViewById(R.id.commonLv)).performItemClick(null, 2, 2);
+        a.viewModel.commit();
+        assertEquals("2/副主任医师", shadowOf(a).getResultIntent().getStringExtra("selectCodeString") + "/" + shadowOf(a).getResultIntent().getStringExtra("selectNameString"));
     }
 
     /** An empty box makes the search button a cancel; without a fix the hospital picker says so. */
