@@ -46,6 +46,8 @@ public class SearchScreensTest extends AppTest {
     /** The three result tabs: doctors, departments, hospitals. */
     @Test
     public void resultTabsListDoctorsDepartmentsAndHospitals() throws Exception {
+        open(SplashActivity.class); // the start caches the dictionaries
+        Device.pass(1000);
         SearchResultActivity a = open(SearchResultActivity.class, new Intent().putExtra("keyword", ""));
         assertTrue(shows(a, "王明远"));
         a.viewPager.setCurrentItem(1);
@@ -57,6 +59,15 @@ public class SearchScreensTest extends AppTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(HospitalDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("h1", next.getStringExtra("h_id"));
+        // the filter's job-title panel lists the seeded titles; the one picked goes to the doctor list's search
+        View panel = a.findViewById(R.id.layout_screenings);
+        ((ListView) panel.findViewById(R.id.screening_choice_lv)).performItemClick(null, 4, 4);
+        Device.pass(100);
+        assertTrue(Device.texts(panel).contains("副主任医师")); // the panel lies in the closed drawer
+        ((ListView) panel.findViewById(R.id.screening_job_lv)).performItemClick(null, 2, 2);
+        panel.findViewById(R.id.txtv_right).performClick();
+        panel.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("2", ((SearchResultDoctorListFragment) a.getSupportFragmentManager().getFragments().get(0)).model.job);
     }
 
     @Test
