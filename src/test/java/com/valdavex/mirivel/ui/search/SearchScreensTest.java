@@ -67,18 +67,40 @@ public class SearchScreensTest extends AppTest {
         assertTrue(shows(open(HotCommentActivity.class), "王医生看病非常仔细，讲解耐心。"));
     }
 
+    /** The drawer's job-title row opens the seeded titles; the one ticked fills that row. */
+    private static void pickJob(android.app.Activity a) throws Exception {
+        android.widget.ListView drawer = a.findViewById(com.valdavex.mirivel.R.id.rigth_drawer);
+        drawer.performItemClick(null, 1, 1);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Device.pass(100); // lays the dialog's list out
+        assertTrue(Device.texts(d.getWindow().getDecorView()).contains("副主任医师"));
+        ((android.widget.ListView) d.findViewById(com.valdavex.mirivel.R.id.dataLv)).performItemClick(null, 2, 2);
+        d.findViewById(com.valdavex.mirivel.R.id.okBtn).performClick();
+        assertEquals("副主任医师", ((com.valdavex.mirivel.bean.DictionaryBean) drawer.getItemAtPosition(1)).getDictionary_name());
+    }
+
     @Test
     public void doctorsHospitalsAndDrugstores() throws Exception {
+        open(com.valdavex.mirivel.view.SplashActivity.class); // the start caches the dictionaries
+        Device.pass(1000);
         assertTrue(shows(open(FamousDoctorActivity.class), "王明远"));
-        assertTrue(shows(open(FindDoctorResultActivity.class), "王明远"));
-        assertTrue(shows(open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease")), "王明远"));
+        FindDoctorResultActivity result = open(FindDoctorResultActivity.class);
+        assertTrue(shows(result, "王明远"));
+        pickJob(result);
+        RelatedDoctorActivity related = open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease"));
+        assertTrue(shows(related, "王明远"));
+        pickJob(related);
         assertTrue(shows(open(RelatedHospitalActivity.class, with("keyword", "北京")), "北京协和医院"));
         assertTrue(shows(open(DrugstoreNearbyActivity.class), "同仁堂药店"));
     }
 
     @Test
     public void doctorSearchByKeyword() throws Exception {
-        assertTrue(shows(open(FindDoctorSearchActivity.class, with("keyword", "王明远")), "王明远"));
+        open(com.valdavex.mirivel.view.SplashActivity.class); // the start caches the dictionaries
+        Device.pass(1000);
+        FindDoctorSearchActivity a = open(FindDoctorSearchActivity.class, with("keyword", "王明远"));
+        assertTrue(shows(a, "王明远"));
+        pickJob(a);
     }
 
     @Test
