@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.valdavex.mirivel.AppTest;
@@ -15,6 +17,9 @@ import com.valdavex.mirivel.model.record.HealthRecord;
 import com.valdavex.mirivel.model.record.UpLoadPicBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -43,8 +48,12 @@ public class RecordScreensTest extends AppTest {
     }
 
     static void click(Activity a, String text) {
+        click(a.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
     }
 
@@ -86,11 +95,53 @@ public class RecordScreensTest extends AppTest {
         assertEquals("发热", ((com.valdavex.mirivel.model.UserTagListModel) a.listView.getAdapter().getItem(0)).getName());
     }
 
+    /** The profile list, with the dictionaries the start fetches into the app's cache. */
+    private static Activity records() throws Exception {
+        com.valdavex.lib.data.FileCache cache = com.valdavex.lib.data.FileCache.getInstance(RuntimeEnvironment.getApplication());
+        cache.removeObject("DictonaryListModel");
+        open(com.valdavex.mirivel.view.SplashActivity.class);
+        for (int i = 0; i < 100 && cache.getObject(com.valdavex.mirivel.model.DictonaryListModel.class) == null; i++) Device.pass(100);
+        Activity a = open(RecordActivity.class);
+        has(a, "张晓");
+        return a;
+    }
+
+    /** Taps the list row of the profile named, as a user does, and opens the screen it starts. */
+    private static Activity tap(Activity list, String name) {
+        ArrayList<View> found = new ArrayList<>();
+        list.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.getId() != com.valdavex.mirivel.R.id.swipe) row = (View) row.getParent();
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(RecordBaseInfoActivity.class, next).setup().get();
+    }
+
+    /** Clicks the screen's button, then the choice named in the sheet it shows. */
+    private static void pick(Activity a, String button, String choice) {
+        click(a, button);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice);
+    }
+
     @Test
     public void baseInfoShowsTheProfile() throws Exception {
         login();
-        Activity a = open(RecordBaseInfoActivity.class, new Intent().putExtra("type", "base_info").putExtra("healthRecord", me()));
+        Activity list = records();
+        has(list, "(子女)"); // the child's relation, from dictionary 10011
+        Activity a = tap(list, "张晓");
         has(a, "1990-05-12");
+        has(a, "教师"); // the seeded job code, named by dictionary 10029
+        has(a, "A型");
+        pick(a, "change job", "工程师");
+        pick(a, "change certificate type", "护照");
+        click(a, "commit");
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), a.isFinishing());
+        // the saved profile comes back from the list with the choices made
+        Activity again = tap(records(), "张晓");
+        has(again, "工程师");
+        has(again, "护照");
     }
 
     @Test
