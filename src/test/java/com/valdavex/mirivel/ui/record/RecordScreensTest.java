@@ -37,6 +37,20 @@ public class RecordScreensTest extends AppTest {
         see(open(RecordSearchActivity.class, next), "早晨血压 130/85");
     }
 
+    /** A record written on the profile's tab is sent and then shows in its list. */
+    @Test
+    public void aWrittenRecordIsSentAndListed() throws Exception {
+        login();
+        Activity a = open(HealthRecordActivity.class);
+        see(a, "早晨血压 130/85");
+        EditText edit = a.findViewById(R.id.writing_record_edit);
+        edit.setText("午后血压 120/80");
+        a.findViewById(R.id.send_btn).performClick();
+        for (int i = 0; i < 50 && edit.length() > 0; i++) Device.pass(100);
+        assertEquals("cleared on success: " + ShadowToast.getTextOfLatestToast(), 0, edit.length());
+        see(a, "午后血压 120/80");
+    }
+
     @Test
     public void filesRecordLoggedOutAsksForLogin() throws Exception {
         Activity a = open(HealthRecordActivity.class);
