@@ -333,6 +333,8 @@ public final class BackendServer {
      * Copies parameter p to field f for each "f=p" of r from index i on that the request gives;
      * "f=p~t" adds to list f, as the server files uploads, each item of the JSON list p (attach)
      * whose file_type starts with t: a new id, its file_url as url, the request's media_time;
+     * "f=p*" adds to list f likewise each file part whose name starts with p (upload_image1..N,
+     * upload_sound), with its file name and the URL of its stored copy;
      * "f=p>c/k" sets list f to the rows of collection c whose k is one of the ids p lists (tags),
      * each with its k as id.
      */
@@ -353,21 +355,34 @@ public final class BackendServer {
             } else if (f.length == 3 && JSON.isValidArray(p.get(f[1]))) {
                 JSONArray list = row.getJSONArray(f[0]) == null ? new JSONArray() : row.getJSONArray(f[0]);
                 for (Object o : JSON.parseArray(p.get(f[1]))) {
-                    JSONObject a = (JSONObject) o, item = new JSONObject(true);
+                    JSONObject a = (JSONObject) o;
                     if (String.valueOf(a.get("file_type")).startsWith(f[2])) {
-                        item.put("id", String.valueOf(nextId++));
-                        item.put("name", a.get("file_name"));
-                        item.put("url", a.get("file_url"));
-                        item.put("file_type", a.get("file_type"));
-                        item.put("media_time", p.get("media_time"));
-                        list.add(item);
+                        list.add(item(a.get("file_name"), a.get("file_url"), a.get("file_type"), p));
                     }
                 }
+                row.put(f[0], list);
+            } else if (r[i].endsWith("*")) {
+                JSONArray list = row.getJSONArray(f[0]) == null ? new JSONArray() : row.getJSONArray(f[0]);
+                new TreeMap<>(p).forEach((k, v) -> {
+                    if (k.startsWith(f[1].substring(0, f[1].length() - 1))) {
+                        list.add(item(v.substring(v.lastIndexOf('/') + 1), v, null, p));
+                    }
+                });
                 row.put(f[0], list);
             } else if (f.length < 3 && j.length < 4 && value(p, r[i]) != null) {
                 row.put(r[i].split("=")[0], value(p, r[i]));
             }
         }
+    }
+
+    private static JSONObject item(Object name, Object url, Object type, Map<String, String> p) {
+        JSONObject item = new JSONObject(true);
+        item.put("id", String.valueOf(nextId++));
+        item.put("name", name);
+        item.put("url", url);
+        item.put("file_type", type);
+        item.put("media_time", p.get("media_time"));
+        return item;
     }
 
     private static String param(String key) {
@@ -493,9 +508,9 @@ public final class BackendServer {
     }
 
     /**
-     * The request's parameters (query and form or multipart body; a file part gives its file
-     * name), or null when its sign is wrong. ApiClient puts raw values in its query, where "+"
-     * stays "+", so the query is tried both ways.
+     * The request's parameters (query and form or multipart body; a file part gives the file: URL
+     * of a copy of its bytes, named as the part's file), or null when its sign is wrong. ApiClient
+     * puts raw values in its query, where "+" stays "+", so the query is tried both ways.
      */
     private static Map<String, String> signedParams(HttpExchange ex, byte[] body) {
         String query = ex.getRequestURI().getRawQuery();
@@ -545,9 +560,20 @@ public final class BackendServer {
             String name = attribute(head, "name");
             String file = attribute(head, "filename");
             if (name != null) {
-                (file != null ? files : p).put(name, file != null ? file
+                (file != null ? files : p).put(name, file != null ? stored(file, value)
                         : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
+        }
+    }
+
+    private static String stored(String file, String bytes) {
+        try {
+            java.nio.file.Path dir = Files.createTempDirectory("upload"), to = dir.resolve(file);
+            dir.toFile().deleteOnExit();
+            to.toFile().deleteOnExit();
+            return Files.write(to, bytes.getBytes(StandardCharsets.ISO_8859_1)).toUri().toString();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 

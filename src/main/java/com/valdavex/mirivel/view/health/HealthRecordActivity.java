@@ -21,4 +21,14 @@ public class HealthRecordActivity extends BaseActivity {
         // only this fragment stays, under the tag "FilesRecordFragment".
         this.getSupportFragmentManager().beginTransaction().replace(R.id.flay_content, this.filesFragment, "FilesRecordFragment").commit();
     }
+
+    // The record tabs' picture dialog starts the gallery and the camera from this activity, so
+    // their results (codes without a fragment's index) go on to the files fragment and its tab.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode >> 16 == 0) {
+            this.filesFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

@@ -6,13 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.adapter.RecordDetailAdapter;
 import com.valdavex.mirivel.view.health.HealthRecordActivity;
+import com.valdavex.mirivel.view.record.RecordDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import host.Launcher.Device;
@@ -49,6 +55,40 @@ public class RecordScreensTest extends AppTest {
         for (int i = 0; i < 50 && edit.length() > 0; i++) Device.pass(100);
         assertEquals("cleared on success: " + ShadowToast.getTextOfLatestToast(), 0, edit.length());
         see(a, "午后血压 120/80");
+    }
+
+    /** A picture picked from the gallery through the tab's picture dialog is sent and shows in the record's detail. */
+    @Test
+    public void aPickedPictureIsSentAndShowsInTheDetail() throws Exception {
+        login();
+        Activity a = open(HealthRecordActivity.class);
+        see(a, "早晨血压 130/85");
+        android.content.ContentValues row = new android.content.ContentValues(); // a picture in the gallery
+        row.put(MediaStore.Images.Media.DISPLAY_NAME, "pic.jpg");
+        android.net.Uri uri = a.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        android.database.Cursor c = a.getContentResolver().query(uri, new String[] {MediaStore.Images.Media.DATA}, null, null, null);
+        c.moveToFirst();
+        java.io.File pic = new java.io.File(c.getString(0));
+        pic.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(pic)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        a.findViewById(R.id.pic_btn).performClick();
+        android.app.Dialog pics = ShadowDialog.getLatestDialog();
+        ViewGroup tile = (ViewGroup) ((ViewGroup) pics.findViewById(R.id.upload_layout)).getChildAt(0);
+        ((ViewGroup) tile.getChildAt(0)).getChildAt(0).performClick(); // the add tile
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnGallery).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        ((EditText) pics.findViewById(R.id.desc_edit)).setText("化验单");
+        pics.findViewById(R.id.sure_btn).performClick();
+        see(a, "化验单");
+        ListView list = a.findViewById(R.id.record_list);
+        list.performItemClick(null, 1, 0); // after the list's header
+        RecordDetailActivity d = open(RecordDetailActivity.class, shadowOf(a).getNextStartedActivityForResult().intent);
+        see(d, "化验单");
+        RecordDetailAdapter shown = (RecordDetailAdapter) ((android.widget.GridView) d.findViewById(R.id.pic_girdview)).getAdapter();
+        assertEquals(1, shown.getCount());
+        assertTrue(new java.io.File(java.net.URI.create(shown.getItems().get(0).getUrl())).length() > 0);
     }
 
     @Test
