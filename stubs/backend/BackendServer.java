@@ -170,8 +170,9 @@ public final class BackendServer {
      * of another collection found by key, then "f=p" as in add), obj (an object of "f=collection"
      * lists and "f=collection/key" records), and login, register, third, logout, me (the user, or
      * one field of it), meset ("f=p" as in add), ok. A list or get record also gets each
-     * "f=collection/k" as the rows of that collection whose k equals its own, and each "n=#f" as
-     * the size of its list f.
+     * "f=collection/k" as the rows of that collection whose k equals its own, each "n=#f" as
+     * the size of its list f, and, where its list l has items, each "f=l.k" as the k of every
+     * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0).
      */
     private static Object act(String[] r, Map<String, String> p, JSONObject user) throws Refused {
         JSONArray coll = r.length > 1 && !r[0].equals("obj") ? db.getJSONArray(r[1]) : null;
@@ -405,10 +406,10 @@ public final class BackendServer {
 
     /** True for the parts of a route that shape the answer rather than pick records. */
     private static boolean shaping(String part) {
-        return part.startsWith("@") || part.startsWith(".") || part.contains("/") || part.contains("#");
+        return part.startsWith("@") || part.contains(".") || part.contains("/") || part.contains("#");
     }
 
-    /** The record with its "f=collection/k" rows and "n=#f" sizes (of r from index i on) added. */
+    /** The record with its "f=collection/k" rows, "n=#f" sizes and "f=l.k" items (of r from index i on) added. */
     private static Object joined(Object o, String[] r, int i) {
         if (!(o instanceof JSONObject)) {
             return o;
@@ -423,6 +424,15 @@ public final class BackendServer {
             if (f[1].startsWith("#")) {
                 Object list = row.get(f[1].substring(1));
                 row.put(f[0], String.valueOf(list instanceof List ? ((List<?>) list).size() : 0));
+                continue;
+            }
+            if (f[1].contains(".")) {
+                String[] l = f[1].split("\\.");
+                List<?> list = (List<?>) row.get(l[0]);
+                if (list != null && !list.isEmpty()) {
+                    row.put(f[0], l[1].equals("0") ? list.get(0)
+                            : list.stream().map(x -> ((JSONObject) x).get(l[1])).collect(java.util.stream.Collectors.toList()));
+                }
                 continue;
             }
             String[] j = f[1].split("/");

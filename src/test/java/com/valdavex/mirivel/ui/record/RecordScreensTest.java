@@ -57,7 +57,7 @@ public class RecordScreensTest extends AppTest {
         see(a, "午后血压 120/80");
     }
 
-    /** A picture picked from the gallery through the tab's picture dialog is sent and shows in the record's detail. */
+    /** A picture picked from the gallery through the tab's picture dialog is sent and shows in its list row and in the record's detail. */
     @Test
     public void aPickedPictureIsSentAndShowsInTheDetail() throws Exception {
         login();
@@ -83,6 +83,8 @@ public class RecordScreensTest extends AppTest {
         pics.findViewById(R.id.sure_btn).performClick();
         see(a, "化验单");
         ListView list = a.findViewById(R.id.record_list);
+        ViewGroup thumbs = list.getAdapter().getView(1, null, list).findViewById(R.id.pics_layout); // the new record's row
+        assertEquals(1, ((ViewGroup) thumbs.getChildAt(0)).getChildCount());
         list.performItemClick(null, 1, 0); // after the list's header
         RecordDetailActivity d = open(RecordDetailActivity.class, shadowOf(a).getNextStartedActivityForResult().intent);
         see(d, "化验单");
