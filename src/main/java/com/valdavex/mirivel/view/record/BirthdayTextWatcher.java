@@ -39,7 +39,7 @@ class BirthdayTextWatcher implements TextWatcher {
           String month = lastText.substring(8, 10);
           String day = lastText.substring(10, 12);
           // 选择日期不能超过当前日期
-          if (DateUtils.isNotFuture(NumberUtil.parseIntSafe(year, 0), NumberUtil.parseIntSafe(month, 0), NumberUtil.parseIntSafe(day, 0))) {
+          if (DateUtils.isNotFuture(NumberUtil.parseIntSafe(year, 0), NumberUtil.parseIntSafe(month, 0) - 1, NumberUtil.parseIntSafe(day, 0))) {
             outer.viewModel.setBirthday("19" + year + "-" + month + "-" + day);
             outer.needParseBirthday = false;
             outer.viewModel.changeSupport.refreshPresentationModel();
@@ -54,7 +54,7 @@ class BirthdayTextWatcher implements TextWatcher {
             String year = lastText.substring(6, 10);
             String month = lastText.substring(10, 12);
             String day = lastText.substring(12, 14);
-            if (DateUtils.isNotFuture(NumberUtil.parseIntSafe(year, 0), NumberUtil.parseIntSafe(month, 0), NumberUtil.parseIntSafe(day, 0))) {
+            if (DateUtils.isNotFuture(NumberUtil.parseIntSafe(year, 0), NumberUtil.parseIntSafe(month, 0) - 1, NumberUtil.parseIntSafe(day, 0))) {
               outer.viewModel.setBirthday(year + "-" + month + "-" + day);
               outer.needParseBirthday = false;
               outer.viewModel.changeSupport.refreshPresentationModel();

@@ -65,7 +65,7 @@ public class ModifyVipInfoActivity extends BaseActivity implements PatientInfoPr
             String year = idCardNum.substring(6, 8);
             String month = idCardNum.substring(8, 10);
             String day = idCardNum.substring(10, 12);
-            if (DateUtils.isNotFuture(NumberUtil.parseIntSafe(year, 0), NumberUtil.parseIntSafe(month, 0), NumberUtil.parseIntSafe(day, 0))) {
+            if (DateUtils.isNotFuture(NumberUtil.parseIntSafe(year, 0), NumberUtil.parseIntSafe(month, 0) - 1, NumberUtil.parseIntSafe(day, 0))) {
                 birthDate = "19" + year + "-" + month + "-" + day;
             } else {
                 ToastUtil.showToast(getResources().getString(R.string.toast_input_idcard_fail));
@@ -75,7 +75,7 @@ public class ModifyVipInfoActivity extends BaseActivity implements PatientInfoPr
             String year = idCardNum.substring(6, 10);
             String month = idCardNum.substring(10, 12);
             String day = idCardNum.substring(12, 14);
-            if (DateUtils.isNotFuture(NumberUtil.parseIntSafe(year, 0), NumberUtil.parseIntSafe(month, 0), NumberUtil.parseIntSafe(day, 0))) {
+            if (DateUtils.isNotFuture(NumberUtil.parseIntSafe(year, 0), NumberUtil.parseIntSafe(month, 0) - 1, NumberUtil.parseIntSafe(day, 0))) {
                 birthDate = year + "-" + month + "-" + day;
             } else {
                 ToastUtil.showToast(getResources().getString(R.string.toast_input_idcard_fail));

@@ -145,6 +145,18 @@ public class RecordScreensTest extends AppTest {
     }
 
     @Test
+    public void anIdNumberOfYesterdayFillsTheBirthday() throws Exception {
+        login();
+        RecordBaseInfoActivity a = (RecordBaseInfoActivity) tap(records(), "张晓");
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        String born = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+        a.idNumberEdit.setText("1");
+        a.idNumberEdit.setText("110101" + born.replace("-", "") + "0023");
+        has(a, born);
+    }
+
+    @Test
     public void photoViewShowsThePicturesItGets() throws Exception {
         List<UpLoadPicBean> pics = new ArrayList<>();
         UpLoadPicBean pic = new UpLoadPicBean();
