@@ -91,6 +91,7 @@ public class LoginActivity extends BaseActivity implements ChangeImageView.OnCha
         // call.
         setBoundContentView(R.layout.activity_login, viewModel);
         instance = this;
+        backTarget = getIntent().getIntExtra("back_go_where", backTarget);
         initStatusBar();
 
         RelativeLayout layout = (RelativeLayout) findViewById(R.id.rlay_title_bar);

@@ -165,7 +165,12 @@ public class ChatScreensTest extends ImTest {
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(Device.texts(d.getWindow().getDecorView()).contains("Force out tip"));
         d.findViewById(R.id.rlay_confirm).performClick();
-        assertTrue(started(a, LoginActivity.class));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // back from this login goes to the main screen, not to the screen that was signed out
+        LoginActivity login = open(LoginActivity.class, next);
+        login.onBackPressed();
+        assertTrue(started(login, com.valdavex.mirivel.view.MainActivity.class));
     }
 
     @Test
