@@ -66,6 +66,7 @@ public class MyOrderFragment extends BaseFragment implements XListView.IXListVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new MyOrderViewModel(this);
+        registerEventBus();
         Bundle bundle = getArguments();
         if(bundle != null){
             orderStatus = bundle.getString("order_status");

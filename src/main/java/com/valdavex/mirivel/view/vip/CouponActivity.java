@@ -69,6 +69,7 @@ public class CouponActivity extends BaseActivity {
 		setContentView(R.layout.activity_coupon);
 		initStatusBar();
 		ButterKnife.bind(this);
+		registerEventBus();
 		Bundle bundle = getIntent().getExtras();
 		couponTabAdapter = new CouponTabAdapter(getSupportFragmentManager(), bundle);
 		vpAll.setAdapter(couponTabAdapter);

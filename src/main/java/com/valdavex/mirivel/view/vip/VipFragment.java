@@ -92,6 +92,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.getBinderFactory();
+		registerEventBus();
 	}
 
 	@Override

@@ -26,6 +26,13 @@ public class OrderScreensTest extends AppTest {
         return new Intent().putExtra("order_id", "801").putExtra("fee_rest", "300.00").putExtra("payplan_id", "901");
     }
 
+    private static Intent confirm() {
+        return new Intent().putExtra("order_did", "101")
+                .putExtra("seek_mode_code", "1").putExtra("app_time", "2016-03-10 09:00").putExtra("profile_id", "201")
+                .putExtra("res_id", "1").putExtra("res_type", "1").putExtra("order_price", "300.00").putExtra("order_id", "801")
+                .putExtra("seek_mode_name", "门诊").putExtra("doctor_name", "王明远");
+    }
+
     private static String toastAfter(int ms) throws InterruptedException {
         for (int i = 0; i < ms / 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Device.pass(100);
@@ -77,10 +84,7 @@ public class OrderScreensTest extends AppTest {
     @Test
     public void doctorConfirmInitsOrderAndCommitGoesToPay() throws Exception {
         login();
-        OrderDoctorConfirmActivity a = open(OrderDoctorConfirmActivity.class, new Intent().putExtra("order_did", "101")
-                .putExtra("seek_mode_code", "1").putExtra("app_time", "2016-03-10 09:00").putExtra("profile_id", "201")
-                .putExtra("res_id", "1").putExtra("res_type", "1").putExtra("order_price", "300.00").putExtra("order_id", "801")
-                .putExtra("seek_mode_name", "门诊").putExtra("doctor_name", "王明远"));
+        OrderDoctorConfirmActivity a = open(OrderDoctorConfirmActivity.class, confirm());
         assertTrue(shows(a, "王明远"));
         click(a.getWindow().getDecorView(), "commit");
         Intent next = null;
@@ -90,6 +94,23 @@ public class OrderScreensTest extends AppTest {
         }
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("next_operate", 0));
+    }
+
+    /** The open order list takes the order that the confirm screen starts (OrderRefreshModel). */
+    @Test
+    public void orderListRefreshesAfterADoctorIsConfirmed() throws Exception {
+        login();
+        AllOrderActivity list = open(AllOrderActivity.class);
+        assertTrue(shows(list, "待付款"));
+        MyOrderFragment orders = (MyOrderFragment) list.getSupportFragmentManager().findFragmentById(com.valdavex.mirivel.R.id.fragment);
+        int before = orders.adapter.getCount();
+        OrderDoctorConfirmActivity a = open(OrderDoctorConfirmActivity.class, confirm());
+        assertTrue(shows(a, "王明远"));
+        click(a.getWindow().getDecorView(), "commit");
+        for (int i = 0; i < 50 && orders.adapter.getCount() == before; i++) {
+            Device.pass(100);
+        }
+        assertEquals(before + 1, orders.adapter.getCount());
     }
 
     @Test

@@ -94,8 +94,10 @@ public class VipScreensTest extends AppTest {
     @Test
     public void couponListShowsTheCardsKind() throws Exception {
         login();
-        assertTrue(shows(open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1")
-                .putExtra("product_sale_id", "1")), "新用户立减"));
+        CouponActivity a = open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1"));
+        assertTrue(shows(a, "新用户立减"));
+        // the tabs take the answer's labels (CouponTabEvent)
+        assertEquals("优惠券", ((TextView) a.findViewById(R.id.tab_first)).getText().toString());
     }
 
     @Test
