@@ -159,9 +159,8 @@ public class SignActivity extends BaseActivity {
                     int time = Integer.parseInt(uri.getQueryParameter("time"));
 
                     PreferenceHelper sp = PreferenceHelper.getInstance(getContext());
-                    // Stored as the string "1", while loadRemindState reads this same key with
-                    // getBoolean.
-                    sp.putString("sign_remind_state" + MyApplication.getInstance().getUserModel().getId(), "1");
+                    // Stored as the boolean that loadRemindState and SignReminder read.
+                    sp.putBoolean("sign_remind_state" + MyApplication.getInstance().getUserModel().getId(), type.equals("1"));
 
                     // Only type "1" yields true; any other value yields false.
                     SignReminder.setDailyAlarm(getContext(), time, type.equals("1"));

@@ -166,6 +166,10 @@ public class MemberScreensTest extends AppTest {
         assertTrue(shows(a, "抽奖"));
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "ep953938244://app/yesSign"));
         assertEquals("1", PreferenceHelper.getInstance(a).getString("sign_status1", ""));
+        // the page's remind switch is what the sign page opens with next time
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "ep953938244://app/goSetRemind?type=1&time=10"));
+        SignActivity again = open(SignActivity.class, new Intent().putExtra("title", "签到"));
+        assertTrue(shadowOf(find(again.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().endsWith("true"));
     }
 
     @Test

@@ -73,6 +73,26 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(m, "刘静"));
     }
 
+    /** A paid membership (PayActivity from the buy screen, VipModel) turns the open VIP tab's header to the member's. */
+    @Test
+    public void paidMembershipShowsOnTheVipTab() throws Exception {
+        login();
+        MainActivity m = open(MainActivity.class);
+        m.findViewById(R.id.tab_vip).performClick();
+        assertTrue(shows(m, "刘静"));
+        com.alipay.sdk.app.PayTask.setPaidForTest(true);
+        try {
+            PayActivity p = open(PayActivity.class, new Intent().putExtra("order_id", "801").putExtra("fee_rest", "300.00")
+                    .putExtra("payplan_id", "901").putExtra("back_operate", 1).putExtra("next_operate", 6).putExtra("from_where", 8));
+            Field vm = PayActivity.class.getDeclaredField("viewModel");
+            vm.setAccessible(true);
+            ((com.valdavex.mirivel.viewmodel.order.PayViewModel) vm.get(p)).goAlipay();
+            assertTrue(shows(m, "Hello, VIP 张晓"));
+        } finally {
+            com.alipay.sdk.app.PayTask.setPaidForTest(false);
+        }
+    }
+
     @Test
     public void serveScreensShowTheirData() throws Exception {
         login();
