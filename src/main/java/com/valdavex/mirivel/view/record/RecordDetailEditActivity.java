@@ -155,7 +155,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
     /**
      * 病例档案id
      */
-    String profileId = "";
+    String profileId = "", oldProfileId = "";
     /**
      * 录音秒数，计时用
      */

@@ -33,7 +33,7 @@ class RecordLoadCallback implements ResultCallback {
         GetHealthRecordModel model = (GetHealthRecordModel) data;
         activity.mDateText.setText(model.getCreate_time());
         activity.mFileOwnTxt.setText(model.getProfile_name());
-        activity.profileId = model.getProfile_id();
+        activity.oldProfileId = activity.profileId = model.getProfile_id();
         activity.mTitleEdit.setText(model.getTitle());
         List<GetHealthRecordItem> tags = model.getTags();
         if (tags != null && tags.size() > 0) {

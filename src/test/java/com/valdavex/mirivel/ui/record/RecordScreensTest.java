@@ -14,8 +14,10 @@ import android.widget.ListView;
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.RecordDetailAdapter;
+import com.valdavex.mirivel.view.consultation.PatientRecordDialog;
 import com.valdavex.mirivel.view.health.HealthRecordActivity;
 import com.valdavex.mirivel.view.record.RecordDetailActivity;
+import com.valdavex.mirivel.view.record.RecordDetailEditActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,6 +93,25 @@ public class RecordScreensTest extends AppTest {
         RecordDetailAdapter shown = (RecordDetailAdapter) ((android.widget.GridView) d.findViewById(R.id.pic_girdview)).getAdapter();
         assertEquals(1, shown.getCount());
         assertTrue(new java.io.File(java.net.URI.create(shown.getItems().get(0).getUrl())).length() > 0);
+    }
+
+    /** A record given to the other profile on the edit screen (the row's long-press Edit) leaves the open tab's list. */
+    @Test
+    public void aRecordMovedToTheOtherProfileLeavesTheTab() throws Exception {
+        login();
+        Activity a = open(HealthRecordActivity.class);
+        see(a, "早晨血压 130/85");
+        ListView list = a.findViewById(R.id.record_list);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 0); // after the list's header
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit_text).performClick();
+        RecordDetailEditActivity e = open(RecordDetailEditActivity.class, shadowOf(a).getNextStartedActivityForResult().intent);
+        see(e, "血压记录");
+        java.lang.reflect.Field picked = PatientRecordDialog.class.getDeclaredField("listener"); // what a tap on a complete profile's row calls
+        picked.setAccessible(true);
+        ((PatientRecordDialog.HealthRecordSelectListener) picked.get(e.consultationSelector)).onRecordSelected(null, "张小宝", "202");
+        e.findViewById(R.id.btn_right).performClick();
+        for (int i = 0; i < 50 && Device.texts(list).contains("早晨血压 130/85"); i++) Device.pass(100);
+        assertTrue(Device.texts(list).toString(), !Device.texts(list).contains("早晨血压 130/85"));
     }
 
     @Test
