@@ -88,8 +88,8 @@ public class MyCrashHandler implements Thread.UncaughtExceptionHandler {
      * The flag can only turn debugMode on; a stored false never resets it.
      */
     public void loadTesterFlag() {
-        SharedPreferences pref = context.getSharedPreferences("IM_TESTOR", 0);
-        boolean testor = pref.getBoolean("IM_TESTOR", false);
+        SharedPreferences pref = context.getSharedPreferences("loginPlat", 0);
+        boolean testor = pref.getBoolean("is_testor", false);
         if (testor) {
             debugMode = true;
         }

@@ -87,6 +87,21 @@ public class HomeScreensTest extends AppTest {
         assertEquals("", detail.getText().toString());
     }
 
+    /** The tester row of the title's hidden menu (long press) is the flag the crash handler loads at the next start. */
+    @Test
+    public void testerRowIsLoadedAtTheNextStart() throws Exception {
+        SuggestionsActivity a = open(SuggestionsActivity.class);
+        a.functionDialog.show();
+        android.widget.ListView rows = a.choiceView.findViewById(R.id.choice_service);
+        rows.getOnItemLongClickListener().onItemLongClick(rows, null, 2, 2);
+        try {
+            com.valdavex.mirivel.MyCrashHandler.getInstance().loadTesterFlag();
+            assertTrue(com.valdavex.mirivel.MyCrashHandler.debugMode);
+        } finally {
+            com.valdavex.mirivel.MyCrashHandler.debugMode = com.valdavex.mirivel.MyCrashHandler.developerMode = false;
+        }
+    }
+
     @Test
     public void appCommentWithoutAReviewAddressSaysSoAndCloses() throws Exception {
         AppCommentActivity a = open(AppCommentActivity.class);
