@@ -1,13 +1,13 @@
 package com.valdavex.mirivel;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
 import com.valdavex.lib.util.BugTool;
+import com.valdavex.lib.util.PreferenceHelper;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -88,8 +88,7 @@ public class MyCrashHandler implements Thread.UncaughtExceptionHandler {
      * The flag can only turn debugMode on; a stored false never resets it.
      */
     public void loadTesterFlag() {
-        SharedPreferences pref = context.getSharedPreferences("loginPlat", 0);
-        boolean testor = pref.getBoolean("is_testor", false);
+        boolean testor = PreferenceHelper.getInstance(context).getBoolean("is_testor", false);
         if (testor) {
             debugMode = true;
         }

@@ -55,6 +55,7 @@ public abstract class AppTest {
         clear(ToastUtil.class, "toast");
         clear(LocationManager.class, "instance");
         clear(ApiClient.class, "instance");
+        clear(com.valdavex.lib.util.PreferenceHelper.class, "instance");
         for (Class<?> manager : new Class<?>[] {HttpExecute.class, MyManager.class, MessageManager.class,
                 MoreManager.class, UserManager.class, OfflineJsonMgr.class}) {
             clear(manager, "instance");

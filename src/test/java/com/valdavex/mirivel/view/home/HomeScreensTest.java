@@ -90,9 +90,6 @@ public class HomeScreensTest extends AppTest {
     /** The tester row of the title's hidden menu (long press) is the flag the crash handler loads at the next start. */
     @Test
     public void testerRowIsLoadedAtTheNextStart() throws Exception {
-        java.lang.reflect.Field helper = com.valdavex.lib.util.PreferenceHelper.class.getDeclaredField("instance");
-        helper.setAccessible(true);
-        helper.set(null, null); // it keeps an earlier test's application, unlike the running app
         SuggestionsActivity a = open(SuggestionsActivity.class);
         a.functionDialog.show();
         android.widget.ListView rows = a.choiceView.findViewById(R.id.choice_service);
