@@ -100,6 +100,14 @@ public abstract class AppTest {
         return (LoginViewModel) field.get(activity);
     }
 
+    /** Has the app's start (the splash screen) fetch the dictionaries into the cache the screens read. */
+    protected static void cacheDictionaries() throws InterruptedException {
+        FileCache cache = FileCache.getInstance(RuntimeEnvironment.getApplication());
+        cache.removeObject("DictonaryListModel");
+        open(com.valdavex.mirivel.view.SplashActivity.class);
+        for (int i = 0; i < 100 && cache.getObject(com.valdavex.mirivel.model.DictonaryListModel.class) == null; i++) Device.pass(100);
+    }
+
     /** Signs the seeded user in through the app's own login screen. */
     protected static void login() throws Exception {
         LoginViewModel model = loginModel(open(LoginActivity.class));

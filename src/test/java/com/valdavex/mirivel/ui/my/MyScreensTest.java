@@ -156,10 +156,7 @@ public class MyScreensTest extends AppTest {
     @Test
     public void reportNeedsAReason() throws Exception {
         login();
-        com.valdavex.lib.data.FileCache cache = com.valdavex.lib.data.FileCache.getInstance(RuntimeEnvironment.getApplication());
-        cache.removeObject("DictonaryListModel");
-        open(com.valdavex.mirivel.view.SplashActivity.class); // the start caches the dictionaries
-        for (int i = 0; i < 100 && cache.getObject(com.valdavex.mirivel.model.DictonaryListModel.class) == null; i++) Device.pass(100);
+        cacheDictionaries();
         MyFriendsReportActivity a = open(MyFriendsReportActivity.class, new Intent().putExtra("userid", 2));
         assertTrue(shows(a, "骚扰广告"));
         a.findViewById(R.id.btn_right).performClick();

@@ -81,8 +81,7 @@ public class SearchScreensTest extends AppTest {
 
     @Test
     public void doctorsHospitalsAndDrugstores() throws Exception {
-        open(com.valdavex.mirivel.view.SplashActivity.class); // the start caches the dictionaries
-        Device.pass(1000);
+        cacheDictionaries();
         assertTrue(shows(open(FamousDoctorActivity.class), "王明远"));
         FindDoctorResultActivity result = open(FindDoctorResultActivity.class);
         assertTrue(shows(result, "王明远"));
@@ -96,8 +95,7 @@ public class SearchScreensTest extends AppTest {
 
     @Test
     public void doctorSearchByKeyword() throws Exception {
-        open(com.valdavex.mirivel.view.SplashActivity.class); // the start caches the dictionaries
-        Device.pass(1000);
+        cacheDictionaries();
         FindDoctorSearchActivity a = open(FindDoctorSearchActivity.class, with("keyword", "王明远"));
         assertTrue(shows(a, "王明远"));
         pickJob(a);

@@ -155,10 +155,7 @@ public class DoctorScreensTest extends AppTest {
         LocationModel fix = LocationManager.getInstance().getLocation();
         String[] was = {fix.getLat(), fix.getLng(), fix.getCity(), fix.getDataProvide()};
         try {
-            com.valdavex.lib.data.FileCache cache = com.valdavex.lib.data.FileCache.getInstance(RuntimeEnvironment.getApplication());
-            cache.removeObject("DictonaryListModel");
-            open(com.valdavex.mirivel.view.SplashActivity.class); // the start caches the dictionaries
-            for (int i = 0; i < 100 && cache.getObject(com.valdavex.mirivel.model.DictonaryListModel.class) == null; i++) Device.pass(100);
+            cacheDictionaries();
             fix.setDataProvide("");
             DoctorNeabyActivity a = open(DoctorNeabyActivity.class);
             assertTrue(shows(a, "抱歉，没有为您找到匹配的附近医生"));

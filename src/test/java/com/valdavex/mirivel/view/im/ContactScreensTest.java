@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.valdavex.lib.data.FileCache;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.ContactModel;
 import com.valdavex.mirivel.view.member.LoginActivity;
@@ -128,10 +127,7 @@ public class ContactScreensTest extends ImTest {
     public void reportAsksForTypeThenSends() throws Exception {
         login();
         // the report reasons are dictionary 10019, which the start fetches into the cache the app keeps
-        FileCache cache = FileCache.getInstance(app());
-        cache.removeObject("DictonaryListModel");
-        open(com.valdavex.mirivel.view.SplashActivity.class);
-        for (int i = 0; i < 100 && cache.getObject(com.valdavex.mirivel.model.DictonaryListModel.class) == null; i++) Device.pass(100);
+        cacheDictionaries();
         ContactReportActivity a = open(ContactReportActivity.class, x("contact_id", "p2"));
         assertTrue(shows(a, "骚扰广告"));
         a.viewModel.send();

@@ -18,7 +18,6 @@ import com.valdavex.mirivel.model.record.UpLoadPicBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -97,10 +96,7 @@ public class RecordScreensTest extends AppTest {
 
     /** The profile list, with the dictionaries the start fetches into the app's cache. */
     private static Activity records() throws Exception {
-        com.valdavex.lib.data.FileCache cache = com.valdavex.lib.data.FileCache.getInstance(RuntimeEnvironment.getApplication());
-        cache.removeObject("DictonaryListModel");
-        open(com.valdavex.mirivel.view.SplashActivity.class);
-        for (int i = 0; i < 100 && cache.getObject(com.valdavex.mirivel.model.DictonaryListModel.class) == null; i++) Device.pass(100);
+        cacheDictionaries();
         Activity a = open(RecordActivity.class);
         has(a, "张晓");
         return a;

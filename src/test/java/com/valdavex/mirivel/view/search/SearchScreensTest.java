@@ -16,7 +16,6 @@ import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DictionaryModel;
 import com.valdavex.mirivel.model.LocationModel;
-import com.valdavex.mirivel.view.SplashActivity;
 import com.valdavex.mirivel.view.hospital.HospitalDetailActivity;
 
 import org.junit.Before;
@@ -46,8 +45,7 @@ public class SearchScreensTest extends AppTest {
     /** The three result tabs: doctors, departments, hospitals. */
     @Test
     public void resultTabsListDoctorsDepartmentsAndHospitals() throws Exception {
-        open(SplashActivity.class); // the start caches the dictionaries
-        Device.pass(1000);
+        cacheDictionaries();
         SearchResultActivity a = open(SearchResultActivity.class, new Intent().putExtra("keyword", ""));
         assertTrue(shows(a, "王明远"));
         a.viewPager.setCurrentItem(1);
@@ -97,8 +95,7 @@ public class SearchScreensTest extends AppTest {
     /** The departments and job titles the splash fetched are offered; the one tapped is returned. */
     @Test
     public void commonSelectReturnsTheTappedDepartment() throws Exception {
-        open(SplashActivity.class);
-        Device.pass(1000);
+        cacheDictionaries();
         CommonSelectActivity a = open(CommonSelectActivity.class, new Intent().putExtra("itemPosition", 501).putExtra("selectedPositions", ""));
         assertTrue(shows(a, "心内科"));
         ListView list = a.findViewById(R.id.commonLv);
