@@ -50,6 +50,10 @@ public abstract class AppTest {
      */
     @After
     public void signOut() throws Exception {
+        // Requests still in flight answer while the user is signed in, not in the next test.
+        for (int i = 0; i < 100 && requestsInFlight() > 0; i++) {
+            Device.pass(100);
+        }
         MyApplication.getInstance().setUser(null);
         FileCache.getInstance(MyApplication.getInstance()).removeObject(UserModel.class.getSimpleName());
         clear(ToastUtil.class, "toast");
@@ -64,6 +68,23 @@ public abstract class AppTest {
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
+    }
+
+    private static int requestsInFlight() throws Exception {
+        int running = 0;
+        Field api = ApiClient.class.getDeclaredField("instance");
+        api.setAccessible(true);
+        if (api.get(null) != null) {
+            Field client = ApiClient.class.getDeclaredField("httpClient");
+            client.setAccessible(true);
+            running += ((okhttp3.OkHttpClient) client.get(api.get(null))).dispatcher().runningCallsCount();
+        }
+        Field http = HttpExecute.class.getDeclaredField("instance");
+        http.setAccessible(true);
+        if (http.get(null) != null) {
+            running += ((java.util.concurrent.ThreadPoolExecutor) ((HttpExecute) http.get(null)).getClient().getThreadPool()).getActiveCount();
+        }
+        return running;
     }
 
     private static void clear(Class<?> type, String name) throws Exception {
