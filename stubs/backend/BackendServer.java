@@ -102,7 +102,9 @@ public final class BackendServer {
     private static void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         byte[] body = ex.getRequestBody().readAllBytes();
-        String route = routes.getString(path);
+        // A "METHOD path" route answers that method only (the GET and the POST of registerPre).
+        String route = routes.getString(ex.getRequestMethod() + " " + path);
+        route = route != null ? route : routes.getString(path);
         JSONObject out = new JSONObject(true);
         Map<String, String> p = null;
         Object data = null;
@@ -168,7 +170,8 @@ public final class BackendServer {
      * seed "defaults" fill the rest), set (with "f=p" as in add), save (set or add), del, like
      * (flips the flag field and counts the count field, answers the count), copy (adds the record
      * of another collection found by key, then "f=p" as in add), obj (an object of "f=collection"
-     * lists and "f=collection/key" records), and login, register, third, logout, me (the user, or
+     * lists and "f=collection/key" records), and login, register ("register check" only refuses a
+     * taken phone), third, logout, me (the user, or
      * one field of it), meset ("f=p" as in add), ok. A list or get record also gets each
      * "f=collection/k" as the rows of that collection whose k equals its own, each "n=#f" as
      * the size of its list f, and, where its list l has items, each "f=l.k" as the k of every
@@ -275,6 +278,9 @@ public final class BackendServer {
                 }
                 if (r[0].equals("register") && account != null) {
                     throw new Refused(-1, "该手机号已注册");
+                }
+                if (r.length > 1 && r[1].equals("check")) {
+                    return null; // the check before the SMS code adds no account
                 }
                 // A third-party sign-in without a phone must first bind one (-98).
                 if (account == null && (r[0].equals("register") || p.containsKey("phone"))) {

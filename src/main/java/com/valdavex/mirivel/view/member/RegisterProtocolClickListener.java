@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.ui.user.RegisterActivity;
 import com.valdavex.mirivel.view.CommonLoadNetInfoActivity;
 
 /**

@@ -16,7 +16,7 @@ import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
 import com.valdavex.mirivel.view.member.ForgetActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
-import com.valdavex.mirivel.ui.user.RegisterActivity;
+import com.valdavex.mirivel.view.member.RegisterActivity;
 import com.valdavex.mirivel.view.vip.BindPhoneActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.social.ThirdPartyLogin;

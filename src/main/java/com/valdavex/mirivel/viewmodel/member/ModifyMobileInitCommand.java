@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import com.valdavex.mirivel.ui.user.ModifyMobileActivity;
+import com.valdavex.mirivel.view.member.ModifyMobileActivity;
 
 /**
  * Command bound to the view's init event; the first argument must be the ModifyMobileActivity,

@@ -9,7 +9,7 @@ class ModifyMobileNewPhoneProperty extends org.robobinding.property.AbstractGetS
     }
 
     public String getNewPhone() {
-        return pm.model.getNewPhone();
+        return pm.viewModel.getNewPhone();
     }
 
     @Override
@@ -18,7 +18,7 @@ class ModifyMobileNewPhoneProperty extends org.robobinding.property.AbstractGetS
     }
 
     public void setNewPhone(String newPhone) {
-        pm.model.setNewPhone(newPhone);
+        pm.viewModel.setNewPhone(newPhone);
     }
 
     @Override

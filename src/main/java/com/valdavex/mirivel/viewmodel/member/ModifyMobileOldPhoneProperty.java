@@ -9,7 +9,7 @@ class ModifyMobileOldPhoneProperty extends org.robobinding.property.AbstractGetS
     }
 
     public String getOldPhone() {
-        return pm.model.getOldPhone();
+        return pm.viewModel.getOldPhone();
     }
 
     @Override
@@ -18,7 +18,7 @@ class ModifyMobileOldPhoneProperty extends org.robobinding.property.AbstractGetS
     }
 
     public void setOldPhone(String oldPhone) {
-        pm.model.setOldPhone(oldPhone);
+        pm.viewModel.setOldPhone(oldPhone);
     }
 
     @Override

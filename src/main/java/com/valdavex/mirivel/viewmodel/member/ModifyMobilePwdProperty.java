@@ -9,7 +9,7 @@ class ModifyMobilePwdProperty extends org.robobinding.property.AbstractGetSet {
     }
 
     public String getPwd() {
-        return pm.model.getPwd();
+        return pm.viewModel.getPwd();
     }
 
     @Override
@@ -18,7 +18,7 @@ class ModifyMobilePwdProperty extends org.robobinding.property.AbstractGetSet {
     }
 
     public void setPwd(String pwd) {
-        pm.model.setPwd(pwd);
+        pm.viewModel.setPwd(pwd);
     }
 
     @Override

@@ -35,7 +35,7 @@ class ModifyMobileSaveCallback implements ResultCallback {
         UserModel userModel = MyApplication.getInstance().getUserModel();
         // Updates the in-memory user and then writes it to the file cache, so the new phone
         // survives a restart.
-        userModel.setPhone(this.model.newPhone);
+        userModel.setPhone(this.model.getNewPhone());
         cache.saveObject(JSON.toJSONString(userModel), UserModel.class.getSimpleName());
         // -1 is Activity.RESULT_OK, telling the caller the phone changed.
         this.model.activity.setResult(-1);

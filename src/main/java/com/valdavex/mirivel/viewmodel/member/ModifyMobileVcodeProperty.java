@@ -9,7 +9,7 @@ class ModifyMobileVcodeProperty extends org.robobinding.property.AbstractGetSet 
 	}
 
 	public String getVcode() {
-		return pm.model.getVcode();
+		return pm.viewModel.getVcode();
 	}
 
 	@Override
@@ -18,7 +18,7 @@ class ModifyMobileVcodeProperty extends org.robobinding.property.AbstractGetSet 
 	}
 
 	public void setVcode(String vcode) {
-		pm.model.setVcode(vcode);
+		pm.viewModel.setVcode(vcode);
 	}
 
 	@Override

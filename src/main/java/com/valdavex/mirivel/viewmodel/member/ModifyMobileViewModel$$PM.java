@@ -1,6 +1,6 @@
 package com.valdavex.mirivel.viewmodel.member;
 
-import com.valdavex.mirivel.ui.user.ModifyMobileActivity;
+import com.valdavex.mirivel.view.member.ModifyMobileActivity;
 
 import java.util.Map;
 import java.util.Set;

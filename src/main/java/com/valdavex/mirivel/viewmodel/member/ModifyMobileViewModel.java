@@ -4,7 +4,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
-import com.valdavex.mirivel.ui.user.ModifyMobileActivity;
+import com.valdavex.mirivel.view.member.ModifyMobileActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.CountdownTimer;
 import com.valdavex.lib.util.PhoneUtil;

@@ -28,7 +28,7 @@ class RegisteHandler extends Handler {
         }
         // Skips the check while a registration is running or after destroy, so the check code is
         // not submitted twice or after the view is gone.
-        if (msg.what == RegisteViewModel.STATE_DONE && !this.model.registing && !this.model.destroyed) {
+        if (msg.what == RegisteViewModel.STATE_DONE && !this.model.registering && !this.model.destroyed) {
             this.model.submitCheckCode();
         }
     }

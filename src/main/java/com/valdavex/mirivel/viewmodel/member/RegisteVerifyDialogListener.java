@@ -18,7 +18,7 @@ class RegisteVerifyDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         this.model.activity.showLoading(this.model.activity.getString(R.string
                 .user_verify_sms_register_and_wait));
-        // Submits directly, without the handler's registing and destroyed checks.
+        // Submits directly, without the handler's registering and destroyed checks.
         this.model.submitCheckCode();
         dialog.cancel();
     }

@@ -9,7 +9,7 @@ import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
-import com.valdavex.mirivel.ui.user.RegisterActivity;
+import com.valdavex.mirivel.view.member.RegisterActivity;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.util.CountdownTimer;
 import com.valdavex.lib.util.Md5Util;

@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.viewmodel.member;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,7 +21,7 @@ import com.valdavex.mirivel.model.file.FileModel;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
-import com.valdavex.mirivel.ui.user.ModifyMobileActivity;
+import com.valdavex.mirivel.view.member.ModifyMobileActivity;
 import com.valdavex.mirivel.view.member.UserMsgActivity;
 import com.valdavex.lib.social.ThirdPartyBinder;
 import com.valdavex.lib.util.ImagePicker;
@@ -300,6 +301,10 @@ public class UserMsgPresenter implements ThirdPartyBinder.BindListener {
    * 编辑个人信息的回调
    */
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    // A phone bound or changed on ModifyMobileActivity (request 12) is shown from the current user.
+    if (requestCode == 12 && resultCode == Activity.RESULT_OK && view != null) {
+      view.onBindSuccess(true, "phone");
+    }
     // Every activity result is passed to ImagePicker, which picks out its own request codes.
     ImagePicker.onActivityResult(activity, requestCode, resultCode, data, new PhotoPickCallback(this));
   }

@@ -3,9 +3,14 @@ package com.valdavex.mirivel.view.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.MyApplication;
+import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.viewmodel.member.LoginViewModel;
 
 import org.junit.Test;
@@ -48,5 +53,38 @@ public class LoginScreensTest extends AppTest {
         Device.pass(200);
         assertEquals(a.getString(com.valdavex.mirivel.R.string.user_grant_cancel), ShadowToast.getTextOfLatestToast());
         assertFalse(MyApplication.getInstance().isLogin());
+    }
+
+    @Test
+    public void registerFromLoginChecksInputThenSignsTheNewUserIn() throws Exception {
+        LoginActivity l = open(LoginActivity.class);
+        loginModel(l).register();
+        Intent next = shadowOf(l).getNextStartedActivityForResult().intent;
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+        RegisterActivity a = open(RegisterActivity.class, next);
+        String refused = a.getString(R.string.user_input_phone_number_and_password);
+        a.viewModel.setRegistePhone("1380000007");
+        a.viewModel.setRegistePwd("123456");
+        a.viewModel.nextPage();
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        a.viewModel.setRegistePhone("13800000077");
+        a.viewModel.setRegistePwd("12345");
+        ShadowToast.reset();
+        a.viewModel.nextPage();
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        a.viewModel.setRegistePwd("123456");
+        a.viewModel.nextPage();
+        for (int i = 0; i < 100 && a.stepVcode.getVisibility() != View.VISIBLE; i++) {
+            Device.pass(100);
+        }
+        a.viewModel.setVcode("1234");
+        a.viewModel.verifyPhone();
+        for (int i = 0; i < 100 && !MyApplication.getInstance().isLogin(); i++) {
+            Device.pass(100);
+        }
+        assertEquals("13800000077", MyApplication.getInstance().getUserModel().getPhone());
+        assertTrue(a.isFinishing());
+        shadowOf(l).receiveResult(next, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        assertTrue(l.isFinishing());
     }
 }

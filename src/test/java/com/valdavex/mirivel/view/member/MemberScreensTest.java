@@ -137,6 +137,52 @@ public class MemberScreensTest extends AppTest {
     }
 
     @Test
+    public void userWithoutPhoneBindsOneAndUserMsgShowsIt() throws Exception {
+        com.valdavex.mirivel.viewmodel.member.LoginViewModel m = loginModel(open(LoginActivity.class));
+        m.setLoginName("13800000002");
+        m.setPassword("654321");
+        m.login();
+        for (int i = 0; i < 100 && !MyApplication.getInstance().isLogin(); i++) {
+            Device.pass(100);
+        }
+        MyApplication.getInstance().getUserModel().setPhone(""); // as a third-party account without a phone
+        UserMsgActivity u = open(UserMsgActivity.class);
+        u.onClick(u.findViewById(R.id.llay_bindphone));
+        Intent bind = shadowOf(u).getNextStartedActivityForResult().intent;
+        assertEquals(ModifyMobileActivity.class.getName(), bind.getComponent().getClassName());
+        ModifyMobileActivity a = open(ModifyMobileActivity.class, bind);
+        assertTrue(shows(a, a.getString(R.string.user_bind_phone)));
+        a.viewModel.setNewPhone("13800000088");
+        a.viewModel.setVcode("1234");
+        a.viewModel.setPwd("654321");
+        a.viewModel.confirm();
+        assertTrue(finishes(a));
+        shadowOf(u).receiveResult(bind, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        assertTrue(shows(u, "138****0088"));
+    }
+
+    @Test
+    public void userChangesThePhoneAndSignsInWithTheNewOne() throws Exception {
+        login();
+        UserMsgActivity u = open(UserMsgActivity.class);
+        u.onClick(u.findViewById(R.id.llay_bindphone));
+        Intent change = shadowOf(u).getNextStartedActivityForResult().intent;
+        ModifyMobileActivity a = open(ModifyMobileActivity.class, change);
+        assertTrue(shows(a, a.getString(R.string.user_bind_phone_change)));
+        a.viewModel.setOldPhone("13800000001");
+        a.viewModel.setNewPhone("13800000066");
+        a.viewModel.setVcode("1234");
+        a.viewModel.confirm();
+        assertTrue(finishes(a));
+        assertEquals("13800000066", MyApplication.getInstance().getUserModel().getPhone());
+        LoginActivity l = open(LoginActivity.class);
+        loginModel(l).setLoginName("13800000066");
+        loginModel(l).setPassword("123456");
+        loginModel(l).login();
+        assertTrue("the backend signs the new phone in", finishes(l));
+    }
+
+    @Test
     public void signatureSavesAndReturnsTheMotto() throws Exception {
         login();
         PersonalSignatureActivity a = open(PersonalSignatureActivity.class);
