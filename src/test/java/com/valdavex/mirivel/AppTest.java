@@ -2,6 +2,10 @@ package com.valdavex.mirivel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valdavex.lib.data.FileCache;
 import com.valdavex.mirivel.model.UserModel;
@@ -24,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 import host.Launcher.Device;
 
@@ -112,6 +118,40 @@ public abstract class AppTest {
             Device.pass(100);
         }
         return false;
+    }
+
+    /** Types the text into the shown field with the hint, as a user does. */
+    protected static void type(Activity activity, String hint, String text) {
+        EditText field = field(activity.getWindow().getDecorView(), hint);
+        if (field == null) throw new AssertionError("no field " + hint + " in " + Device.texts(activity.getWindow().getDecorView()));
+        field.setText(text);
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the first shown view that reads the text, as a finger does (it must be enabled too). */
+    protected static void press(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (text.equals(((TextView) v).getText().toString())) {
+                ShadowView.clickOn(v);
+                return;
+            }
+        }
+        throw new AssertionError(text + " not shown in " + Device.texts(root));
+    }
+
+    protected static void press(Activity activity, String text) {
+        press(activity.getWindow().getDecorView(), text);
     }
 
     /** The login screen's own view model (a private field of the screen). */

@@ -82,6 +82,11 @@ public class HelpOfferDetailActivity$$ViewBinder<T extends HelpOfferDetailActivi
 		target.sortLayout = (LinearLayout) finder.castView(view,
 				R.id.sort_layout, "field 'mSortLayout'");
 
+		view = (View) finder.findRequiredView(source, R.id.sort_txt,
+				"field 'mSortTxt'");
+		target.sortText = (TextView) finder.castView(view, R.id.sort_txt,
+				"field 'mSortTxt'");
+
 		view = (View) finder.findRequiredView(source, R.id.frame_progress,
 				"field 'mFrameProgress'");
 		target.frameProgress = (FrameProgressLayout) finder.castView(view,
@@ -110,6 +115,7 @@ public class HelpOfferDetailActivity$$ViewBinder<T extends HelpOfferDetailActivi
 		target.typeLayout = null;
 		target.typeText = null;
 		target.sortLayout = null;
+		target.sortText = null;
 		target.frameProgress = null;
 		target.questionList = null;
 	}

@@ -53,7 +53,6 @@ public class HelpOfferDetailActivity extends BaseActivity implements
 	LinearLayout typeLayout;
 	TextView typeText;
 	LinearLayout sortLayout;
-	// not bound by the view injector
 	TextView sortText;
 
 	FrameProgressLayout frameProgress;

@@ -189,6 +189,7 @@ public class BespeakDocViewModel extends BaseViewModel {
                 setTreatmentTime(data.getStringExtra("treatmentCity"));
             }
 
+            checkCommitStatus();
             changeSupport.refreshPresentationModel();
         }
     }
@@ -200,6 +201,7 @@ public class BespeakDocViewModel extends BaseViewModel {
     public void refreshTreatmentMan(String username, String profileId) {
         this.treatmentMan = username;
         this.profileId = profileId;
+        checkCommitStatus();
         changeSupport.refreshPresentationModel();
     }
 

@@ -2,15 +2,18 @@ package com.valdavex.mirivel.ui.help;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import host.Launcher.Device;
@@ -38,8 +41,14 @@ public class HelpScreensTest extends AppTest {
     }
 
     @Test
-    public void offerDetailShowsDoctorQuestions() throws Exception {
-        assertTrue(shows(open(HelpOfferDetailActivity.class, new Intent().putExtra("type", "1").putExtra("doctor_id", "101")), "血压偏高需要吃药吗？"));
+    public void offerDetailShowsDoctorQuestionsInTheChosenSort() throws Exception {
+        HelpOfferDetailActivity a = open(HelpOfferDetailActivity.class, new Intent().putExtra("type", "1").putExtra("doctor_id", "101"));
+        assertTrue(shows(a, "血压偏高需要吃药吗？"));
+        a.findViewById(R.id.sort_layout).performClick();
+        ListView sorts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sort_list);
+        sorts.performItemClick(null, 1, 1);
+        assertTrue(shows(a, a.getString(R.string.dialog_question_sort_2)));
+        assertTrue(shows(a, "血压偏高需要吃药吗？"));
     }
 
     @Test

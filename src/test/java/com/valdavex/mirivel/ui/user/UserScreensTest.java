@@ -156,6 +156,17 @@ public class UserScreensTest extends AppTest {
         assertEquals(a.getString(R.string.toast_share_err), ShadowToast.getTextOfLatestToast());
         a.findViewById(R.id.profile_layout).performClick();
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("profile_id", "201").putExtra("profile_name", "我"));
+        // some records only: the one picked in the record list is listed to share
+        a.findViewById(R.id.radio_btn_some).performClick();
+        a.findViewById(R.id.add_layout).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        SelectRecordActivity s = open(SelectRecordActivity.class, pick);
+        see(s, "早晨血压 130/85");
+        ListView records = s.findViewById(R.id.health_list);
+        records.performItemClick(records.getChildAt(1), 1, 0);
+        s.findViewById(R.id.add_btn).performClick();
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(s).getResultIntent());
+        see(a, "2016-03-03 07:30:00 血压记录");
         a.findViewById(R.id.btnConfirm).performClick();
         toast("操作成功");
         assertEquals(100, shadowOf(a).getResultCode());

@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.view.consultation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.view.order.AllOrderActivity;
@@ -18,6 +21,7 @@ import com.valdavex.mirivel.viewmodel.consultation.AppointDocViewModel;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -64,19 +68,36 @@ public class ConsultationScreensTest extends AppTest {
     }
 
     @Test
-    public void starDocAndTreatmentJourneyListTheirRows() throws Exception {
-        has(open(StarDocActivity.class), "王明远");
-        has(open(TreatmentJourneyActivity.class), "高血压患者的饮食建议");
+    public void starDocAndTreatmentJourneySearchTheTypedWords() throws Exception {
+        StarDocActivity s = open(StarDocActivity.class);
+        has(s, "王明远");
+        type(s, "search", "王明远");
+        press(s, "search star doctor");
+        // the list's last row is what the search found
+        ListAdapter doctors = ((HeaderViewListAdapter) s.listView.getAdapter()).getWrappedAdapter();
+        String last = null;
+        for (int i = 0; i < 50 && !"王明远".equals(last); i++) {
+            Device.pass(100);
+            last = ((com.valdavex.mirivel.model.consultation.ConsultationDoctorModel) doctors.getItem(doctors.getCount() - 1)).getName();
+        }
+        assertEquals("王明远", last);
+        TreatmentJourneyActivity t = open(TreatmentJourneyActivity.class);
+        has(t, "高血压患者的饮食建议");
+        type(t, "keyword", "无此文章");
+        press(t, "search news list");
+        has(t, t.getString(com.valdavex.mirivel.R.string.com_no_data));
+        type(t, "keyword", "高血压");
+        press(t, "search news list");
+        has(t, "高血压患者的饮食建议");
     }
 
     @Test
     public void appointDocSearchOpensTheResultsWhichListTheDoctors() throws Exception {
         AppointDocActivity a = open(AppointDocActivity.class);
-        AppointDocViewModel m = model(a);
-        m.searchAppointDoc();
-        assertEquals(null, shadowOf(a).getNextStartedActivity());
-        m.setDocName("王");
-        m.searchAppointDoc();
+        assertFalse(a.searchButtonLayout.isClickable());
+        type(a, "docname", "王");
+        assertTrue(a.searchButtonLayout.isClickable());
+        ShadowView.clickOn(a.searchButtonLayout);
         Intent result = next(a, AppointDocResultActivity.class);
         has(open(AppointDocResultActivity.class, result), "王明远");
     }
@@ -133,15 +154,17 @@ public class ConsultationScreensTest extends AppTest {
     public void helpRecommendNeedsAPhoneThenGoesOnThroughTheDescriptionToPay() throws Exception {
         login();
         HelpRecommendDocActivity a = open(HelpRecommendDocActivity.class);
-        a.viewModel.setPhone("123");
-        a.viewModel.nextStep();
+        type(a, "contact", "张晓");
+        type(a, "phone", "123");
+        press(a, "next step");
         assertEquals(a.getString(com.valdavex.mirivel.R.string.user_input_correct_phone_number), ShadowToast.getTextOfLatestToast());
-        a.viewModel.setPhone("13800000001");
-        a.viewModel.nextStep();
+        type(a, "phone", "13800000001");
+        press(a, "next step");
         DiseaseDescribeActivity d = open(DiseaseDescribeActivity.class, started(a, DiseaseDescribeActivity.class));
-        d.viewModel.setDisease("偏头痛");
-        d.viewModel.setDiseaseDescription("反复头痛一月");
-        d.viewModel.commit();
+        assertEquals("张晓", d.getIntent().getStringExtra("contact"));
+        type(d, "disease", "偏头痛");
+        type(d, "disease desc", "反复头痛一月");
+        press(d, "commit");
         HelpRecommendDocConfirmActivity c = open(HelpRecommendDocConfirmActivity.class, next(d, HelpRecommendDocConfirmActivity.class));
         has(c, "偏头痛");
         c.viewModel.commit();
@@ -186,17 +209,31 @@ public class ConsultationScreensTest extends AppTest {
     }
 
     @Test
-    public void thePickedTimeGoesIntoTheBookedOrder() throws Exception {
+    public void aBookingTakesThePatientFromTheSheetThePickedTimeAndTheTypedContact() throws Exception {
         login();
-        BespeakDocTimeHosActivity t = open(BespeakDocTimeHosActivity.class, new Intent().putExtra("doctor_id", "101"));
-        has(t, "Open");
-        t.viewModel.commit();
         BespeakDocActivity a = open(BespeakDocActivity.class, new Intent().putExtra("doctor_id", "101"));
         has(a, "王明远");
-        a.viewModel.onActivityResult(13, Activity.RESULT_OK, shadowOf(t).getResultIntent());
-        a.viewModel.commit();
+        press(a, "change treatment man");
+        for (int i = 0; i < 50 && !Device.texts(a.adapter.contentView).contains("张小宝"); i++) Device.pass(100);
+        press(a.adapter.contentView, "张晓");
+        press(a, "change treatment time");
+        Intent time = shadowOf(a).getNextStartedActivityForResult().intent;
+        BespeakDocTimeHosActivity t = open(BespeakDocTimeHosActivity.class, time);
+        has(t, "Open");
+        t.viewModel.commit();
+        // the seeded schedule names no hospital for the section: nothing on the screen commits
+        shadowOf(a).receiveResult(time, Activity.RESULT_OK, shadowOf(t).getResultIntent());
+        ArrayList<View> commits = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(commits, "commit", View.FIND_VIEWS_WITH_TEXT);
+        for (View v : commits) assertFalse("no order without a hospital", v.isEnabled());
+        shadowOf(a).receiveResult(time, Activity.RESULT_OK, new Intent(shadowOf(t).getResultIntent()).putExtra("h_id", "h1"));
+        type(a, "contact", "张晓明");
+        type(a, "phone", "13900000002");
+        type(a, "disease", "偏头痛");
+        press(a, "commit");
         Intent confirm = next(a, BespeakDocConfirmActivity.class);
-        assertEquals("09:00", confirm.getStringExtra("treatmentTime"));
-        assertEquals("1", confirm.getStringExtra("res_id"));
+        assertEquals("09:00 1 h1 201", confirm.getStringExtra("treatmentTime") + " " + confirm.getStringExtra("res_id")
+                + " " + confirm.getStringExtra("h_id") + " " + confirm.getStringExtra("profile_id"));
+        assertEquals("张晓明 13900000002 偏头痛", confirm.getStringExtra("contact") + " " + confirm.getStringExtra("phone") + " " + confirm.getStringExtra("disease"));
     }
 }

@@ -108,11 +108,12 @@ public class DoctorScreensTest extends AppTest {
         login();
         DoctorEasyCommentActivity a = open(DoctorEasyCommentActivity.class, doctor().putExtra("order_id", "1"));
         assertTrue(shows(a, "北京协和医院"));
-        a.viewModel.submitComment();
+        press(a, "submit comment");
         assertEquals("Disease no data", ShadowToast.getTextOfLatestToast());
-        a.viewModel.setDisease("高血压");
-        a.viewModel.setExperience("很好");
-        a.viewModel.submitComment();
+        type(a, "disease", "高血压");
+        type(a, "cure method", "药物治疗");
+        type(a, "experience", "很好");
+        press(a, "submit comment");
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 50 && !a.isFinishing(); i++) {
             Device.pass(100);
@@ -126,11 +127,11 @@ public class DoctorScreensTest extends AppTest {
         login();
         DoctorSpecificCommentActivity a = open(DoctorSpecificCommentActivity.class, doctor().putExtra("order_id", "1"));
         assertTrue(shows(a, "王明远"));
-        a.viewModel.submitComment();
+        press(a, "submit comment");
         assertEquals("Disease no data", ShadowToast.getTextOfLatestToast());
-        a.viewModel.setDisease("高血压");
-        a.viewModel.changeKeepProfile();
-        a.viewModel.submitComment();
+        type(a, "disease", "高血压");
+        press(a, "change keep profile");
+        press(a, "submit comment");
         assertEquals("a kept record needs a chosen profile", "Choose record", ShadowToast.getTextOfLatestToast());
     }
 

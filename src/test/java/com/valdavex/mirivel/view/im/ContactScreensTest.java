@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import host.Launcher.Device;
 
@@ -28,17 +29,19 @@ public class ContactScreensTest extends ImTest {
         login();
         ContactDetailInfoActivity a = open(ContactDetailInfoActivity.class, x("contact_id", "2"));
         assertTrue(shows(a, "上海"));
-        a.viewModel.setRemark();
+        ShadowView.clickOn(a.findViewById(R.id.btn_remark));
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) shadowOf(d).getView()).setText("强哥");
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(shows(a, "强哥"));
-        a.viewModel.sendMsg();
+        ShadowView.clickOn(a.findViewById(R.id.btn_send_msg));
         Intent chat = shadowOf(a).getNextStartedActivity();
         assertEquals(ChatTIMDetailActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("p2", chat.getStringExtra("sender_id"));
-        a.viewModel.reportContact();
+        ShadowView.clickOn(a.findViewById(R.id.txtv_report));
         assertEquals("p2", shadowOf(a).getNextStartedActivity().getStringExtra("contact_id"));
+        ShadowView.clickOn(a.findViewById(R.id.imgv_shield));
+        assertEquals(R.drawable.icon_friend_open, shadowOf(a.findViewById(R.id.imgv_shield).getBackground()).getCreatedFromResId());
     }
 
     /** A stranger gets no remark and is added through the verify screen. */
@@ -49,7 +52,7 @@ public class ContactScreensTest extends ImTest {
         assertTrue(shows(a, "北京"));
         a.viewModel.setRemark();
         assertEquals("Does not friend", ShadowToast.getTextOfLatestToast());
-        a.viewModel.operateContact();
+        ShadowView.clickOn(a.findViewById(R.id.btn_operate_contact));
         assertTrue(started(a, ContactAddVerifyActivity.class));
     }
 

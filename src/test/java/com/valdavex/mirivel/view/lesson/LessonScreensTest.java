@@ -79,6 +79,17 @@ public class LessonScreensTest extends AppTest {
         assertTrue(shows(open(LessonSearchActivity.class), "发热"));
     }
 
+    /** Before a word is typed, the right button of the search and of the result screens it opens cancels. */
+    @Test
+    public void searchScreensCancelBeforeAWordIsTyped() throws Exception {
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(LessonSearchActivity.class, LessonAdvanceSearchResultActivity.class,
+                LessonHistorySearchResultActivity.class, NewsSearchResultActivity.class)) {
+            Activity a = open(screen);
+            press(a, "Cancel");
+            assertTrue(screen.getSimpleName(), a.isFinishing());
+        }
+    }
+
     @Test
     public void eachSearchResultScreenFindsByKeyword() throws Exception {
         assertTrue(shows(open(LessonAdvanceSearchResultActivity.class, keyword("高血压")), "高血压的日常管理"));

@@ -76,13 +76,13 @@ public class MemberScreensTest extends AppTest {
         login();
         ModifyPwdActivity a = open(ModifyPwdActivity.class);
         com.valdavex.mirivel.viewmodel.member.ModifyPwdViewModel m = (com.valdavex.mirivel.viewmodel.member.ModifyPwdViewModel) field(a, "viewModel");
-        m.setOldPwd("123456");
-        m.setNewPwd("654321");
-        m.setNewPwdConfirm("654329");
-        m.confirm();
+        type(a, "old pwd", "123456");
+        type(a, "new pwd", "654321");
+        type(a, "new pwd confirm", "654329");
+        press(a, "confirm");
         assertEquals(a.getString(R.string.toast_err_check_new), ShadowToast.getTextOfLatestToast());
-        m.setNewPwdConfirm("654321");
-        m.confirm();
+        type(a, "new pwd confirm", "654321");
+        press(a, "confirm");
         assertTrue(finishes(a));
         assertEquals(a.getString(R.string.com_modify_success), ShadowToast.getTextOfLatestToast());
         m.setOldPwd("654321"); // the seeded password back for the other tests

@@ -69,6 +69,24 @@ public class OrderScreensTest extends AppTest {
         assertTrue(shows(open(CancelOrderActivity.class), "待付款"));
     }
 
+    /** The row of an order with a recommended doctor (display type 4) shows the doctor, and tapping the doctor opens the doctor. */
+    @Test
+    public void orderRowOpensItsDoctor() throws Exception {
+        login();
+        AllOrderActivity a = open(AllOrderActivity.class);
+        assertTrue(shows(a, "待付款"));
+        android.widget.ListView list = a.findViewById(com.valdavex.mirivel.R.id.xlistview);
+        int p = 0;
+        while (!(list.getItemAtPosition(p) instanceof com.valdavex.mirivel.model.order.OrderModel)
+                || ((com.valdavex.mirivel.model.order.OrderModel) list.getItemAtPosition(p)).getDisplay_type() != 4) p++;
+        android.view.View row = list.getAdapter().getView(p, null, list);
+        assertTrue(Device.texts(row).contains("王明远"));
+        row.findViewById(com.valdavex.mirivel.R.id.llay_doctor_info).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("doctor_id"));
+    }
+
     @Test
     public void detailScreensShowTheOrder() throws Exception {
         login();

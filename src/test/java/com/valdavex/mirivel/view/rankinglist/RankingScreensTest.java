@@ -19,6 +19,7 @@ import com.valdavex.mirivel.view.member.LoginActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import java.lang.reflect.Field;
 
@@ -50,6 +51,23 @@ public class RankingScreensTest extends AppTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(RankingListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("doctor_ranking", next.getStringExtra("ranking_type"));
+    }
+
+    @Test
+    public void rankingListFoldsItsHotCitiesChangesItsCityAndGoesBack() throws Exception {
+        com.valdavex.mirivel.LocationManager.getInstance(); // the app locates before the rankings open
+        Device.pass(200);
+        RankingListActivity a = open(RankingListActivity.class, new Intent().putExtra("ranking_type", "doctor_ranking"));
+        assertTrue(shows(a, "心血管"));
+        ShadowView.clickOn(a.findViewById(R.id.imgv_open_close));
+        assertEquals(View.GONE, a.hotCityGrid.getVisibility());
+        press(a, a.viewModel.currCity);
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(com.valdavex.mirivel.view.SelectCityActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("city_name", "上海"));
+        assertTrue(shows(a, "上海"));
+        press(a, "go back");
+        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -182,25 +182,64 @@ public class RecordScreensTest extends AppTest {
         has(open(AllergyHistoryActivity.class, profile("medicine")), "皮疹");
     }
 
+    /** Profile 202 has no histories: each empty list still offers adding one, and its editor takes typed input. */
     @Test
-    public void editedHistoriesAreInTheListsAfter() throws Exception {
+    public void historiesAreAddedFromTheirEmptyListsWithTypedInput() throws Exception {
         login();
-        DiseaseHistoryEditActivity d = open(DiseaseHistoryEditActivity.class, profile());
-        ((com.valdavex.mirivel.viewmodel.record.DiseaseHistoryEditViewModel) model(d)).setDiseaseName("糖尿病");
-        ((com.valdavex.mirivel.viewmodel.record.DiseaseHistoryEditViewModel) model(d)).commit();
-        OperationHistoryEditActivity o = open(OperationHistoryEditActivity.class, profile());
-        ((com.valdavex.mirivel.viewmodel.record.OperationHistoryEditViewModel) model(o)).setDiseaseName("胆囊切除术");
-        ((com.valdavex.mirivel.viewmodel.record.OperationHistoryEditViewModel) model(o)).commit();
-        AllergyHistoryEditActivity al = open(AllergyHistoryEditActivity.class, profile("food"));
-        ((com.valdavex.mirivel.viewmodel.record.AllergyHistoryEditViewModel) model(al)).setDesc("花生");
-        ((com.valdavex.mirivel.viewmodel.record.AllergyHistoryEditViewModel) model(al)).commit();
+        Intent child = new Intent().putExtra("profile_id", "202");
+        Activity diseases = open(DiseaseHistoryActivity.class, child);
+        has(diseases, "No disease history");
+        press(diseases, "add history");
+        DiseaseHistoryEditActivity d = open(DiseaseHistoryEditActivity.class, shadowOf(diseases).getNextStartedActivity());
+        type(d, "disease name", "糖尿病");
+        type(d, "now status", "控制中");
+        press(d, com.valdavex.lib.util.DateUtils.today()); // the start date
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2015, 0, 2);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        has(d, "2015-1-2");
+        press(d, "commit");
+        Activity operations = open(OperationHistoryActivity.class, child);
+        has(operations, "No operate history");
+        press(operations, "add history");
+        OperationHistoryEditActivity o = open(OperationHistoryEditActivity.class, shadowOf(operations).getNextStartedActivity());
+        type(o, "disease name", "胆囊切除术");
+        press(o, "commit");
+        Activity foods = open(AllergyHistoryActivity.class, new Intent(child).putExtra("type", "food"));
+        has(foods, "No allergy record");
+        press(foods, "add history");
+        AllergyHistoryEditActivity al = open(AllergyHistoryEditActivity.class, shadowOf(foods).getNextStartedActivity());
+        ArrayList<View> commits = new ArrayList<>();
+        al.getWindow().getDecorView().findViewsWithText(commits, "commit", View.FIND_VIEWS_WITH_TEXT);
+        for (View v : commits) assertFalse("nothing saves an empty allergy", v.isClickable());
+        type(al, "desc", "花生");
+        assertTrue(al.findViewById(com.valdavex.mirivel.R.id.txt_commit).isClickable());
+        press(al, "commit");
         for (int i = 0; i < 30 && !(d.isFinishing() && o.isFinishing() && al.isFinishing()); i++) Device.pass(100);
-        has(open(DiseaseHistoryActivity.class, profile()), "糖尿病");
-        has(open(OperationHistoryActivity.class, profile()), "胆囊切除术");
-        has(open(AllergyHistoryActivity.class, profile("food")), "花生");
-        Activity medicine = open(AllergyHistoryActivity.class, profile("medicine"));
-        has(medicine, "皮疹");
+        has(open(DiseaseHistoryActivity.class, child), "糖尿病");
+        has(open(OperationHistoryActivity.class, child), "胆囊切除术");
+        has(open(AllergyHistoryActivity.class, new Intent(child).putExtra("type", "food")), "花生");
+        Activity medicine = open(AllergyHistoryActivity.class, new Intent(child).putExtra("type", "medicine"));
+        has(medicine, "No allergy record");
         assertFalse("a food allergy is not a medicine one", Device.texts(medicine.getWindow().getDecorView()).contains("花生"));
+    }
+
+    /** With every profile deleted from its rows, the empty list still offers adding one. */
+    @Test
+    public void anEmptyProfileListOffersAddingOne() throws Exception {
+        login();
+        Activity a = records();
+        for (String name : new String[] {"张晓", "张小宝"}) {
+            a.findViewById(com.valdavex.mirivel.R.id.imaDel).performClick();
+            ShadowDialog.getLatestDialog().findViewById(com.valdavex.mirivel.R.id.rlay_confirm).performClick();
+            for (int i = 0; i < 50 && Device.texts(a.getWindow().getDecorView()).contains(name); i++) Device.pass(100);
+        }
+        Activity empty = open(RecordActivity.class);
+        has(empty, "No record");
+        press(empty, "go add record");
+        Intent next = shadowOf(empty).getNextStartedActivityForResult().intent;
+        assertEquals(RecordBaseInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("create_profile", next.getStringExtra("type"));
     }
 
     @Test
