@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,8 @@ import com.valdavex.mirivel.BaiduAlwaysLocat;
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.MyCrashHandler;
-import com.valdavex.mirivel.jpush.MyBroadcastReceiver;
 import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.model.UsingTimeModel;
-import com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity;
 import com.valdavex.mirivel.view.SplashActivity;
 import com.valdavex.mirivel.view.im.ChatListActivity;
 import com.valdavex.mirivel.view.knowledge.NewsDetailActivity;
@@ -89,16 +88,15 @@ public class ReceiversTest extends AppTest {
         assertEquals(ChatListActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
+    /** JPush broadcasts a tapped notification to the receivers the manifest names: it opens one screen. */
     @Test
-    public void openedPushesStartTheirScreens() {
-        new PushMessageReceiver().onReceive(app, push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"mType\":7,\"newsId\":\"n1\"}"));
+    public void openedPushStartsOneScreen() {
+        app.sendBroadcast(push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"mType\":7,\"newsId\":\"n1\"}").addCategory(app.getPackageName()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("n1", next.getStringExtra("news_id"));
-        new MyBroadcastReceiver().onReceive(app, push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"mType\":2,\"eid\":\"e5\"}"));
-        next = shadowOf(app).getNextStartedActivity();
-        assertEquals(DoctorCommentDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("e5", next.getStringExtra("com_id"));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

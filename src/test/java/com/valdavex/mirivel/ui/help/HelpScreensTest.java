@@ -13,6 +13,10 @@ import com.valdavex.mirivel.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import host.Launcher.Device;
 
 public class HelpScreensTest extends AppTest {
@@ -35,6 +39,22 @@ public class HelpScreensTest extends AppTest {
         HelpAnswerActivity a = open(HelpAnswerActivity.class, intent);
         assertTrue(shows(a, "最近量血压150/95，头有点晕，需要吃药吗？"));
         assertTrue(shows(a, "建议先低盐饮食，一周后复查血压。"));
+    }
+
+    /** The reply bar shows only where the question takes replies: not for others on the reply detail, not on a closed question, not for the asker. */
+    @Test
+    public void replyBarShowsOnlyWhereRepliesAreTaken() throws Exception {
+        List<String> bar = Arrays.asList("reply edit", "reply btn");
+        HelpReplyDetailActivity detail = open(HelpReplyDetailActivity.class, new Intent().putExtra("question_id", "601").putExtra("creator_id", "2").putExtra("qes_uid", "1"));
+        assertTrue(shows(detail, "建议先低盐饮食，一周后复查血压。"));
+        assertTrue(Collections.disjoint(Device.texts(detail.getWindow().getDecorView()), bar));
+        login();
+        HelpAnswerActivity closed = open(HelpAnswerActivity.class, new Intent().putExtra("question_id", "602").putExtra("creator_id", "1"));
+        assertTrue(shows(closed, "孩子三岁，咳嗽两周了，夜里更重。"));
+        assertTrue(Collections.disjoint(Device.texts(closed.getWindow().getDecorView()), bar));
+        HelpReplyActivity asker = open(HelpReplyActivity.class, new Intent().putExtra("question_id", "601").putExtra("creator_id", "1").putExtra("Creator_avatar", ""));
+        assertTrue(shows(asker, "王明远，北京协和医院心内科主任医师。"));
+        assertTrue(Collections.disjoint(Device.texts(asker.getWindow().getDecorView()), bar));
     }
 
     @Test

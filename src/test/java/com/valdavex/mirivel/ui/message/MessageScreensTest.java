@@ -12,6 +12,10 @@ import com.valdavex.mirivel.R;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import host.Launcher.Device;
 
 public class MessageScreensTest extends AppTest {
@@ -57,6 +61,10 @@ public class MessageScreensTest extends AppTest {
     @Test
     public void subscribeTabsShowChannelNews() throws Exception {
         login();
-        assertTrue(shows(open(MessageSubscribeActivity.class), "春季如何预防流感"));
+        MessageSubscribeActivity a = open(MessageSubscribeActivity.class);
+        assertTrue(shows(a, "春季如何预防流感"));
+        // each row shows only its own kind's views: no preset texts of the others
+        List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("first message text", "support count text", "comment count text")));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.ProgressDialog;
 import android.support.v4.app.Fragment;
 import android.webkit.WebView;
@@ -14,8 +15,12 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import host.Launcher.Device;
 
@@ -33,25 +38,40 @@ public class MoreScreensTest extends AppTest {
         return fragment;
     }
 
-    @Test
-    public void moreVersionCheckOffersNewerVersion() throws Exception {
-        MoreFragment f = host(open(MainActivity.class), new MoreFragment());
+    private static void checkVersion(MoreFragment f) throws Exception {
         f.getView().findViewById(R.id.linear_version).performClick();
         for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null && ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog; i++) {
             Device.pass(100);
         }
-        // The backend's version 45 is above the app's, so the update dialog offers it.
+    }
+
+    /** The more page shows the installed version; the backend's version 45 is this one, and an older install is offered it. */
+    @Test
+    public void moreVersionCheckComparesTheInstalledVersion() throws Exception {
+        MoreFragment f = host(open(MainActivity.class), new MoreFragment());
+        assertTrue(Device.texts(f.getView()).contains("Version 2.1.0.9"));
+        checkVersion(f);
+        assertEquals(f.getString(R.string.more_toast_version_is_new), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 44;
+        checkVersion(f);
         assertEquals(f.getString(R.string.more_version_find_new), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
+    /** Signed out the menu offers login only; signed in it shows the user's gold and no login entries. */
     @Test
     public void leftMenuShowsSignedInUsersGold() throws Exception {
+        MenuLeftFragment out = host(open(MainActivity.class), new MenuLeftFragment());
+        assertTrue(Device.texts(out.getView()).contains("login"));
+        assertTrue(Collections.disjoint(Device.texts(out.getView()), Arrays.asList("nickname", "mobile", "gold expend", "setting")));
         login();
         MenuLeftFragment f = host(open(MainActivity.class), new MenuLeftFragment());
         for (int i = 0; i < 100 && !Device.texts(f.getView()).contains("120"); i++) {
             Device.pass(100);
         }
         assertTrue(Device.texts(f.getView()).contains("120"));
+        assertTrue(Collections.disjoint(Device.texts(f.getView()), Arrays.asList("login", "un login setting")));
     }
 
     @Test

@@ -222,6 +222,10 @@ public class MyScreensTest extends AppTest {
         assertEquals("101", list.getStringExtra("doctor_id"));
         a.findViewById(R.id.tv_gocomment).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        // nobody rated yet: the count header is hidden with its text
+        android.app.Activity none = open(com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabComEvaluationActivity.class, new Intent().putExtra("doc_name", "王明远").putExtra("ips_comments", 0));
+        assertTrue(shows(none, "王明远"));
+        assertTrue(!Device.texts(none.getWindow().getDecorView()).contains("pj count text"));
     }
 
     @Test

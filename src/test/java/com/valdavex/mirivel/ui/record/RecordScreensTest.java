@@ -114,6 +114,18 @@ public class RecordScreensTest extends AppTest {
         assertTrue(Device.texts(list).toString(), !Device.texts(list).contains("早晨血压 130/85"));
     }
 
+    /** The filter drawer's third row is the tag filter, which opens the tag screen. */
+    @Test
+    public void filterDrawerOffersTheTagRow() throws Exception {
+        login();
+        Activity a = open(HealthRecordActivity.class);
+        see(a, "早晨血压 130/85");
+        ListView drawer = a.findViewById(R.id.rigth_drawer_list);
+        assertEquals("Tag", Device.texts(drawer.getAdapter().getView(3, null, drawer)).get(0));
+        drawer.performItemClick(null, 3, 3);
+        assertEquals(com.valdavex.mirivel.view.record.RecordTagActivity.class.getName(), shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
     @Test
     public void filesRecordLoggedOutAsksForLogin() throws Exception {
         Activity a = open(HealthRecordActivity.class);

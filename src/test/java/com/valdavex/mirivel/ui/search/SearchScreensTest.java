@@ -105,6 +105,7 @@ public class SearchScreensTest extends AppTest {
     public void drugstoreMapShowsTheLoadedStores() throws Exception {
         DrugstoreNearbyActivity a = open(DrugstoreNearbyActivity.class);
         assertTrue(shows(a, "同仁堂药店"));
+        assertTrue(shows(a, "350m")); // the store 350 m away
         a.findViewById(com.valdavex.mirivel.R.id.right_btn).performClick();
         Device.pass(100);
         List<?> markers = (List<?>) field(field(field(a, "mapFragment"), "baiduMap"), "markers");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
@@ -15,11 +16,19 @@ import com.valdavex.mirivel.bean.RecordItem;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.Collections;
+
 import host.Launcher.Device;
 
 public class UserScreensTest extends AppTest {
     private static void see(Activity a, String text) throws Exception {
         assertTrue(text + " in " + Device.texts(a.getWindow().getDecorView()), shows(a, text));
+    }
+
+    /** None of the layout's preset texts shows where the row hides or fills their views. */
+    private static void hides(View v, String... placeholders) {
+        assertTrue(Device.texts(v).toString(), Collections.disjoint(Device.texts(v), Arrays.asList(placeholders)));
     }
 
     private static void toast(String text) throws Exception {
@@ -48,6 +57,7 @@ public class UserScreensTest extends AppTest {
         login();
         RecordManagerActivity a = open(RecordManagerActivity.class);
         see(a, "儿子");
+        hides(a.getWindow().getDecorView(), "share to other type");
         see(open(CreateRecordActivity.class, clickRow(a, "create")), "张晓");
         see(open(ModifyRequestActivity.class, clickRow(a, "shareme")), "李芳");
         see(open(ModifyShareActivity.class, clickRow(a, "ishare")), "李芳的档案");
@@ -63,6 +73,7 @@ public class UserScreensTest extends AppTest {
             Device.pass(100);
         }
         assertTrue(Device.texts(pager).toString(), Device.texts(pager).toString().contains("刘建国"));
+        hides(pager, "refuse layout", "accept layout"); // a request the user does not control offers neither
     }
 
     @Test
@@ -74,7 +85,9 @@ public class UserScreensTest extends AppTest {
     @Test
     public void selectProfileAndRecord() throws Exception {
         login();
-        see(open(SelectProfileActivity.class), "儿子");
+        SelectProfileActivity sp = open(SelectProfileActivity.class);
+        see(sp, "儿子");
+        hides(sp.getWindow().getDecorView(), "letters", "title");
         Intent i = new Intent().putExtra("profile_id", "201").putExtra("user_id", "2").putExtra("type", "share");
         see(open(SelectRecordActivity.class, i), "早晨血压 130/85");
     }

@@ -24,6 +24,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import host.Launcher.Device;
 
 /** A tall screen, so that the lists show rows below their headers. */
@@ -60,6 +64,9 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shows(a, "王明远从事临床工作二十年。"));
         assertTrue(shows(a, "高血压、冠心病"));
         assertTrue(shows(a, "3 comments on the web"));
+        // no 1PD charts nor score for this doctor: their groups are hidden with their texts
+        List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("ips score", "service")));
     }
 
     @Test
@@ -100,7 +107,9 @@ public class DoctorScreensTest extends AppTest {
     @Test
     public void ypdAndYpsScreensShowTheDoctor() throws Exception {
         assertTrue(shows(open(DoctorDetailYPDActivity.class, doctorData()), "王明远"));
-        assertTrue(shows(open(DoctorDetailYPSActivity.class, doctorData()), "9.2"));
+        Activity yps = open(DoctorDetailYPSActivity.class, doctorData());
+        assertTrue(shows(yps, "9.2"));
+        assertTrue(!Device.texts(yps.getWindow().getDecorView()).contains("pj count text")); // no count passed: the count header is hidden
     }
 
     @Test

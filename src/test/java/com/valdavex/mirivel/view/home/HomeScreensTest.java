@@ -20,6 +20,10 @@ import com.valdavex.mirivel.view.member.LoginActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import host.Launcher.Device;
 
 public class HomeScreensTest extends AppTest {
@@ -54,6 +58,8 @@ public class HomeScreensTest extends AppTest {
         WeatherActivity a = open(WeatherActivity.class);
         assertTrue(ShadowToast.getTextOfLatestToast(), shows(a, "晴"));
         assertTrue(shows(a, "春季如何预防流感"));
+        List<String> shown = Device.texts(a.getWindow().getDecorView()); // no alarm today; the news rows show their news only
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("alarm txt", "message title", "message content")));
     }
 
     @Test
@@ -119,6 +125,15 @@ public class HomeScreensTest extends AppTest {
         a.onClick(a.findViewById(R.id.gps_layout));
         assertTrue(a.isFinishing());
         assertEquals("北京市", shadowOf(a).getResultIntent().getStringExtra("city_name"));
+    }
+
+    /** A hot city returns the name the region data gives it (the profile saves what comes back). */
+    @Test
+    public void hotCityComesBackUnderItsRegionName() throws Exception {
+        SelectCityActivity a = open(SelectCityActivity.class);
+        android.widget.GridView hot = a.findViewById(R.id.hot_gridview);
+        hot.performItemClick(null, 0, 0);
+        assertEquals("上海", shadowOf(a).getResultIntent().getStringExtra("city_name"));
     }
 
     @Test

@@ -16,9 +16,11 @@ import com.valdavex.mirivel.model.LocationModel;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 
 import host.Launcher.Device;
@@ -44,6 +46,7 @@ public class HospitalScreensTest extends AppTest {
     public void nearbyListsHospitalsAndTheMapMarksThem() throws Exception {
         HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
         assertTrue(shows(a, "北京协和医院"));
+        assertTrue(shows(a, "1.1km"));
         ListView list = a.listFragment.getView().findViewById(R.id.xlist);
         int rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
         shadowOf(list).performItemClick(1);
@@ -53,6 +56,18 @@ public class HospitalScreensTest extends AppTest {
         Field f = BaiduMap.class.getDeclaredField("markers");
         f.setAccessible(true);
         assertEquals(rows, ((List<?>) f.get(a.mapFragment.baiduMap)).size());
+    }
+
+    /** The filter drawer's rows are labelled by what the code puts in them: the level picker, the located city, the hospital type. */
+    @Test
+    public void filterDrawerLabelsEachRowByWhatItHolds() throws Exception {
+        HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
+        ListView drawer = a.findViewById(R.id.rigth_drawer);
+        assertEquals("Hospital level", Device.texts(drawer.getAdapter().getView(1, null, drawer)).get(0));
+        assertEquals(Arrays.asList("City", "北京市"), Device.texts(drawer.getAdapter().getView(2, null, drawer)).subList(0, 2));
+        assertEquals("Hospital type", Device.texts(drawer.getAdapter().getView(3, null, drawer)).get(0));
+        drawer.performItemClick(null, 1, 1);
+        assertEquals(a.getString(R.string.dilaog_level_title), shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString());
     }
 
     /** Without a position fix the list says none is found and the map stays off. */

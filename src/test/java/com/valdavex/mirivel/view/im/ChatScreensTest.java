@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
 
 import host.Launcher.Device;
 
@@ -41,6 +43,8 @@ public class ChatScreensTest extends ImTest {
         ((EditText) chat.findViewById(R.id.et_msg_input)).setText("头疼三天了");
         chat.findViewById(R.id.btn_send_msg).performClick();
         assertTrue(shows(chat, "头疼三天了"));
+        // the recording panel waits for a press; an own message names no sender
+        assertTrue(Collections.disjoint(Device.texts(chat.getWindow().getDecorView()), Arrays.asList("voice tips", "sender")));
         File pic = File.createTempFile("pic", ".jpg");
         Files.write(pic.toPath(), new byte[]{1, 2, 3});
         int before = chat.messageList.size();
@@ -139,7 +143,9 @@ public class ChatScreensTest extends ImTest {
     @Test
     public void chatRecordShowsSeededHistory() throws Exception {
         login();
-        assertTrue(shows(open(ChatTIMRecordActivity.class, x("doctorId", "101")), "您好，请按时服药。"));
+        ChatTIMRecordActivity a = open(ChatTIMRecordActivity.class, x("doctorId", "101"));
+        assertTrue(shows(a, "您好，请按时服药。"));
+        assertTrue(Collections.disjoint(Device.texts(a.getWindow().getDecorView()), Arrays.asList("custom title", "custom content", "total time")));
     }
 
     @Test

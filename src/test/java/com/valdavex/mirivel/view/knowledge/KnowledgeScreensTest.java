@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import host.Launcher.Device;
 
@@ -34,6 +37,8 @@ public class KnowledgeScreensTest extends AppTest {
     public void newsListOpensTheDetailOfTheTappedNews() throws Exception {
         NewsFromIntegralActivity a = open(NewsFromIntegralActivity.class);
         assertTrue(shows(a, "春季如何预防流感"));
+        List<String> shown = Device.texts(a.getWindow().getDecorView()); // each row shows only its own kind's views
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("first message text", "comment count text")));
         ListView list = (ListView) a.findViewById(R.id.lv_data);
         for (int i = 1; i < list.getAdapter().getCount(); i++) {
             list.performItemClick(null, i, i);

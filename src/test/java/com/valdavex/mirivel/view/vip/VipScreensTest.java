@@ -22,6 +22,9 @@ import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.view.order.PayActivity;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -73,23 +76,35 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(m, "刘静"));
     }
 
+    /** Signed out and signed in (not a member) the VIP tab shows no member header, preset counts or badge. */
+    @Test
+    public void vipTabShowsNoMemberHeaderOrPresetCounts() throws Exception {
+        for (int signedIn = 0; signedIn < 2; signedIn++) {
+            if (signedIn == 1) {
+                login();
+            }
+            MainActivity m = open(MainActivity.class);
+            m.findViewById(R.id.tab_vip).performClick();
+            assertTrue(shows(m, m.getString(R.string.doc_paediatrician))); // the tab's doctor section
+            List<String> shown = Device.texts(m.getWindow().getDecorView());
+            assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("nickname", "overtime", "msg num", "serve img text")));
+        }
+    }
+
     /** A paid membership (PayActivity from the buy screen, VipModel) turns the open VIP tab's header to the member's. */
     @Test
     public void paidMembershipShowsOnTheVipTab() throws Exception {
         login();
         MainActivity m = open(MainActivity.class);
         m.findViewById(R.id.tab_vip).performClick();
-        assertTrue(shows(m, "刘静"));
-        com.alipay.sdk.app.PayTask.setPaidForTest(true);
-        try {
-            PayActivity p = open(PayActivity.class, new Intent().putExtra("order_id", "801").putExtra("fee_rest", "300.00")
-                    .putExtra("payplan_id", "901").putExtra("back_operate", 1).putExtra("next_operate", 6).putExtra("from_where", 8));
-            Field vm = PayActivity.class.getDeclaredField("viewModel");
-            vm.setAccessible(true);
-            ((com.valdavex.mirivel.viewmodel.order.PayViewModel) vm.get(p)).goAlipay();
+        assertTrue(shows(m, m.getString(R.string.doc_paediatrician)));
+        PayActivity p = open(PayActivity.class, new Intent().putExtra("order_id", "801").putExtra("fee_rest", "300.00")
+                .putExtra("payplan_id", "901").putExtra("back_operate", 1).putExtra("next_operate", 6).putExtra("from_where", 8));
+        // The stand-in's member status knows of no payment (it answers its seeded non-member, and
+        // the tab then demotes the user), so its answers wait while the header is checked.
+        synchronized (backend.BackendServer.class) {
+            p.onSuccess(); // the pay manager's call on Alipay's paid answer
             assertTrue(shows(m, "Hello, VIP 张晓"));
-        } finally {
-            com.alipay.sdk.app.PayTask.setPaidForTest(false);
         }
     }
 
@@ -123,7 +138,11 @@ public class VipScreensTest extends AppTest {
     @Test
     public void couponPickIsSetAndReturnedToTheBuyScreen() throws Exception {
         login();
-        CouponActivity a = open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1"));
+        BuyServeComfirmActivity buy = open(BuyServeComfirmActivity.class, serve());
+        assertTrue(shows(buy, "13800000001"));
+        tap(buy.findViewById(R.id.txt_youhui));
+        Intent pick = shadowOf(buy).getNextStartedActivityForResult().intent;
+        CouponActivity a = open(CouponActivity.class, pick);
         assertTrue(shows(a, "新用户立减"));
         View row = find(a.getWindow().getDecorView(), "新用户立减");
         while (row.getId() != R.id.llay_item) {
@@ -140,6 +159,9 @@ public class VipScreensTest extends AppTest {
         }
         CouponModel picked = (CouponModel) shadowOf(a).getResultIntent().getSerializableExtra(BuyServeComfirmActivity.COUPON_KEY);
         assertEquals("1601", picked.getCid());
+        // the buy screen takes the pick and shows its amounts in yuan
+        shadowOf(buy).receiveResult(pick, Activity.RESULT_OK, shadowOf(a).getResultIntent());
+        assertTrue(shows(buy, "¥0.0"));
     }
 
     private static View find(View v, String text) {
