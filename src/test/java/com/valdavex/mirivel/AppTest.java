@@ -44,9 +44,10 @@ public abstract class AppTest {
 
     /**
      * The app's singletons outlive a test (FileCache keeps the first test's folder, ToastUtil its
-     * first toast, LocationManager its fix, ApiClient, HttpExecute and the managers their first
-     * context, ButterKnife its click switch), so the user a test signed in is signed out after it,
-     * as the app's logout does, and the next test starts with singletons of its own.
+     * first toast, LocationManager and BaiduLocation their fix, ApiClient, HttpExecute and the
+     * managers their first context, ButterKnife its click switch), so the user a test signed in is
+     * signed out after it, as the app's logout does, and the next test starts with singletons of
+     * its own.
      */
     @After
     public void signOut() throws Exception {
@@ -58,6 +59,7 @@ public abstract class AppTest {
         FileCache.getInstance(MyApplication.getInstance()).removeObject(UserModel.class.getSimpleName());
         clear(ToastUtil.class, "toast");
         clear(LocationManager.class, "instance");
+        clear(BaiduLocation.class, "instance");
         clear(ApiClient.class, "instance");
         clear(com.valdavex.lib.util.PreferenceHelper.class, "instance");
         for (Class<?> manager : new Class<?>[] {HttpExecute.class, MyManager.class, MessageManager.class,

@@ -115,11 +115,15 @@ public class ReceiversTest extends AppTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The app's start (the splash screen) starts the service that counts the minutes of use. */
     @Test
     public void timeServiceCountsUseWhileAppRuns() throws Exception {
         FileCache cache = FileCache.getInstance(app);
         cache.removeObject(UsingTimeModel.class.getSimpleName());
-        Robolectric.buildService(TimeService.class).create();
+        open(SplashActivity.class);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(TimeService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(TimeService.class, started).create();
         for (int i = 0; i < 50 && cache.getObject(UsingTimeModel.class) == null; i++) {
             Thread.sleep(20);
         }

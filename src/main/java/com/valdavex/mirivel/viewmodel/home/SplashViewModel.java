@@ -1,9 +1,11 @@
 package com.valdavex.mirivel.viewmodel.home;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import com.valdavex.mirivel.Analyse;
+import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DepartmentModel;
@@ -12,6 +14,7 @@ import com.valdavex.mirivel.model.ScreenModel;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
+import com.valdavex.mirivel.service.TimeService;
 import com.valdavex.mirivel.view.SplashActivity;
 
 import org.robobinding.annotation.PresentationModel;
@@ -35,6 +38,8 @@ public class SplashViewModel {
     public SplashViewModel(SplashActivity activity) {
         this.activity = activity;
         MyApplication.getInstance().initOnStartup();
+        LocationManager.getInstance(); // starts locating, so the home tab has a position for its weather
+        activity.startService(new Intent(activity, TimeService.class));
         requestScreenData();
         loadDeparties();
         ApiClient.getInstance().get(DictonaryListModel.class, ApiUrls.dictionaryListUrl, new RequestParams(), DictonaryListModel.class.getSimpleName(), new ScreenDataCallback(this)); // the Data text is cached under the name the dictionary readers load

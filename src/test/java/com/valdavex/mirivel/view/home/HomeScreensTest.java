@@ -15,6 +15,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.CommonLoadNetInfoActivity;
 import com.valdavex.mirivel.view.MainActivity;
 import com.valdavex.mirivel.view.SelectCityActivity;
+import com.valdavex.mirivel.view.SplashActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 
 import org.junit.Test;
@@ -35,10 +36,22 @@ public class HomeScreensTest extends AppTest {
         return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
+    /** Starts the app as the launcher does: the splash (which starts locating), then the main screen it opens. */
+    static MainActivity start() throws Exception {
+        Activity splash = open(SplashActivity.class);
+        Intent next = null;
+        for (int i = 0; next == null && i < 50; i++) {
+            Device.pass(100);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        return open(MainActivity.class, next);
+    }
+
     @Test
     public void homeTabShowsWeatherAndSendsALoggedOutSignToLogin() throws Exception {
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = start();
         assertTrue(shows(main, "名医推荐"));
+        assertTrue(shows(main, "12")); // the banner's temperature
         HomeFragment home = (HomeFragment) main.getHomeFragment();
         home.onClick(main.findViewById(R.id.img_sign));
         assertEquals(main.getString(R.string.user_login_first), ShadowToast.getTextOfLatestToast());
@@ -49,8 +62,7 @@ public class HomeScreensTest extends AppTest {
 
     @Test
     public void weatherShowsTheBackendsWeather() throws Exception {
-        com.valdavex.mirivel.LocationManager.getInstance(); // the app locates before the weather opens
-        Device.pass(200);
+        start();
         WeatherActivity a = open(WeatherActivity.class);
         assertTrue(ShadowToast.getTextOfLatestToast(), shows(a, "晴"));
         assertTrue(shows(a, "春季如何预防流感"));
@@ -111,8 +123,7 @@ public class HomeScreensTest extends AppTest {
     }
     @Test
     public void selectCityAsksForAProvinceFirstAndReturnsTheLocatedCity() throws Exception {
-        com.valdavex.mirivel.LocationManager.getInstance();
-        Device.pass(200);
+        start();
         SelectCityActivity a = open(SelectCityActivity.class);
         a.onClick(a.findViewById(R.id.city_layout));
         assertEquals(a.getString(R.string.modify_city_province_first), ShadowToast.getTextOfLatestToast());
