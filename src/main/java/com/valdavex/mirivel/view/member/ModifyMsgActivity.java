@@ -74,7 +74,7 @@ public class ModifyMsgActivity extends BaseActivity implements ModifyMsgViewMode
 
     private void loadDictionaries(){
         dictionaries = new HashMap<>();
-        dictionaries = DictionaryUtils.findDictionaries(this,"","","");
+        dictionaries = DictionaryUtils.findDictionaries(this,"10003","10029","10001");
         certificateTypes = dictionaries.get("10003");
         jobs = dictionaries.get("10029");
         educations = dictionaries.get("10001");

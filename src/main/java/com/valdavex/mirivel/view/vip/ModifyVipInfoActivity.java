@@ -119,7 +119,7 @@ public class ModifyVipInfoActivity extends BaseActivity implements PatientInfoPr
 
     private void loadDictionaries() {
         dictionaryMap = new HashMap<>();
-        dictionaryMap = DictionaryUtils.findDictionaries(this, "", "", "");
+        dictionaryMap = DictionaryUtils.findDictionaries(this, "10003");
         //证件类型 选择组建
         certificateTypes = dictionaryMap.get("10003");
         certificateTypeNames = DictionaryUtils.toNameArray(certificateTypes);

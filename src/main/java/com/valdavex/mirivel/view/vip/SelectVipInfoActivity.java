@@ -63,7 +63,7 @@ public class SelectVipInfoActivity extends BaseActivity implements
         female.setName(getString(R.string.user_female));
         sexList.add(female);
         dictionaryMap = new HashMap<>();
-        dictionaryMap = DictionaryUtils.findDictionaries(this, "", "");
+        dictionaryMap = DictionaryUtils.findDictionaries(this, "10029", "10001");
         jobList = dictionaryMap.get("10029");
         educationList = dictionaryMap.get("10001");
     }

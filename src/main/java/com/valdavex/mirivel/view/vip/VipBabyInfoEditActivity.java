@@ -121,7 +121,7 @@ public class VipBabyInfoEditActivity extends BaseActivity implements BabyInfoVie
 
 	private void loadDictionaries() {
 		dictionaryMap = new HashMap<>();
-		dictionaryMap = DictionaryUtils.findDictionaries(this, "", "");
+		dictionaryMap = DictionaryUtils.findDictionaries(this, "10003");
 		certificateTypes = dictionaryMap.get("10003");
 		certificateTypeNames = DictionaryUtils.toNameArray(certificateTypes);
 	}

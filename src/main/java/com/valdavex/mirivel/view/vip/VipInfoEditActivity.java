@@ -69,7 +69,7 @@ public class VipInfoEditActivity extends BaseActivity implements VipInfoEditPres
 
     private void loadDictionaries() {
         dictionaryMap = new HashMap<String, List<DictonaryListItemModel>>();
-        dictionaryMap = DictionaryUtils.findDictionaries(VipInfoEditActivity.this, "", "", "");
+        dictionaryMap = DictionaryUtils.findDictionaries(VipInfoEditActivity.this, "10003", "10029", "10001");
         certificateTypes = dictionaryMap.get("10003");//证件类型
         jobs = dictionaryMap.get("10029");// 工作类型
         educations = dictionaryMap.get("10001");// 教育程度

@@ -117,6 +117,7 @@ public class MemberScreensTest extends AppTest {
 
     @Test
     public void userMsgAndModifyMsgShowTheUserAndSaveItsCity() throws Exception {
+        cacheDictionaries();
         login();
         UserMsgActivity u = open(UserMsgActivity.class);
         assertTrue(shows(u, "张晓"));
@@ -126,6 +127,7 @@ public class MemberScreensTest extends AppTest {
         assertTrue(shows(u, u.getString(R.string.com_click_to_bind)));
         ModifyMsgActivity m = open(ModifyMsgActivity.class);
         assertTrue(shows(m, "zhangxiao@example.com"));
+        assertTrue(shows(m, "身份证") && shows(m, "教师") && shows(m, "本科")); // the user's codes, named by the dictionaries
         m.onClick(m.findViewById(R.id.llay_city));
         Intent pick = shadowOf(m).getNextStartedActivity();
         assertEquals(com.valdavex.mirivel.view.SelectCityActivity.class.getName(), pick.getComponent().getClassName());

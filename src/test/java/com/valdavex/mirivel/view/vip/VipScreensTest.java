@@ -104,6 +104,28 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(open(VipServeActivity.class), "ticket name"));
     }
 
+    /** With the start's dictionaries the info screens name the user's codes and list the choices; a certificate save keeps its type. */
+    @Test
+    public void vipInfoScreensReadTheDictionaries() throws Exception {
+        cacheDictionaries();
+        login();
+        VipInfoEditActivity a = open(VipInfoEditActivity.class);
+        assertTrue(shows(a, "身份证") && shows(a, "教师") && shows(a, "本科"));
+        tap(a.findViewById(R.id.llay_job));
+        assertTrue(shows(open(SelectVipInfoActivity.class, shadowOf(a).getNextStartedActivity()), "学生"));
+        tap(a.findViewById(R.id.llay_certificate_type));
+        ModifyVipInfoActivity m = open(ModifyVipInfoActivity.class, shadowOf(a).getNextStartedActivity());
+        tap(m.findViewById(R.id.txt_commit));
+        for (int i = 0; i < 50 && !m.isFinishing(); i++) {
+            Device.pass(100);
+        }
+        assertTrue(shows(open(VipInfoEditActivity.class), "身份证"));
+        VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
+        tap(b.findViewById(R.id.llay_certificate_type));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertTrue(shows(b, "护照"));
+    }
+
     @Test
     public void otherServeShowsUsedTimesForMembers() throws Exception {
         login();
