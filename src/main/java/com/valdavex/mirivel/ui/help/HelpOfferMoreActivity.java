@@ -197,7 +197,7 @@ public class HelpOfferMoreActivity extends BaseActivity implements
             intent.putExtra("question_count", Integer.valueOf(doctor.getCount()));
             intent.putExtra("position", position - 2);
             // Unlike the fragment, no avatar, certification or summary extras are sent.
-            intent.putExtra("type", "2");
+            intent.putExtra("type", "1");
             startActivityForResult(intent, 2);
 
         }

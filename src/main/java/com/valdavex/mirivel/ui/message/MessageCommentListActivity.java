@@ -12,7 +12,6 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.MessageCommentListAdapter;
 import com.valdavex.mirivel.bean.NewsCommentListBean;
 import com.valdavex.mirivel.model.NewsCommentListModel;
-import com.valdavex.mirivel.constanct.AppConstanct;
 import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MessageManager;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -166,9 +165,9 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
                     public void onCommentPosted(String comments) {
                         Intent intent = new Intent();
                         intent.putExtra("comments", comments);
-                        // The posted comment data is handed back as the result, using
-                        // requestPageSize as the result code.
-                        setResult(AppConstanct.requestPageSize, intent);
+                        // The posted comment data is handed back under result code 111, which the
+                        // message detail reads.
+                        setResult(111, intent);
                     }
                 });
                 break;

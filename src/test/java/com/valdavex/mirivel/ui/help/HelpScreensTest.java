@@ -2,6 +2,7 @@ package com.valdavex.mirivel.ui.help;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -77,7 +78,10 @@ public class HelpScreensTest extends AppTest {
     }
 
     @Test
-    public void offerMoreShowsDoctors() throws Exception {
-        assertTrue(shows(open(HelpOfferMoreActivity.class), "王明远"));
+    public void offerMoreShowsDoctorsAndOpensTheirQuestions() throws Exception {
+        HelpOfferMoreActivity a = open(HelpOfferMoreActivity.class);
+        assertTrue(shows(a, "王明远"));
+        a.listView.performItemClick(null, 2, 2); // the first doctor, below the refresh header and the spacer
+        assertTrue(shows(open(HelpOfferDetailActivity.class, shadowOf(a).getNextStartedActivity()), "血压偏高需要吃药吗？"));
     }
 }

@@ -38,14 +38,20 @@ public class MessageScreensTest extends AppTest {
     }
 
     @Test
-    public void postedCommentJoinsTheList() throws Exception {
+    public void postedCommentJoinsTheListAndTheDetailsCount() throws Exception {
         login();
-        Intent intent = new Intent().putExtra("news_id", "301").putExtra("title", "春季如何预防流感").putExtra("create_time", "2016-03-01");
+        MessageDetailActivity d = open(MessageDetailActivity.class, new Intent().putExtra("news_id", "301").putExtra("comments", "1").putExtra("supports", "0"));
+        d.findViewById(R.id.comment_list_layout).performClick();
+        Intent intent = shadowOf(d).getNextStartedActivity();
         MessageCommentListActivity a = open(MessageCommentListActivity.class, intent);
         a.findViewById(R.id.comment_text).performClick();
         a.commentEdit.setText("写得真好");
         a.popWindow.getContentView().findViewById(R.id.publishBtn).performClick();
         assertTrue(shows(a, "写得真好"));
+        a.finish(); // back on the detail, whose comment count takes what the list answers
+        Intent back = shadowOf(a).getResultIntent();
+        shadowOf(d).receiveResult(intent, shadowOf(a).getResultCode(), back);
+        assertTrue(shows(d, back.getStringExtra("comments")));
     }
 
     @Test
