@@ -17,6 +17,7 @@ class AppointDocItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		activity.viewModel.setDocName(activity.suggestions.get(position));
+		activity.viewModel.changeSupport.refreshPresentationModel();
 		// Cancelling pending suggestion lookups keeps the new text from opening the list again.
 		activity.viewModel.suggestHelper.cancel();
 		activity.suggestList.setVisibility(View.GONE);

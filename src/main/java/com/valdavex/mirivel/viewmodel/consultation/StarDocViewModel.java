@@ -68,7 +68,7 @@ public class StarDocViewModel extends BaseViewModel {
 	}
 
 	public void searchStarDoctor() {
-		getStarDoctor(1, 15);
+		activity.onRefresh();
 	}
 
 	public void setDocKeyword(String docKeyword) {

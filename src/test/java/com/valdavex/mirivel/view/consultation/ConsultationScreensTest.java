@@ -70,12 +70,28 @@ public class ConsultationScreensTest extends AppTest {
     }
 
     @Test
+    public void starDocSearchListsOnlyTheDoctorsFound() throws Exception {
+        StarDocActivity a = open(StarDocActivity.class);
+        has(a, "王明远");
+        android.widget.Adapter rows = ((android.widget.HeaderViewListAdapter) a.listView.getAdapter()).getWrappedAdapter();
+        int all = rows.getCount();
+        com.valdavex.mirivel.viewmodel.consultation.StarDocViewModel m = model(a);
+        m.setDocKeyword("王明远");
+        m.searchStarDoctor();
+        for (int i = 0; i < 50 && rows.getCount() == all; i++) Device.pass(100);
+        assertEquals(1, rows.getCount());
+    }
+
+    @Test
     public void appointDocSearchOpensTheResultsWhichListTheDoctors() throws Exception {
         AppointDocActivity a = open(AppointDocActivity.class);
         AppointDocViewModel m = model(a);
         m.searchAppointDoc();
         assertEquals(null, shadowOf(a).getNextStartedActivity());
-        m.setDocName("王");
+        a.docNameEdit.setText("王");
+        has(a, "王明远");
+        a.suggestList.performItemClick(null, 1, 1); // the suggested name replaces the typed text
+        assertEquals("王明远", a.docNameEdit.getText().toString());
         m.searchAppointDoc();
         Intent result = next(a, AppointDocResultActivity.class);
         has(open(AppointDocResultActivity.class, result), "王明远");
