@@ -21,6 +21,7 @@ import com.valdavex.mirivel.model.DoctorDetailDiseaseModel;
 import com.valdavex.mirivel.model.DoctorDetailModel;
 import com.valdavex.mirivel.model.DoctorDetailTherapyModel;
 import com.valdavex.mirivel.view.BaseFragment;
+import com.valdavex.mirivel.viewmodel.doctor.DoctorDetailTabAdeptViewModel;
 import com.valdavex.lib.util.DensityUtil;
 import com.valdavex.mirivel.util.ScreenUtil;
 
@@ -202,7 +203,7 @@ public class DoctorDetailTabAdeptFragment extends BaseFragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_doctor_detailtab_adept, container, false);
+        View view = inflateBoundView(R.layout.fragment_doctor_detailtab_adept, new DoctorDetailTabAdeptViewModel(this), container);
         // Binding here fills every @Bind field. The layout must contain all seven ids.
         ButterKnife.bind(this, view);
         return view;

@@ -79,10 +79,18 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shows(open(DoctorActivity.class), "王明远"));
     }
 
+    /** The detail's adept tab opens the doctor's diseases and therapies from its two sections. */
     @Test
     public void diseasesAndTherapiesListTheDoctorsOwn() throws Exception {
-        assertTrue(shows(open(DoctorDiseasesActivity.class, doctor()), "冠心病"));
-        assertTrue(shows(open(DoctorTherapiesActivity.class, doctor()), "药物治疗"));
+        DoctorDetailTabActivity a;
+        synchronized (backend.BackendServer.class) { // the answer comes after the first layout, as on a device
+            a = open(DoctorDetailTabActivity.class, doctor());
+        }
+        assertTrue(shows(a, "高血压、冠心病"));
+        a.findViewById(com.valdavex.mirivel.R.id.diseases_layout).performClick();
+        assertTrue(shows(open(DoctorDiseasesActivity.class, shadowOf(a).getNextStartedActivity()), "冠心病"));
+        a.findViewById(com.valdavex.mirivel.R.id.therapies_layout).performClick();
+        assertTrue(shows(open(DoctorTherapiesActivity.class, shadowOf(a).getNextStartedActivity()), "药物治疗"));
     }
 
     @Test
