@@ -71,16 +71,14 @@ public class ConsultationScreensTest extends AppTest {
     public void starDocAndTreatmentJourneySearchTheTypedWords() throws Exception {
         StarDocActivity s = open(StarDocActivity.class);
         has(s, "王明远");
+        ListAdapter doctors = ((HeaderViewListAdapter) s.listView.getAdapter()).getWrappedAdapter();
+        int all = doctors.getCount();
         type(s, "search", "王明远");
         press(s, "search star doctor");
-        // the list's last row is what the search found
-        ListAdapter doctors = ((HeaderViewListAdapter) s.listView.getAdapter()).getWrappedAdapter();
-        String last = null;
-        for (int i = 0; i < 50 && !"王明远".equals(last); i++) {
-            Device.pass(100);
-            last = ((com.valdavex.mirivel.model.consultation.ConsultationDoctorModel) doctors.getItem(doctors.getCount() - 1)).getName();
-        }
-        assertEquals("王明远", last);
+        // the search lists only what it found, not after the rows shown
+        for (int i = 0; i < 50 && doctors.getCount() == all; i++) Device.pass(100);
+        assertEquals(1, doctors.getCount());
+        assertEquals("王明远", ((com.valdavex.mirivel.model.consultation.ConsultationDoctorModel) doctors.getItem(0)).getName());
         TreatmentJourneyActivity t = open(TreatmentJourneyActivity.class);
         has(t, "高血压患者的饮食建议");
         type(t, "keyword", "无此文章");
@@ -97,6 +95,9 @@ public class ConsultationScreensTest extends AppTest {
         assertFalse(a.searchButtonLayout.isClickable());
         type(a, "docname", "王");
         assertTrue(a.searchButtonLayout.isClickable());
+        has(a, "王明远");
+        a.suggestList.performItemClick(null, 1, 1); // the suggested name replaces the typed text
+        assertEquals("王明远", a.docNameEdit.getText().toString());
         ShadowView.clickOn(a.searchButtonLayout);
         Intent result = next(a, AppointDocResultActivity.class);
         has(open(AppointDocResultActivity.class, result), "王明远");
