@@ -165,14 +165,21 @@ public final class BackendServer {
      * "@name" wraps the page in an object, "@name/c/..." wraps it except for a request meeting every
      * condition c, "p=v" (parameter p is v) or "!p" (p not sent), which gets the plain page), get (the first when the key is not given; ".f" answers
      * field f of the record), one, add (the key gets a new id; "f=p" copies parameter p to field f;
-     * seed "defaults" fill the rest), set (with "f=p" as in add), save (set or add), del, like
-     * (flips the flag field and counts the count field, answers the count), copy (adds the record
+     * seed "defaults" fill the rest), set (with "f=p" as in add), save (set the record found by
+     * key, or add), del, like (flips the flag field and counts the count field, answers the count),
+     * count (adds as add with the keys before the last, then raises by one field f of the record
+     * of collection c that the last key "c/k=p/f" finds, and answers it), copy (adds the record
      * of another collection found by key, then "f=p" as in add), obj (an object of "f=collection"
      * lists and "f=collection/key" records), and login, register, third, logout, me (the user, or
      * one field of it), meset ("f=p" as in add), ok. A list or get record also gets each
      * "f=collection/k" as the rows of that collection whose k equals its own, each "n=#f" as
      * the size of its list f, and, where its list l has items, each "f=l.k" as the k of every
-     * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0).
+     * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0); "f=collection/mine"
+     * is the user's rows of that collection, and "f=?collection/k" is "1" when the user's rows of
+     * it hold one whose k equals the record's own, else "0" (an "a.f" sets f of its object a), and
+     * "f=me.g" is field g of the user. A list key "f=p!v" takes no filter when p is v (all), and
+     * "f=p," (list or get) matches where f and p, both read as comma lists, share an item. A
+     * parameter "p.a" is field a of the JSON object that p sends.
      */
     private static Object act(String[] r, Map<String, String> p, JSONObject user) throws Refused {
         JSONArray coll = r.length > 1 && !r[0].equals("obj") ? db.getJSONArray(r[1]) : null;
@@ -189,7 +196,7 @@ public final class BackendServer {
                 size = size > 0 ? size : rows.size() + 1; // page_size=-1 asks for every row
                 int from = Math.max(number(p.get("page_index"), 1) - 1, 0) * size;
                 List<Object> page = new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
-                page.replaceAll(row -> joined(row, r, 2));
+                page.replaceAll(row -> joined(row, r, 2, user));
                 String wrap = r[r.length - 1];
                 String[] w = wrap.split("/");
                 boolean plain = w.length > 1;
@@ -205,17 +212,25 @@ public final class BackendServer {
                 return page;
             }
             case "get": {
-                JSONObject row = (JSONObject) joined(find(coll, key, p, false), r, 3);
+                JSONObject row = (JSONObject) joined(find(coll, key, p, false), r, 3, user);
                 return r[r.length - 1].startsWith(".") ? row.get(r[r.length - 1].substring(1)) : row;
             }
             case "one":
                 return coll.isEmpty() ? null : coll.get(0);
             case "add":
                 return add(coll, r, p, user);
+            case "count": {
+                add(coll, Arrays.copyOf(r, r.length - 1), p, user);
+                String[] c = r[r.length - 1].split("/");
+                JSONObject row = find(db.getJSONArray(c[0]), c[1], p, true);
+                row.put(c[2], String.valueOf(number(row.getString(c[2]), 0) + 1));
+                return row.getString(c[2]);
+            }
             case "save":
                 for (Object o : coll) {
-                    if (matches(o, r, 2, p, null) && value(p, key) != null && !value(p, key).isEmpty()) {
+                    if (matches(o, new String[] {key}, 0, p, null) && value(p, key) != null && !value(p, key).isEmpty()) {
                         ((JSONObject) o).putAll(fields(p));
+                        copy(r, 3, p, (JSONObject) o);
                         return o;
                     }
                 }
@@ -390,15 +405,19 @@ public final class BackendServer {
         return key.substring(key.indexOf('=') + 1);
     }
 
-    /** The value that a key names: the first of its "p|q" parameters that the request gives, or ":v". */
+    /** The value that a key names: the first of its "p|q" parameters that the request gives (or field a of a JSON object p for "p.a"), or ":v". */
     private static String value(Map<String, String> p, String key) {
-        String name = param(key);
+        String name = param(key).replaceAll(",$", "");
         if (name.startsWith(":")) {
             return name.substring(1);
         }
         for (String n : name.split("\\|")) {
+            String[] o = n.split("\\.", 2);
             if (p.containsKey(n)) {
                 return p.get(n);
+            } else if (o.length > 1 && JSON.isValidObject(p.get(o[0]))) {
+                Object v = com.alibaba.fastjson.JSONPath.eval(JSON.parse(p.get(o[0])), "$." + o[1]);
+                return v == null ? null : String.valueOf(v);
             }
         }
         return null;
@@ -409,8 +428,8 @@ public final class BackendServer {
         return part.startsWith("@") || part.contains(".") || part.contains("/") || part.contains("#");
     }
 
-    /** The record with its "f=collection/k" rows, "n=#f" sizes and "f=l.k" items (of r from index i on) added. */
-    private static Object joined(Object o, String[] r, int i) {
+    /** The record with its "f=collection/k" rows, "n=#f" sizes, "f=l.k" items and the user's "f=?collection/k" flags (of r from index i on) added. */
+    private static Object joined(Object o, String[] r, int i, JSONObject user) {
         if (!(o instanceof JSONObject)) {
             return o;
         }
@@ -429,20 +448,29 @@ public final class BackendServer {
             if (f[1].contains(".")) {
                 String[] l = f[1].split("\\.");
                 List<?> list = (List<?>) row.get(l[0]);
-                if (list != null && !list.isEmpty()) {
+                if (l[0].equals("me")) {
+                    row.put(f[0], user == null ? null : user.get(l[1]));
+                } else if (list != null && !list.isEmpty()) {
                     row.put(f[0], l[1].equals("0") ? list.get(0)
                             : list.stream().map(x -> ((JSONObject) x).get(l[1])).collect(java.util.stream.Collectors.toList()));
                 }
                 continue;
             }
-            String[] j = f[1].split("/");
+            String[] j = f[1].split("/"), t = f[0].split("\\.");
+            String me = user == null ? null : user.getString("id");
+            JSONObject in = t.length > 1 ? (JSONObject) row.getJSONObject(t[0]).clone() : row;
             List<Object> rows = new ArrayList<>();
-            for (Object s : db.getJSONArray(j[0])) {
-                if (String.valueOf(row.get(j[1])).equals(String.valueOf(((JSONObject) s).get(j[1])))) {
+            for (Object s : db.getJSONArray(j[0].replace("?", ""))) {
+                boolean mine = me != null && me.equals(((JSONObject) s).getString("creator_id"));
+                if (j[1].equals("mine") ? mine : (mine || !j[0].startsWith("?"))
+                        && String.valueOf(in.get(j[1])).equals(String.valueOf(((JSONObject) s).get(j[1])))) {
                     rows.add(s);
                 }
             }
-            row.put(f[0], rows);
+            in.put(t[t.length - 1], j[0].startsWith("?") ? (rows.isEmpty() ? "0" : "1") : rows);
+            if (t.length > 1) {
+                row.put(t[0], in);
+            }
         }
         return row;
     }
@@ -464,7 +492,8 @@ public final class BackendServer {
 
     /**
      * A row matches when it holds the keyword, belongs to the user where r says "mine", and each
-     * key of r from index i on that the request gives is equal.
+     * key of r from index i on that the request gives is equal ("f=p!v": unless p is v; "f=p,":
+     * shares an item of the comma lists).
      */
     private static boolean matches(Object row, String[] r, int i, Map<String, String> p, JSONObject user) {
         String kw = p.get("keyword");
@@ -472,27 +501,36 @@ public final class BackendServer {
             return false;
         }
         for (; i < r.length; i++) {
-            String field = r[i].split("=")[0];
-            String v = r[i].equals("mine") ? (user == null ? null : user.getString("id")) : value(p, r[i]);
+            String[] k = r[i].split("!", 2);
+            String field = k[0].split("=")[0].replace(",", "");
+            String v = r[i].equals("mine") ? (user == null ? null : user.getString("id")) : value(p, k[0]);
             if (r[i].equals("mine")) {
                 field = "creator_id";
             }
-            if (v != null && !v.isEmpty() && !shaping(r[i]) && row instanceof JSONObject
-                    && !v.equals(((JSONObject) row).getString(field))) {
+            if (v == null || v.isEmpty() || shaping(r[i]) || !(row instanceof JSONObject) || k.length > 1 && k[1].equals(v)) {
+                continue;
+            }
+            String own = String.valueOf(((JSONObject) row).getString(field));
+            if (k[0].endsWith(",") ? java.util.Collections.disjoint(Arrays.asList(v.split(",")), Arrays.asList(own.split(",")))
+                    : !v.equals(own)) {
                 return false;
             }
         }
         return true;
     }
 
-    /** The record whose key equals the parameter; without the parameter, the first unless strict. */
+    /**
+     * The record whose key equals the parameter ("f=p,": whose comma list f holds it); without the
+     * parameter, the first unless strict.
+     */
     private static JSONObject find(JSONArray coll, String key, Map<String, String> p, boolean strict) throws Refused {
         String v = value(p, key) == null ? "" : value(p, key);
         if (v.isEmpty() && strict) {
             throw new Refused(-1, "缺少参数 " + param(key));
         }
         for (Object o : coll) {
-            if (v.isEmpty() || v.equals(((JSONObject) o).getString(key.split("=")[0]))) {
+            String own = String.valueOf(((JSONObject) o).getString(key.split("=")[0].replace(",", "")));
+            if (v.isEmpty() || (key.endsWith(",") ? Arrays.asList(own.split(",")).contains(v) : v.equals(own))) {
                 return (JSONObject) o;
             }
         }

@@ -53,6 +53,8 @@ public class CommentScreensTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         on.onActivityResult(1, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         assertTrue(shows(a, a.getString(R.string.comment_add_com) + " 复诊后血压稳定了"));
+        // the list read again has it from the backend
+        assertTrue(shows(open(CommentActivity.class), a.getString(R.string.comment_add_com) + " 复诊后血压稳定了"));
     }
 
     @Test
@@ -81,6 +83,8 @@ public class CommentScreensTest extends AppTest {
         DoctorCommentDetailActivity d = open(DoctorCommentDetailActivity.class, withCid("502"));
         assertTrue(shows(d, "冠心病"));
         assertTrue(shows(d, "李强"));
+        assertEquals("1", d.isCollect); // 502 is in the user's collected comments
+        d.viewModel.goShare(); // the comment's share
         d.viewModel.reportComment();
         Intent report = shadowOf(d).getNextStartedActivity();
         assertEquals(CommentReportActivity.class.getName(), report.getComponent().getClassName());

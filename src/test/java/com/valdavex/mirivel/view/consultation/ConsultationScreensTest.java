@@ -110,8 +110,7 @@ public class ConsultationScreensTest extends AppTest {
         BespeakDocConfirmActivity c = open(BespeakDocConfirmActivity.class, confirm.putExtra("disease", "偏头痛"));
         has(c, "王明远");
         c.viewModel.commit();
-        Intent pay = started(c, PayActivity.class);
-        assertEquals("300.00", pay.getStringExtra("fee_rest"));
+        started(c, PayActivity.class);
         AllOrderActivity orders = open(AllOrderActivity.class);
         com.valdavex.mirivel.view.order.MyOrderFragment list = (com.valdavex.mirivel.view.order.MyOrderFragment)
                 orders.getSupportFragmentManager().findFragmentById(com.valdavex.mirivel.R.id.fragment);
@@ -185,12 +184,15 @@ public class ConsultationScreensTest extends AppTest {
         assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
+    /** The slot's hospital (hospitalInfo by "hospitalId-hospDeptId"), price and section go into the order, which has its time left to pay. */
     @Test
     public void thePickedTimeGoesIntoTheBookedOrder() throws Exception {
         login();
         BespeakDocTimeHosActivity t = open(BespeakDocTimeHosActivity.class, new Intent().putExtra("doctor_id", "101"));
         has(t, "Open");
+        has(t, "北京协和医院");
         t.viewModel.commit();
+        assertEquals("1", shadowOf(t).getResultIntent().getStringExtra("h_id"));
         BespeakDocActivity a = open(BespeakDocActivity.class, new Intent().putExtra("doctor_id", "101"));
         has(a, "王明远");
         a.viewModel.onActivityResult(13, Activity.RESULT_OK, shadowOf(t).getResultIntent());
@@ -198,5 +200,15 @@ public class ConsultationScreensTest extends AppTest {
         Intent confirm = next(a, BespeakDocConfirmActivity.class);
         assertEquals("09:00", confirm.getStringExtra("treatmentTime"));
         assertEquals("1", confirm.getStringExtra("res_id"));
+        BespeakDocConfirmActivity c = open(BespeakDocConfirmActivity.class, confirm);
+        c.viewModel.commit();
+        Intent pay = started(c, PayActivity.class);
+        assertEquals("300", pay.getStringExtra("fee_rest"));
+        assertEquals("1", pay.getStringExtra("payplan_id"));
+        AllOrderActivity orders = open(AllOrderActivity.class);
+        com.valdavex.mirivel.view.order.MyOrderFragment list = (com.valdavex.mirivel.view.order.MyOrderFragment)
+                orders.getSupportFragmentManager().findFragmentById(com.valdavex.mirivel.R.id.fragment);
+        for (int i = 0; i < 50 && list.adapter.getCount() == 0; i++) Device.pass(100);
+        assertTrue(((com.valdavex.mirivel.model.order.OrderModel) list.adapter.getItem(0)).getOrder_remain() > 0);
     }
 }

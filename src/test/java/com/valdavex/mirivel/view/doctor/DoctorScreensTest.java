@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.view.doctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,12 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shows(a, "王明远从事临床工作二十年。"));
         assertTrue(shows(a, "高血压、冠心病"));
         assertTrue(shows(a, "3 comments on the web"));
+        // the comment tab: the doctor's labels, and its comments lead on to the comment list
+        assertTrue(shows(a, "专业(2)"));
+        java.util.ArrayList<android.view.View> more = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(more, "go more user comment", android.view.View.FIND_VIEWS_WITH_TEXT);
+        more.get(0).performClick();
+        assertEquals(DoctorCommentListActivityNew.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -77,6 +84,15 @@ public class DoctorScreensTest extends AppTest {
         a.onBackPressed();
         assertEquals(1, shadowOf(a).getResultIntent().getIntExtra("isCollect", 0));
         assertTrue(shows(open(DoctorActivity.class), "王明远"));
+        // the flag comes from the user's collection
+        DoctorDetailTabActivity again;
+        synchronized (backend.BackendServer.class) { // the answer comes after the first layout
+            again = open(DoctorDetailTabActivity.class, doctor());
+        }
+        for (int i = 0; i < 50 && again.collectState == 0; i++) {
+            Device.pass(100);
+        }
+        assertEquals(1, again.collectState);
     }
 
     @Test
@@ -93,8 +109,9 @@ public class DoctorScreensTest extends AppTest {
 
     @Test
     public void predicateDetailListsTheLabelsComments() throws Exception {
-        Activity a = open(PredicateDetailActivity.class, new Intent().putExtra("id", "1").putExtra("name", "王明远"));
+        Activity a = open(PredicateDetailActivity.class, new Intent().putExtra("id", "2").putExtra("name", "王明远"));
         assertTrue(shows(a, "排队时间有点长，但医生专业。"));
+        assertFalse(Device.texts(a.getWindow().getDecorView()).contains("王医生看病非常仔细，讲解耐心。"));
     }
 
     @Test
@@ -173,6 +190,11 @@ public class DoctorScreensTest extends AppTest {
             panel.findViewById(com.valdavex.mirivel.R.id.txtv_right).performClick();
             panel.findViewById(com.valdavex.mirivel.R.id.btnConfirm).performClick();
             assertEquals("2", a.viewModel.job);
+            for (int i = 0; i < 50 && Device.texts(a.getWindow().getDecorView()).contains("王明远"); i++) {
+                Device.pass(100);
+            }
+            assertFalse(Device.texts(a.getWindow().getDecorView()).contains("王明远"));
+            assertTrue(shows(a, "刘静"));
         } finally { // the locator is one for the whole run: later tests get the fix they had
             fix.setLat(was[0]);
             fix.setLng(was[1]);

@@ -54,6 +54,8 @@ public class HomeScreensTest extends AppTest {
         WeatherActivity a = open(WeatherActivity.class);
         assertTrue(ShadowToast.getTextOfLatestToast(), shows(a, "晴"));
         assertTrue(shows(a, "春季如何预防流感"));
+        a.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("city_name", "上海")); // the city picker's answer
+        assertTrue(shows(a, "小雨"));
     }
 
     @Test

@@ -32,7 +32,7 @@ public class HospitalScreensTest extends AppTest {
 
     @Test
     public void detailShowsTheHospital() throws Exception {
-        HospitalDetailActivity a = open(HospitalDetailActivity.class, new Intent().putExtra("h_id", "h2"));
+        HospitalDetailActivity a = open(HospitalDetailActivity.class, new Intent().putExtra("h_id", "2"));
         assertTrue(shows(a, "北京儿童医院"));
         assertTrue(shows(a, "北京市西城区南礼士路56号"));
         a.viewModel.goHere();
@@ -47,7 +47,7 @@ public class HospitalScreensTest extends AppTest {
         ListView list = a.listFragment.getView().findViewById(R.id.xlist);
         int rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
         shadowOf(list).performItemClick(1);
-        assertEquals("h1", shadowOf(a).getNextStartedActivity().getStringExtra("h_id"));
+        assertEquals("1", shadowOf(a).getNextStartedActivity().getStringExtra("h_id"));
         a.findViewById(R.id.btn_right).performClick();
         assertEquals(1, a.viewMode);
         Field f = BaiduMap.class.getDeclaredField("markers");

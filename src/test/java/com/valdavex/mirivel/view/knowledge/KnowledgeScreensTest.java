@@ -83,5 +83,23 @@ public class KnowledgeScreensTest extends AppTest {
         a.publishComment();
         assertTrue(shows(a, "学到了"));
         assertEquals(a.getString(R.string.com_publish_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("2", shadowOf(a).getResultIntent().getStringExtra("comments")); // the news item's new count
+    }
+
+    /** The news list's days (seconds) head their news rows as they stand, with a support given on the detail. */
+    @Test
+    public void newsListShowsTheDayAndTheSupportsGivenOnTheDetail() throws Exception {
+        login();
+        NewsDetailViewModel m = model(open(NewsDetailActivity.class, new Intent().putExtra("news_id", "302").putExtra("supports", "3")));
+        Device.pass(300);
+        m.goSupport();
+        for (int i = 0; i < 50 && !"4".equals(m.getSupports()); i++) {
+            Device.pass(100);
+        }
+        NewsFromIntegralActivity a = open(NewsFromIntegralActivity.class);
+        assertTrue(shows(a, "03-05"));
+        com.valdavex.mirivel.adapter.MessageListAdapter rows = ((NewsFragment) a.getSupportFragmentManager().findFragmentByTag("NewsFragment")).adapter;
+        assertEquals("高血压患者的饮食建议", ((com.valdavex.mirivel.model.NewsModel) rows.getItem(2)).getTitle());
+        assertEquals("4", ((com.valdavex.mirivel.model.NewsModel) rows.getItem(2)).getSupports());
     }
 }

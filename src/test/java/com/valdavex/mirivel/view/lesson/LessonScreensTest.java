@@ -59,11 +59,20 @@ public class LessonScreensTest extends AppTest {
         assertEquals("http://m.webhost.example/course/401.html", shadowOf(web).getLastLoadedUrl());
     }
 
+    /** Each course type's tab lists the closed courses of its type (course_type). */
     @Test
     public void historyShowsCourseTypesAndCourses() throws Exception {
         LessonHistoryActivity a = open(LessonHistoryActivity.class);
         assertTrue(shows(a, "心血管"));
         assertTrue(shows(a, "儿童发热怎么办"));
+        java.util.List<String> tabs = new java.util.ArrayList<>();
+        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            for (int i = 0; i < 50 && ((LessonHistoryFragment) f).adapter.getCount() == 0; i++) Device.pass(100);
+            for (Object course : ((LessonHistoryFragment) f).adapter.getItems()) {
+                tabs.add(((com.valdavex.mirivel.model.lesson.LessonHistoryModel) course).getName());
+            }
+        }
+        assertEquals(java.util.Arrays.asList("冠心病的康复训练", "儿童发热怎么办"), tabs);
     }
 
     @Test

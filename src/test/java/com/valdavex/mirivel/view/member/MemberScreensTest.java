@@ -108,6 +108,22 @@ public class MemberScreensTest extends AppTest {
         assertTrue(host.Launcher.Device.texts(h.getWindow().getDecorView()).toString(), shows(h, "2016-03-04"));
     }
 
+    /** The credit screen and the user's tab show the signed-in user's own credit (the second seeded user has 40). */
+    @Test
+    public void creditIsTheSignedInUsersOwn() throws Exception {
+        com.valdavex.mirivel.viewmodel.member.LoginViewModel m = loginModel(open(LoginActivity.class));
+        m.setLoginName("13800000002");
+        m.setPassword("654321");
+        m.login();
+        for (int i = 0; i < 100 && !MyApplication.getInstance().isLogin(); i++) {
+            Device.pass(100);
+        }
+        assertTrue(shows(open(IntegralActivity.class), "40"));
+        com.valdavex.mirivel.view.MainActivity main = open(com.valdavex.mirivel.view.MainActivity.class);
+        main.findViewById(R.id.tab_my).performClick();
+        assertTrue(shows(main, "40"));
+    }
+
     @Test
     public void integralSendsALoggedOutUserToLogin() throws Exception {
         IntegralActivity a = open(IntegralActivity.class);

@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.view.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 
 import com.alipay.sdk.app.PayTask;
 import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.model.order.OrderModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,13 +62,24 @@ public class OrderScreensTest extends AppTest {
         PayTask.setPaidForTest(false);
     }
 
+    /** Each list asks for its order_status: the tabs' first (awaiting pay), all, canceled. */
     @Test
-    public void orderListsShowTheUsersOrder() throws Exception {
+    public void orderListsShowTheOrdersOfTheirStatus() throws Exception {
         login();
-        // Orders that other tests place come first, so the rows show their common status.
-        assertTrue(shows(open(MyOrderTabActivity.class), "待付款"));
-        assertTrue(shows(open(AllOrderActivity.class), "待付款"));
-        assertTrue(shows(open(CancelOrderActivity.class), "待付款"));
+        assertTrue(shows(open(MyOrderTabActivity.class), "AZ20160301001"));
+        assertEquals(3, orders(open(AllOrderActivity.class)).getCount());
+        Activity canceled = open(CancelOrderActivity.class);
+        assertTrue(shows(canceled, "已取消"));
+        assertFalse(Device.texts(canceled.getWindow().getDecorView()).contains("AZ20160301001"));
+    }
+
+    /** The list of a list screen once it has loaded its rows. */
+    private static com.valdavex.mirivel.adapter.order.MyOrderAdapter orders(android.support.v4.app.FragmentActivity a) throws InterruptedException {
+        MyOrderFragment f = (MyOrderFragment) a.getSupportFragmentManager().findFragmentById(com.valdavex.mirivel.R.id.fragment);
+        for (int i = 0; i < 50 && f.adapter.getCount() == 0; i++) {
+            Device.pass(100);
+        }
+        return f.adapter;
     }
 
     @Test
@@ -96,21 +109,26 @@ public class OrderScreensTest extends AppTest {
         assertEquals(4, next.getIntExtra("next_operate", 0));
     }
 
-    /** The open order list takes the order that the confirm screen starts (OrderRefreshModel). */
+    /**
+     * The confirm screen saves the re-recommended order it is given (no new order), and the open
+     * order list refreshes (OrderRefreshModel) to show it awaiting pay.
+     */
     @Test
     public void orderListRefreshesAfterADoctorIsConfirmed() throws Exception {
         login();
-        AllOrderActivity list = open(AllOrderActivity.class);
-        assertTrue(shows(list, "待付款"));
-        MyOrderFragment orders = (MyOrderFragment) list.getSupportFragmentManager().findFragmentById(com.valdavex.mirivel.R.id.fragment);
-        int before = orders.adapter.getCount();
-        OrderDoctorConfirmActivity a = open(OrderDoctorConfirmActivity.class, confirm());
-        assertTrue(shows(a, "王明远"));
+        com.valdavex.mirivel.adapter.order.MyOrderAdapter orders = orders(open(AllOrderActivity.class));
+        OrderDoctorConfirmActivity a = open(OrderDoctorConfirmActivity.class, confirm()
+                .putExtra("order_id", "802").putExtra("order_did", "102").putExtra("doctor_name", "刘静"));
+        assertTrue(shows(a, "刘静"));
         click(a.getWindow().getDecorView(), "commit");
-        for (int i = 0; i < 50 && orders.adapter.getCount() == before; i++) {
+        OrderModel confirmed = (OrderModel) orders.getItem(1);
+        for (int i = 0; i < 50 && confirmed.getDisplay_type() != 1; i++) {
             Device.pass(100);
+            confirmed = (OrderModel) orders.getItem(1);
         }
-        assertEquals(before + 1, orders.adapter.getCount());
+        assertEquals("802", confirmed.getOrder_id());
+        assertEquals("待付款", confirmed.getStatus_desc());
+        assertEquals(3, orders.getCount());
     }
 
     @Test

@@ -25,7 +25,8 @@ import java.lang.reflect.Field;
 import host.Launcher.Device;
 
 public class RankingScreensTest extends AppTest {
-    static Intent ranking(String name, String id) {
+    /** What RankingListItemClickListener sends: the ranking id is an int. */
+    static Intent ranking(String name, int id) {
         return new Intent().putExtra("ranking_name", name).putExtra("ranking_id", id).putExtra("ranking_desc", "按患者评价排序");
     }
 
@@ -44,8 +45,10 @@ public class RankingScreensTest extends AppTest {
     }
 
     @Test
-    public void rankingOpensTheDoctorRankingList() {
+    public void rankingOpensTheDoctorRankingList() throws Exception {
         Activity a = open(RankingActivity.class);
+        assertTrue(shows(a, "医生榜"));
+        assertTrue(shows(a, "科室榜"));
         a.findViewById(R.id.llay_doctor_rank).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(RankingListActivity.class.getName(), next.getComponent().getClassName());
@@ -56,6 +59,7 @@ public class RankingScreensTest extends AppTest {
     public void rankingListOpensTheTappedRanking() throws Exception {
         RankingListActivity a = open(RankingListActivity.class, new Intent().putExtra("ranking_type", "doctor_ranking"));
         assertTrue(shows(a, "心血管"));
+        assertFalse(Device.texts(a.getWindow().getDecorView()).contains("儿科"));
         a.listView.performItemClick(null, 1, 1);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(RankingListDoctorActivity.class.getName(), next.getComponent().getClassName());
@@ -64,29 +68,30 @@ public class RankingScreensTest extends AppTest {
 
     @Test
     public void doctorRankingCollectNeedsASignedInUser() throws Exception {
-        Activity a = open(RankingListDoctorActivity.class, ranking("心血管", "1"));
+        Activity a = open(RankingListDoctorActivity.class, ranking("心血管", 1));
         assertTrue(shows(a, "王明远"));
         find(a.getWindow().getDecorView(), "collect").performClick();
         assertEquals("Login first", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The collect state is the user's: 王明远 is in the signed-in user's collection, so the tap cancels. */
     @Test
     public void doctorRankingCollectsTheDoctor() throws Exception {
         login();
-        Activity a = open(RankingListDoctorActivity.class, ranking("心血管", "1"));
+        Activity a = open(RankingListDoctorActivity.class, ranking("心血管", 1));
         assertTrue(shows(a, "王明远"));
         find(a.getWindow().getDecorView(), "collect").performClick();
         for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Device.pass(100);
         }
-        assertEquals(a.getString(R.string.com_collect_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(R.string.com_cancel_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void doctorRankingTakesASignedInUsersFeedback() throws Exception {
         login();
-        RankingListDoctorActivity a = open(RankingListDoctorActivity.class, ranking("心血管", "1"));
+        RankingListDoctorActivity a = open(RankingListDoctorActivity.class, ranking("心血管", 1));
         assertTrue(shows(a, "王明远"));
         find(a.getWindow().getDecorView(), "suggest").performClick();
         Field field = a.adapter.getClass().getDeclaredField("suggestPopup");
@@ -103,8 +108,14 @@ public class RankingScreensTest extends AppTest {
         assertTrue(Device.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank feedback"));
     }
 
+    /** The department ranking lists its rows; a row's hospital opens by the numeric id hospitals have. */
     @Test
     public void departRankingShowsHospitals() throws Exception {
-        assertTrue(shows(open(RankingListDepartActivity.class, ranking("儿科", "2")), "北京协和医院"));
+        Activity a = open(RankingListDepartActivity.class, ranking("儿科", 2));
+        assertTrue(shows(a, "北京协和医院"));
+        find(a.getWindow().getDecorView(), "北京协和医院").performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("1", next.getStringExtra("h_id"));
+        assertTrue(shows(open(com.valdavex.mirivel.view.hospital.HospitalDetailActivity.class, next), "北京市东城区帅府园1号"));
     }
 }

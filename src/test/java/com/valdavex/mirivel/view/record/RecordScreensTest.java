@@ -182,6 +182,20 @@ public class RecordScreensTest extends AppTest {
         has(open(AllergyHistoryActivity.class, profile("medicine")), "皮疹");
     }
 
+    /** A listed case opens in its edit screen, whose end date may not come before the case's start date. */
+    @Test
+    public void anEditedCasesEndDateIsCheckedAgainstItsStart() throws Exception {
+        login();
+        Activity list = open(DiseaseHistoryActivity.class, profile());
+        has(list, "高血压");
+        list.findViewById(com.valdavex.mirivel.R.id.txt_edit).performClick();
+        DiseaseHistoryEditActivity d = open(DiseaseHistoryEditActivity.class, shadowOf(list).getNextStartedActivity());
+        // the end-date picker's answer (the layout's date view shows no date for the picker to start from)
+        new DiseaseDateSetListener(new DiseaseDateClickListener(d)).onDateSet(null, 2013, 11, 31);
+        assertEquals(d.getString(com.valdavex.mirivel.R.string.com_start_time_cannot_greater_than_end_time),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void editedHistoriesAreInTheListsAfter() throws Exception {
         login();

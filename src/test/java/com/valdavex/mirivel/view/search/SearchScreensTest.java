@@ -56,7 +56,7 @@ public class SearchScreensTest extends AppTest {
         shadowOf(hospitals).performItemClick(1);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(HospitalDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("h1", next.getStringExtra("h_id"));
+        assertEquals("1", next.getStringExtra("h_id"));
         // the filter's job-title panel lists the seeded titles; the one picked goes to the doctor list's search
         View panel = a.findViewById(R.id.layout_screenings);
         ((ListView) panel.findViewById(R.id.screening_choice_lv)).performItemClick(null, 4, 4);
@@ -66,6 +66,11 @@ public class SearchScreensTest extends AppTest {
         panel.findViewById(R.id.txtv_right).performClick();
         panel.findViewById(R.id.btnConfirm).performClick();
         assertEquals("2", ((SearchResultDoctorListFragment) a.getSupportFragmentManager().getFragments().get(0)).model.job);
+        // the doctor list asks again with the title: 刘静 alone holds it
+        com.valdavex.mirivel.adapter.DoctorNearbyAdapter doctors = ((SearchResultDoctorListFragment) a.getSupportFragmentManager().getFragments().get(0)).adapter;
+        for (int i = 0; i < 50 && doctors.getCount() != 1; i++) Device.pass(100);
+        assertEquals(1, doctors.getCount());
+        assertEquals("刘静", ((com.valdavex.mirivel.model.DoctorModel) doctors.getDoctors().get(0)).getName());
     }
 
     @Test

@@ -155,15 +155,20 @@ public class VipScreensTest extends AppTest {
         return null;
     }
 
+    /** The product sale's serve: its product and fee list show, and the order goes out for the total to pay. */
     @Test
     public void buyServeShowsConsigneeAndConfirmGoesToPay() throws Exception {
         login();
         BuyServeComfirmActivity a = open(BuyServeComfirmActivity.class, serve());
         assertTrue(shows(a, "13800000001"));
+        assertTrue(shows(a, "家庭医生年卡"));
+        assertTrue(shows(a, "¥999/年"));
+        assertTrue(shows(a, "应付金额"));
         tap(a.findViewById(R.id.btnConfirm));
         Intent next = started(a);
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("from_where", 0));
+        assertEquals("999.0", next.getStringExtra("fee_rest"));
     }
 
     @Test
@@ -199,6 +204,8 @@ public class VipScreensTest extends AppTest {
         tap(a.findViewById(R.id.btnConfirm));
         assertEquals("Bind success", toastAfter(5000));
         assertTrue(a.isFinishing());
+        // the bound card is the user's: the coupon list's second kind shows it
+        assertTrue(shows(open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1")), "体检健康卡"));
     }
 
     @Test
