@@ -132,8 +132,7 @@ public class ConsultationScreensTest extends AppTest {
         BespeakDocConfirmActivity c = open(BespeakDocConfirmActivity.class, confirm.putExtra("disease", "偏头痛"));
         has(c, "王明远");
         c.viewModel.commit();
-        Intent pay = started(c, PayActivity.class);
-        assertEquals("300.00", pay.getStringExtra("fee_rest"));
+        started(c, PayActivity.class);
         AllOrderActivity orders = open(AllOrderActivity.class);
         com.valdavex.mirivel.view.order.MyOrderFragment list = (com.valdavex.mirivel.view.order.MyOrderFragment)
                 orders.getSupportFragmentManager().findFragmentById(com.valdavex.mirivel.R.id.fragment);
@@ -209,6 +208,7 @@ public class ConsultationScreensTest extends AppTest {
         assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
+    /** The slot's hospital (hospitalInfo by "hospitalId-hospDeptId"), price and section go into the order, which has its time left to pay. */
     @Test
     public void aBookingTakesThePatientFromTheSheetThePickedTimeAndTheTypedContact() throws Exception {
         login();
@@ -221,20 +221,34 @@ public class ConsultationScreensTest extends AppTest {
         Intent time = shadowOf(a).getNextStartedActivityForResult().intent;
         BespeakDocTimeHosActivity t = open(BespeakDocTimeHosActivity.class, time);
         has(t, "Open");
+        has(t, "北京协和医院");
         t.viewModel.commit();
-        // the seeded schedule names no hospital for the section: nothing on the screen commits
-        shadowOf(a).receiveResult(time, Activity.RESULT_OK, shadowOf(t).getResultIntent());
+        Intent picked = shadowOf(t).getResultIntent();
+        Intent noHospital = new Intent(picked);
+        noHospital.removeExtra("h_id");
+        // a time without a hospital: nothing on the screen commits
+        shadowOf(a).receiveResult(time, Activity.RESULT_OK, noHospital);
         ArrayList<View> commits = new ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(commits, "commit", View.FIND_VIEWS_WITH_TEXT);
         for (View v : commits) assertFalse("no order without a hospital", v.isEnabled());
-        shadowOf(a).receiveResult(time, Activity.RESULT_OK, new Intent(shadowOf(t).getResultIntent()).putExtra("h_id", "h1"));
+        shadowOf(a).receiveResult(time, Activity.RESULT_OK, picked);
         type(a, "contact", "张晓明");
         type(a, "phone", "13900000002");
         type(a, "disease", "偏头痛");
         press(a, "commit");
         Intent confirm = next(a, BespeakDocConfirmActivity.class);
-        assertEquals("09:00 1 h1 201", confirm.getStringExtra("treatmentTime") + " " + confirm.getStringExtra("res_id")
+        assertEquals("09:00 1 1 201", confirm.getStringExtra("treatmentTime") + " " + confirm.getStringExtra("res_id")
                 + " " + confirm.getStringExtra("h_id") + " " + confirm.getStringExtra("profile_id"));
         assertEquals("张晓明 13900000002 偏头痛", confirm.getStringExtra("contact") + " " + confirm.getStringExtra("phone") + " " + confirm.getStringExtra("disease"));
+        BespeakDocConfirmActivity c = open(BespeakDocConfirmActivity.class, confirm);
+        c.viewModel.commit();
+        Intent pay = started(c, PayActivity.class);
+        assertEquals("300", pay.getStringExtra("fee_rest"));
+        assertEquals("1", pay.getStringExtra("payplan_id"));
+        AllOrderActivity orders = open(AllOrderActivity.class);
+        com.valdavex.mirivel.view.order.MyOrderFragment list = (com.valdavex.mirivel.view.order.MyOrderFragment)
+                orders.getSupportFragmentManager().findFragmentById(com.valdavex.mirivel.R.id.fragment);
+        for (int i = 0; i < 50 && list.adapter.getCount() == 0; i++) Device.pass(100);
+        assertTrue(((com.valdavex.mirivel.model.order.OrderModel) list.adapter.getItem(0)).getOrder_remain() > 0);
     }
 }

@@ -72,6 +72,8 @@ public class HomeScreensTest extends AppTest {
         assertTrue(shows(a, "春季如何预防流感"));
         List<String> shown = Device.texts(a.getWindow().getDecorView()); // no alarm today; the news rows show their news only
         assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("alarm txt", "message title", "message content")));
+        a.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("city_name", "上海")); // the city picker's answer
+        assertTrue(shows(a, "小雨"));
     }
 
     @Test

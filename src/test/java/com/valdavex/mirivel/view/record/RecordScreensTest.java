@@ -182,6 +182,22 @@ public class RecordScreensTest extends AppTest {
         has(open(AllergyHistoryActivity.class, profile("medicine")), "皮疹");
     }
 
+    /** A listed case opens in its edit screen, whose end date may not come before the case's start date. */
+    @Test
+    public void anEditedCasesEndDateIsCheckedAgainstItsStart() throws Exception {
+        login();
+        Activity list = open(DiseaseHistoryActivity.class, profile());
+        has(list, "高血压");
+        list.findViewById(com.valdavex.mirivel.R.id.txt_edit).performClick();
+        DiseaseHistoryEditActivity d = open(DiseaseHistoryEditActivity.class, shadowOf(list).getNextStartedActivity());
+        d.endDate.performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2013, 11, 31);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(d.getString(com.valdavex.mirivel.R.string.com_start_time_cannot_greater_than_end_time),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** Profile 202 has no histories: each empty list still offers adding one, and its editor takes typed input. */
     @Test
     public void historiesAreAddedFromTheirEmptyListsWithTypedInput() throws Exception {
