@@ -172,9 +172,15 @@ public final class BackendServer {
      * one field of it), meset ("f=p" as in add), ok. A list or get record also gets each
      * "f=collection/k" as the rows of that collection whose k equals its own, each "n=#f" as
      * the size of its list f, and, where its list l has items, each "f=l.k" as the k of every
-     * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0).
+     * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0), and, where it has
+     * field k, each "f=.k" as that field (id=.cid). A list also takes the keys of keyed(); an add
+     * whose last part is ".f" answers field f of the new record. Actions joined by " + " run in
+     * turn (chain()).
      */
     private static Object act(String[] r, Map<String, String> p, JSONObject user) throws Refused {
+        if (Arrays.asList(r).contains("+")) {
+            return chain(r, p, user);
+        }
         JSONArray coll = r.length > 1 && !r[0].equals("obj") ? db.getJSONArray(r[1]) : null;
         String key = r.length > 2 ? r[2] : null;
         switch (r[0]) {
@@ -210,8 +216,10 @@ public final class BackendServer {
             }
             case "one":
                 return coll.isEmpty() ? null : coll.get(0);
-            case "add":
-                return add(coll, r, p, user);
+            case "add": {
+                JSONObject row = add(coll, r, p, user);
+                return r[r.length - 1].startsWith(".") ? row.get(r[r.length - 1].substring(1)) : row;
+            }
             case "save":
                 for (Object o : coll) {
                     if (matches(o, r, 2, p, null) && value(p, key) != null && !value(p, key).isEmpty()) {
@@ -309,6 +317,50 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * A route "a + b + ...": runs each action in turn on the request and answers the first that
+     * ran. An action whose record is missing is skipped (the route is refused only when every one
+     * is), and so is one that ends in a condition "?p=v" or "?!p" (as in holds()) that the request
+     * does not meet; an "add" hands the key of its new record on to the later actions as a
+     * parameter (reward_id=rewardid).
+     */
+    private static Object chain(String[] r, Map<String, String> p, JSONObject user) throws Refused {
+        Refused missing = new Refused(-1, "记录不存在");
+        Object answer = null;
+        boolean ran = false;
+        for (String part : String.join(" ", r).split(" \\+ ")) {
+            String[] a = part.split(" ");
+            if (a[a.length - 1].startsWith("?")) {
+                if (!holds(a[a.length - 1].substring(1), p)) {
+                    continue;
+                }
+                a = Arrays.copyOf(a, a.length - 1);
+            }
+            try {
+                Object o = act(a, p, user);
+                answer = ran ? answer : o;
+                ran = true;
+                if (a[0].equals("add") && o instanceof JSONObject) {
+                    p.put(a[2], ((JSONObject) o).getString(a[2]));
+                }
+            } catch (Refused e) {
+                if (!e.getMessage().equals(missing.getMessage())) {
+                    throw e;
+                }
+            }
+        }
+        if (!ran) {
+            throw missing;
+        }
+        return answer;
+    }
+
+    /** Whether the request meets the condition "p=v" (parameter p is v) or "!p" (p not sent). */
+    private static boolean holds(String c, Map<String, String> p) {
+        String[] kv = c.split("=", 2);
+        return c.startsWith("!") ? !p.containsKey(c.substring(1)) : kv.length > 1 && kv[1].equals(p.get(kv[0]));
+    }
+
     private static JSONObject add(JSONArray coll, String[] r, Map<String, String> p, JSONObject user) {
         JSONObject row = fields(p);
         copy(r, 3, p, row);
@@ -316,9 +368,10 @@ public final class BackendServer {
         row.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         if (user != null) {
             row.put("creator_id", user.getString("id"));
-            row.put("nickname", user.getString("nickname"));
-            row.put("nick_name", user.getString("nick_name"));
-            row.put("avatar", user.getString("avatar"));
+            // a name or avatar the request sends is the record's own (a new profile's nick_name)
+            row.putIfAbsent("nickname", user.getString("nickname"));
+            row.putIfAbsent("nick_name", user.getString("nick_name"));
+            row.putIfAbsent("avatar", user.getString("avatar"));
             row.put("creator_nickname", user.getString("nickname"));
             row.put("creator_avatar", user.getString("avatar"));
         }
@@ -337,22 +390,24 @@ public final class BackendServer {
      * "f=p*" adds to list f likewise each file part whose name starts with p (upload_image1..N,
      * upload_sound), with its file name and the URL of its stored copy;
      * "f=p>c/k" sets list f to the rows of collection c whose k is one of the ids p lists (tags),
-     * each with its k as id.
+     * each with its k as id, and "f=p>c/k.g" sets f to field g of the first of them
+     * (to_name=targetuid>people/user_id.nickname).
      */
     private static void copy(String[] r, int i, Map<String, String> p, JSONObject row) {
         for (; i < r.length; i++) {
             String[] f = r[i].split("[=~]"), j = r[i].split("[=>/]");
             if (j.length == 4 && p.containsKey(j[1])) {
                 List<String> ids = Arrays.asList(p.get(j[1]).split(","));
+                String[] k = j[3].split("\\.");
                 JSONArray rows = new JSONArray();
                 for (Object o : db.getJSONArray(j[2])) {
                     JSONObject t = (JSONObject) ((JSONObject) o).clone();
-                    if (ids.contains(t.getString(j[3]))) {
-                        t.put("id", t.get(j[3]));
+                    if (ids.contains(t.getString(k[0]))) {
+                        t.put("id", t.get(k[0]));
                         rows.add(t);
                     }
                 }
-                row.put(j[0], rows);
+                row.put(j[0], k.length < 2 ? rows : rows.isEmpty() ? null : rows.getJSONObject(0).get(k[1]));
             } else if (f.length == 3 && JSON.isValidArray(p.get(f[1]))) {
                 JSONArray list = row.getJSONArray(f[0]) == null ? new JSONArray() : row.getJSONArray(f[0]);
                 for (Object o : JSON.parseArray(p.get(f[1]))) {
@@ -420,7 +475,16 @@ public final class BackendServer {
             if (f.length < 2 || !shaping(f[1]) || r[i].startsWith("@")) {
                 continue;
             }
+            if (r[i].startsWith("mine=") || r[i].contains("?")) {
+                continue; // keys of keyed()
+            }
             row = row == o ? (JSONObject) row.clone() : row;
+            if (f[1].startsWith(".")) {
+                if (row.containsKey(f[1].substring(1))) {
+                    row.put(f[0], row.get(f[1].substring(1)));
+                }
+                continue;
+            }
             if (f[1].startsWith("#")) {
                 Object list = row.get(f[1].substring(1));
                 row.put(f[0], String.valueOf(list instanceof List ? ((List<?>) list).size() : 0));
@@ -463,8 +527,8 @@ public final class BackendServer {
     }
 
     /**
-     * A row matches when it holds the keyword, belongs to the user where r says "mine", and each
-     * key of r from index i on that the request gives is equal.
+     * A row matches when it holds the keyword, belongs to the user where r says "mine", passes
+     * each key of keyed(), and each other key of r from index i on that the request gives is equal.
      */
     private static boolean matches(Object row, String[] r, int i, Map<String, String> p, JSONObject user) {
         String kw = p.get("keyword");
@@ -472,6 +536,13 @@ public final class BackendServer {
             return false;
         }
         for (; i < r.length; i++) {
+            Boolean keyed = keyed(row, r[i], p, user);
+            if (keyed != null) {
+                if (!keyed) {
+                    return false;
+                }
+                continue;
+            }
             String field = r[i].split("=")[0];
             String v = r[i].equals("mine") ? (user == null ? null : user.getString("id")) : value(p, r[i]);
             if (r[i].equals("mine")) {
@@ -483,6 +554,40 @@ public final class BackendServer {
             }
         }
         return true;
+    }
+
+    /**
+     * Whether the row passes a list key of the forms "k?c" (key k only for a request that meets
+     * the condition c of holds(): mine?qa_type=1), "mine=f" (its field f is the user's id),
+     * "mine=c/k" (its k is the k of one of the user's rows of collection c: mine=answers/qid, the
+     * questions the user answered) and "k!v" (the request's value v asks for every row, as type_id
+     * 0 for every type); null for other keys.
+     */
+    private static Boolean keyed(Object row, String key, Map<String, String> p, JSONObject user) {
+        int q = key.indexOf('?');
+        if (q > 0) {
+            return !holds(key.substring(q + 1), p) || matches(row, new String[] {key.substring(0, q)}, 0, p, user);
+        }
+        JSONObject o = (JSONObject) row;
+        if (key.startsWith("mine=")) {
+            String[] c = param(key).split("/");
+            if (user == null || c.length == 1) {
+                return user == null || user.getString("id").equals(o.getString(c[0]));
+            }
+            for (Object mine : db.getJSONArray(c[0])) {
+                JSONObject m = (JSONObject) mine;
+                if (user.getString("id").equals(m.getString("creator_id")) && String.valueOf(m.get(c[1])).equals(o.getString(c[1]))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        int any = key.indexOf('!');
+        if (any > 0 && !shaping(key)) {
+            String v = value(p, key.substring(0, any));
+            return v == null || v.isEmpty() || v.equals(key.substring(any + 1)) || v.equals(o.getString(key.substring(0, any).split("=")[0]));
+        }
+        return null;
     }
 
     /** The record whose key equals the parameter; without the parameter, the first unless strict. */

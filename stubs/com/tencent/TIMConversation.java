@@ -2,6 +2,9 @@
 // are kept in memory (in this process) by the in-process TIMManager.
 package com.tencent;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,19 +38,21 @@ public class TIMConversation {
 
     /**
      * Stores the message as sent by the logged-in user. Without a login it answers error 6014,
-     * which the app reads as "IM logged out".
+     * which the app reads as "IM logged out". As an SDK call does, it answers on the main looper
+     * after the call returns.
      */
     public void sendMessage(TIMMessage message, TIMValueCallBack<TIMMessage> callback) {
         String self = TIMManager.getInstance().identifier;
+        Handler main = new Handler(Looper.getMainLooper());
         if (self == null) {
             message.status = TIMMessageStatus.SendFail;
-            callback.onError(6014, "not logged in");
+            main.post(() -> callback.onError(6014, "not logged in"));
             return;
         }
         message.sender = self;
         message.self = true;
         add(message, false);
-        callback.onSuccess(message);
+        main.post(() -> callback.onSuccess(message));
     }
 
     /**

@@ -1,24 +1,78 @@
 package com.valdavex.mirivel.ui.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import host.Launcher.Device;
 
 public class HelpScreensTest extends AppTest {
+    /** The more screen lists the questions of its tab (is_anonymous) and then of the type picked. */
     @Test
     public void publicMoreShowsQuestions() throws Exception {
-        assertTrue(shows(open(HelpPublicMoreActivity.class), "血压偏高需要吃药吗？"));
+        HelpPublicMoreActivity a = open(HelpPublicMoreActivity.class);
+        assertTrue(shows(a, "血压偏高需要吃药吗？"));
+        assertFalse(has(a, "高血压需要长期服药吗？"));
+        a.findViewById(R.id.type_layout).performClick();
+        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView left = types.findViewById(R.id.left_type_list);
+        for (int i = 0; i < 50 && left.getCount() < 3; i++) Device.pass(100);
+        left.performItemClick(null, 2, 2);
+        ((ListView) types.findViewById(R.id.right_type_list)).performItemClick(null, 0, 0);
+        assertTrue(shows(a, "孩子反复咳嗽怎么办？"));
+        assertFalse(has(a, "血压偏高需要吃药吗？"));
+        HelpPublicMoreActivity reward = open(HelpPublicMoreActivity.class, new Intent().putExtra("is_anonymous", "1"));
+        assertTrue(shows(reward, "高血压需要长期服药吗？"));
+        assertFalse(has(reward, "血压偏高需要吃药吗？"));
+    }
+
+    private static boolean has(android.app.Activity a, String text) {
+        return Device.texts(a.getWindow().getDecorView()).contains(text);
+    }
+
+    /** A posted answer counts in the question's answers, and the question lists under my replies (and my own one not). */
+    @Test
+    public void postedAnswerCountsAndListsUnderMyReplies() throws Exception {
+        login();
+        Intent intent = new Intent().putExtra("question_id", "602").putExtra("creator_id", "2").putExtra("qes_uid", "2").putExtra("answer_count", "0");
+        HelpAnswerActivity a = open(HelpAnswerActivity.class, intent);
+        assertTrue(shows(a, "孩子三岁，咳嗽两周了，夜里更重。"));
+        a.replyEdit.setText("多喝温水，夜里垫高枕头。");
+        a.replyBtn.performClick();
+        assertTrue(shows(a, "多喝温水，夜里垫高枕头。"));
+        android.app.Activity mine = open(com.valdavex.mirivel.ui.my.help.HelpMineAnswerActivity.class, new Intent().putExtra("type", "2"));
+        assertTrue(shows(mine, "孩子反复咳嗽怎么办？"));
+        assertTrue(has(mine, "1" + mine.getString(R.string.help_mine_reply_txt)));
+        assertFalse(has(mine, "血压偏高需要吃药吗？"));
+    }
+
+    /** A published question answers its new id, which opens it. */
+    @Test
+    public void publishedQuestionOpensByTheIdItAnswers() throws Exception {
+        login();
+        HelpPublishActivity a = open(HelpPublishActivity.class);
+        View submit = a.findViewById(R.id.btn_right);
+        for (int i = 0; i < 100 && submit.getVisibility() != View.VISIBLE; i++) Device.pass(100);
+        ((EditText) a.findViewById(R.id.detail_edit)).setText("头晕三天，需要做什么检查？");
+        submit.performClick();
+        for (int i = 0; i < 100 && !a.isFinishing(); i++) Device.pass(100);
+        String id = shadowOf(a).getResultIntent().getStringExtra("question_id");
+        Intent question = new Intent().putExtra("question_id", id).putExtra("creator_id", "1").putExtra("qes_uid", "1").putExtra("answer_count", "0");
+        assertTrue(shows(open(HelpAnswerActivity.class, question), "头晕三天，需要做什么检查？"));
     }
 
     @Test
@@ -76,8 +130,21 @@ public class HelpScreensTest extends AppTest {
         assertTrue(shows(open(HelpReplyActivity.class, intent), "王明远，北京协和医院心内科主任医师。"));
     }
 
+    /** The doctors list follows the region picked (the stand-in's callers are in 北京). */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
     public void offerMoreShowsDoctors() throws Exception {
-        assertTrue(shows(open(HelpOfferMoreActivity.class), "王明远"));
+        HelpOfferMoreActivity a = open(HelpOfferMoreActivity.class);
+        assertTrue(shows(a, "王明远"));
+        assertTrue(shows(a, "陈国华"));
+        a.findViewById(R.id.type_layout).performClick();
+        android.view.ViewGroup regions = (android.view.ViewGroup) ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) regions.getChildAt(0);
+        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2); // this city
+        regions.getChildAt(1).performClick();
+        assertTrue(shows(a, "This city"));
+        for (int i = 0; i < 50 && has(a, "陈国华"); i++) Device.pass(100);
+        assertTrue(shows(a, "王明远"));
+        assertFalse(has(a, "陈国华"));
     }
 }

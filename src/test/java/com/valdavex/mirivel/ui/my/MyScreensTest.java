@@ -41,31 +41,68 @@ public class MyScreensTest extends AppTest {
         login();
         Intent doctor = new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远");
         assertTrue(shows(open(com.valdavex.mirivel.ui.my.doctor.DoctorMyCollectActivity.class, doctor), "王医生看病非常仔细，讲解耐心。"));
-        assertTrue(shows(open(com.valdavex.mirivel.ui.my.doctor.OtherCommentActivity.class, doctor), "王医生看病非常仔细，讲解耐心。"));
-        android.app.Activity detail = open(com.valdavex.mirivel.ui.my.doctor.OtherCommentDetailActivity.class, new Intent().putExtra("com_id", "501"));
+        com.valdavex.mirivel.ui.my.doctor.OtherCommentActivity others = open(com.valdavex.mirivel.ui.my.doctor.OtherCommentActivity.class, doctor);
+        assertTrue(shows(others, "排队时间有点长，但医生专业。"));
+        ListView list = others.findViewById(R.id.other_com_list);
+        list.performItemClick(null, 2, 2); // the second comment, 502
+        android.app.Activity detail = open(com.valdavex.mirivel.ui.my.doctor.OtherCommentDetailActivity.class, shadowOf(others).getNextStartedActivity());
         android.webkit.WebView web = (android.webkit.WebView) detail.findViewById(R.id.comment_web);
         for (int i = 0; i < 100 && shadowOf(web).getLastLoadData() == null; i++) {
             Device.pass(100);
         }
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("王医生看病非常仔细"));
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("排队时间有点长"));
     }
 
+    /** A remark set on a friend's detail shows in the friend list, and the friend deleted there stays gone. */
     @Test
     public void friendsListShowsSeededFriend() throws Exception {
         login();
-        assertTrue(shows(open(MyFriendsActivity.class), "李强"));
+        MyFriendsActivity list = open(MyFriendsActivity.class);
+        assertTrue(shows(list, "李强"));
+        ((ListView) list.findViewById(R.id.friends_list)).performItemClick(null, 1, 1);
+        MyFriendsDetailActivity detail = open(MyFriendsDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        detail.findViewById(R.id.butModifyName).performClick();
+        android.app.AlertDialog remark = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(remark).getView()).setText("老李");
+        remark.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(shows(detail, "老李"));
+        list = open(MyFriendsActivity.class);
+        assertTrue(shows(list, "老李"));
+        list.deleteFriend(0);
+        for (int i = 0; i < 50 && Device.texts(list.getWindow().getDecorView()).contains("老李"); i++) Device.pass(100);
+        MyFriendsActivity again = open(MyFriendsActivity.class);
+        assertTrue(shows(again, "下拉刷新")); // the pull header is back: the list has answered
+        assertTrue(!Device.texts(again.getWindow().getDecorView()).contains("老李"));
     }
 
+    /** A reward sent to a doctor joins my rewards. */
     @Test
     public void myRewardsShowDoctor() throws Exception {
         login();
-        assertTrue(shows(open(HelpMineRewardActivity.class), "王明远"));
+        Intent intent = new Intent().putExtra("doctorId", "103").putExtra("doctorName", "陈国华").putExtra("credit", "0").putExtra("valiableGoals", "50");
+        RewardDoctorCommentActivity reward = open(RewardDoctorCommentActivity.class, intent);
+        ((EditText) reward.findViewById(R.id.reward_edit)).setText("10");
+        reward.findViewById(R.id.confrim_btn).performClick();
+        for (int i = 0; i < 100 && !reward.isFinishing(); i++) Device.pass(100);
+        assertTrue(shows(open(HelpMineRewardActivity.class), "陈国华"));
     }
 
+    /** A reply becomes the friend's last letter in the letter list, with no unread count left. */
     @Test
     public void lettersShowFriendMessage() throws Exception {
         login();
         assertTrue(shows(open(MyLettersActivity.class), "明天一起去复查吗？"));
+        Intent intent = new Intent().putExtra("userid", 2).putExtra("isfriendtype", 1).putExtra("nickname", "李强").putExtra("avatar", "");
+        MyLettersSendActivity send = open(MyLettersSendActivity.class, intent);
+        ((EditText) send.findViewById(R.id.send_letter_edit)).setText("好的，明天九点见");
+        send.findViewById(R.id.send_letter_btn).performClick();
+        assertTrue(shows(send, "好的，明天九点见"));
+        MyLettersActivity letters = open(MyLettersActivity.class);
+        assertTrue(shows(letters, "好的，明天九点见"));
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        letters.getWindow().getDecorView().findViewsWithText(found, "好的，明天九点见", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(android.view.View.GONE, ((android.view.View) found.get(0).getParent()).findViewById(R.id.tvCount).getVisibility());
+        assertTrue(!Device.texts(letters.getWindow().getDecorView()).contains("明天一起去复查吗？"));
     }
 
     @Test
@@ -151,6 +188,9 @@ public class MyScreensTest extends AppTest {
         ((EditText) a.findViewById(R.id.search_edit)).setText("zhaomin");
         a.findViewById(R.id.search_btn).performClick();
         assertTrue(shows(a, "赵敏"));
+        ((EditText) a.findViewById(R.id.search_edit)).setText("wangfang");
+        a.findViewById(R.id.search_btn).performClick();
+        assertTrue(shows(a, "王芳"));
     }
 
     @Test

@@ -46,12 +46,19 @@ public class SearchScreensTest extends AppTest {
         assertTrue(shows(open(SearchDiseaseDtailMoreActivity.class, with("disease_id", "1")), "头晕、头痛、心悸。"));
     }
 
+    /** The symptom's second disease and its related question open their own records. */
     @Test
     public void symptomScreens() throws Exception {
         Intent list = new Intent().putExtra(SymptomSelfActivity.partIdKey, 1).putExtra(SymptomSelfActivity.sexKey, 1);
         assertTrue(shows(open(SymptomSelfListActivity.class, list), "头痛"));
         Intent detail = with("search_conditon", "头痛", "search_id", "s1").putExtra("sex", 1);
-        assertTrue(shows(open(SymptomDetailActivity.class, detail), "偏头痛"));
+        SymptomDetailActivity a = open(SymptomDetailActivity.class, detail);
+        assertTrue(shows(a, "偏头痛"));
+        ((android.view.View[]) field(a, "resultProgressViews"))[1].performClick();
+        assertTrue(shows(open(SearchDiseaseDtailMoreActivity.class, shadowOf(a).getNextStartedActivity()), "搏动性头痛，可伴恶心、畏光。"));
+        login();
+        a.questionList.getAdapter().getView(0, null, a.questionList).findViewById(com.valdavex.mirivel.R.id.content_layout).performClick();
+        assertTrue(shows(open(com.valdavex.mirivel.ui.help.HelpReplyActivity.class, shadowOf(a).getNextStartedActivityForResult().intent), "查出高血压半年了，血压控制住以后还需要一直吃药吗？"));
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.valdavex.mirivel.bean.RecordItem;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import host.Launcher.Device;
 
 public class UserScreensTest extends AppTest {
@@ -50,25 +52,73 @@ public class UserScreensTest extends AppTest {
         see(a, "儿子");
         see(open(CreateRecordActivity.class, clickRow(a, "create")), "张晓");
         see(open(ModifyRequestActivity.class, clickRow(a, "shareme")), "李芳");
-        see(open(ModifyShareActivity.class, clickRow(a, "ishare")), "李芳的档案");
+        see(open(ModifyShareActivity.class, clickRow(a, "ishare")), "儿子");
+    }
+
+    /** The plain row of the given type and profile in the record manager list, or null. */
+    private static RecordItem row(RecordManagerActivity a, String type, String profile) {
+        ListView list = a.findViewById(R.id.xlist);
+        for (int p = 1; p < list.getCount(); p++) {
+            Object o = list.getItemAtPosition(p);
+            if (o instanceof RecordItem && type.equals(((RecordItem) o).getProfile_type()) && profile.equals(((RecordItem) o).getProfile_id())
+                    && !((RecordItem) o).isIs_father() && !((RecordItem) o).isIs_item_father()) {
+                return (RecordItem) o;
+            }
+        }
+        return null;
+    }
+
+    /** A profile shared with me is renamed and then deleted, a profile I share is shared again; the list follows. */
+    @Test
+    public void sharedProfilesAreRenamedDeletedAndSharedAgain() throws Exception {
+        login();
+        RecordManagerActivity a = open(RecordManagerActivity.class);
+        see(a, "儿子");
+        ModifyRequestActivity shared = open(ModifyRequestActivity.class, clickRow(a, "shareme"));
+        shared.findViewById(R.id.share_modify_nick_name_btn).performClick();
+        android.app.AlertDialog name = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.EditText) shadowOf(name).getView()).setText("芳姐");
+        name.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        toast("操作成功");
+        a = open(RecordManagerActivity.class);
+        see(a, "儿子");
+        assertEquals("芳姐", row(a, "shareme", "203").getNick_name());
+        shared = open(ModifyRequestActivity.class, clickRow(a, "shareme"));
+        shared.findViewById(R.id.share_button).performClick();
+        toast("删除成功");
+        a = open(RecordManagerActivity.class);
+        see(a, "儿子");
+        assertEquals(null, row(a, "shareme", "203"));
+        ModifyShareActivity mine = open(ModifyShareActivity.class, clickRow(a, "ishare"));
+        mine.findViewById(R.id.radio_btn_some).performClick();
+        for (int i = 0; i < 50 && !mine.modified; i++) Device.pass(100);
+        mine.onBackPressed();
+        assertEquals(100, shadowOf(mine).getResultCode());
     }
 
     @Test
     public void recordMessagesListTheShareRequests() throws Exception {
         login();
-        RecordManagerActivity a = open(RecordManagerActivity.class);
-        android.support.v4.view.ViewPager pager = a.findViewById(R.id.viewpager);
+        assertTrue(messages("刘建国").contains("刘建国 asks to see the record of 张晓"));
+    }
+
+    /** The texts of the record manager's message tab, once one of them holds the given text. */
+    private static List<String> messages(String text) throws Exception {
+        android.support.v4.view.ViewPager pager = open(RecordManagerActivity.class).findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
-        for (int i = 0; i < 50 && !Device.texts(pager).toString().contains("刘建国"); i++) {
+        for (int i = 0; i < 50 && !Device.texts(pager).toString().contains(text); i++) {
             Device.pass(100);
         }
-        assertTrue(Device.texts(pager).toString(), Device.texts(pager).toString().contains("刘建国"));
+        return Device.texts(pager);
     }
 
     @Test
     public void goldExpendListsPrizeLogs() throws Exception {
         login();
-        see(open(GoldExpendActivity.class), "兑换体检套餐");
+        GoldExpendActivity a = open(GoldExpendActivity.class);
+        see(a, "每日签到奖励");
+        see(a, "点评王明远医生奖励");
+        see(a, "兑换体检套餐");
     }
 
     @Test
@@ -106,6 +156,18 @@ public class UserScreensTest extends AppTest {
         a.findViewById(R.id.btnConfirm).performClick();
         toast("发送成功");
         assertEquals(100, shadowOf(a).getResultCode());
+        // addressed to user 2: its sender's messages keep only the request to him, user 2 sees it with both names
+        List<String> mine = messages("刘建国");
+        assertEquals(mine.toString(), 1, mine.stream().filter(t -> t.contains("asks to see the record of")).count());
+        com.valdavex.mirivel.viewmodel.member.LoginViewModel other = loginModel(open(com.valdavex.mirivel.view.member.LoginActivity.class));
+        other.setLoginName("13800000002");
+        other.setPassword("654321");
+        other.login();
+        for (int i = 0; i < 100 && !"2".equals(com.valdavex.mirivel.MyApplication.getInstance().getUserModel().getId()); i++) {
+            Device.pass(100);
+        }
+        List<String> his = messages("张晓 asks");
+        assertTrue(his.toString(), his.contains("张晓 asks to see the record of 李强") && !his.toString().contains("刘建国"));
     }
 
     @Test
@@ -123,6 +185,7 @@ public class UserScreensTest extends AppTest {
         toast("创建成功");
         sp = open(SelectProfileActivity.class);
         see(sp, "儿子");
+        see(sp, "爸爸");
         assertEquals("the created profile is listed too", before + 1, sp.adapter.getCount());
     }
 
@@ -159,6 +222,9 @@ public class UserScreensTest extends AppTest {
         a.findViewById(R.id.btnConfirm).performClick();
         toast("操作成功");
         assertEquals(100, shadowOf(a).getResultCode());
+        RecordManagerActivity manager = open(RecordManagerActivity.class);
+        see(manager, "儿子");
+        assertEquals("李强", row(manager, "ishare", "201").getRemark());
     }
 
     @Test

@@ -41,6 +41,7 @@ public class ChatScreensTest extends ImTest {
         ((EditText) chat.findViewById(R.id.et_msg_input)).setText("头疼三天了");
         chat.findViewById(R.id.btn_send_msg).performClick();
         assertTrue(shows(chat, "头疼三天了"));
+        shownOnce(chat);
         File pic = File.createTempFile("pic", ".jpg");
         Files.write(pic.toPath(), new byte[]{1, 2, 3});
         int before = chat.messageList.size();
@@ -50,11 +51,59 @@ public class ChatScreensTest extends ImTest {
         chat.viewModel.soundDuration = 3;
         chat.viewModel.sendMedia(voice.getPath(), TIMElemType.Sound);
         assertTrue(shows(chat, "3’"));
+        shownOnce(chat);
         assertEquals(before + 2, chat.messageList.size());
         assertTrue(shows(open(ChatListActivity.class), "Voice"));
         TIMManager.getInstance().receive("d101", text("请按时服药"));
         assertTrue(shows(chat, "请按时服药"));
         assertTrue(shows(open(ChatListActivity.class), "请按时服药"));
+    }
+
+    /** No message of the conversation is listed twice (the send's own add and its reload). */
+    static void shownOnce(ChatTIMDetailActivity chat) {
+        java.util.List<TIMMessage> shown = new java.util.ArrayList<>();
+        for (com.valdavex.mirivel.adapter.im.MessageItem item : chat.messageList) shown.add(item.getModel().getCurrMessage());
+        assertEquals(new java.util.HashSet<>(shown).size(), shown.size());
+    }
+
+    /** The title icon opens the doctor's detail in a doctor's chat and the author's in a chat opened from a comment. */
+    @Test
+    public void chatTitleIconOpensDoctorOrCommentAuthor() throws Exception {
+        login();
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d101", "doctor_id", "101"));
+        assertTrue(shows(chat, "王明远"));
+        chat.findViewById(R.id.img_menu).performClick();
+        Intent doctor = shadowOf(chat).getNextStartedActivity();
+        assertEquals(IMDoctorDetailActivity.class.getName(), doctor.getComponent().getClassName());
+        assertEquals("101", doctor.getStringExtra("doctor_id"));
+        com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity comment = open(com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity.class, x("com_id", "502"));
+        assertTrue(shows(comment, "李强"));
+        comment.findViewById(R.id.doctor_comment_letter_btn).performClick();
+        chat = open(ChatTIMDetailActivity.class, shadowOf(comment).getNextStartedActivity());
+        assertTrue(shows(chat, "李强"));
+        Device.pass(50); // the bound clicks take one tap per frame
+        chat.findViewById(R.id.img_menu).performClick();
+        Intent author = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ContactDetailInfoActivity.class.getName(), author.getComponent().getClassName());
+        assertEquals("2", author.getStringExtra("contact_id"));
+    }
+
+    /** A notice pushed by a web-kind sender lists in the chats and opens the sender's page. */
+    @Test
+    public void chatListOpensWebNoticeAtItsPage() throws Exception {
+        login();
+        Intent push = new Intent(cn.jpush.android.api.JPushInterface.ACTION_NOTIFICATION_RECEIVED)
+                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, "{\"mType\":15,\"from_principal_id\":\"900\",\"from_principal_name\":\"健康通知\"}")
+                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_ALERT, "春季体检开始预约");
+        new com.valdavex.mirivel.service.PushMessageReceiver().onReceive(app(), push);
+        String me = MyApplication.getInstance().getUserModel().getId();
+        for (int i = 0; i < 100 && ConversationDao.getConversation(app(), "900", me) == null; i++) Device.pass(100);
+        ChatListActivity list = open(ChatListActivity.class);
+        assertTrue(shows(list, "春季体检开始预约"));
+        click(list, 15);
+        Intent web = shadowOf(list).getNextStartedActivity();
+        assertEquals(com.valdavex.mirivel.ui.my.doctor.WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://m.clinic.example/message/notice.html?principal_kind=15", web.getStringExtra("url"));
     }
 
     static TIMMessage text(String t) {
@@ -136,10 +185,14 @@ public class ChatScreensTest extends ImTest {
         assertEquals(before, chat.messageList.size());
     }
 
+    /** Each doctor's chat record holds that doctor's messages only. */
     @Test
     public void chatRecordShowsSeededHistory() throws Exception {
         login();
         assertTrue(shows(open(ChatTIMRecordActivity.class, x("doctorId", "101")), "您好，请按时服药。"));
+        ChatTIMRecordActivity other = open(ChatTIMRecordActivity.class, x("doctorId", "102"));
+        assertTrue(shows(other, "孩子退烧后要多喝水。"));
+        assertTrue(!Device.texts(other.getWindow().getDecorView()).contains("您好，请按时服药。"));
     }
 
     @Test

@@ -33,6 +33,7 @@ public class ContactScreensTest extends ImTest {
         ((EditText) shadowOf(d).getView()).setText("强哥");
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(shows(a, "强哥"));
+        assertTrue(shows(open(ContactDetailInfoActivity.class, x("contact_id", "2")), "强哥"));
         a.viewModel.sendMsg();
         Intent chat = shadowOf(a).getNextStartedActivity();
         assertEquals(ChatTIMDetailActivity.class.getName(), chat.getComponent().getClassName());
@@ -77,14 +78,25 @@ public class ContactScreensTest extends ImTest {
         assertTrue(shows(a, "王芳"));
     }
 
+    /** An agreed request joins the contacts, stays agreed on reopening and leaves the new-friend count. */
     @Test
     public void friendAddMsgShowsRequest() throws Exception {
         login();
+        assertEquals("1", newFriendCount(open(ContactListActivity.class)));
         FriendAddMsgActivity a = open(FriendAddMsgActivity.class, x("sender_id", "100"));
         assertTrue(shows(a, "我是王芳"));
         a.findViewById(R.id.txtv_add).performClick();
         assertTrue(shows(a, "Added"));
-        assertTrue(shows(open(ContactListActivity.class), "王芳"));
+        ContactListActivity list = open(ContactListActivity.class);
+        assertTrue(shows(list, "王芳"));
+        assertEquals("0", newFriendCount(list));
+        assertTrue(shows(open(FriendAddMsgActivity.class, x("sender_id", "100")), "Added"));
+    }
+
+    /** The count of pending friend requests, once the answer has set it. */
+    static String newFriendCount(ContactListActivity list) throws InterruptedException {
+        for (int i = 0; i < 50 && "new friend count".equals(list.newFriendCountText.getText().toString()); i++) Device.pass(100);
+        return list.newFriendCountText.getText().toString();
     }
 
     /** Not signed in, the friend requests screen says so and goes to the login screen. */
