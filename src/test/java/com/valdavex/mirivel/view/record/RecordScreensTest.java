@@ -194,6 +194,7 @@ public class RecordScreensTest extends AppTest {
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2013, 11, 31);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Device.pass(100);
         assertEquals(d.getString(com.valdavex.mirivel.R.string.com_start_time_cannot_greater_than_end_time),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }

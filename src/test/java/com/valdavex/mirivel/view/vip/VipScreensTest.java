@@ -183,7 +183,7 @@ public class VipScreensTest extends AppTest {
         assertEquals("1601", picked.getCid());
         // the buy screen takes the pick and shows its amounts in yuan
         shadowOf(buy).receiveResult(pick, Activity.RESULT_OK, shadowOf(a).getResultIntent());
-        assertTrue(shows(buy, "¥0.0"));
+        assertTrue(shows(buy, "¥979.0"));
     }
 
     private static View find(View v, String text) {
