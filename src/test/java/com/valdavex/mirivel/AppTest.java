@@ -173,11 +173,16 @@ public abstract class AppTest {
 
     /** Signs the seeded user in through the app's own login screen. */
     protected static void login() throws Exception {
+        login("13800000001", "123456");
+    }
+
+    /** Signs the seeded user of that phone in through the app's own login screen. */
+    protected static void login(String phone, String password) throws Exception {
         LoginViewModel model = loginModel(open(LoginActivity.class));
-        model.setLoginName("13800000001");
-        model.setPassword("123456");
+        model.setLoginName(phone);
+        model.setPassword(password);
         model.login();
-        for (int i = 0; i < 100 && !MyApplication.getInstance().isLogin(); i++) {
+        for (int i = 0; i < 100 && !(MyApplication.getInstance().isLogin() && phone.equals(MyApplication.getInstance().getUserModel().getPhone())); i++) {
             Device.pass(100);
         }
     }

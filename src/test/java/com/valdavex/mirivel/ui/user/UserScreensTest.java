@@ -172,13 +172,7 @@ public class UserScreensTest extends AppTest {
         // addressed to user 2: its sender's messages keep only the request to him, user 2 sees it with both names
         List<String> mine = messages("刘建国");
         assertEquals(mine.toString(), 1, mine.stream().filter(t -> t.contains("asks to see the record of")).count());
-        com.valdavex.mirivel.viewmodel.member.LoginViewModel other = loginModel(open(com.valdavex.mirivel.view.member.LoginActivity.class));
-        other.setLoginName("13800000002");
-        other.setPassword("654321");
-        other.login();
-        for (int i = 0; i < 100 && !"2".equals(com.valdavex.mirivel.MyApplication.getInstance().getUserModel().getId()); i++) {
-            Device.pass(100);
-        }
+        login("13800000002", "654321");
         List<String> his = messages("张晓 asks");
         assertTrue(his.toString(), his.contains("张晓 asks to see the record of 李强") && !his.toString().contains("刘建国"));
     }

@@ -111,13 +111,7 @@ public class MemberScreensTest extends AppTest {
     /** The credit screen and the user's tab show the signed-in user's own credit (the second seeded user has 40). */
     @Test
     public void creditIsTheSignedInUsersOwn() throws Exception {
-        com.valdavex.mirivel.viewmodel.member.LoginViewModel m = loginModel(open(LoginActivity.class));
-        m.setLoginName("13800000002");
-        m.setPassword("654321");
-        m.login();
-        for (int i = 0; i < 100 && !MyApplication.getInstance().isLogin(); i++) {
-            Device.pass(100);
-        }
+        login("13800000002", "654321");
         assertTrue(shows(open(IntegralActivity.class), "40"));
         com.valdavex.mirivel.view.MainActivity main = open(com.valdavex.mirivel.view.MainActivity.class);
         main.findViewById(R.id.tab_my).performClick();
@@ -156,13 +150,7 @@ public class MemberScreensTest extends AppTest {
 
     @Test
     public void userWithoutPhoneBindsOneAndUserMsgShowsIt() throws Exception {
-        com.valdavex.mirivel.viewmodel.member.LoginViewModel m = loginModel(open(LoginActivity.class));
-        m.setLoginName("13800000002");
-        m.setPassword("654321");
-        m.login();
-        for (int i = 0; i < 100 && !MyApplication.getInstance().isLogin(); i++) {
-            Device.pass(100);
-        }
+        login("13800000002", "654321");
         MyApplication.getInstance().getUserModel().setPhone(""); // as a third-party account without a phone
         UserMsgActivity u = open(UserMsgActivity.class);
         u.onClick(u.findViewById(R.id.llay_bindphone));
