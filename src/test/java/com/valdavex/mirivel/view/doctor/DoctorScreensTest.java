@@ -78,7 +78,10 @@ public class DoctorScreensTest extends AppTest {
 
     @Test
     public void doctorDetailCollectsForASignedInUserOnly() throws Exception {
-        DoctorDetailTabActivity a = open(DoctorDetailTabActivity.class, doctor());
+        DoctorDetailTabActivity a;
+        synchronized (backend.BackendServer.class) { // the answer comes after the first layout
+            a = open(DoctorDetailTabActivity.class, doctor());
+        }
         a.toggleCollect();
         assertEquals("Login first", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
