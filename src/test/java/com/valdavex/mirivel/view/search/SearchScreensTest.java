@@ -53,6 +53,7 @@ public class SearchScreensTest extends AppTest {
         a.viewPager.setCurrentItem(2);
         assertTrue(shows(a, "北京协和医院"));
         ListView hospitals = a.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.xlist);
+        for (int i = 0; i < 50 && hospitals.getItemAtPosition(1) == null; i++) Device.pass(100); // the doctor rows name the hospital too
         shadowOf(hospitals).performItemClick(1);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(HospitalDetailActivity.class.getName(), next.getComponent().getClassName());
