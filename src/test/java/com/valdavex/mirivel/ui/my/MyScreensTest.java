@@ -99,9 +99,15 @@ public class MyScreensTest extends AppTest {
         assertTrue(shows(send, "好的，明天九点见"));
         MyLettersActivity letters = open(MyLettersActivity.class);
         assertTrue(shows(letters, "好的，明天九点见"));
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        letters.getWindow().getDecorView().findViewsWithText(found, "好的，明天九点见", android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(android.view.View.GONE, ((android.view.View) found.get(0).getParent()).findViewById(R.id.tvCount).getVisibility());
+        // the reply shows at once with the count the send left; the server's list then clears it
+        int count = android.view.View.VISIBLE;
+        for (int i = 0; i < 50 && count != android.view.View.GONE; i++) {
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            letters.getWindow().getDecorView().findViewsWithText(found, "好的，明天九点见", android.view.View.FIND_VIEWS_WITH_TEXT);
+            count = ((android.view.View) found.get(0).getParent()).findViewById(R.id.tvCount).getVisibility();
+            if (count != android.view.View.GONE) Device.pass(100);
+        }
+        assertEquals(android.view.View.GONE, count);
         assertTrue(!Device.texts(letters.getWindow().getDecorView()).contains("明天一起去复查吗？"));
     }
 
