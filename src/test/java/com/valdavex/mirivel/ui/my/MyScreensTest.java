@@ -94,8 +94,10 @@ public class MyScreensTest extends AppTest {
         assertTrue(shows(open(MyLettersActivity.class), "明天一起去复查吗？"));
         Intent intent = new Intent().putExtra("userid", 2).putExtra("isfriendtype", 1).putExtra("nickname", "李强").putExtra("avatar", "");
         MyLettersSendActivity send = open(MyLettersSendActivity.class, intent);
-        ((EditText) send.findViewById(R.id.send_letter_edit)).setText("好的，明天九点见");
+        EditText edit = send.findViewById(R.id.send_letter_edit);
+        edit.setText("好的，明天九点见");
         send.findViewById(R.id.send_letter_btn).performClick();
+        for (int i = 0; i < 100 && edit.length() > 0; i++) Device.pass(100); // the field clears once the reply is stored
         assertTrue(shows(send, "好的，明天九点见"));
         MyLettersActivity letters = open(MyLettersActivity.class);
         assertTrue(shows(letters, "好的，明天九点见"));

@@ -62,6 +62,7 @@ public class RankingScreensTest extends AppTest {
         Device.pass(200);
         RankingListActivity a = open(RankingListActivity.class, new Intent().putExtra("ranking_type", "doctor_ranking"));
         assertTrue(shows(a, "心血管"));
+        for (int i = 0; i < 50 && a.hotCityGrid.getAdapter().getCount() == 0; i++) Device.pass(100); // the hot cities come in their own answer
         ShadowView.clickOn(a.findViewById(R.id.imgv_open_close));
         assertEquals(View.GONE, a.hotCityGrid.getVisibility());
         press(a, a.viewModel.currCity);
