@@ -218,7 +218,7 @@ public class ConsultationScreensTest extends AppTest {
         for (int i = 0; i < 50 && !Device.texts(a.adapter.contentView).contains("张小宝"); i++) Device.pass(100);
         press(a.adapter.contentView, "张晓");
         press(a, "change treatment time");
-        Intent time = shadowOf(a).getNextStartedActivityForResult().intent;
+        Intent time = shadowOf(a).getNextStartedActivity(); // taken off the started list, which started() reads later
         BespeakDocTimeHosActivity t = open(BespeakDocTimeHosActivity.class, time);
         has(t, "Open");
         has(t, "北京协和医院");
