@@ -318,7 +318,11 @@ public class RecordScreensTest extends AppTest {
         org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] a, int offset, int size, boolean blocking) {
-                android.os.SystemClock.sleep(20); // a microphone gives 160 samples each 20 ms
+                try { // a microphone gives 160 samples each 20 ms of real time (SystemClock.sleep moves only Robolectric's clock)
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
                 return size;
             }
         });
