@@ -2,6 +2,8 @@ package com.valdavex.mirivel.view.consultation;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextWatcher;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ public class BespeakDocActivity extends BaseActivity {
     public HealthRecordSelector adapter;
     TextView commitButton;
     ImageView avatarImage;
+    TextWatcher inputWatcher = new BespeakDocInputWatcher(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +43,8 @@ public class BespeakDocActivity extends BaseActivity {
         statusView.setOnClickRefreshListener(new BespeakDocRetryListener(this));
         commitButton = (TextView) findViewById(R.id.txt_commit);
         avatarImage = (ImageView) findViewById(R.id.img_avatar);
+        ((EditText) findViewById(R.id.edit_contact)).addTextChangedListener(inputWatcher);
+        ((EditText) findViewById(R.id.edit_phone)).addTextChangedListener(inputWatcher);
         adapter = new HealthRecordSelector(this);
         adapter.setOnRecordSelectedListener(new BespeakDocRecordSelectListener(this));
 

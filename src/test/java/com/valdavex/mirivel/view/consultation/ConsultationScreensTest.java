@@ -171,6 +171,26 @@ public class ConsultationScreensTest extends AppTest {
         started(c, PayActivity.class);
     }
 
+    /** Commit follows the check whatever comes first: a pick with the contact emptied, then typing. */
+    @Test
+    public void bespeakCommitFollowsTheTypedContactAndPhone() throws Exception {
+        login();
+        BespeakDocActivity a = open(BespeakDocActivity.class, new Intent().putExtra("doctor_id", "101"));
+        has(a, "王明远");
+        press(a, "change treatment time");
+        Intent time = shadowOf(a).getNextStartedActivity();
+        BespeakDocTimeHosActivity t = open(BespeakDocTimeHosActivity.class, time);
+        has(t, "北京协和医院");
+        t.viewModel.commit();
+        type(a, "contact", "");
+        shadowOf(a).receiveResult(time, Activity.RESULT_OK, shadowOf(t).getResultIntent());
+        assertFalse(a.commitButton.isEnabled());
+        type(a, "contact", "张晓明");
+        assertTrue(a.commitButton.isEnabled());
+        type(a, "phone", "");
+        assertFalse(a.commitButton.isEnabled());
+    }
+
     static Intent started(Activity a, Class<?> type) throws InterruptedException {
         Intent next = null;
         for (int i = 0; next == null && i < 50; i++) {
