@@ -3,6 +3,7 @@ package com.valdavex.mirivel.search.manager;
 import com.alibaba.fastjson.JSON;
 import com.valdavex.mirivel.model.DepartmentModel;
 import com.valdavex.lib.util.FileUtil;
+import com.valdavex.lib.util.FileUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -12,7 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Department list cache kept as one JSON array in hospital_depart.txt under the app storage dir.
+ * Department list cache kept as one JSON array in hospital_depart.txt under the user dir, the
+ * file that the start writes through DepartmentCache.
  */
 public class DepartCacheManager {
 
@@ -69,7 +71,7 @@ public class DepartCacheManager {
     public static List<DepartmentModel> getDepartmentsByPopularity(int popularity) {
         List<DepartmentModel> datas = new ArrayList<DepartmentModel>();
 
-        File file = new File(FileUtil.getAppStorageDir() + "hospital_depart.txt");
+        File file = new File(FileUtils.getUserDir() + "hospital_depart.txt");
         try {
             String text = FileUtil.readStreamAsString(new FileInputStream(file));
             datas.clear();
@@ -102,7 +104,7 @@ public class DepartCacheManager {
     public static boolean saveDepartments(List<DepartmentModel> departments) {
         // The old file is deleted and recreated before writing, so a failed write leaves no stale
         // cache behind.
-        File file = new File(FileUtil.getAppStorageDir() + "hospital_depart.txt");
+        File file = new File(FileUtils.getUserDir() + "hospital_depart.txt");
         try {
             if (file.exists()) {
                 file.delete();

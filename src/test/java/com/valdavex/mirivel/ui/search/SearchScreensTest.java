@@ -100,6 +100,25 @@ public class SearchScreensTest extends AppTest {
         assertTrue(shows(open(DrugstoreNearbyActivity.class), "同仁堂药店"));
     }
 
+    /** The department row lists the departments the start cached; the one picked filters the doctors. */
+    @Test
+    public void departmentDialogListsTheStartsDepartmentsAndFilters() throws Exception {
+        cacheDictionaries(); // the splash also caches the departments
+        for (int i = 0; i < 100 && com.valdavex.mirivel.selector.DepartmentCache.loadLocalDepartments(1).isEmpty(); i++) Device.pass(100);
+        FindDoctorResultActivity a = open(FindDoctorResultActivity.class);
+        assertTrue(shows(a, "王明远")); // the first row of all three
+        a.findViewById(com.valdavex.mirivel.R.id.layoutDepart).performClick();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Device.pass(100); // lays the dialog's list out
+        assertTrue(Device.texts(d.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("心内科", "儿科")));
+        java.util.ArrayList<android.view.View> rows = new java.util.ArrayList<>();
+        d.getWindow().getDecorView().findViewsWithText(rows, "儿科", android.view.View.FIND_VIEWS_WITH_TEXT);
+        ((android.view.View) rows.get(0).getParent()).performClick();
+        press(d.getWindow().getDecorView(), "confirm");
+        assertTrue(shows(a, "刘静"));
+        assertEquals(1, a.doctorAdapter.getCount());
+    }
+
     @Test
     public void doctorSearchByKeyword() throws Exception {
         cacheDictionaries();
