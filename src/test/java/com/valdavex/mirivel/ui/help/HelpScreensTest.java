@@ -164,6 +164,20 @@ public class HelpScreensTest extends AppTest {
         assertTrue(shows(open(HelpOfferDetailActivity.class, shadowOf(a).getNextStartedActivity()), "血压偏高需要吃药吗？"));
     }
 
+    /** A doctor without a question shows no question block; a question without a doctor no doctor block. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
+    public void blocksWithoutTheirRecordShowNoPlaceholders() throws Exception {
+        HelpOfferMoreActivity a = open(HelpOfferMoreActivity.class);
+        assertTrue(shows(a, "陈国华"));
+        List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("q name txt", "q gold txt", "q time txt", "q detail txt", "question layout")));
+        HelpReplyActivity q = open(HelpReplyActivity.class, new Intent().putExtra("question_id", "q1").putExtra("creator_id", "9").putExtra("Creator_avatar", ""));
+        assertTrue(shows(q, "查出高血压半年了，血压控制住以后还需要一直吃药吗？"));
+        shown = Device.texts(q.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("doctor name", "doctor desc", "doctor layout", "question layout")));
+    }
+
     /** The doctors list follows the region picked (the stand-in's callers are in 北京). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1600dp")
