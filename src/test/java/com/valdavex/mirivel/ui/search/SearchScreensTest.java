@@ -74,16 +74,32 @@ public class SearchScreensTest extends AppTest {
         assertTrue(shows(open(HotCommentActivity.class), "王医生看病非常仔细，讲解耐心。"));
     }
 
-    /** The drawer's job-title row opens the seeded titles; the one ticked fills that row. */
+    /** The drawer holds the two rows the screen fills: its title row opens the seeded titles (the one ticked fills that row), its department row the departments. */
     private static void pickJob(android.app.Activity a) throws Exception {
         android.widget.ListView drawer = a.findViewById(com.valdavex.mirivel.R.id.rigth_drawer);
-        drawer.performItemClick(null, 1, 1);
+        assertEquals(3, drawer.getCount()); // below the confirm/reset header
+        tapRow(drawer, "Title");
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         Device.pass(100); // lays the dialog's list out
         assertTrue(Device.texts(d.getWindow().getDecorView()).contains("副主任医师"));
         ((android.widget.ListView) d.findViewById(com.valdavex.mirivel.R.id.dataLv)).performItemClick(null, 2, 2);
         d.findViewById(com.valdavex.mirivel.R.id.okBtn).performClick();
         assertEquals("副主任医师", ((com.valdavex.mirivel.bean.DictionaryBean) drawer.getItemAtPosition(1)).getDictionary_name());
+        tapRow(drawer, "Department");
+        android.app.Dialog departs = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(departs.isShowing());
+        assertTrue(Device.texts(departs.getWindow().getDecorView()).contains("Department"));
+    }
+
+    private static void tapRow(android.widget.ListView drawer, String label) {
+        for (int i = drawer.getHeaderViewsCount(); i < drawer.getCount(); i++) {
+            android.view.View row = drawer.getAdapter().getView(i, null, drawer);
+            if (label.equals(((android.widget.TextView) row.findViewById(com.valdavex.mirivel.R.id.tvLabel)).getText().toString())) {
+                drawer.performItemClick(row, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no drawer row " + label);
     }
 
     @Test

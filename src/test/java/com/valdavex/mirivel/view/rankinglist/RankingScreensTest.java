@@ -127,11 +127,12 @@ public class RankingScreensTest extends AppTest {
         assertTrue(Device.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank feedback"));
     }
 
-    /** The department ranking lists its rows; a row's hospital opens by the numeric id hospitals have. */
+    /** The department ranking lists its rows; a row's hospital opens by the numeric id hospitals have, and its level reads as a hospital's. */
     @Test
     public void departRankingShowsHospitals() throws Exception {
         Activity a = open(RankingListDepartActivity.class, ranking("儿科", 2));
         assertTrue(shows(a, "北京协和医院"));
+        assertTrue(shows(a, "三级甲等医院"));
         find(a.getWindow().getDecorView(), "北京协和医院").performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("1", next.getStringExtra("h_id"));
