@@ -70,8 +70,8 @@ public class HomeScreensTest extends AppTest {
         WeatherActivity a = open(WeatherActivity.class);
         assertTrue(ShadowToast.getTextOfLatestToast(), shows(a, "晴"));
         assertTrue(shows(a, "春季如何预防流感"));
-        List<String> shown = Device.texts(a.getWindow().getDecorView()); // no alarm today; the news rows show their news only
-        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("alarm txt", "message title", "message content")));
+        List<String> shown = Device.texts(a.getWindow().getDecorView()); // no alarm today; the news rows show their news only; fixed labels read as such
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("alarm txt", "message title", "message content", "pm title", "channel change")));
         a.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("city_name", "上海")); // the city picker's answer
         assertTrue(shows(a, "小雨"));
     }

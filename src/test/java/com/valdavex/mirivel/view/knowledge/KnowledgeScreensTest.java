@@ -37,8 +37,8 @@ public class KnowledgeScreensTest extends AppTest {
     public void newsListOpensTheDetailOfTheTappedNews() throws Exception {
         NewsFromIntegralActivity a = open(NewsFromIntegralActivity.class);
         assertTrue(shows(a, "春季如何预防流感"));
-        List<String> shown = Device.texts(a.getWindow().getDecorView()); // each row shows only its own kind's views
-        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("first message text", "comment count text")));
+        List<String> shown = Device.texts(a.getWindow().getDecorView()); // each row shows only its own kind's views, under the list's title
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("first message text", "comment count text", "title")));
         ListView list = (ListView) a.findViewById(R.id.lv_data);
         for (int i = 1; i < list.getAdapter().getCount(); i++) {
             list.performItemClick(null, i, i);
@@ -83,6 +83,7 @@ public class KnowledgeScreensTest extends AppTest {
         Intent i = new Intent().putExtra("news_id", "301").putExtra("title", "春季如何预防流感").putExtra("create_time", "2016-03-01");
         NewsCommentListActivity a = open(NewsCommentListActivity.class, i);
         assertTrue(shows(a, "很实用，谢谢分享"));
+        assertTrue(shows(a, a.getString(R.string.detail_comment_list_title)));
         a.onClick(a.findViewById(R.id.comment_text));
         a.commentEdit.setText("学到了");
         a.publishComment();
