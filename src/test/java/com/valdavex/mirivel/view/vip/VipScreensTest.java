@@ -141,6 +141,17 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(b, "护照"));
     }
 
+    /** The baby info screen opens without the panel that follows a save; a save's answer shows it. */
+    @Test
+    public void babyInfoShowsItsDonePanelOnlyAfterASave() throws Exception {
+        login();
+        VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
+        assertTrue(shows(b, "小宝"));
+        assertTrue(!b.findViewById(R.id.txt_add_info).isShown() && !b.findViewById(R.id.txt_no_next).isShown());
+        b.onSubmitSucceeded(); // BabyInfoViewModel's answer to a saved edit
+        assertTrue(b.findViewById(R.id.txt_add_info).isShown() && b.findViewById(R.id.txt_no_next).isShown());
+    }
+
     @Test
     public void otherServeShowsUsedTimesForMembers() throws Exception {
         login();
@@ -153,6 +164,10 @@ public class VipScreensTest extends AppTest {
         login();
         CouponActivity a = open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1"));
         assertTrue(shows(a, "新用户立减"));
+        // the listed kind shows no empty-list note, the empty one says so (the note stays in its group)
+        assertTrue(shows(a, a.getString(R.string.user_no_coupon)));
+        List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("no", "add new", a.getString(R.string.user_no_health_service_card))));
         // the tabs take the answer's labels (CouponTabEvent)
         assertEquals("优惠券", ((TextView) a.findViewById(R.id.tab_first)).getText().toString());
     }
