@@ -63,6 +63,22 @@ public class ChatScreensTest extends ImTest {
         assertTrue(shows(open(ChatListActivity.class), "请按时服药"));
     }
 
+    /** The chat opens with the text box alone; the voice key shows the talk button at its first tap, the + key the media panel. */
+    @Test
+    public void chatOpensWithTheTextBoxAndItsKeysShowTheirPanels() throws Exception {
+        login();
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d101", "doctor_id", "101"));
+        assertTrue(shows(chat, "王明远"));
+        java.util.List<String> shown = Device.texts(chat.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("speak", "send msg", "media", "send photo", "camera", "add health record", "title")));
+        chat.findViewById(R.id.btn_voice).performClick();
+        assertTrue(chat.findViewById(R.id.btn_speak).isShown() && !chat.findViewById(R.id.et_msg_input).isShown());
+        chat.findViewById(R.id.btn_media_pls).performClick();
+        for (int key : new int[] {R.id.btn_send_photo, R.id.btn_camera, R.id.btn_add_health_record}) {
+            assertTrue(chat.findViewById(key).isShown());
+        }
+    }
+
     /** No message of the conversation is listed twice (the send's own add and its reload). */
     static void shownOnce(ChatTIMDetailActivity chat) {
         java.util.List<TIMMessage> shown = new java.util.ArrayList<>();

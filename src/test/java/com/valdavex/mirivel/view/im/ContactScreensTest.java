@@ -62,12 +62,19 @@ public class ContactScreensTest extends ImTest {
         login();
         ContactListActivity a = open(ContactListActivity.class);
         assertTrue(shows(a, "李强"));
+        placeholdersHidden(a);
         a.findViewById(R.id.imaDel).performClick();
         Device.pass(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.rlay_confirm).performClick();
         assertTrue(toast("Operate success"));
         Device.pass(100);
         assertTrue(!Device.texts(a.getWindow().getDecorView()).contains("李强"));
+    }
+
+    /** The rows show their letter alone (no preset title or count) and the side bar's letter bubble waits for a touch. */
+    static void placeholdersHidden(android.app.Activity a) {
+        java.util.List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), java.util.Collections.disjoint(shown, java.util.Arrays.asList("letters", "title", "message count", "dialog")));
     }
 
     @Test
@@ -117,6 +124,7 @@ public class ContactScreensTest extends ImTest {
         login();
         SelectContactActivity a = open(SelectContactActivity.class, x("type", "rec_doctor", "recommend_id", "101"));
         assertTrue(shows(a, "李强"));
+        placeholdersHidden(a);
         ListView lv = a.findViewById(R.id.lv_contact);
         for (int i = 0; i < lv.getCount(); i++) {
             if (lv.getItemAtPosition(i) instanceof ContactModel) lv.performItemClick(null, i, 0);
