@@ -45,6 +45,23 @@ public class RecordScreensTest extends AppTest {
         see(open(RecordSearchActivity.class, next), "早晨血压 130/85");
     }
 
+    /** The tab opens to write (no voice key on rows without a clip); its voice key switches the bar to the talk button and back. */
+    @Test
+    public void theTabOpensToWriteAndSwitchesToTalk() throws Exception {
+        login();
+        Activity a = open(HealthRecordActivity.class);
+        see(a, "早晨血压 130/85");
+        java.util.List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), java.util.Collections.disjoint(shown, java.util.Arrays.asList("voice btn", "voice layout", "voice record btn", "send btn", "send layout")));
+        android.view.View bar = a.findViewById(R.id.send_layout);
+        bar.findViewById(R.id.voice_btn).performClick();
+        android.widget.Button talk = bar.findViewById(R.id.voice_record_btn);
+        assertTrue(talk.isShown() && !bar.findViewById(R.id.writing_record_edit).isShown());
+        assertEquals(a.getString(R.string.record_edit_tip_speak), talk.getText().toString());
+        bar.findViewById(R.id.writing_btn).performClick();
+        assertTrue(!talk.isShown() && bar.findViewById(R.id.writing_record_edit).isShown());
+    }
+
     /** A record written on the profile's tab is sent and then shows in its list. */
     @Test
     public void aWrittenRecordIsSentAndListed() throws Exception {

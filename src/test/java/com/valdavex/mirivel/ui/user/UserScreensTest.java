@@ -139,7 +139,9 @@ public class UserScreensTest extends AppTest {
         see(sp, "儿子");
         hides(sp.getWindow().getDecorView(), "letters", "title");
         Intent i = new Intent().putExtra("profile_id", "201").putExtra("user_id", "2").putExtra("type", "share");
-        see(open(SelectRecordActivity.class, i), "早晨血压 130/85");
+        SelectRecordActivity records = open(SelectRecordActivity.class, i);
+        see(records, "早晨血压 130/85");
+        hides(records.getWindow().getDecorView(), "voice btn", "voice layout");
     }
 
     @Test
@@ -237,6 +239,7 @@ public class UserScreensTest extends AppTest {
         s.findViewById(R.id.add_btn).performClick();
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(s).getResultIntent());
         see(a, "2016-03-03 07:30:00 血压记录");
+        hides(a.getWindow().getDecorView(), "voice btn", "voice layout");
         a.findViewById(R.id.btnConfirm).performClick();
         toast("操作成功");
         assertEquals(100, shadowOf(a).getResultCode());

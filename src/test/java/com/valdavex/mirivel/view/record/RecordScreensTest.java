@@ -71,6 +71,11 @@ public class RecordScreensTest extends AppTest {
         login();
         Activity a = open(DailyRecordActivity.class, new Intent().putExtra("Health_Record", me()));
         has(a, "早晨血压 130/85");
+        // a record without a voice clip shows no voice key
+        android.widget.ListView list = a.findViewById(com.valdavex.mirivel.R.id.record_list);
+        View key = null;
+        for (int i = 0; key == null && i < list.getChildCount(); i++) key = list.getChildAt(i).findViewById(com.valdavex.mirivel.R.id.voice_btn);
+        assertFalse(key.isShown());
     }
 
     @Test
