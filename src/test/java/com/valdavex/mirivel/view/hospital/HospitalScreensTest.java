@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.view.hospital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,24 @@ public class HospitalScreensTest extends AppTest {
         assertEquals("Hospital type", Device.texts(drawer.getAdapter().getView(3, null, drawer)).get(0));
         drawer.performItemClick(null, 1, 1);
         assertEquals(a.getString(R.string.dilaog_level_title), shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString());
+    }
+
+    /** The level picked in the drawer filters the list on confirm (the seeded hospitals are all 三级甲等). */
+    @Test
+    public void nearbyListsTheLevelPicked() throws Exception {
+        cacheDictionaries();
+        HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
+        assertTrue(shows(a, "北京协和医院"));
+        ListView drawer = a.findViewById(R.id.rigth_drawer);
+        drawer.performItemClick(null, 1, 1);
+        ListView levels = (ListView) ((android.view.ViewGroup) ((android.view.ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        levels.performItemClick(levels.getAdapter().getView(2, null, levels), 2, 2); // after 全部 and 三级甲等
+        ((android.view.ViewGroup) levels.getParent()).getChildAt(1).performClick();
+        assertEquals("三级乙等", Device.texts(drawer.getAdapter().getView(1, null, drawer)).get(1));
+        a.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(shows(a, a.getString(R.string.doc_no_find_nearby_hospital)));
+        assertFalse(Device.texts(a.listFragment.getView()).contains("北京协和医院"));
     }
 
     /** Without a position fix the list says none is found and the map stays off. */
