@@ -174,7 +174,8 @@ public final class BackendServer {
      * of another collection found by key, then "f=p" as in add), obj (an object of "f=collection"
      * lists and "f=collection/key" records), and login, register ("register check" only refuses a
      * taken phone), third, logout, me (the user, or
-     * one field of it), meset ("f=p" as in add), ok. A list or get record also gets each
+     * one field of it), meset ("f=p" as in add; "f==p" refuses the request unless p is the user's
+     * field f, plain or as its MD5, as login compares the password), ok. A list or get record also gets each
      * "f=collection/k" as the rows of that collection whose k equals its own, each "n=#f" as
      * the size of its list f, and, where its list l has items, each "f=l.k" as the k of every
      * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0); "f=collection/mine"
@@ -325,6 +326,13 @@ public final class BackendServer {
                 return user == null ? null : r.length > 1 ? user.getString(r[1]) : without(user, "password");
             case "meset":
                 if (user != null) {
+                    for (String k : r) { // "f==p": p must be the user's f, as login compares it (plain or MD5)
+                        String[] c = k.split("==", 2);
+                        String own = c.length < 2 ? null : String.valueOf(user.get(c[0]));
+                        if (own != null && !own.equals(p.get(c[1])) && !md5(own).equalsIgnoreCase(p.get(c[1]))) {
+                            throw new Refused(-1, "原密码错误");
+                        }
+                    }
                     // A "password" parameter is the one checked, never the new one (that comes by "f=p").
                     user.putAll(without(fields(p), "password"));
                     copy(r, 1, p, user);

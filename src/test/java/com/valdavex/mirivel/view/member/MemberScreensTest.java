@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.view.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,16 +73,23 @@ public class MemberScreensTest extends AppTest {
     }
 
     @Test
-    public void modifyPwdChecksTheConfirmationThenSaves() throws Exception {
+    public void modifyPwdChecksTheConfirmationAndTheOldPasswordThenSaves() throws Exception {
         login();
         ModifyPwdActivity a = open(ModifyPwdActivity.class);
         com.valdavex.mirivel.viewmodel.member.ModifyPwdViewModel m = (com.valdavex.mirivel.viewmodel.member.ModifyPwdViewModel) field(a, "viewModel");
-        type(a, "old pwd", "123456");
+        type(a, "old pwd", "111111");
         type(a, "new pwd", "654321");
         type(a, "new pwd confirm", "654329");
         press(a, "confirm");
         assertEquals(a.getString(R.string.toast_err_check_new), ShadowToast.getTextOfLatestToast());
         type(a, "new pwd confirm", "654321");
+        press(a, "confirm");
+        for (int i = 0; i < 100 && !"原密码错误".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Device.pass(100);
+        }
+        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast()); // the server's refusal of a wrong old password
+        assertFalse(a.isFinishing());
+        type(a, "old pwd", "123456");
         press(a, "confirm");
         assertTrue(finishes(a));
         assertEquals(a.getString(R.string.com_modify_success), ShadowToast.getTextOfLatestToast());
