@@ -87,4 +87,18 @@ public class LoginScreensTest extends AppTest {
         shadowOf(l).receiveResult(next, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         assertTrue(l.isFinishing());
     }
+
+    /** One-key register texts the device's check code to the service number that the server answers. */
+    @Test
+    public void fastRegisterTextsTheServersNumber() throws Exception {
+        RegisterActivity a = open(RegisterActivity.class);
+        shadowOf(a.getSystemService(android.telephony.TelephonyManager.class)).setSimOperator("46000");
+        android.provider.Settings.Secure.putString(a.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
+        press(a, "fast registe");
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && shadowOf(a).peekNextStartedActivityForResult() == null; i++) {
+            Device.pass(100);
+        }
+        assertEquals("smsto:10690088123", shadowOf(a).getNextStartedActivityForResult().intent.getDataString());
+    }
 }
