@@ -141,6 +141,26 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(b, "护照"));
     }
 
+    /** The seeded baby's info saves to its health profile (张小宝, 202), which takes the baby's birthday. */
+    @Test
+    public void babyInfoSavesToItsProfile() throws Exception {
+        login();
+        VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
+        assertTrue(shows(b, "小宝"));
+        tap(b.findViewById(R.id.llay_sex));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(b.findViewById(R.id.llay_live_status));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(b.findViewById(R.id.btn_commit));
+        for (int i = 0; i < 100 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Device.pass(100);
+        }
+        assertEquals(null, ShadowToast.getTextOfLatestToast()); // no "记录不存在"
+        Field db = backend.BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        assertEquals("2014-06-01", ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("profiles").getJSONObject(1).getString("birthday"));
+    }
+
     @Test
     public void otherServeShowsUsedTimesForMembers() throws Exception {
         login();
