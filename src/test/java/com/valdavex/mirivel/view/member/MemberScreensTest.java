@@ -116,7 +116,7 @@ public class MemberScreensTest extends AppTest {
         assertTrue(host.Launcher.Device.texts(h.getWindow().getDecorView()).toString(), shows(h, "2016-03-04"));
     }
 
-    /** The credit screen and the user's tab show the signed-in user's own credit (the second seeded user has 40). */
+    /** The credit screen, the user's tab and the credit history show the signed-in user's own credit (the second seeded user has 40). */
     @Test
     public void creditIsTheSignedInUsersOwn() throws Exception {
         login("13800000002", "654321");
@@ -124,6 +124,9 @@ public class MemberScreensTest extends AppTest {
         com.valdavex.mirivel.view.MainActivity main = open(com.valdavex.mirivel.view.MainActivity.class);
         main.findViewById(R.id.tab_my).performClick();
         assertTrue(shows(main, "40"));
+        IntegralHistoryDetailActivity h = open(IntegralHistoryDetailActivity.class);
+        assertTrue(shows(h, "完善资料"));
+        assertFalse(Device.texts(h.getWindow().getDecorView()).contains("每日签到")); // the first user's log
     }
 
     @Test
