@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.view.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,16 +73,23 @@ public class MemberScreensTest extends AppTest {
     }
 
     @Test
-    public void modifyPwdChecksTheConfirmationThenSaves() throws Exception {
+    public void modifyPwdChecksTheConfirmationAndTheOldPasswordThenSaves() throws Exception {
         login();
         ModifyPwdActivity a = open(ModifyPwdActivity.class);
         com.valdavex.mirivel.viewmodel.member.ModifyPwdViewModel m = (com.valdavex.mirivel.viewmodel.member.ModifyPwdViewModel) field(a, "viewModel");
-        type(a, "old pwd", "123456");
+        type(a, "old pwd", "111111");
         type(a, "new pwd", "654321");
         type(a, "new pwd confirm", "654329");
         press(a, "confirm");
         assertEquals(a.getString(R.string.toast_err_check_new), ShadowToast.getTextOfLatestToast());
         type(a, "new pwd confirm", "654321");
+        press(a, "confirm");
+        for (int i = 0; i < 100 && !"原密码错误".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Device.pass(100);
+        }
+        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast()); // the server's refusal of a wrong old password
+        assertFalse(a.isFinishing());
+        type(a, "old pwd", "123456");
         press(a, "confirm");
         assertTrue(finishes(a));
         assertEquals(a.getString(R.string.com_modify_success), ShadowToast.getTextOfLatestToast());
@@ -108,7 +116,7 @@ public class MemberScreensTest extends AppTest {
         assertTrue(host.Launcher.Device.texts(h.getWindow().getDecorView()).toString(), shows(h, "2016-03-04"));
     }
 
-    /** The credit screen and the user's tab show the signed-in user's own credit (the second seeded user has 40). */
+    /** The credit screen, the user's tab and the credit history show the signed-in user's own credit (the second seeded user has 40). */
     @Test
     public void creditIsTheSignedInUsersOwn() throws Exception {
         login("13800000002", "654321");
@@ -116,6 +124,9 @@ public class MemberScreensTest extends AppTest {
         com.valdavex.mirivel.view.MainActivity main = open(com.valdavex.mirivel.view.MainActivity.class);
         main.findViewById(R.id.tab_my).performClick();
         assertTrue(shows(main, "40"));
+        IntegralHistoryDetailActivity h = open(IntegralHistoryDetailActivity.class);
+        assertTrue(shows(h, "完善资料"));
+        assertFalse(Device.texts(h.getWindow().getDecorView()).contains("每日签到")); // the first user's log
     }
 
     @Test

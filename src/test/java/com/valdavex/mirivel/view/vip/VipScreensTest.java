@@ -141,15 +141,26 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(b, "护照"));
     }
 
-    /** The baby info screen opens without the panel that follows a save; a save's answer shows it. */
+    /** The seeded baby's info opens without the panel that follows a save, and saves to its health profile (张小宝, 202), which takes the baby's birthday. */
     @Test
-    public void babyInfoShowsItsDonePanelOnlyAfterASave() throws Exception {
+    public void babyInfoSavesToItsProfile() throws Exception {
         login();
         VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
         assertTrue(shows(b, "小宝"));
         assertTrue(!b.findViewById(R.id.txt_add_info).isShown() && !b.findViewById(R.id.txt_no_next).isShown());
-        b.onSubmitSucceeded(); // BabyInfoViewModel's answer to a saved edit
+        tap(b.findViewById(R.id.llay_sex));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(b.findViewById(R.id.llay_live_status));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(b.findViewById(R.id.btn_commit));
+        for (int i = 0; i < 100 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Device.pass(100);
+        }
+        assertEquals(null, ShadowToast.getTextOfLatestToast()); // no "记录不存在"
         assertTrue(b.findViewById(R.id.txt_add_info).isShown() && b.findViewById(R.id.txt_no_next).isShown());
+        Field db = backend.BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        assertEquals("2014-06-01", ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("profiles").getJSONObject(1).getString("birthday"));
     }
 
     @Test
