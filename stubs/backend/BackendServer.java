@@ -167,7 +167,8 @@ public final class BackendServer {
      * "@name" wraps the page in an object, "@name/c/..." wraps it except for a request meeting every
      * condition c, "p=v" (parameter p is v) or "!p" (p not sent), which gets the plain page), get (the first when the key is not given; ".f" answers
      * field f of the record), one, add (the key gets a new id; "f=p" copies parameter p to field f;
-     * seed "defaults" fill the rest), set (with "f=p" as in add), save (set the record found by
+     * seed "defaults" fill the rest; "f=.k" sets f to field k of the new record: order_no=.order_id),
+     * set (with "f=p" as in add), save (set the record found by
      * key, or add), del, like (flips the flag field and counts the count field, answers the count),
      * count (adds as add with the keys before the last, then raises by one field f of the record
      * of collection c that the last key "c/k=p/f" finds, and answers it), copy (adds the record
@@ -385,6 +386,11 @@ public final class BackendServer {
         JSONObject row = fields(p);
         copy(r, 3, p, row);
         row.put(r[2], String.valueOf(nextId++));
+        for (String k : r) {
+            if (k.contains("=.")) {
+                row.put(k.split("=")[0], row.get(k.split("=\\.")[1])); // order_no=.order_id
+            }
+        }
         row.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         if (user != null) {
             row.put("creator_id", user.getString("id"));

@@ -133,11 +133,35 @@ public class ConsultationScreensTest extends AppTest {
         has(c, "王明远");
         c.viewModel.commit();
         started(c, PayActivity.class);
+        BespeakDocConfirmActivity again = open(BespeakDocConfirmActivity.class, confirm);
+        again.viewModel.commit();
+        started(again, PayActivity.class);
         AllOrderActivity orders = open(AllOrderActivity.class);
         com.valdavex.mirivel.view.order.MyOrderFragment list = (com.valdavex.mirivel.view.order.MyOrderFragment)
                 orders.getSupportFragmentManager().findFragmentById(com.valdavex.mirivel.R.id.fragment);
-        for (int i = 0; i < 50 && list.adapter.getCount() < 2; i++) Device.pass(100);
-        assertEquals("偏头痛", ((com.valdavex.mirivel.model.order.OrderModel) list.adapter.getItem(0)).getDisease_name());
+        for (int i = 0; i < 50 && list.adapter.getCount() < 5; i++) Device.pass(100);
+        com.valdavex.mirivel.model.order.OrderModel last = (com.valdavex.mirivel.model.order.OrderModel) list.adapter.getItem(0);
+        assertEquals("偏头痛", last.getDisease_name());
+        // each new order has its own number
+        assertFalse(last.getOrder_no().equals(((com.valdavex.mirivel.model.order.OrderModel) list.adapter.getItem(1)).getOrder_no()));
+    }
+
+    /** The booking and its time screen show the doctor that was asked for: its hospital, department, fee and slot. */
+    @Test
+    public void bespeakShowsTheAskedDoctorAndItsHospital() throws Exception {
+        login();
+        BespeakDocActivity a = open(BespeakDocActivity.class, new Intent().putExtra("doctor_id", "102"));
+        has(a, "刘静");
+        has(a, "北京儿童医院");
+        has(a, "儿科");
+        has(a, "挂号费100元");
+        press(a, "change treatment time");
+        BespeakDocTimeHosActivity t = open(BespeakDocTimeHosActivity.class, shadowOf(a).getNextStartedActivity());
+        has(t, "北京儿童医院");
+        has(t, "儿科");
+        t.viewModel.commit();
+        Intent picked = shadowOf(t).getResultIntent();
+        assertEquals("2 100", picked.getStringExtra("h_id") + " " + picked.getStringExtra("price"));
     }
 
     @Test

@@ -147,6 +147,9 @@ public class OrderScreensTest extends AppTest {
         assertEquals("802", confirmed.getOrder_id());
         assertEquals("待付款", confirmed.getStatus_desc());
         assertEquals(3, orders.getCount());
+        // the order now is with the confirmed doctor
+        assertEquals("刘静", confirmed.getDoctor().get(0).getName());
+        assertTrue(shows(open(OrderDetailAdvancePaymentActivity.class, detail().putExtra("order_id", "802")), "预约刘静医生门诊"));
     }
 
     @Test
