@@ -417,7 +417,8 @@ public final class BackendServer {
      * upload_sound), with its file name and the URL of its stored copy;
      * "f=p>c/k" sets list f to the rows of collection c whose k is one of the ids p lists (tags),
      * each with its k as id, and "f=p>c/k.g" sets f to field g of the first of them
-     * (to_name=targetuid>people/user_id.nickname).
+     * (to_name=targetuid>people/user_id.nickname), "f=p>c/k.0" to the first itself
+     * (doctor=did>doctors/did.0).
      */
     private static void copy(String[] r, int i, Map<String, String> p, JSONObject row) {
         for (; i < r.length; i++) {
@@ -433,7 +434,7 @@ public final class BackendServer {
                         rows.add(t);
                     }
                 }
-                row.put(j[0], k.length < 2 ? rows : rows.isEmpty() ? null : rows.getJSONObject(0).get(k[1]));
+                row.put(j[0], k.length < 2 ? rows : rows.isEmpty() ? null : k[1].equals("0") ? rows.get(0) : rows.getJSONObject(0).get(k[1]));
             } else if (f.length == 3 && JSON.isValidArray(p.get(f[1]))) {
                 JSONArray list = row.getJSONArray(f[0]) == null ? new JSONArray() : row.getJSONArray(f[0]);
                 for (Object o : JSON.parseArray(p.get(f[1]))) {

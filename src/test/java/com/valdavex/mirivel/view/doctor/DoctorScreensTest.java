@@ -157,6 +157,18 @@ public class DoctorScreensTest extends AppTest {
         }
         assertEquals("Submit success", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(open(DoctorCommentListActivityNew.class, doctorData().putExtra("type", "pd")), "很好"));
+        // the posted comment has its doctor: tapped in the doctor's list, its detail shows him, and my comments list it
+        DoctorCommentListActivityNew list = open(DoctorCommentListActivityNew.class, doctorData().putExtra("type", "1ping"));
+        assertTrue(shows(list, "很好"));
+        android.widget.ListView rows = ((YPCommentFragment) list.getSupportFragmentManager().getFragments().get(0)).commentList;
+        int p = 0;
+        while (!(rows.getItemAtPosition(p) instanceof com.valdavex.mirivel.model.DoctorCommentListItemModel)
+                || !"很好".equals(((com.valdavex.mirivel.model.DoctorCommentListItemModel) rows.getItemAtPosition(p)).getDescribe())) p++;
+        rows.performItemClick(null, p, p);
+        Activity detail = open(com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(shows(detail, "很好"));
+        assertTrue(Device.texts(detail.getWindow().getDecorView()).contains("王明远"));
+        assertTrue(shows(open(com.valdavex.mirivel.view.comment.CommentActivity.class), "很好"));
     }
 
     @Test
