@@ -172,7 +172,8 @@ public final class BackendServer {
      * key, or add), del, like (flips the flag field and counts the count field, answers the count),
      * count (adds as add with the keys before the last, then raises by one field f of the record
      * of collection c that the last key "c/k=p/f" finds, and answers it), copy (adds the record
-     * of another collection found by key, then "f=p" as in add), obj (an object of "f=collection"
+     * of another collection found by key, then "f=p" as in add), toggle (removes the user's row found by key, or,
+     * where there is none, adds the user's as copy does; other users' rows stay), obj (an object of "f=collection"
      * lists and "f=collection/key" records), and login, register ("register check" only refuses a
      * taken phone), third, logout, me (the user, or
      * one field of it), meset ("f=p" as in add), ok. A list or get record also gets each
@@ -261,6 +262,16 @@ public final class BackendServer {
                 row.put(r[4], on ? "1" : "0");
                 row.put(r[3], String.valueOf(Math.max(number(row.getString(r[3]), 0) + (on ? 1 : -1), 0)));
                 return row.getString(r[3]);
+            }
+            case "toggle": {
+                if (user != null && value(p, key) != null && coll.removeIf(o -> matches(o, new String[] {"mine", key}, 0, p, user))) {
+                    return null; // the user's own row goes; other users' rows stay
+                }
+                JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key, p, true).clone();
+                copy(r, 4, p, row);
+                row.put("creator_id", user == null ? null : user.getString("id"));
+                coll.add(0, row);
+                return null;
             }
             case "copy": {
                 JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key, p, true).clone();

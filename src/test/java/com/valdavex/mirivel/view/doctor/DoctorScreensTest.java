@@ -85,7 +85,7 @@ public class DoctorScreensTest extends AppTest {
         a.toggleCollect();
         assertEquals("Login first", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        login();
+        login("13800000002", "654321"); // a user who has not collected him
         a.toggleCollect();
         for (int i = 0; i < 50 && a.collectState == 0; i++) {
             Device.pass(100);
@@ -103,6 +103,20 @@ public class DoctorScreensTest extends AppTest {
             Device.pass(100);
         }
         assertEquals(1, again.collectState);
+        // the same request again cancels the collect
+        again.toggleCollect();
+        for (int i = 0; i < 50 && again.collectState == 1; i++) {
+            Device.pass(100);
+        }
+        assertEquals("Cancel success", ShadowToast.getTextOfLatestToast());
+        DoctorDetailTabActivity third;
+        synchronized (backend.BackendServer.class) { // the answer comes after the first layout
+            third = open(DoctorDetailTabActivity.class, doctor());
+        }
+        for (int i = 0; i < 50 && third.doctorModel == null; i++) {
+            Device.pass(100);
+        }
+        assertEquals(0, third.collectState);
     }
 
     /** The detail's adept tab opens the doctor's diseases and therapies from its two sections. */
