@@ -167,11 +167,13 @@ public final class BackendServer {
      * "@name" wraps the page in an object, "@name/c/..." wraps it except for a request meeting every
      * condition c, "p=v" (parameter p is v) or "!p" (p not sent), which gets the plain page), get (the first when the key is not given; ".f" answers
      * field f of the record), one, add (the key gets a new id; "f=p" copies parameter p to field f;
-     * seed "defaults" fill the rest), set (with "f=p" as in add), save (set the record found by
+     * seed "defaults" fill the rest; "f=.k" sets f to field k of the new record: order_no=.order_id),
+     * set (with "f=p" as in add), save (set the record found by
      * key, or add), del, like (flips the flag field and counts the count field, answers the count),
      * count (adds as add with the keys before the last, then raises by one field f of the record
      * of collection c that the last key "c/k=p/f" finds, and answers it), copy (adds the record
-     * of another collection found by key, then "f=p" as in add), obj (an object of "f=collection"
+     * of another collection found by key, then "f=p" as in add), toggle (removes the user's row found by key, or,
+     * where there is none, adds the user's as copy does; other users' rows stay), obj (an object of "f=collection"
      * lists and "f=collection/key" records), and login, register ("register check" only refuses a
      * taken phone), third, logout, me (the user, or
      * one field of it), meset ("f=p" as in add; "f==p" refuses the request unless p is the user's
@@ -261,6 +263,16 @@ public final class BackendServer {
                 row.put(r[4], on ? "1" : "0");
                 row.put(r[3], String.valueOf(Math.max(number(row.getString(r[3]), 0) + (on ? 1 : -1), 0)));
                 return row.getString(r[3]);
+            }
+            case "toggle": {
+                if (user != null && value(p, key) != null && coll.removeIf(o -> matches(o, new String[] {"mine", key}, 0, p, user))) {
+                    return null; // the user's own row goes; other users' rows stay
+                }
+                JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key, p, true).clone();
+                copy(r, 4, p, row);
+                row.put("creator_id", user == null ? null : user.getString("id"));
+                coll.add(0, row);
+                return null;
             }
             case "copy": {
                 JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key, p, true).clone();
@@ -393,6 +405,11 @@ public final class BackendServer {
         JSONObject row = fields(p);
         copy(r, 3, p, row);
         row.put(r[2], String.valueOf(nextId++));
+        for (String k : r) {
+            if (k.contains("=.")) {
+                row.put(k.split("=")[0], row.get(k.split("=\\.")[1])); // order_no=.order_id
+            }
+        }
         row.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         if (user != null) {
             row.put("creator_id", user.getString("id"));
@@ -419,7 +436,8 @@ public final class BackendServer {
      * upload_sound), with its file name and the URL of its stored copy;
      * "f=p>c/k" sets list f to the rows of collection c whose k is one of the ids p lists (tags),
      * each with its k as id, and "f=p>c/k.g" sets f to field g of the first of them
-     * (to_name=targetuid>people/user_id.nickname).
+     * (to_name=targetuid>people/user_id.nickname), "f=p>c/k.0" to the first itself
+     * (doctor=did>doctors/did.0).
      */
     private static void copy(String[] r, int i, Map<String, String> p, JSONObject row) {
         for (; i < r.length; i++) {
@@ -435,7 +453,7 @@ public final class BackendServer {
                         rows.add(t);
                     }
                 }
-                row.put(j[0], k.length < 2 ? rows : rows.isEmpty() ? null : rows.getJSONObject(0).get(k[1]));
+                row.put(j[0], k.length < 2 ? rows : rows.isEmpty() ? null : k[1].equals("0") ? rows.get(0) : rows.getJSONObject(0).get(k[1]));
             } else if (f.length == 3 && JSON.isValidArray(p.get(f[1]))) {
                 JSONArray list = row.getJSONArray(f[0]) == null ? new JSONArray() : row.getJSONArray(f[0]);
                 for (Object o : JSON.parseArray(p.get(f[1]))) {

@@ -85,7 +85,7 @@ public class DoctorScreensTest extends AppTest {
         a.toggleCollect();
         assertEquals("Login first", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        login();
+        login("13800000002", "654321"); // a user who has not collected him
         a.toggleCollect();
         for (int i = 0; i < 50 && a.collectState == 0; i++) {
             Device.pass(100);
@@ -103,6 +103,20 @@ public class DoctorScreensTest extends AppTest {
             Device.pass(100);
         }
         assertEquals(1, again.collectState);
+        // the same request again cancels the collect
+        again.toggleCollect();
+        for (int i = 0; i < 50 && again.collectState == 1; i++) {
+            Device.pass(100);
+        }
+        assertEquals("Cancel success", ShadowToast.getTextOfLatestToast());
+        DoctorDetailTabActivity third;
+        synchronized (backend.BackendServer.class) { // the answer comes after the first layout
+            third = open(DoctorDetailTabActivity.class, doctor());
+        }
+        for (int i = 0; i < 50 && third.doctorModel == null; i++) {
+            Device.pass(100);
+        }
+        assertEquals(0, third.collectState);
     }
 
     /** The detail's adept tab opens the doctor's diseases and therapies from its two sections. */
@@ -157,6 +171,18 @@ public class DoctorScreensTest extends AppTest {
         }
         assertEquals("Submit success", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(open(DoctorCommentListActivityNew.class, doctorData().putExtra("type", "pd")), "很好"));
+        // the posted comment has its doctor: tapped in the doctor's list, its detail shows him, and my comments list it
+        DoctorCommentListActivityNew list = open(DoctorCommentListActivityNew.class, doctorData().putExtra("type", "1ping"));
+        assertTrue(shows(list, "很好"));
+        android.widget.ListView rows = ((YPCommentFragment) list.getSupportFragmentManager().getFragments().get(0)).commentList;
+        int p = 0;
+        while (!(rows.getItemAtPosition(p) instanceof com.valdavex.mirivel.model.DoctorCommentListItemModel)
+                || !"很好".equals(((com.valdavex.mirivel.model.DoctorCommentListItemModel) rows.getItemAtPosition(p)).getDescribe())) p++;
+        rows.performItemClick(null, p, p);
+        Activity detail = open(com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(shows(detail, "很好"));
+        assertTrue(Device.texts(detail.getWindow().getDecorView()).contains("王明远"));
+        assertTrue(shows(open(com.valdavex.mirivel.view.comment.CommentActivity.class), "很好"));
     }
 
     @Test
