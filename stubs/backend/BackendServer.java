@@ -163,7 +163,8 @@ public final class BackendServer {
      * Does what the route says. A route is "action collection [key] [more]", where a key "f=p"
      * names the record field f and the request parameter p (a plain "f" is both; "p|q" takes the
      * first parameter given, ":v" is the constant v):
-     * list (filtered by the keys given, "mine" for the user's own, and by keyword, then paged;
+     * list (filtered by the keys given, "mine" for the user's own, and by keyword, ordered by each
+     * "-f?c" (for a request meeting the condition c of holds()) by number field f, highest first, then paged;
      * "@name" wraps the page in an object, "@name/c/..." wraps it except for a request meeting every
      * condition c, "p=v" (parameter p is v) or "!p" (p not sent), which gets the plain page), get (the first when the key is not given; ".f" answers
      * field f of the record), one, add (the key gets a new id; "f=p" copies parameter p to field f;
@@ -175,7 +176,8 @@ public final class BackendServer {
      * lists and "f=collection/key" records), and login, register ("register check" only refuses a
      * taken phone), third, logout, me (the user, or
      * one field of it), meset ("f=p" as in add), ok. A list or get record also gets each
-     * "f=collection/k" as the rows of that collection whose k equals its own, each "n=#f" as
+     * "f=collection/k" as the rows of that collection whose k equals its own ("f=collection/k!":
+     * left out where none does), each "n=#f" as
      * the size of its list f, and, where its list l has items, each "f=l.k" as the k of every
      * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0); "f=collection/mine"
      * is the user's rows of that collection, and "f=?collection/k" is "1" when the user's rows of
@@ -198,6 +200,12 @@ public final class BackendServer {
                 for (Object row : coll) {
                     if (matches(row, r, 2, p, user)) {
                         rows.add(row);
+                    }
+                }
+                for (String k : r) {
+                    String[] s = k.split("\\?", 2);
+                    if (k.startsWith("-") && (s.length < 2 || holds(s[1], p))) {
+                        rows.sort(java.util.Comparator.comparingInt(o -> -number(String.valueOf(((JSONObject) joined(o, r, 2, user)).get(s[0].substring(1))).trim(), 0)));
                     }
                 }
                 int size = number(p.get("page_size"), number(p.get("size"), 20));
@@ -411,7 +419,7 @@ public final class BackendServer {
      * upload_sound), with its file name and the URL of its stored copy;
      * "f=p>c/k" sets list f to the rows of collection c whose k is one of the ids p lists (tags),
      * each with its k as id, and "f=p>c/k.g" sets f to field g of the first of them
-     * (to_name=targetuid>people/user_id.nickname).
+     * (to_name=targetuid>people/user_id.nickname), "f=p>c/k.0" to the first itself.
      */
     private static void copy(String[] r, int i, Map<String, String> p, JSONObject row) {
         for (; i < r.length; i++) {
@@ -427,7 +435,7 @@ public final class BackendServer {
                         rows.add(t);
                     }
                 }
-                row.put(j[0], k.length < 2 ? rows : rows.isEmpty() ? null : rows.getJSONObject(0).get(k[1]));
+                row.put(j[0], k.length < 2 ? rows : rows.isEmpty() ? null : k[1].equals("0") ? rows.get(0) : rows.getJSONObject(0).get(k[1]));
             } else if (f.length == 3 && JSON.isValidArray(p.get(f[1]))) {
                 JSONArray list = row.getJSONArray(f[0]) == null ? new JSONArray() : row.getJSONArray(f[0]);
                 for (Object o : JSON.parseArray(p.get(f[1]))) {
@@ -525,7 +533,7 @@ public final class BackendServer {
                 }
                 continue;
             }
-            String[] j = f[1].split("/"), t = f[0].split("\\.");
+            String[] j = f[1].replaceAll("!$", "").split("/"), t = f[0].split("\\.");
             String me = user == null ? null : user.getString("id");
             JSONObject in = t.length > 1 ? (JSONObject) row.getJSONObject(t[0]).clone() : row;
             List<Object> rows = new ArrayList<>();
@@ -537,6 +545,9 @@ public final class BackendServer {
                 }
             }
             in.put(t[t.length - 1], j[0].startsWith("?") ? (rows.isEmpty() ? "0" : "1") : rows);
+            if (rows.isEmpty() && f[1].endsWith("!")) {
+                in.remove(t[t.length - 1]);
+            }
             if (t.length > 1) {
                 row.put(t[0], in);
             }

@@ -31,17 +31,22 @@ public class HelpScreensTest extends AppTest {
         HelpPublicMoreActivity a = open(HelpPublicMoreActivity.class);
         assertTrue(shows(a, "血压偏高需要吃药吗？"));
         assertFalse(has(a, "高血压需要长期服药吗？"));
-        a.findViewById(R.id.type_layout).performClick();
-        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ListView left = types.findViewById(R.id.left_type_list);
-        for (int i = 0; i < 50 && left.getCount() < 3; i++) Device.pass(100);
-        left.performItemClick(null, 2, 2);
-        ((ListView) types.findViewById(R.id.right_type_list)).performItemClick(null, 0, 0);
+        pickType(a, 2, 0);
         assertTrue(shows(a, "孩子反复咳嗽怎么办？"));
         assertFalse(has(a, "血压偏高需要吃药吗？"));
         HelpPublicMoreActivity reward = open(HelpPublicMoreActivity.class, new Intent().putExtra("is_anonymous", "1"));
         assertTrue(shows(reward, "高血压需要长期服药吗？"));
         assertFalse(has(reward, "血压偏高需要吃药吗？"));
+    }
+
+    /** Picks the type at those rows of the type popup (the first left row is "all"). */
+    private static void pickType(android.app.Activity a, int left, int right) throws InterruptedException {
+        a.findViewById(R.id.type_layout).performClick();
+        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView lefts = types.findViewById(R.id.left_type_list);
+        for (int i = 0; i < 50 && lefts.getCount() < 3; i++) Device.pass(100);
+        lefts.performItemClick(null, left, left);
+        ((ListView) types.findViewById(R.id.right_type_list)).performItemClick(null, right, right);
     }
 
     private static boolean has(android.app.Activity a, String text) {
@@ -68,15 +73,105 @@ public class HelpScreensTest extends AppTest {
     @Test
     public void publishedQuestionOpensByTheIdItAnswers() throws Exception {
         login();
-        HelpPublishActivity a = open(HelpPublishActivity.class);
-        View submit = a.findViewById(R.id.btn_right);
-        for (int i = 0; i < 100 && submit.getVisibility() != View.VISIBLE; i++) Device.pass(100);
-        ((EditText) a.findViewById(R.id.detail_edit)).setText("头晕三天，需要做什么检查？");
-        submit.performClick();
-        for (int i = 0; i < 100 && !a.isFinishing(); i++) Device.pass(100);
-        String id = shadowOf(a).getResultIntent().getStringExtra("question_id");
+        String id = ask(new Intent(), "头晕三天，需要做什么检查？");
         Intent question = new Intent().putExtra("question_id", id).putExtra("creator_id", "1").putExtra("qes_uid", "1").putExtra("answer_count", "0");
         assertTrue(shows(open(HelpAnswerActivity.class, question), "头晕三天，需要做什么检查？"));
+    }
+
+    /** Asks through the publish screen (of the doctor its Intent names, as the offer detail opens it) and answers the new question's id. */
+    private static String ask(Intent intent, String text) throws InterruptedException {
+        HelpPublishActivity a = open(HelpPublishActivity.class, intent);
+        View submit = a.findViewById(R.id.btn_right);
+        for (int i = 0; i < 100 && submit.getVisibility() != View.VISIBLE; i++) Device.pass(100);
+        ((EditText) a.findViewById(R.id.detail_edit)).setText(text);
+        submit.performClick();
+        for (int i = 0; i < 100 && !a.isFinishing(); i++) Device.pass(100);
+        return shadowOf(a).getResultIntent().getStringExtra("question_id");
+    }
+
+    private static Intent doctor(String id, String name) {
+        return new Intent().putExtra("doctor_id", id).putExtra("doctor_name", name);
+    }
+
+    /** A question asked of a doctor shows that doctor on its reply screen. */
+    @Test
+    public void questionAskedOfADoctorShowsTheDoctor() throws Exception {
+        login();
+        String id = ask(doctor("102", "刘静"), "孩子发烧38度要去医院吗？");
+        Intent intent = new Intent().putExtra("question_id", id).putExtra("creator_id", "1").putExtra("Creator_avatar", "");
+        assertTrue(shows(open(HelpReplyActivity.class, intent), "刘静，北京儿童医院儿科副主任医师。"));
+    }
+
+    /** The search and the more screen list the questions with the most replies, or the highest reward, first. */
+    @Test
+    public void questionListsFollowThePickedSort() throws Exception {
+        String pressure = "血压偏高需要吃药吗？", cough = "孩子反复咳嗽怎么办？", longTerm = "高血压需要长期服药吗？";
+        HelpSearchActivity search = open(HelpSearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("？");
+        search.findViewById(R.id.search_btn).performClick();
+        assertTrue(lists(search.rewardAdapter, pressure, cough, longTerm));
+        sort(search, 1);
+        assertTrue(lists(search.rewardAdapter, longTerm, pressure, cough));
+        sort(search, 2);
+        assertTrue(lists(search.rewardAdapter, pressure, longTerm, cough));
+        login();
+        String mine = "头晕三天，需要做什么检查？";
+        ask(new Intent(), mine);
+        HelpPublicMoreActivity more = open(HelpPublicMoreActivity.class);
+        assertTrue(lists(more.adapter, mine, pressure, cough));
+        sort(more, 1);
+        assertTrue(lists(more.adapter, pressure, mine, cough));
+        sort(more, 0);
+        assertTrue(lists(more.adapter, mine, pressure, cough));
+        sort(more, 2);
+        assertTrue(lists(more.adapter, pressure, mine, cough));
+    }
+
+    private static void sort(android.app.Activity a, int sort) {
+        a.findViewById(R.id.sort_layout).performClick();
+        ListView sorts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sort_list);
+        sorts.performItemClick(null, sort, sort);
+    }
+
+    /** Waits (up to 10 s) until the list holds these questions in this order. */
+    private static boolean lists(com.valdavex.mirivel.adapter.HelpRewardAdapter adapter, String... questions) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            List<String> shown = new java.util.ArrayList<>();
+            for (com.valdavex.mirivel.bean.QuestionListBean.Data q : adapter.getData()) shown.add(q.getSummary());
+            if (shown.equals(Arrays.asList(questions))) return true;
+            Device.pass(100);
+        }
+        return false;
+    }
+
+    /** The offer detail lists the doctor's questions of the type picked only. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
+    public void offerDetailFollowsThePickedType() throws Exception {
+        login();
+        ask(doctor("101", "王明远"), "胸口发闷怎么办？");
+        HelpOfferDetailActivity a = open(HelpOfferDetailActivity.class, doctor("101", "王明远").putExtra("type", "1"));
+        assertTrue(shows(a, "胸口发闷怎么办？"));
+        assertTrue(shows(a, "血压偏高需要吃药吗？"));
+        pickType(a, 1, 0); // 内科, 心内科
+        for (int i = 0; i < 50 && has(a, "胸口发闷怎么办？"); i++) Device.pass(100);
+        assertTrue(shows(a, "血压偏高需要吃药吗？"));
+        assertFalse(has(a, "胸口发闷怎么办？"));
+    }
+
+    /** The help doctors count the questions asked of them and show the latest one. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
+    public void offerMoreCountsTheQuestionsAskedOfEachDoctor() throws Exception {
+        login();
+        ask(doctor("101", "王明远"), "胸口发闷怎么办？");
+        ask(doctor("103", "陈国华"), "手脚发麻怎么办？");
+        HelpOfferMoreActivity a = open(HelpOfferMoreActivity.class);
+        assertTrue(shows(a, a.getString(R.string.help_reward_doctor_count, "2", "王明远")));
+        assertTrue(shows(a, a.getString(R.string.help_reward_doctor_count, "1", "陈国华")));
+        assertTrue(shows(a, "胸口发闷怎么办？"));
+        assertTrue(shows(a, "手脚发麻怎么办？"));
+        assertFalse(has(a, "血压偏高需要吃药吗？"));
     }
 
     @Test
