@@ -144,6 +144,23 @@ public class ChatScreensTest extends ImTest {
         assertTrue(shows(open(ChatTIMDetailActivity.class, duty), "刘静"));
     }
 
+    /** A customer service message is kept as a service conversation, whose chat has no contact icon. */
+    @Test
+    public void chatListOpensCustomerServiceAsService() throws Exception {
+        login();
+        TIMManager.getInstance().receive("s1", text("您好，请问有什么可以帮您？"));
+        ChatListActivity list = open(ChatListActivity.class);
+        assertTrue(shows(list, "您好，请问有什么可以帮您？"));
+        assertTrue(ConversationDao.getConversation(app(), "s1", MyApplication.getInstance().getUserModel().getId()).isServiceConver());
+        ListView lv = list.findViewById(R.id.lv_chat);
+        for (int i = 0; i < lv.getCount(); i++) {
+            if ("s1".equals(((ConversationModel) lv.getItemAtPosition(i)).getSenderId())) lv.performItemClick(null, i, 0);
+        }
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(shows(chat, "客服小美"));
+        assertEquals(android.view.View.GONE, chat.findViewById(R.id.img_menu).getVisibility());
+    }
+
     static void click(ChatListActivity list, int type) {
         ListView lv = list.findViewById(R.id.lv_chat);
         for (int i = 0; i < lv.getCount(); i++) {
