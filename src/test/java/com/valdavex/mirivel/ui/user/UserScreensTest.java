@@ -115,12 +115,17 @@ public class UserScreensTest extends AppTest {
 
     /** The texts of the record manager's message tab, once one of them holds the given text. */
     private static List<String> messages(String text) throws Exception {
+        return Device.texts(messageTab(text));
+    }
+
+    /** The record manager's message tab, once one of its texts holds the given text. */
+    private static View messageTab(String text) throws Exception {
         android.support.v4.view.ViewPager pager = open(RecordManagerActivity.class).findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
         for (int i = 0; i < 50 && !Device.texts(pager).toString().contains(text); i++) {
             Device.pass(100);
         }
-        return Device.texts(pager);
+        return pager;
     }
 
     @Test
@@ -173,8 +178,16 @@ public class UserScreensTest extends AppTest {
         List<String> mine = messages("刘建国");
         assertEquals(mine.toString(), 1, mine.stream().filter(t -> t.contains("asks to see the record of")).count());
         login("13800000002", "654321");
-        List<String> his = messages("张晓 asks");
+        View tab = messageTab("张晓 asks");
+        List<String> his = Device.texts(tab);
         assertTrue(his.toString(), his.contains("张晓 asks to see the record of 李强") && !his.toString().contains("刘建国"));
+        // accepted, the request stays handled
+        java.util.ArrayList<View> accept = new java.util.ArrayList<>();
+        tab.findViewsWithText(accept, "accept layout", View.FIND_VIEWS_WITH_TEXT);
+        ((View) accept.get(0).getParent()).performClick();
+        for (int i = 0; i < 50 && Device.texts(tab).contains("accept layout"); i++) Device.pass(100);
+        his = messages("张晓 asks");
+        assertTrue(his.toString(), his.contains("Record manager accepted") && !his.contains("accept layout"));
     }
 
     @Test
