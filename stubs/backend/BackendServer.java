@@ -411,7 +411,8 @@ public final class BackendServer {
      * upload_sound), with its file name and the URL of its stored copy;
      * "f=p>c/k" sets list f to the rows of collection c whose k is one of the ids p lists (tags),
      * each with its k as id, and "f=p>c/k.g" sets f to field g of the first of them
-     * (to_name=targetuid>people/user_id.nickname).
+     * (to_name=targetuid>people/user_id.nickname); "l[k=p].g=q" sets field g of the items of list l
+     * whose k is parameter p, as "f=q" (user_data[user_id=targetuid].share_type=share_type).
      */
     private static void copy(String[] r, int i, Map<String, String> p, JSONObject row) {
         for (; i < r.length; i++) {
@@ -447,6 +448,13 @@ public final class BackendServer {
                 row.put(f[0], list);
             } else if (f.length < 3 && j.length < 4 && value(p, r[i]) != null) {
                 row.put(r[i].split("=")[0], value(p, r[i]));
+            } else if (r[i].contains("[")) {
+                String[] s = r[i].split("[\\[\\]=]");
+                for (Object o : row.getJSONArray(s[0]) == null ? new JSONArray() : row.getJSONArray(s[0])) {
+                    if (String.valueOf(((JSONObject) o).get(s[1])).equals(p.get(s[2])) && value(p, s[4]) != null) {
+                        ((JSONObject) o).put(s[3].substring(1), value(p, s[4]));
+                    }
+                }
             }
         }
     }

@@ -103,6 +103,11 @@ public class UserScreensTest extends AppTest {
         for (int i = 0; i < 50 && !mine.modified; i++) Device.pass(100);
         mine.onBackPressed();
         assertEquals(100, shadowOf(mine).getResultCode());
+        // reopened on "some"
+        a = open(RecordManagerActivity.class);
+        see(a, "儿子");
+        mine = open(ModifyShareActivity.class, clickRow(a, "ishare"));
+        assertTrue(mine.mRadioBtnSome.isChecked());
     }
 
     @Test
@@ -256,6 +261,10 @@ public class UserScreensTest extends AppTest {
         RecordManagerActivity manager = open(RecordManagerActivity.class);
         see(manager, "儿子");
         assertEquals("李强", row(manager, "ishare", "201").getRemark());
+        // kept as shared: some records
+        assertEquals("2", row(manager, "ishare", "201").getShare_type());
+        ModifyShareActivity share = open(ModifyShareActivity.class, new Intent().putExtra("entity", row(manager, "ishare", "201")));
+        assertTrue(share.mRadioBtnSome.isChecked());
     }
 
     @Test
