@@ -172,7 +172,8 @@ public final class BackendServer {
      * count (adds as add with the keys before the last, then raises by one field f of the record
      * of collection c that the last key "c/k=p/f" finds, and answers it), copy (adds the record
      * of another collection found by key, then "f=p" as in add), obj (an object of "f=collection"
-     * lists and "f=collection/key" records), and login, register ("register check" only refuses a
+     * lists and "f=collection/key" records), each ("each p action ...": the action once for each item of
+     * the comma list p, as p; answers the last), and login, register ("register check" only refuses a
      * taken phone), third, logout, me (the user, or
      * one field of it), meset ("f=p" as in add), ok. A list or get record also gets each
      * "f=collection/k" as the rows of that collection whose k equals its own, each "n=#f" as
@@ -278,6 +279,17 @@ public final class BackendServer {
                             : act(new String[] {"list", f[1]}, p, user));
                 }
                 return o;
+            }
+            case "each": {
+                Object answer = null;
+                for (String item : p.getOrDefault(r[1], "").split(",\\s*")) {
+                    if (!item.isEmpty()) {
+                        Map<String, String> one = new HashMap<>(p);
+                        one.put(r[1], item);
+                        answer = act(Arrays.copyOfRange(r, 2, r.length), one, user);
+                    }
+                }
+                return answer;
             }
             case "login": {
                 for (Object o : db.getJSONArray("users")) {
@@ -607,7 +619,8 @@ public final class BackendServer {
      * Whether the row passes a list key of the forms "k?c" (key k only for a request that meets
      * the condition c of holds(): mine?qa_type=1), "mine=f" (its field f is the user's id),
      * "mine=c/k" (its k is the k of one of the user's rows of collection c: mine=answers/qid, the
-     * questions the user answered); null for other keys.
+     * questions the user answered; "mine=c/k/q": of those whose q is the request's q); null for
+     * other keys.
      */
     private static Boolean keyed(Object row, String key, Map<String, String> p, JSONObject user) {
         int q = key.indexOf('?');
@@ -622,7 +635,8 @@ public final class BackendServer {
             }
             for (Object mine : db.getJSONArray(c[0])) {
                 JSONObject m = (JSONObject) mine;
-                if (user.getString("id").equals(m.getString("creator_id")) && String.valueOf(m.get(c[1])).equals(o.getString(c[1]))) {
+                if (user.getString("id").equals(m.getString("creator_id")) && String.valueOf(m.get(c[1])).equals(o.getString(c[1]))
+                        && (c.length < 3 || String.valueOf(m.get(c[2])).equals(p.get(c[2])))) {
                     return true;
                 }
             }

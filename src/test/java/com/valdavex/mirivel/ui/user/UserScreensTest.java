@@ -103,11 +103,30 @@ public class UserScreensTest extends AppTest {
         for (int i = 0; i < 50 && !mine.modified; i++) Device.pass(100);
         mine.onBackPressed();
         assertEquals(100, shadowOf(mine).getResultCode());
-        // reopened on "some"
+        // reopened on "some": a record added shows as the record, and a swipe-delete removes it for good
         a = open(RecordManagerActivity.class);
         see(a, "儿子");
         mine = open(ModifyShareActivity.class, clickRow(a, "ishare"));
+        see(mine, "儿子");
         assertTrue(mine.mRadioBtnSome.isChecked());
+        mine.findViewById(R.id.add_layout).performClick();
+        Intent pick = shadowOf(mine).getNextStartedActivityForResult().intent;
+        SelectRecordActivity s = open(SelectRecordActivity.class, pick);
+        see(s, "体温38.2度，已服退烧药");
+        ListView records = s.findViewById(R.id.health_list);
+        records.performItemClick(records.getChildAt(1), 1, 0);
+        s.findViewById(R.id.add_btn).performClick();
+        toast("添加成功");
+        shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, null);
+        see(mine, "2016-02-20 21:10:00 发烧");
+        assertEquals(1, mine.adapter.getCount());
+        mine.mShareList.findViewById(R.id.imaDel).performClick();
+        for (int i = 0; i < 50 && mine.adapter.getCount() > 0; i++) Device.pass(100);
+        a = open(RecordManagerActivity.class);
+        see(a, "儿子");
+        mine = open(ModifyShareActivity.class, clickRow(a, "ishare"));
+        see(mine, "儿子"); // the list shows once its answer has come
+        assertEquals(0, mine.adapter.getCount());
     }
 
     @Test
@@ -261,10 +280,11 @@ public class UserScreensTest extends AppTest {
         RecordManagerActivity manager = open(RecordManagerActivity.class);
         see(manager, "儿子");
         assertEquals("李强", row(manager, "ishare", "201").getRemark());
-        // kept as shared: some records
+        // kept as shared: some records, the one picked
         assertEquals("2", row(manager, "ishare", "201").getShare_type());
         ModifyShareActivity share = open(ModifyShareActivity.class, new Intent().putExtra("entity", row(manager, "ishare", "201")));
         assertTrue(share.mRadioBtnSome.isChecked());
+        see(share, "2016-03-03 07:30:00 血压记录");
     }
 
     @Test
