@@ -172,7 +172,8 @@ public final class BackendServer {
      * count (adds as add with the keys before the last, then raises by one field f of the record
      * of collection c that the last key "c/k=p/f" finds, and answers it), copy (adds the record
      * of another collection found by key, then "f=p" as in add), obj (an object of "f=collection"
-     * lists and "f=collection/key" records), each ("each p action ...": the action once for each item of
+     * lists, "f=collection/mine" or "f=collection/mine=k" lists of the user's rows, as the list key,
+     * and "f=collection/key" records), each ("each p action ...": the action once for each item of
      * the comma list p, as p; answers the last), and login, register ("register check" only refuses a
      * taken phone), third, logout, me (the user, or
      * one field of it), meset ("f=p" as in add), ok. A list or get record also gets each
@@ -275,8 +276,8 @@ public final class BackendServer {
                 JSONObject o = new JSONObject(true);
                 for (int i = 1; i < r.length; i++) {
                     String[] f = r[i].split("[=/]", 3);
-                    o.put(f[0], f.length == 3 ? find(db.getJSONArray(f[1]), f[2], p, false)
-                            : act(new String[] {"list", f[1]}, p, user));
+                    o.put(f[0], f.length == 3 && !f[2].startsWith("mine") ? find(db.getJSONArray(f[1]), f[2], p, false)
+                            : act(f.length == 3 ? new String[] {"list", f[1], f[2]} : new String[] {"list", f[1]}, p, user));
                 }
                 return o;
             }

@@ -285,6 +285,11 @@ public class UserScreensTest extends AppTest {
         ModifyShareActivity share = open(ModifyShareActivity.class, new Intent().putExtra("entity", row(manager, "ishare", "201")));
         assertTrue(share.mRadioBtnSome.isChecked());
         see(share, "2016-03-03 07:30:00 血压记录");
+        // 李强 lists the profile under "shared with me", and none of 张晓's as his own
+        login("13800000002", "654321");
+        manager = open(RecordManagerActivity.class);
+        see(manager, "我");
+        assertTrue(row(manager, "shareme", "201") != null && row(manager, "create", "201") == null && row(manager, "ishare", "202") == null);
     }
 
     @Test
