@@ -175,7 +175,9 @@ public final class BackendServer {
      * of collection c that the last key "c/k=p/f" finds, and answers it), copy (adds the record
      * of another collection found by key, then "f=p" as in add), toggle (removes the user's row found by key, or,
      * where there is none, adds the user's as copy does; other users' rows stay), obj (an object of "f=collection"
-     * lists and "f=collection/key" records), and login, register ("register check" only refuses a
+     * lists, "f=collection/mine" or "f=collection/mine=k" lists of the user's rows, as the list key,
+     * and "f=collection/key" records), each ("each p action ...": the action once for each item of
+     * the comma list p, as p; answers the last), and login, register ("register check" only refuses a
      * taken phone), third, logout, me (the user, or
      * one field of it), meset ("f=p" as in add; "f==p" refuses the request unless p is the user's
      * field f, plain or as its MD5, as login compares the password), ok. A list or get record also gets each
@@ -295,10 +297,21 @@ public final class BackendServer {
                 JSONObject o = new JSONObject(true);
                 for (int i = 1; i < r.length; i++) {
                     String[] f = r[i].split("[=/]", 3);
-                    o.put(f[0], f.length == 3 ? find(db.getJSONArray(f[1]), f[2], p, false)
-                            : act(new String[] {"list", f[1]}, p, user));
+                    o.put(f[0], f.length == 3 && !f[2].startsWith("mine") ? find(db.getJSONArray(f[1]), f[2], p, false)
+                            : act(f.length == 3 ? new String[] {"list", f[1], f[2]} : new String[] {"list", f[1]}, p, user));
                 }
                 return o;
+            }
+            case "each": {
+                Object answer = null;
+                for (String item : p.getOrDefault(r[1], "").split(",\\s*")) {
+                    if (!item.isEmpty()) {
+                        Map<String, String> one = new HashMap<>(p);
+                        one.put(r[1], item);
+                        answer = act(Arrays.copyOfRange(r, 2, r.length), one, user);
+                    }
+                }
+                return answer;
             }
             case "login": {
                 for (Object o : db.getJSONArray("users")) {
@@ -445,7 +458,8 @@ public final class BackendServer {
      * "f=p>c/k" sets list f to the rows of collection c whose k is one of the ids p lists (tags),
      * each with its k as id, and "f=p>c/k.g" sets f to field g of the first of them
      * (to_name=targetuid>people/user_id.nickname), "f=p>c/k.0" to the first itself
-     * (doctor=did>doctors/did.0).
+     * (doctor=did>doctors/did.0); "l[k=p].g=q" sets field g of the items of list l
+     * whose k is parameter p, as "f=q" (user_data[user_id=targetuid].share_type=share_type).
      */
     private static void copy(String[] r, int i, Map<String, String> p, JSONObject row) {
         for (; i < r.length; i++) {
@@ -481,6 +495,13 @@ public final class BackendServer {
                 row.put(f[0], list);
             } else if (f.length < 3 && j.length < 4 && value(p, r[i]) != null) {
                 row.put(r[i].split("=")[0], value(p, r[i]));
+            } else if (r[i].contains("[")) {
+                String[] s = r[i].split("[\\[\\]=]");
+                for (Object o : row.getJSONArray(s[0]) == null ? new JSONArray() : row.getJSONArray(s[0])) {
+                    if (String.valueOf(((JSONObject) o).get(s[1])).equals(p.get(s[2])) && value(p, s[4]) != null) {
+                        ((JSONObject) o).put(s[3].substring(1), value(p, s[4]));
+                    }
+                }
             }
         }
     }
@@ -636,7 +657,8 @@ public final class BackendServer {
      * Whether the row passes a list key of the forms "k?c" (key k only for a request that meets
      * the condition c of holds(): mine?qa_type=1), "mine=f" (its field f is the user's id),
      * "mine=c/k" (its k is the k of one of the user's rows of collection c: mine=answers/qid, the
-     * questions the user answered); null for other keys.
+     * questions the user answered; "mine=c/k/q": of those whose q is the request's q); null for
+     * other keys.
      */
     private static Boolean keyed(Object row, String key, Map<String, String> p, JSONObject user) {
         int q = key.indexOf('?');
@@ -651,7 +673,8 @@ public final class BackendServer {
             }
             for (Object mine : db.getJSONArray(c[0])) {
                 JSONObject m = (JSONObject) mine;
-                if (user.getString("id").equals(m.getString("creator_id")) && String.valueOf(m.get(c[1])).equals(o.getString(c[1]))) {
+                if (user.getString("id").equals(m.getString("creator_id")) && String.valueOf(m.get(c[1])).equals(o.getString(c[1]))
+                        && (c.length < 3 || String.valueOf(m.get(c[2])).equals(p.get(c[2])))) {
                     return true;
                 }
             }

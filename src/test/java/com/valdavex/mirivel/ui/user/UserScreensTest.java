@@ -103,6 +103,30 @@ public class UserScreensTest extends AppTest {
         for (int i = 0; i < 50 && !mine.modified; i++) Device.pass(100);
         mine.onBackPressed();
         assertEquals(100, shadowOf(mine).getResultCode());
+        // reopened on "some": a record added shows as the record, and a swipe-delete removes it for good
+        a = open(RecordManagerActivity.class);
+        see(a, "儿子");
+        mine = open(ModifyShareActivity.class, clickRow(a, "ishare"));
+        see(mine, "儿子");
+        assertTrue(mine.mRadioBtnSome.isChecked());
+        mine.findViewById(R.id.add_layout).performClick();
+        Intent pick = shadowOf(mine).getNextStartedActivityForResult().intent;
+        SelectRecordActivity s = open(SelectRecordActivity.class, pick);
+        see(s, "体温38.2度，已服退烧药");
+        ListView records = s.findViewById(R.id.health_list);
+        records.performItemClick(records.getChildAt(1), 1, 0);
+        s.findViewById(R.id.add_btn).performClick();
+        toast("添加成功");
+        shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, null);
+        see(mine, "2016-02-20 21:10:00 发烧");
+        assertEquals(1, mine.adapter.getCount());
+        mine.mShareList.findViewById(R.id.imaDel).performClick();
+        for (int i = 0; i < 50 && mine.adapter.getCount() > 0; i++) Device.pass(100);
+        a = open(RecordManagerActivity.class);
+        see(a, "儿子");
+        mine = open(ModifyShareActivity.class, clickRow(a, "ishare"));
+        see(mine, "儿子"); // the list shows once its answer has come
+        assertEquals(0, mine.adapter.getCount());
     }
 
     @Test
@@ -115,12 +139,17 @@ public class UserScreensTest extends AppTest {
 
     /** The texts of the record manager's message tab, once one of them holds the given text. */
     private static List<String> messages(String text) throws Exception {
+        return Device.texts(messageTab(text));
+    }
+
+    /** The record manager's message tab, once one of its texts holds the given text. */
+    private static View messageTab(String text) throws Exception {
         android.support.v4.view.ViewPager pager = open(RecordManagerActivity.class).findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
         for (int i = 0; i < 50 && !Device.texts(pager).toString().contains(text); i++) {
             Device.pass(100);
         }
-        return Device.texts(pager);
+        return pager;
     }
 
     @Test
@@ -175,8 +204,16 @@ public class UserScreensTest extends AppTest {
         List<String> mine = messages("刘建国");
         assertEquals(mine.toString(), 1, mine.stream().filter(t -> t.contains("asks to see the record of")).count());
         login("13800000002", "654321");
-        List<String> his = messages("张晓 asks");
+        View tab = messageTab("张晓 asks");
+        List<String> his = Device.texts(tab);
         assertTrue(his.toString(), his.contains("张晓 asks to see the record of 李强") && !his.toString().contains("刘建国"));
+        // accepted, the request stays handled
+        java.util.ArrayList<View> accept = new java.util.ArrayList<>();
+        tab.findViewsWithText(accept, "accept layout", View.FIND_VIEWS_WITH_TEXT);
+        ((View) accept.get(0).getParent()).performClick();
+        for (int i = 0; i < 50 && Device.texts(tab).contains("accept layout"); i++) Device.pass(100);
+        his = messages("张晓 asks");
+        assertTrue(his.toString(), his.contains("Record manager accepted") && !his.contains("accept layout"));
     }
 
     @Test
@@ -246,6 +283,16 @@ public class UserScreensTest extends AppTest {
         RecordManagerActivity manager = open(RecordManagerActivity.class);
         see(manager, "儿子");
         assertEquals("李强", row(manager, "ishare", "201").getRemark());
+        // kept as shared: some records, the one picked
+        assertEquals("2", row(manager, "ishare", "201").getShare_type());
+        ModifyShareActivity share = open(ModifyShareActivity.class, new Intent().putExtra("entity", row(manager, "ishare", "201")));
+        assertTrue(share.mRadioBtnSome.isChecked());
+        see(share, "2016-03-03 07:30:00 血压记录");
+        // 李强 lists the profile under "shared with me", and none of 张晓's as his own
+        login("13800000002", "654321");
+        manager = open(RecordManagerActivity.class);
+        see(manager, "我");
+        assertTrue(row(manager, "shareme", "201") != null && row(manager, "create", "201") == null && row(manager, "ishare", "202") == null);
     }
 
     @Test
