@@ -10,7 +10,9 @@ import android.text.TextWatcher;
 class BespeakDocInputWatcher implements TextWatcher {
     final BespeakDocActivity activity;
 
-    BespeakDocInputWatcher(BespeakDocActivity activity) {this.activity = activity;}
+    BespeakDocInputWatcher(BespeakDocActivity activity) {
+        this.activity = activity;
+    }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

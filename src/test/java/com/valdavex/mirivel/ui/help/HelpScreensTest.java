@@ -93,13 +93,14 @@ public class HelpScreensTest extends AppTest {
         return new Intent().putExtra("doctor_id", id).putExtra("doctor_name", name);
     }
 
-    /** A question asked of a doctor shows that doctor on its reply screen. */
+    /** A question asked of a doctor shows that doctor on its reply screen and its list row. */
     @Test
     public void questionAskedOfADoctorShowsTheDoctor() throws Exception {
         login();
         String id = ask(doctor("102", "刘静"), "孩子发烧38度要去医院吗？");
         Intent intent = new Intent().putExtra("question_id", id).putExtra("creator_id", "1").putExtra("Creator_avatar", "");
         assertTrue(shows(open(HelpReplyActivity.class, intent), "刘静，北京儿童医院儿科副主任医师。"));
+        assertTrue(shows(open(HelpPublicMoreActivity.class), "Reward 张晓 with 刘静"));
     }
 
     /** The search and the more screen list the questions with the most replies, or the highest reward, first. */
@@ -167,8 +168,8 @@ public class HelpScreensTest extends AppTest {
         ask(doctor("101", "王明远"), "胸口发闷怎么办？");
         ask(doctor("103", "陈国华"), "手脚发麻怎么办？");
         HelpOfferMoreActivity a = open(HelpOfferMoreActivity.class);
-        assertTrue(shows(a, a.getString(R.string.help_reward_doctor_count, "2", "王明远")));
-        assertTrue(shows(a, a.getString(R.string.help_reward_doctor_count, "1", "陈国华")));
+        assertTrue(shows(a, "王明远 rewarded 2 times"));
+        assertTrue(shows(a, "陈国华 rewarded 1 times"));
         assertTrue(shows(a, "胸口发闷怎么办？"));
         assertTrue(shows(a, "手脚发麻怎么办？"));
         assertFalse(has(a, "血压偏高需要吃药吗？"));

@@ -59,9 +59,9 @@ public class MyScreensTest extends AppTest {
         login();
         MyFriendsActivity list = open(MyFriendsActivity.class);
         assertTrue(shows(list, "李强"));
-        // a group's header shows its letter alone, and no row a preset count
+        // a group's header shows its letter alone under its title, and no row a preset count
         java.util.List<String> shown = Device.texts(list.getWindow().getDecorView());
-        assertTrue(shown.toString(), java.util.Collections.disjoint(shown, java.util.Arrays.asList("letters", "message count")));
+        assertTrue(shown.toString(), shown.contains("My friends") && java.util.Collections.disjoint(shown, java.util.Arrays.asList("letters", "message count")));
         ((ListView) list.findViewById(R.id.friends_list)).performItemClick(null, 1, 1);
         MyFriendsDetailActivity detail = open(MyFriendsDetailActivity.class, shadowOf(list).getNextStartedActivity());
         detail.findViewById(R.id.butModifyName).performClick();

@@ -116,12 +116,12 @@ public class SearchScreensTest extends AppTest {
         assertTrue(shows(open(DrugstoreNearbyActivity.class), "同仁堂药店"));
     }
 
-    /** The department row lists the departments the start cached; the one picked filters the doctors. */
+    /** The related doctors' department row lists the departments the start cached; the one picked filters the doctors. */
     @Test
     public void departmentDialogListsTheStartsDepartmentsAndFilters() throws Exception {
         cacheDictionaries(); // the splash also caches the departments
         for (int i = 0; i < 100 && com.valdavex.mirivel.selector.DepartmentCache.loadLocalDepartments(1).isEmpty(); i++) Device.pass(100);
-        FindDoctorResultActivity a = open(FindDoctorResultActivity.class);
+        RelatedDoctorActivity a = open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease"));
         assertTrue(shows(a, "王明远")); // the first row of all three
         a.findViewById(com.valdavex.mirivel.R.id.layoutDepart).performClick();
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();

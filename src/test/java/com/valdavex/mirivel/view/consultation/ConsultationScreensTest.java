@@ -141,7 +141,7 @@ public class ConsultationScreensTest extends AppTest {
                 orders.getSupportFragmentManager().findFragmentById(com.valdavex.mirivel.R.id.fragment);
         for (int i = 0; i < 50 && list.adapter.getCount() < 5; i++) Device.pass(100);
         com.valdavex.mirivel.model.order.OrderModel last = (com.valdavex.mirivel.model.order.OrderModel) list.adapter.getItem(0);
-        assertEquals("偏头痛", last.getDisease_name());
+        assertEquals("偏头痛 王明远", last.getDisease_name() + " " + last.getDoctor().get(0).getName());
         // each new order has its own number
         assertFalse(last.getOrder_no().equals(((com.valdavex.mirivel.model.order.OrderModel) list.adapter.getItem(1)).getOrder_no()));
     }
