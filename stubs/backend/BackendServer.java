@@ -274,20 +274,17 @@ public final class BackendServer {
                 row.put(r[3], String.valueOf(Math.max(number(row.getString(r[3]), 0) + (on ? 1 : -1), 0)));
                 return row.getString(r[3]);
             }
-            case "toggle": {
+            case "toggle":
                 if (user != null && value(p, key) != null && coll.removeIf(o -> matches(o, new String[] {"mine", key}, 0, p, user))) {
                     return null; // the user's own row goes; other users' rows stay
                 }
-                JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key, p, true).clone();
-                copy(r, 4, p, row);
-                row.put("creator_id", user == null ? null : user.getString("id"));
-                coll.add(0, row);
-                return null;
-            }
+                // else adds the user's row as copy does, without removing the others'
             case "copy": {
                 JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key, p, true).clone();
                 String field = key.split("=")[0];
-                coll.removeIf(o -> row.getString(field).equals(((JSONObject) o).getString(field)));
+                if (r[0].equals("copy")) {
+                    coll.removeIf(o -> row.getString(field).equals(((JSONObject) o).getString(field)));
+                }
                 copy(r, 4, p, row);
                 row.put("creator_id", user == null ? null : user.getString("id")); // the collector's, as "mine" lists
                 coll.add(0, row);
