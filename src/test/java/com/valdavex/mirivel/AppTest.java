@@ -57,10 +57,7 @@ public abstract class AppTest {
      */
     @After
     public void signOut() throws Exception {
-        // Requests still in flight answer while the user is signed in, not in the next test.
-        for (int i = 0; i < 100 && requestsInFlight() > 0; i++) {
-            Device.pass(100);
-        }
+        settle(); // requests still in flight answer while the user is signed in, not in the next test
         MyApplication.getInstance().setUser(null);
         FileCache.getInstance(MyApplication.getInstance()).removeObject(UserModel.class.getSimpleName());
         clear(ToastUtil.class, "toast");
@@ -76,6 +73,14 @@ public abstract class AppTest {
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
+    }
+
+    /** Waits (up to 10 s) until no request is in flight, and lets the main looper take the answers. */
+    protected static void settle() throws Exception {
+        for (int i = 0; i < 100 && requestsInFlight() > 0; i++) {
+            Device.pass(100);
+        }
+        Device.pass(100);
     }
 
     private static int requestsInFlight() throws Exception {

@@ -120,6 +120,7 @@ public class HelpScreensTest extends AppTest {
         ask(new Intent(), mine);
         HelpPublicMoreActivity more = open(HelpPublicMoreActivity.class);
         assertTrue(lists(more.adapter, mine, pressure, cough));
+        settle(); // the screen loads again on resume after the publish; that answer must not follow the sort's
         sort(more, 1);
         assertTrue(lists(more.adapter, pressure, mine, cough));
         sort(more, 0);
