@@ -107,4 +107,14 @@ public class LessonScreensTest extends AppTest {
         assertTrue(shows(n, "春季如何预防流感"));
         assertFalse(Device.texts(n.getWindow().getDecorView()).contains("高血压患者的饮食建议"));
     }
+
+    /** The result screen shows only the sections that found lessons, each with its More key, and no placeholder words. */
+    @Test
+    public void searchResultShowsOnlyTheSectionsWithResults() throws Exception {
+        LessonSearchResultActivity r = open(LessonSearchResultActivity.class, keyword("发热"));
+        assertTrue(shows(r, "儿童发热怎么办"));
+        assertFalse(r.findViewById(R.id.lv_lesson_advance).isShown() || r.findViewById(R.id.llay_lesson_advance_more).isShown());
+        assertTrue(r.findViewById(R.id.llay_lesson_history_more).isShown());
+        assertFalse(Device.texts(r.getWindow().getDecorView()).contains("lesson history"));
+    }
 }
