@@ -259,4 +259,13 @@ public class MemberScreensTest extends AppTest {
         }
         return null;
     }
+
+    /** Each row of the user's info holds its label and the user's value, which a tap on the row edits. */
+    @Test
+    public void modifyMsgRowsHoldTheirValues() throws Exception {
+        login();
+        ModifyMsgActivity m = open(ModifyMsgActivity.class);
+        assertTrue(shows(m, "zhangxiao@example.com"));
+        assertEquals(java.util.Arrays.asList(m.getString(R.string.user_email), "zhangxiao@example.com"), Device.texts(m.findViewById(R.id.llay_email)));
+    }
 }

@@ -338,4 +338,17 @@ public class VipScreensTest extends AppTest {
         assertEquals("Login first", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** The info editor shows the certificate type and number only when it edits the certificate. */
+    @Test
+    public void modifyInfoShowsTheCertificateFieldsOnlyForTheCertificate() throws Exception {
+        login();
+        ModifyVipInfoActivity a = open(ModifyVipInfoActivity.class, new Intent().putExtra("title", "Nickname")
+                .putExtra("param", "nickname").putExtra("value", "张晓"));
+        assertTrue(shows(a, "张晓"));
+        assertTrue(!a.findViewById(R.id.txt_certificate_type).isShown() && !a.findViewById(R.id.edit_certificate_num).isShown());
+        ModifyVipInfoActivity c = open(ModifyVipInfoActivity.class, new Intent().putExtra("title", "Certificate")
+                .putExtra("param", "certificate_type").putExtra("value", "身份证").putExtra("certificate_num", "110101199001011234"));
+        assertTrue(shows(c, "身份证") && c.findViewById(R.id.edit_certificate_num).isShown());
+    }
 }
