@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.view.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,5 +138,18 @@ public class SearchScreensTest extends AppTest {
         } finally {
             here.setDataProvide(provider);
         }
+    }
+
+    /** Typing on the result screen shows the word suggestions over the tabs; searching hides them again. */
+    @Test
+    public void resultSuggestionsHideOnSearch() throws Exception {
+        SearchResultActivity a = open(SearchResultActivity.class, new Intent().putExtra("keyword", ""));
+        assertTrue(shows(a, "王明远"));
+        View words = a.findViewById(R.id.word_suggest_listview);
+        assertFalse(words.isShown());
+        a.searchEdit.setText("王");
+        assertTrue(words.isShown());
+        a.onClick(a.findViewById(R.id.search_layout));
+        assertFalse(words.isShown());
     }
 }
