@@ -344,4 +344,14 @@ public class RecordScreensTest extends AppTest {
         // the detail shows the saved note with that length
         has(saved(a), length);
     }
+
+    /** The detail shows the record's title in its title row and, for a record without a voice clip, no voice key. */
+    @Test
+    public void recordDetailHidesTheVoiceKeyOfARecordWithoutOne() throws Exception {
+        login();
+        RecordDetailActivity d = open(RecordDetailActivity.class, new Intent().putExtra("r_id", "601").putExtra("record_pos", 0));
+        has(d, "早晨血压 130/85");
+        assertTrue(Device.texts(d.findViewById(com.valdavex.mirivel.R.id.title_layout)).contains("血压记录"));
+        assertFalse(d.findViewById(com.valdavex.mirivel.R.id.voice_txt).isShown());
+    }
 }
