@@ -107,4 +107,18 @@ public class LessonScreensTest extends AppTest {
         assertTrue(shows(n, "春季如何预防流感"));
         assertFalse(Device.texts(n.getWindow().getDecorView()).contains("高血压患者的饮食建议"));
     }
+
+    /** Lesson rows show the reader count and the speaker in their groups, with no placeholder words beside them. */
+    @Test
+    public void lessonRowsShowNoPlaceholders() throws Exception {
+        MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.tab_news).performClick();
+        assertTrue(shows(main, "儿童发热怎么办"));
+        Activity search = open(LessonHistorySearchResultActivity.class, keyword("发热"));
+        assertTrue(shows(search, "儿童发热怎么办"));
+        for (Activity a : new Activity[] {main, search}) {
+            java.util.List<String> shown = Device.texts(a.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.contains("王明远") && java.util.Collections.disjoint(shown, java.util.Arrays.asList("see num", "speecher", "doctor info")));
+        }
+    }
 }
