@@ -344,4 +344,17 @@ public class RecordScreensTest extends AppTest {
         // the detail shows the saved note with that length
         has(saved(a), length);
     }
+
+    /** The daily record's input bar opens to write, with no talk button or write key; typing shows Send. */
+    @Test
+    public void dailyRecordOpensToWriteAndTypingShowsSend() throws Exception {
+        login();
+        Activity a = open(DailyRecordActivity.class, new Intent().putExtra("Health_Record", me()));
+        has(a, "早晨血压 130/85");
+        List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), java.util.Collections.disjoint(shown, java.util.Arrays.asList("voice record btn", "send btn", "Send")));
+        assertFalse(a.findViewById(com.valdavex.mirivel.R.id.writing_btn).isShown());
+        type(a, "writing record edit", "午后血压 120/80");
+        has(a, "Send");
+    }
 }
