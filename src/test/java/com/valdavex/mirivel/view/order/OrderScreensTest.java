@@ -194,4 +194,19 @@ public class OrderScreensTest extends AppTest {
         assertEquals("请先登录", toastAfter(5000));
         assertTrue(!Device.texts(a.getWindow().getDecorView()).contains("AZ20160301001"));
     }
+
+    /** Order rows show their data in their groups, with no placeholder words; a canceled order shows no pay key or its time. */
+    @Test
+    public void orderRowsShowNoPlaceholdersAndCanceledOnesNoPayKey() throws Exception {
+        login();
+        Activity all = open(AllOrderActivity.class);
+        assertTrue(shows(all, "王明远"));
+        java.util.List<String> shown = Device.texts(all.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Pay") && java.util.Collections.disjoint(shown,
+                java.util.Arrays.asList("order info", "appoint hospital", "appoint pay", "serve", "doctor info")));
+        Activity canceled = open(CancelOrderActivity.class);
+        assertTrue(shows(canceled, "已取消"));
+        shown = Device.texts(canceled.getWindow().getDecorView());
+        assertTrue(shown.toString(), !shown.contains("Pay") && !shown.contains("(Expired)"));
+    }
 }
