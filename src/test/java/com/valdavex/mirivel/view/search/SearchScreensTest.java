@@ -138,4 +138,15 @@ public class SearchScreensTest extends AppTest {
             here.setDataProvide(provider);
         }
     }
+
+    /** The result tabs show their no-result note and its keys only when nothing is found. */
+    @Test
+    public void resultTabsShowTheNoResultNoteOnlyWhenEmpty() throws Exception {
+        SearchResultActivity a = open(SearchResultActivity.class, new Intent().putExtra("keyword", ""));
+        assertTrue(shows(a, "王明远"));
+        java.util.List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), java.util.Collections.disjoint(shown, java.util.Arrays.asList("without", "title", "change city", "search all country")));
+        SearchResultActivity none = open(SearchResultActivity.class, new Intent().putExtra("keyword", "无此医生"));
+        assertTrue(Device.texts(none.getWindow().getDecorView()).toString(), shows(none, "change city"));
+    }
 }
