@@ -338,4 +338,15 @@ public class VipScreensTest extends AppTest {
         assertEquals("Login first", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** The VIP tab's service rows read what they open, with no placeholder words. */
+    @Test
+    public void vipTabServiceRowsReadWhatTheyOpen() throws Exception {
+        MainActivity m = open(MainActivity.class);
+        m.findViewById(R.id.tab_vip).performClick();
+        assertTrue(shows(m, m.getString(R.string.doc_paediatrician)));
+        List<String> shown = Device.texts(m.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(m.getString(R.string.doc_telephone_bespeak), m.getString(R.string.doc_lecture_announcement)))
+                && Collections.disjoint(shown, Arrays.asList("go erke zhuanjia", "serve phone", "serve zhuanjia", "serve green", "serve baoxian", "jiang zuo", "serve jinghua", "erke yongyao")));
+    }
 }
