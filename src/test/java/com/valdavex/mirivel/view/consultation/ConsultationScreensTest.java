@@ -295,4 +295,19 @@ public class ConsultationScreensTest extends AppTest {
         for (int i = 0; i < 50 && list.adapter.getCount() == 0; i++) Device.pass(100);
         assertTrue(((com.valdavex.mirivel.model.order.OrderModel) list.adapter.getItem(0)).getOrder_remain() > 0);
     }
+
+    /** Doctor rows hold the doctor in the part that opens the doctor and name their keys, with no placeholder words. */
+    @Test
+    public void doctorRowsNameTheirKeys() throws Exception {
+        login();
+        Activity star = open(StarDocActivity.class);
+        has(star, "Quick appointment");
+        Activity serve = open(com.valdavex.mirivel.view.vip.ServeDoctorActivity.class);
+        has(serve, "Chat");
+        for (Activity a : new Activity[] {star, serve}) {
+            java.util.List<String> shown = Device.texts(a.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.contains("王明远") && java.util.Collections.disjoint(shown,
+                    java.util.Arrays.asList("doctor info", "fast bespeak", "chat im", "online status color")));
+        }
+    }
 }
