@@ -258,4 +258,15 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
+
+    /** My doctors: a collected doctor's row names its keys (Delete, Recommend), with no placeholder words. */
+    @Test
+    public void myDoctorRowsNameTheirKeys() throws Exception {
+        login();
+        Activity a = open(DoctorActivity.class);
+        assertTrue(shows(a, "王明远"));
+        java.util.List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Delete", "Recommend")) && java.util.Collections.disjoint(shown,
+                java.util.Arrays.asList("collect layout", "collected layout", "delect layout", "recommend", "delete recommend layout")));
+    }
 }
