@@ -165,4 +165,15 @@ public class ContactScreensTest extends ImTest {
         com.alibaba.fastjson.JSONObject sent = ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("reports").getJSONObject(0);
         assertEquals("p2/2/骚扰广告", sent.getString("targetid") + "/" + sent.getString("reporttype") + "/" + sent.getString("reason"));
     }
+
+    /** The list's header rows read what they open, with no placeholder words. */
+    @Test
+    public void contactListHeaderRowsReadWhatTheyOpen() throws Exception {
+        login();
+        ContactListActivity a = open(ContactListActivity.class);
+        assertTrue(shows(a, "New friends"));
+        java.util.List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Contact customer service")
+                && java.util.Collections.disjoint(shown, java.util.Arrays.asList("new friend", "service contact", "new friend count")));
+    }
 }
