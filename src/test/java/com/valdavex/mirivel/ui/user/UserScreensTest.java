@@ -319,6 +319,7 @@ public class UserScreensTest extends AppTest {
     public void modifyCityReturnsTheHotCityPicked() throws Exception {
         ModifyCityActivity a = open(ModifyCityActivity.class);
         String[] hot = a.getResources().getStringArray(R.array.hot_city);
+        see(a, hot[0]); // the list stands beside the letter bar, not under it
         android.view.ViewGroup row = a.findViewById(R.id.layoutHot);
         row.getChildAt(row.getChildCount() - 1).findViewById(R.id.tvHotCity).performClick();
         assertEquals(hot[hot.length - 1], shadowOf(a).getResultIntent().getStringExtra("city_name"));

@@ -165,4 +165,17 @@ public class ContactScreensTest extends ImTest {
         com.alibaba.fastjson.JSONObject sent = ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("reports").getJSONObject(0);
         assertEquals("p2/2/骚扰广告", sent.getString("targetid") + "/" + sent.getString("reporttype") + "/" + sent.getString("reason"));
     }
+
+    /** Both contact lists give their rows the width beside the letter bar, so a contact can be seen. */
+    @Test
+    public void contactListsShowTheContactsAcrossTheWidth() throws Exception {
+        login();
+        for (android.app.Activity a : new android.app.Activity[] {open(ContactListActivity.class),
+                open(SelectContactActivity.class, x("type", "get_friend"))}) {
+            assertTrue(shows(a, "李强"));
+            java.util.ArrayList<android.view.View> rows = new java.util.ArrayList<>();
+            a.findViewById(R.id.lv_contact).findViewsWithText(rows, "李强", android.view.View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(a + " " + rows.get(0).getWidth(), rows.get(0).getWidth() > 0);
+        }
+    }
 }

@@ -97,6 +97,7 @@ public class RecordScreensTest extends AppTest {
         for (int i = 0; i < 50 && a.listView.getAdapter().getCount() < 2; i++) Device.pass(100);
         // the list holds the user's tags, sorted by their letters
         assertEquals("发热", ((com.valdavex.mirivel.model.UserTagListModel) a.listView.getAdapter().getItem(0)).getName());
+        assertTrue(shows(a, "发热")); // beside the letter bar, not under it
     }
 
     /** The profile list, with the dictionaries the start fetches into the app's cache. */
