@@ -325,4 +325,26 @@ public class UserScreensTest extends AppTest {
         assertEquals(hot[hot.length - 1], shadowOf(a).getResultIntent().getStringExtra("city_name"));
         assertTrue(a.isFinishing());
     }
+
+    /** The share screens show the toggle for all records, the add key and list for some; their keys and the record manager say which. */
+    @Test
+    public void shareScreensShowTheToggleForAllAndTheRecordsForSome() throws Exception {
+        login();
+        SendShareActivity send = open(SendShareActivity.class);
+        hides(send.getWindow().getDecorView(), "request layout", "request name", "profile layout", "profile name", "Add records");
+        assertTrue(send.modifyButton.isShown());
+        press(send, "Some records");
+        assertTrue(!send.modifyButton.isShown() && Device.texts(send.getWindow().getDecorView()).contains("Add records"));
+        RecordManagerActivity manager = open(RecordManagerActivity.class);
+        see(manager, "All records, read only");
+        ModifyShareActivity modify = open(ModifyShareActivity.class, clickRow(manager, "ishare"));
+        see(modify, "Cancel share");
+        hides(modify.getWindow().getDecorView(), "Add records");
+        assertTrue(modify.mBtnModify.isShown());
+        press(modify, "Some records");
+        assertTrue(!modify.mBtnModify.isShown() && Device.texts(modify.getWindow().getDecorView()).contains("Add records"));
+        ModifyRequestActivity request = open(ModifyRequestActivity.class, clickRow(manager, "shareme"));
+        see(request, "Modify remark");
+        see(request, "Delete");
+    }
 }
