@@ -81,7 +81,7 @@ public class SearchScreensTest extends AppTest {
         tapRow(drawer, "Title");
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         Device.pass(100); // lays the dialog's list out
-        assertTrue(Device.texts(d.getWindow().getDecorView()).contains("副主任医师"));
+        assertTrue(Device.texts(d.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Title", "副主任医师")));
         ((android.widget.ListView) d.findViewById(com.valdavex.mirivel.R.id.dataLv)).performItemClick(null, 2, 2);
         d.findViewById(com.valdavex.mirivel.R.id.okBtn).performClick();
         assertEquals("副主任医师", ((com.valdavex.mirivel.bean.DictionaryBean) drawer.getItemAtPosition(1)).getDictionary_name());
@@ -105,7 +105,10 @@ public class SearchScreensTest extends AppTest {
     @Test
     public void doctorsHospitalsAndDrugstores() throws Exception {
         cacheDictionaries();
-        assertTrue(shows(open(FamousDoctorActivity.class), "王明远"));
+        FamousDoctorActivity famous = open(FamousDoctorActivity.class);
+        assertTrue(shows(famous, "王明远"));
+        famous.findViewById(com.valdavex.mirivel.R.id.depart_layout).performClick();
+        assertTrue(Device.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Department"));
         FindDoctorResultActivity result = open(FindDoctorResultActivity.class);
         assertTrue(shows(result, "王明远"));
         pickJob(result);

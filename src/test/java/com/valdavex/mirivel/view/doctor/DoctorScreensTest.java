@@ -137,6 +137,7 @@ public class DoctorScreensTest extends AppTest {
     public void commentListShowsTheDoctorsComments() throws Exception {
         Activity a = open(DoctorCommentListActivityNew.class, doctorData().putExtra("type", "pd"));
         assertTrue(shows(a, "王医生看病非常仔细，讲解耐心。"));
+        assertTrue(Device.texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Doctor reviews", "Patient comments")));
     }
 
     @Test

@@ -64,7 +64,7 @@ public class HospitalScreensTest extends AppTest {
     public void filterDrawerLabelsEachRowByWhatItHolds() throws Exception {
         HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
         ListView drawer = a.findViewById(R.id.rigth_drawer);
-        assertEquals("Hospital level", Device.texts(drawer.getAdapter().getView(1, null, drawer)).get(0));
+        assertEquals(Arrays.asList("Hospital level", "All"), Device.texts(drawer.getAdapter().getView(1, null, drawer))); // no stray "out" or button
         assertEquals(Arrays.asList("City", "北京市"), Device.texts(drawer.getAdapter().getView(2, null, drawer)).subList(0, 2));
         assertEquals("Hospital type", Device.texts(drawer.getAdapter().getView(3, null, drawer)).get(0));
         drawer.performItemClick(null, 1, 1);
