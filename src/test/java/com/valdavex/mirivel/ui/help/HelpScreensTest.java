@@ -100,7 +100,7 @@ public class HelpScreensTest extends AppTest {
         String id = ask(doctor("102", "刘静"), "孩子发烧38度要去医院吗？");
         Intent intent = new Intent().putExtra("question_id", id).putExtra("creator_id", "1").putExtra("Creator_avatar", "");
         assertTrue(shows(open(HelpReplyActivity.class, intent), "刘静，北京儿童医院儿科副主任医师。"));
-        assertTrue(shows(open(HelpPublicMoreActivity.class), "Reward 张晓 with 刘静"));
+        assertTrue(shows(open(HelpPublicMoreActivity.class), "张晓 asked 刘静"));
     }
 
     /** The search and the more screen list the questions with the most replies, or the highest reward, first. */
@@ -190,12 +190,13 @@ public class HelpScreensTest extends AppTest {
         HelpAnswerActivity a = open(HelpAnswerActivity.class, intent);
         assertTrue(shows(a, "最近量血压150/95，头有点晕，需要吃药吗？"));
         assertTrue(shows(a, "建议先低盐饮食，一周后复查血压。"));
+        assertTrue(Device.texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("Write your reply", "Reply")));
     }
 
     /** The reply bar shows only where the question takes replies: not for others on the reply detail, not on a closed question, not for the asker. */
     @Test
     public void replyBarShowsOnlyWhereRepliesAreTaken() throws Exception {
-        List<String> bar = Arrays.asList("reply edit", "reply btn");
+        List<String> bar = Arrays.asList("Write your reply", "Reply");
         HelpReplyDetailActivity detail = open(HelpReplyDetailActivity.class, new Intent().putExtra("question_id", "601").putExtra("creator_id", "2").putExtra("qes_uid", "1"));
         assertTrue(shows(detail, "建议先低盐饮食，一周后复查血压。"));
         assertTrue(Collections.disjoint(Device.texts(detail.getWindow().getDecorView()), bar));
