@@ -38,7 +38,9 @@ public class MessageScreensTest extends AppTest {
     @Test
     public void commentListShowsComments() throws Exception {
         Intent intent = new Intent().putExtra("news_id", "301").putExtra("title", "春季如何预防流感").putExtra("create_time", "2016-03-01");
-        assertTrue(shows(open(MessageCommentListActivity.class, intent), "很实用，谢谢分享"));
+        MessageCommentListActivity a = open(MessageCommentListActivity.class, intent);
+        assertTrue(shows(a, "很实用，谢谢分享"));
+        assertTrue(Device.texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Comment", "Back")));
     }
 
     @Test

@@ -134,7 +134,7 @@ public class UserScreensTest extends AppTest {
         login();
         List<String> shown = messages("刘建国");
         assertTrue(shown.toString(), shown.contains("刘建国 asks to see the record of 张晓"));
-        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("refuse layout", "accept layout"))); // a request the user does not control offers neither
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("Refuse", "Accept"))); // a request the user does not control offers neither
     }
 
     /** The texts of the record manager's message tab, once one of them holds the given text. */
@@ -209,11 +209,13 @@ public class UserScreensTest extends AppTest {
         assertTrue(his.toString(), his.contains("张晓 asks to see the record of 李强") && !his.toString().contains("刘建国"));
         // accepted, the request stays handled
         java.util.ArrayList<View> accept = new java.util.ArrayList<>();
-        tab.findViewsWithText(accept, "accept layout", View.FIND_VIEWS_WITH_TEXT);
+        tab.findViewsWithText(accept, "Accept", View.FIND_VIEWS_WITH_TEXT);
+        accept.removeIf(v -> !"Accept".equals(((android.widget.TextView) v).getText().toString()));
+        assertTrue(his.contains("Refuse"));
         ((View) accept.get(0).getParent()).performClick();
-        for (int i = 0; i < 50 && Device.texts(tab).contains("accept layout"); i++) Device.pass(100);
+        for (int i = 0; i < 50 && Device.texts(tab).contains("Accept"); i++) Device.pass(100);
         his = messages("张晓 asks");
-        assertTrue(his.toString(), his.contains("Record manager accepted") && !his.contains("accept layout"));
+        assertTrue(his.toString(), his.contains("Record manager accepted") && !his.contains("Accept"));
     }
 
     @Test

@@ -278,4 +278,13 @@ public class ChatScreensTest extends ImTest {
         assertEquals(pic.getPath(), shadowOf(a).getResultIntent().getStringExtra("filePath"));
         assertTrue(!shadowOf(a).getResultIntent().getBooleanExtra("pic_org", true));
     }
+
+    /** A chat whose partner cannot be loaded shows no preset title. */
+    @Test
+    public void chatWithAnUnknownPartnerShowsNoPresetTitle() throws Exception {
+        login();
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d999", "doctor_id", "999"));
+        settle();
+        assertTrue(Device.texts(chat.getWindow().getDecorView()).toString(), !Device.texts(chat.getWindow().getDecorView()).contains("title"));
+    }
 }
