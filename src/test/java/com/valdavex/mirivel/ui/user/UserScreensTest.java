@@ -134,7 +134,7 @@ public class UserScreensTest extends AppTest {
         login();
         List<String> shown = messages("刘建国");
         assertTrue(shown.toString(), shown.contains("刘建国 asks to see the record of 张晓"));
-        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("refuse layout", "accept layout"))); // a request the user does not control offers neither
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("Refuse", "Accept"))); // a request the user does not control offers neither
     }
 
     /** The texts of the record manager's message tab, once one of them holds the given text. */
@@ -209,11 +209,13 @@ public class UserScreensTest extends AppTest {
         assertTrue(his.toString(), his.contains("张晓 asks to see the record of 李强") && !his.toString().contains("刘建国"));
         // accepted, the request stays handled
         java.util.ArrayList<View> accept = new java.util.ArrayList<>();
-        tab.findViewsWithText(accept, "accept layout", View.FIND_VIEWS_WITH_TEXT);
+        tab.findViewsWithText(accept, "Accept", View.FIND_VIEWS_WITH_TEXT);
+        accept.removeIf(v -> !"Accept".equals(((android.widget.TextView) v).getText().toString()));
+        assertTrue(his.contains("Refuse"));
         ((View) accept.get(0).getParent()).performClick();
-        for (int i = 0; i < 50 && Device.texts(tab).contains("accept layout"); i++) Device.pass(100);
+        for (int i = 0; i < 50 && Device.texts(tab).contains("Accept"); i++) Device.pass(100);
         his = messages("张晓 asks");
-        assertTrue(his.toString(), his.contains("Record manager accepted") && !his.contains("accept layout"));
+        assertTrue(his.toString(), his.contains("Record manager accepted") && !his.contains("Accept"));
     }
 
     @Test
@@ -319,9 +321,32 @@ public class UserScreensTest extends AppTest {
     public void modifyCityReturnsTheHotCityPicked() throws Exception {
         ModifyCityActivity a = open(ModifyCityActivity.class);
         String[] hot = a.getResources().getStringArray(R.array.hot_city);
+        see(a, hot[0]); // the list stands beside the letter bar, not under it
         android.view.ViewGroup row = a.findViewById(R.id.layoutHot);
         row.getChildAt(row.getChildCount() - 1).findViewById(R.id.tvHotCity).performClick();
         assertEquals(hot[hot.length - 1], shadowOf(a).getResultIntent().getStringExtra("city_name"));
         assertTrue(a.isFinishing());
+    }
+
+    /** The share screens show the toggle for all records, the add key and list for some; their keys and the record manager say which. */
+    @Test
+    public void shareScreensShowTheToggleForAllAndTheRecordsForSome() throws Exception {
+        login();
+        SendShareActivity send = open(SendShareActivity.class);
+        hides(send.getWindow().getDecorView(), "request layout", "request name", "profile layout", "profile name", "Add records");
+        assertTrue(send.modifyButton.isShown());
+        press(send, "Some records");
+        assertTrue(!send.modifyButton.isShown() && Device.texts(send.getWindow().getDecorView()).contains("Add records"));
+        RecordManagerActivity manager = open(RecordManagerActivity.class);
+        see(manager, "All records, read only");
+        ModifyShareActivity modify = open(ModifyShareActivity.class, clickRow(manager, "ishare"));
+        see(modify, "Cancel share");
+        hides(modify.getWindow().getDecorView(), "Add records");
+        assertTrue(modify.mBtnModify.isShown());
+        press(modify, "Some records");
+        assertTrue(!modify.mBtnModify.isShown() && Device.texts(modify.getWindow().getDecorView()).contains("Add records"));
+        ModifyRequestActivity request = open(ModifyRequestActivity.class, clickRow(manager, "shareme"));
+        see(request, "Modify remark");
+        see(request, "Delete");
     }
 }
