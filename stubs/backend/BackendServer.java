@@ -184,7 +184,7 @@ public final class BackendServer {
      * "f=collection/k" as the rows of that collection whose k equals its own ("f=collection/k!":
      * left out where none does), each "n=#f" as
      * the size of its list f, and, where its list l has items, each "f=l.k" as the k of every
-     * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0); "f=collection/mine"
+     * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0), "f=l.0.k" as its k (profile_id=profiles.0.profile_id); "f=collection/mine"
      * is the user's rows of that collection, and "f=?collection/k" is "1" when the user's rows of
      * it hold one whose k equals the record's own, else "0" (an "a.f" sets f of its object a), and
      * "f=me.g" is field g of the user; where it has field k, each "f=.k" is that field (id=.cid).
@@ -572,7 +572,7 @@ public final class BackendServer {
                 if (l[0].equals("me")) {
                     row.put(f[0], user == null ? null : user.get(l[1]));
                 } else if (list != null && !list.isEmpty()) {
-                    row.put(f[0], l[1].equals("0") ? list.get(0)
+                    row.put(f[0], l[1].equals("0") ? (l.length > 2 ? ((JSONObject) list.get(0)).get(l[2]) : list.get(0))
                             : list.stream().map(x -> ((JSONObject) x).get(l[1])).collect(java.util.stream.Collectors.toList()));
                 }
                 continue;

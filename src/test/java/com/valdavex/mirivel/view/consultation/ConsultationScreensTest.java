@@ -295,4 +295,23 @@ public class ConsultationScreensTest extends AppTest {
         for (int i = 0; i < 50 && list.adapter.getCount() == 0; i++) Device.pass(100);
         assertTrue(((com.valdavex.mirivel.model.order.OrderModel) list.adapter.getItem(0)).getOrder_remain() > 0);
     }
+
+    /** 李强's booking is his own: his name and phone as contact, no patient of 张晓's, and so is his stored order. */
+    @Test
+    public void aBookingIsTheSignedInUsers() throws Exception {
+        login("13800000002", "654321");
+        BespeakDocActivity a = open(BespeakDocActivity.class, new Intent().putExtra("doctor_id", "101"));
+        has(a, "13800000002");
+        has(a, "李强");
+        assertFalse(Device.texts(a.getWindow().getDecorView()).contains("张晓"));
+        a.viewModel.commit();
+        BespeakDocConfirmActivity c = open(BespeakDocConfirmActivity.class, next(a, BespeakDocConfirmActivity.class));
+        c.viewModel.commit();
+        started(c, PayActivity.class);
+        Field db = backend.BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        com.alibaba.fastjson.JSONObject order = ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("orders").getJSONObject(0);
+        assertEquals("李强 13800000002", order.getString("contact") + " " + order.getString("contact_phone"));
+        assertEquals("", order.getString("profile_id"));
+    }
 }
