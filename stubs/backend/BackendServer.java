@@ -185,7 +185,7 @@ public final class BackendServer {
      * left out where none does), each "n=#f" as
      * the size of its list f, and, where its list l has items, each "f=l.k" as the k of every
      * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0), "f=l.0.k" as its k (profile_id=profiles.0.profile_id); "f=collection/mine"
-     * is the user's rows of that collection, and "f=?collection/k" is "1" when the user's rows of
+     * is the user's rows of that collection ("f=collection/mine/k=p": those whose k is parameter p, where sent), and "f=?collection/k" is "1" when the user's rows of
      * it hold one whose k equals the record's own, else "0" (an "a.f" sets f of its object a), and
      * "f=me.g" is field g of the user; where it has field k, each "f=.k" is that field (id=.cid).
      * A list key "f=p!v" takes no filter when p is v (all), and "f=p," (list or get) matches where
@@ -210,14 +210,14 @@ public final class BackendServer {
                 for (String k : r) {
                     String[] s = k.split("\\?", 2);
                     if (k.startsWith("-") && (s.length < 2 || holds(s[1], p))) {
-                        rows.sort(java.util.Comparator.comparingInt(o -> -number(String.valueOf(((JSONObject) joined(o, r, 2, user)).get(s[0].substring(1))).trim(), 0)));
+                        rows.sort(java.util.Comparator.comparingInt(o -> -number(String.valueOf(((JSONObject) joined(o, r, 2, p, user)).get(s[0].substring(1))).trim(), 0)));
                     }
                 }
                 int size = number(p.get("page_size"), number(p.get("size"), 20));
                 size = size > 0 ? size : rows.size() + 1; // page_size=-1 asks for every row
                 int from = Math.max(number(p.get("page_index"), 1) - 1, 0) * size;
                 List<Object> page = new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
-                page.replaceAll(row -> joined(row, r, 2, user));
+                page.replaceAll(row -> joined(row, r, 2, p, user));
                 String wrap = r[r.length - 1];
                 String[] w = wrap.split("/");
                 boolean plain = w.length > 1;
@@ -233,7 +233,7 @@ public final class BackendServer {
                 return page;
             }
             case "get": {
-                JSONObject row = (JSONObject) joined(find(coll, key, p, false), r, 3, user);
+                JSONObject row = (JSONObject) joined(find(coll, key, p, false), r, 3, p, user);
                 return r[r.length - 1].startsWith(".") ? row.get(r[r.length - 1].substring(1)) : row;
             }
             case "one":
@@ -541,7 +541,7 @@ public final class BackendServer {
     }
 
     /** The record with its "f=collection/k" rows, "n=#f" sizes, "f=l.k" items and the user's "f=?collection/k" flags (of r from index i on) added. */
-    private static Object joined(Object o, String[] r, int i, JSONObject user) {
+    private static Object joined(Object o, String[] r, int i, Map<String, String> p, JSONObject user) {
         if (!(o instanceof JSONObject)) {
             return o;
         }
@@ -583,8 +583,8 @@ public final class BackendServer {
             List<Object> rows = new ArrayList<>();
             for (Object s : db.getJSONArray(j[0].replace("?", ""))) {
                 boolean mine = me != null && me.equals(((JSONObject) s).getString("creator_id"));
-                if (j[1].equals("mine") ? mine : (mine || !j[0].startsWith("?"))
-                        && String.valueOf(in.get(j[1])).equals(String.valueOf(((JSONObject) s).get(j[1])))) {
+                if ((j[1].equals("mine") ? mine : (mine || !j[0].startsWith("?"))
+                        && String.valueOf(in.get(j[1])).equals(String.valueOf(((JSONObject) s).get(j[1])))) && (j.length < 3 || matches(s, j, 2, p, user))) {
                     rows.add(s);
                 }
             }

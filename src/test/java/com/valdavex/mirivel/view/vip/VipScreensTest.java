@@ -175,12 +175,13 @@ public class VipScreensTest extends AppTest {
         login();
         CouponActivity a = open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1"));
         assertTrue(shows(a, "新用户立减"));
-        // the listed kind shows no empty-list note, the empty one says so (the note stays in its group)
-        assertTrue(shows(a, a.getString(R.string.user_no_coupon)));
+        // the listed kind shows no empty-list note, the empty one (the first, cards: kind 1) says so and offers a card (the note stays in its group)
+        assertTrue(shows(a, a.getString(R.string.user_no_health_service_card)));
+        assertTrue(shows(a, "Bind new card"));
         List<String> shown = Device.texts(a.getWindow().getDecorView());
-        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("no", "add new", a.getString(R.string.user_no_health_service_card))));
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("no", "add new", a.getString(R.string.user_no_coupon))));
         // the tabs take the answer's labels (CouponTabEvent)
-        assertEquals("优惠券", ((TextView) a.findViewById(R.id.tab_first)).getText().toString());
+        assertEquals("健康卡", ((TextView) a.findViewById(R.id.tab_first)).getText().toString());
     }
 
     @Test
@@ -274,7 +275,7 @@ public class VipScreensTest extends AppTest {
         tap(a.findViewById(R.id.btnConfirm));
         assertEquals("Bind success", toastAfter(5000));
         assertTrue(a.isFinishing());
-        // the bound card is the user's: the coupon list's second kind shows it
+        // the bound card is the user's: the coupon list's card kind shows it
         assertTrue(shows(open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1")), "体检健康卡"));
     }
 
@@ -337,5 +338,33 @@ public class VipScreensTest extends AppTest {
         tap(m.findViewById(R.id.llay_serve_list));
         assertEquals("Login first", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A bound card lands in the card tab (kind 1), and each tab lists its own kind, after a pull-to-refresh (page_kind) too. */
+    @Test
+    public void couponTabsListTheirOwnKindAfterARefresh() throws Exception {
+        login();
+        BindCouponCardActivity b = open(BindCouponCardActivity.class);
+        ((EditText) b.findViewById(R.id.edit_card_pwd)).setText("ABCD1234");
+        tap(b.findViewById(R.id.btnConfirm));
+        assertEquals("Bind success", toastAfter(5000));
+        CouponActivity a = open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1"));
+        assertTrue(shows(a, "新用户立减") && shows(a, "体检健康卡"));
+        CouponFirstFragment cards = (CouponFirstFragment) a.couponTabAdapter.getItem(0);
+        CouponSecondFragment coupons = (CouponSecondFragment) a.couponTabAdapter.getItem(1);
+        for (int refreshed = 0; refreshed < 2; refreshed++) {
+            settle();
+            assertEquals("[体检健康卡] [新用户立减]", names(cards.adapter) + " " + names(coupons.adapter));
+            cards.onRefresh();
+            coupons.onRefresh();
+        }
+    }
+
+    private static String names(com.valdavex.mirivel.adapter.vip.CouponAdapter adapter) {
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            names.add(((CouponModel) adapter.getItem(i)).getName());
+        }
+        return names.toString();
     }
 }
