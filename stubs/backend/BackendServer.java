@@ -167,7 +167,7 @@ public final class BackendServer {
      * "-f?c" (for a request meeting the condition c of holds()) by number field f, highest first, then paged;
      * "@name" wraps the page in an object, "@name/c/..." wraps it except for a request meeting every
      * condition c, "p=v" (parameter p is v) or "!p" (p not sent), which gets the plain page), get (the first when the key is not given; ".f" answers
-     * field f of the record), one, add (the key gets a new id; "f=p" copies parameter p to field f;
+     * field f of the record), one (the first record, or the first that the keys pick as list picks them, joined as get joins), add (the key gets a new id; "f=p" copies parameter p to field f;
      * seed "defaults" fill the rest; "f=.k" sets f to field k of the new record: order_no=.order_id),
      * set (with "f=p" as in add), save (set the record found by
      * key, or add), del, like (flips the flag field and counts the count field, answers the count),
@@ -237,7 +237,12 @@ public final class BackendServer {
                 return r[r.length - 1].startsWith(".") ? row.get(r[r.length - 1].substring(1)) : row;
             }
             case "one":
-                return coll.isEmpty() ? null : coll.get(0);
+                for (Object o : coll) {
+                    if (r.length < 3 || matches(o, r, 2, p, user)) {
+                        return joined(o, r, 2, p, user);
+                    }
+                }
+                return null;
             case "add": {
                 JSONObject row = add(coll, r, p, user);
                 return r[r.length - 1].startsWith(".") ? row.get(r[r.length - 1].substring(1)) : row;

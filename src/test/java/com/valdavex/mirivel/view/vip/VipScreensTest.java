@@ -115,7 +115,7 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(open(ServeListActivity.class, new Intent().putExtra("title", "Service content")
                 .putExtra("url", "http://127.0.0.1/serviceList.html")), "Service content"));
         assertTrue(shows(open(VipInfoEditActivity.class), "110101199005120023"));
-        assertTrue(shows(open(VipBabyInfoEditActivity.class), "小宝"));
+        assertTrue(shows(open(VipBabyInfoEditActivity.class), "张小宝"));
         assertTrue(shows(open(VipServeActivity.class), "ticket name"));
     }
 
@@ -141,26 +141,29 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(b, "护照"));
     }
 
-    /** The seeded baby's info opens without the panel that follows a save, and saves to its health profile (张小宝, 202), which takes the baby's birthday. */
+    /** The baby's info is its health profile (张小宝, 202): it opens without the panel that follows a save, saves there, and reopens with what was saved. */
     @Test
     public void babyInfoSavesToItsProfile() throws Exception {
         login();
         VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
-        assertTrue(shows(b, "小宝"));
+        assertTrue(shows(b, "张小宝"));
         assertTrue(!b.findViewById(R.id.txt_add_info).isShown() && !b.findViewById(R.id.txt_no_next).isShown());
         tap(b.findViewById(R.id.llay_sex));
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         tap(b.findViewById(R.id.llay_live_status));
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // not living together: an address and who the baby lives with
+        ((EditText) b.findViewById(R.id.edit_baby_name)).setText("大宝");
+        ((EditText) b.findViewById(R.id.edit_address)).setText("北京市海淀区");
+        ((EditText) b.findViewById(R.id.edit_live_name)).setText("张晓");
+        ((EditText) b.findViewById(R.id.edit_live_phone)).setText("13800000001");
         tap(b.findViewById(R.id.btn_commit));
         for (int i = 0; i < 100 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(); i++) {
             Device.pass(100);
         }
         assertEquals(null, ShadowToast.getTextOfLatestToast()); // no "记录不存在"
         assertTrue(b.findViewById(R.id.txt_add_info).isShown() && b.findViewById(R.id.txt_no_next).isShown());
-        Field db = backend.BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        assertEquals("2014-06-01", ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("profiles").getJSONObject(1).getString("birthday"));
+        VipBabyInfoEditActivity again = open(VipBabyInfoEditActivity.class);
+        assertTrue(shows(again, "大宝") && shows(again, "北京市海淀区"));
     }
 
     @Test
