@@ -314,4 +314,21 @@ public class ConsultationScreensTest extends AppTest {
         assertEquals("李强 13800000002", order.getString("contact") + " " + order.getString("contact_phone"));
         assertEquals("", order.getString("profile_id"));
     }
+
+    /** A booked order's detail names its patient, mode and request type, which the order takes from the ids the booking sends. */
+    @Test
+    public void aBookedOrdersDetailShowsItsPatientModeAndType() throws Exception {
+        login();
+        BespeakDocActivity a = open(BespeakDocActivity.class, new Intent().putExtra("doctor_id", "101"));
+        has(a, "挂号费300元");
+        a.viewModel.commit();
+        BespeakDocConfirmActivity c = open(BespeakDocConfirmActivity.class, next(a, BespeakDocConfirmActivity.class));
+        c.viewModel.commit();
+        Intent detail = new Intent().putExtra("order_id", started(c, PayActivity.class).getStringExtra("order_id")).putExtra("order_type", "1");
+        Activity d = open(com.valdavex.mirivel.view.order.OrderDetailAppointPaymentActivity.class, detail);
+        has(d, "王明远");
+        for (String text : new String[] {"张晓", "门诊", "预约挂号"}) {
+            has(d, text);
+        }
+    }
 }
