@@ -105,4 +105,27 @@ public class HospitalScreensTest extends AppTest {
             here.setDataProvide(provider);
         }
     }
+
+    /** The list is the located city's: 北京市 lists its hospitals without 上海瑞金医院, 上海市 lists 上海瑞金医院 only. */
+    @Test
+    public void nearbyListsTheHospitalsOfTheCity() throws Exception {
+        LocationModel here = LocationManager.getInstance().getLocation();
+        String city = here.getCity();
+        try {
+            for (String located : new String[] {"北京市", "上海市"}) {
+                here.setCity(located);
+                HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
+                assertTrue(shows(a, located.equals("北京市") ? "北京协和医院" : "上海瑞金医院"));
+                settle();
+                android.widget.ListAdapter rows = ((HeaderViewListAdapter) ((ListView) a.listFragment.getView().findViewById(R.id.xlist)).getAdapter()).getWrappedAdapter();
+                StringBuilder names = new StringBuilder();
+                for (int i = 0; i < rows.getCount(); i++) {
+                    names.append(((com.valdavex.mirivel.model.HospitalModel) rows.getItem(i)).getName()).append(' ');
+                }
+                assertEquals(located.equals("北京市") ? "北京协和医院 北京儿童医院 " : "上海瑞金医院 ", names.toString());
+            }
+        } finally {
+            here.setCity(city);
+        }
+    }
 }
