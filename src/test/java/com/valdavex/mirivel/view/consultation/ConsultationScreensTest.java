@@ -308,6 +308,41 @@ public class ConsultationScreensTest extends AppTest {
             java.util.List<String> shown = Device.texts(a.getWindow().getDecorView());
             assertTrue(shown.toString(), shown.contains("王明远") && java.util.Collections.disjoint(shown,
                     java.util.Arrays.asList("doctor info", "fast bespeak", "chat im", "online status color")));
+    }
+
+    /** 李强's booking is his own: his name and phone as contact, no patient of 张晓's, and so is his stored order. */
+    @Test
+    public void aBookingIsTheSignedInUsers() throws Exception {
+        login("13800000002", "654321");
+        BespeakDocActivity a = open(BespeakDocActivity.class, new Intent().putExtra("doctor_id", "101"));
+        has(a, "13800000002");
+        has(a, "李强");
+        assertFalse(Device.texts(a.getWindow().getDecorView()).contains("张晓"));
+        a.viewModel.commit();
+        BespeakDocConfirmActivity c = open(BespeakDocConfirmActivity.class, next(a, BespeakDocConfirmActivity.class));
+        c.viewModel.commit();
+        started(c, PayActivity.class);
+        Field db = backend.BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        com.alibaba.fastjson.JSONObject order = ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("orders").getJSONObject(0);
+        assertEquals("李强 13800000002", order.getString("contact") + " " + order.getString("contact_phone"));
+        assertEquals("", order.getString("profile_id"));
+    }
+
+    /** A booked order's detail names its patient, mode and request type, which the order takes from the ids the booking sends. */
+    @Test
+    public void aBookedOrdersDetailShowsItsPatientModeAndType() throws Exception {
+        login();
+        BespeakDocActivity a = open(BespeakDocActivity.class, new Intent().putExtra("doctor_id", "101"));
+        has(a, "挂号费300元");
+        a.viewModel.commit();
+        BespeakDocConfirmActivity c = open(BespeakDocConfirmActivity.class, next(a, BespeakDocConfirmActivity.class));
+        c.viewModel.commit();
+        Intent detail = new Intent().putExtra("order_id", started(c, PayActivity.class).getStringExtra("order_id")).putExtra("order_type", "1");
+        Activity d = open(com.valdavex.mirivel.view.order.OrderDetailAppointPaymentActivity.class, detail);
+        has(d, "王明远");
+        for (String text : new String[] {"张晓", "门诊", "预约挂号"}) {
+            has(d, text);
         }
     }
 }

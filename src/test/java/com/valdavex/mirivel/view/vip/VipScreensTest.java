@@ -115,7 +115,7 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(open(ServeListActivity.class, new Intent().putExtra("title", "Service content")
                 .putExtra("url", "http://127.0.0.1/serviceList.html")), "Service content"));
         assertTrue(shows(open(VipInfoEditActivity.class), "110101199005120023"));
-        assertTrue(shows(open(VipBabyInfoEditActivity.class), "小宝"));
+        assertTrue(shows(open(VipBabyInfoEditActivity.class), "张小宝"));
         assertTrue(shows(open(VipServeActivity.class), "ticket name"));
     }
 
@@ -141,26 +141,29 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(b, "护照"));
     }
 
-    /** The seeded baby's info opens without the panel that follows a save, and saves to its health profile (张小宝, 202), which takes the baby's birthday. */
+    /** The baby's info is its health profile (张小宝, 202): it opens without the panel that follows a save, saves there, and reopens with what was saved. */
     @Test
     public void babyInfoSavesToItsProfile() throws Exception {
         login();
         VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
-        assertTrue(shows(b, "小宝"));
+        assertTrue(shows(b, "张小宝"));
         assertTrue(!b.findViewById(R.id.txt_add_info).isShown() && !b.findViewById(R.id.txt_no_next).isShown());
         tap(b.findViewById(R.id.llay_sex));
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         tap(b.findViewById(R.id.llay_live_status));
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // not living together: an address and who the baby lives with
+        ((EditText) b.findViewById(R.id.edit_baby_name)).setText("大宝");
+        ((EditText) b.findViewById(R.id.edit_address)).setText("北京市海淀区");
+        ((EditText) b.findViewById(R.id.edit_live_name)).setText("张晓");
+        ((EditText) b.findViewById(R.id.edit_live_phone)).setText("13800000001");
         tap(b.findViewById(R.id.btn_commit));
         for (int i = 0; i < 100 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(); i++) {
             Device.pass(100);
         }
         assertEquals(null, ShadowToast.getTextOfLatestToast()); // no "记录不存在"
         assertTrue(b.findViewById(R.id.txt_add_info).isShown() && b.findViewById(R.id.txt_no_next).isShown());
-        Field db = backend.BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        assertEquals("2014-06-01", ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("profiles").getJSONObject(1).getString("birthday"));
+        VipBabyInfoEditActivity again = open(VipBabyInfoEditActivity.class);
+        assertTrue(shows(again, "大宝") && shows(again, "北京市海淀区"));
     }
 
     @Test
@@ -175,12 +178,13 @@ public class VipScreensTest extends AppTest {
         login();
         CouponActivity a = open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1"));
         assertTrue(shows(a, "新用户立减"));
-        // the listed kind shows no empty-list note, the empty one says so (the note stays in its group)
-        assertTrue(shows(a, a.getString(R.string.user_no_coupon)));
+        // the listed kind shows no empty-list note, the empty one (the first, cards: kind 1) says so and offers a card (the note stays in its group)
+        assertTrue(shows(a, a.getString(R.string.user_no_health_service_card)));
+        assertTrue(shows(a, "Bind new card"));
         List<String> shown = Device.texts(a.getWindow().getDecorView());
-        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("no", "add new", a.getString(R.string.user_no_health_service_card))));
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("no", "add new", a.getString(R.string.user_no_coupon))));
         // the tabs take the answer's labels (CouponTabEvent)
-        assertEquals("优惠券", ((TextView) a.findViewById(R.id.tab_first)).getText().toString());
+        assertEquals("健康卡", ((TextView) a.findViewById(R.id.tab_first)).getText().toString());
     }
 
     @Test
@@ -274,7 +278,7 @@ public class VipScreensTest extends AppTest {
         tap(a.findViewById(R.id.btnConfirm));
         assertEquals("Bind success", toastAfter(5000));
         assertTrue(a.isFinishing());
-        // the bound card is the user's: the coupon list's second kind shows it
+        // the bound card is the user's: the coupon list's card kind shows it
         assertTrue(shows(open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1")), "体检健康卡"));
     }
 
@@ -361,5 +365,33 @@ public class VipScreensTest extends AppTest {
         List<String> shown = Device.texts(m.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(m.getString(R.string.doc_telephone_bespeak), m.getString(R.string.doc_lecture_announcement)))
                 && Collections.disjoint(shown, Arrays.asList("go erke zhuanjia", "serve phone", "serve zhuanjia", "serve green", "serve baoxian", "jiang zuo", "serve jinghua", "erke yongyao")));
+    }
+
+    /** A bound card lands in the card tab (kind 1), and each tab lists its own kind, after a pull-to-refresh (page_kind) too. */
+    @Test
+    public void couponTabsListTheirOwnKindAfterARefresh() throws Exception {
+        login();
+        BindCouponCardActivity b = open(BindCouponCardActivity.class);
+        ((EditText) b.findViewById(R.id.edit_card_pwd)).setText("ABCD1234");
+        tap(b.findViewById(R.id.btnConfirm));
+        assertEquals("Bind success", toastAfter(5000));
+        CouponActivity a = open(CouponActivity.class, new Intent().putExtra("cart_item_id", "1").putExtra("product_sale_id", "1"));
+        assertTrue(shows(a, "新用户立减") && shows(a, "体检健康卡"));
+        CouponFirstFragment cards = (CouponFirstFragment) a.couponTabAdapter.getItem(0);
+        CouponSecondFragment coupons = (CouponSecondFragment) a.couponTabAdapter.getItem(1);
+        for (int refreshed = 0; refreshed < 2; refreshed++) {
+            settle();
+            assertEquals("[体检健康卡] [新用户立减]", names(cards.adapter) + " " + names(coupons.adapter));
+            cards.onRefresh();
+            coupons.onRefresh();
+        }
+    }
+
+    private static String names(com.valdavex.mirivel.adapter.vip.CouponAdapter adapter) {
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            names.add(((CouponModel) adapter.getItem(i)).getName());
+        }
+        return names.toString();
     }
 }
