@@ -89,6 +89,23 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The carrier hands on an SMS that the number from sent to the service's number (sms_service):
+     * a body "reg://<check code>" runs the route "SMS reg://" with that number as phone, the check
+     * code as check_code and a password of the stand-in's making, which makes the account of that
+     * number and keeps its phone and password under the check code for registerConfirm (type 2).
+     * Other bodies are not read.
+     */
+    public static synchronized void sms(String from, String body) throws Exception {
+        if (body.startsWith("reg://")) {
+            Map<String, String> p = new HashMap<>();
+            p.put("phone", from);
+            p.put("check_code", body.substring("reg://".length()));
+            p.put("password", md5(from + ":" + System.nanoTime()));
+            act(routes.getString("SMS reg://").split(" "), p, null);
+        }
+    }
+
     /** DES/ECB of the UTF-8 text padded with zero bytes, as Base64: what DesCryptoService reads. */
     public static String encrypt(String text) throws Exception {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
@@ -177,8 +194,9 @@ public final class BackendServer {
      * where there is none, adds the user's as copy does; other users' rows stay), obj (an object of "f=collection"
      * lists, "f=collection/mine" or "f=collection/mine=k" lists of the user's rows, as the list key,
      * and "f=collection/key" records), each ("each p action ...": the action once for each item of
-     * the comma list p, as p; answers the last), and login, register ("register check" only refuses a
-     * taken phone), third, logout, me (the user, or
+     * the comma list p, as p; answers the last), wait (as get, but where the record is not there
+     * yet, the object of the "f=:v" fields: status=:-1), and login, register ("register check" only
+     * refuses a taken phone; a taken phone's own password signs in), third, logout, me (the user, or
      * one field of it), meset ("f=p" as in add; "f==p" refuses the request unless p is the user's
      * field f, plain or as its MD5, as login compares the password), ok. A list or get record also gets each
      * "f=collection/k" as the rows of that collection whose k equals its own ("f=collection/k!":
@@ -329,7 +347,8 @@ public final class BackendServer {
                         account = (JSONObject) o;
                     }
                 }
-                if (r[0].equals("register") && account != null) {
+                // a taken phone is refused, but for its own password (the account an SMS made: sms())
+                if (r[0].equals("register") && account != null && (r.length > 1 || !account.getString("password").equals(p.get("password")))) {
                     throw new Refused(-1, "该手机号已注册");
                 }
                 if (r.length > 1 && r[1].equals("check")) {
@@ -368,6 +387,14 @@ public final class BackendServer {
                     copy(r, 1, p, user);
                 }
                 return null;
+            case "wait": // get, or while the record is not there yet, the "f=:v" fields of r (status=:-1)
+                try {
+                    return find(coll, key, p, true);
+                } catch (Refused notYet) {
+                    JSONObject row = new JSONObject(true);
+                    copy(r, 3, p, row);
+                    return row;
+                }
             case "ok":
                 return null;
             default:

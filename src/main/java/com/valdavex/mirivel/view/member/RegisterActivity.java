@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.view.member;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,6 +73,14 @@ public class RegisterActivity extends BaseActivity {
 
     public void showToast(String message) {
         ToastUtil.showToast(message);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // SMS apps answer RESULT_CANCELED even when the message went out, so any result asks.
+        if (requestCode == RegisteViewModel.RESULT_CODE) {
+            viewModel.showSendConfirmDialog();
+        }
     }
 
     @Override

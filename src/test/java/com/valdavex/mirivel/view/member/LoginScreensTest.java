@@ -88,9 +88,13 @@ public class LoginScreensTest extends AppTest {
         assertTrue(l.isFinishing());
     }
 
-    /** One-key register texts the device's check code to the service number that the server answers. */
+    /**
+     * One-key register texts the device's check code to the service number that the server answers;
+     * back from the SMS app (cancelled, as they answer) it asks whether it was sent, then waits until
+     * the carrier hands the SMS on and signs the sender's number in.
+     */
     @Test
-    public void fastRegisterTextsTheServersNumber() throws Exception {
+    public void fastRegisterTextsTheServersNumberAndSignsTheSenderIn() throws Exception {
         RegisterActivity a = open(RegisterActivity.class);
         shadowOf(a.getSystemService(android.telephony.TelephonyManager.class)).setSimOperator("46000");
         android.provider.Settings.Secure.putString(a.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
@@ -99,6 +103,19 @@ public class LoginScreensTest extends AppTest {
         for (int i = 0; i < 100 && shadowOf(a).peekNextStartedActivityForResult() == null; i++) {
             Device.pass(100);
         }
-        assertEquals("smsto:10690088123", shadowOf(a).getNextStartedActivityForResult().intent.getDataString());
+        Intent sms = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals("smsto:10690088123", sms.getDataString());
+        shadowOf(a).receiveResult(sms, android.app.Activity.RESULT_CANCELED, null);
+        press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.com_sent));
+        settle(); // not there yet: status -1, asked again in 5 s
+        backend.BackendServer.sms("13900000123", sms.getStringExtra("sms_body"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        settle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        for (int i = 0; i < 100 && !MyApplication.getInstance().isLogin(); i++) {
+            Device.pass(100);
+        }
+        assertEquals("13900000123", MyApplication.getInstance().getUserModel().getPhone());
+        assertTrue(a.isFinishing());
     }
 }
