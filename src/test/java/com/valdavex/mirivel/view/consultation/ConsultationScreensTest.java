@@ -308,6 +308,7 @@ public class ConsultationScreensTest extends AppTest {
             java.util.List<String> shown = Device.texts(a.getWindow().getDecorView());
             assertTrue(shown.toString(), shown.contains("王明远") && java.util.Collections.disjoint(shown,
                     java.util.Arrays.asList("doctor info", "fast bespeak", "chat im", "online status color")));
+        }
     }
 
     /** 李强's booking is his own: his name and phone as contact, no patient of 张晓's, and so is his stored order. */
