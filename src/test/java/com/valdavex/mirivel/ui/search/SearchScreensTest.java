@@ -179,4 +179,23 @@ public class SearchScreensTest extends AppTest {
         Device.pass(500);
         assertFalse(((List<?>) field(a.footMark, "trackPoints")).isEmpty());
     }
+
+    /** The result list's tab row reads the default order, the located city and the picked department. */
+    @Test
+    public void doctorResultTabsShowTheirFilters() throws Exception {
+        cacheDictionaries();
+        for (int i = 0; i < 100 && com.valdavex.mirivel.selector.DepartmentCache.loadLocalDepartments(1).isEmpty(); i++) Device.pass(100);
+        FindDoctorResultActivity a = open(FindDoctorResultActivity.class);
+        assertTrue(shows(a, "王明远"));
+        assertEquals(java.util.Arrays.asList("Default"), Device.texts(a.findViewById(com.valdavex.mirivel.R.id.layoutOrderWay)));
+        assertEquals(java.util.Arrays.asList("北京市"), Device.texts(a.findViewById(com.valdavex.mirivel.R.id.layoutRegion)));
+        a.findViewById(com.valdavex.mirivel.R.id.layoutDepart).performClick();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Device.pass(100);
+        java.util.ArrayList<android.view.View> rows = new java.util.ArrayList<>();
+        d.getWindow().getDecorView().findViewsWithText(rows, "儿科", android.view.View.FIND_VIEWS_WITH_TEXT);
+        ((android.view.View) rows.get(0).getParent()).performClick();
+        press(d.getWindow().getDecorView(), "confirm");
+        assertEquals(java.util.Arrays.asList("儿科"), Device.texts(a.findViewById(com.valdavex.mirivel.R.id.layoutDepart)));
+    }
 }
