@@ -292,4 +292,13 @@ public class HelpScreensTest extends AppTest {
         assertTrue(shows(a, "王明远"));
         assertFalse(has(a, "陈国华"));
     }
+
+    /** An answer row shows its one side (the answer's words), with neither the other side's text nor a placeholder beside it. */
+    @Test
+    public void answerRowShowsOnlyItsSide() throws Exception {
+        HelpReplyDetailActivity a = open(HelpReplyDetailActivity.class, new Intent().putExtra("question_id", "601").putExtra("creator_id", "2").putExtra("qes_uid", "1"));
+        assertTrue(shows(a, "建议先低盐饮食，一周后复查血压。"));
+        List<String> texts = Device.texts(a.getWindow().getDecorView());
+        assertTrue(texts.toString(), Collections.disjoint(texts, Arrays.asList("question", "content question", "reply", "content reply")));
+    }
 }
