@@ -258,4 +258,13 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
+
+    /** The 1PD screen's count header holds the count the answer gives; with no count passed the YPS screen says it has no evaluation. */
+    @Test
+    public void evaluationScreensShowTheirCountOrItsAbsence() throws Exception {
+        Activity ypd = open(DoctorDetailYPDActivity.class, doctorData());
+        assertTrue(shows(ypd, "为您实时收集并分析12条网络评价"));
+        assertEquals(Arrays.asList("为您实时收集并分析12条网络评价"), Device.texts(ypd.findViewById(com.valdavex.mirivel.R.id.pd_count_layout)));
+        assertTrue(shows(open(DoctorDetailYPSActivity.class, doctorData()), "No evaluation yet"));
+    }
 }
