@@ -116,7 +116,7 @@ public class ConsultationScreensTest extends AppTest {
     public void bespeakTimeAnswersThePickedSection() throws Exception {
         BespeakDocTimeHosActivity a = open(BespeakDocTimeHosActivity.class, new Intent().putExtra("doctor_id", "101")
                 .putExtra("treatmentMode_code", "1").putExtra("treatmentMode", "门诊"));
-        has(a, "Open");
+        has(a, "Morning");
         a.viewModel.commit();
         assertTrue(a.isFinishing());
         assertTrue(shadowOf(a).getResultIntent().getStringExtra("treatmentTime").length() > 0);
@@ -264,7 +264,7 @@ public class ConsultationScreensTest extends AppTest {
         press(a, "change treatment time");
         Intent time = shadowOf(a).getNextStartedActivity(); // taken off the started list, which started() reads later
         BespeakDocTimeHosActivity t = open(BespeakDocTimeHosActivity.class, time);
-        has(t, "Open");
+        has(t, "Morning");
         has(t, "北京协和医院");
         t.viewModel.commit();
         Intent picked = shadowOf(t).getResultIntent();
@@ -294,5 +294,14 @@ public class ConsultationScreensTest extends AppTest {
                 orders.getSupportFragmentManager().findFragmentById(com.valdavex.mirivel.R.id.fragment);
         for (int i = 0; i < 50 && list.adapter.getCount() == 0; i++) Device.pass(100);
         assertTrue(((com.valdavex.mirivel.model.order.OrderModel) list.adapter.getItem(0)).getOrder_remain() > 0);
+    }
+
+    /** The time screen shows the slot's hospital and fee; a hospital without booking rules shows no rule panel, its Open key included. */
+    @Test
+    public void bespeakTimeHidesTheRulePanelOfAHospitalWithoutRules() throws Exception {
+        BespeakDocTimeHosActivity a = open(BespeakDocTimeHosActivity.class, new Intent().putExtra("doctor_id", "101")
+                .putExtra("treatmentMode_code", "1").putExtra("treatmentMode", "门诊"));
+        has(a, "北京协和医院");
+        assertFalse(Device.texts(a.getWindow().getDecorView()).contains("Open"));
     }
 }
