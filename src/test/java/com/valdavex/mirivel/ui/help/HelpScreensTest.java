@@ -301,4 +301,12 @@ public class HelpScreensTest extends AppTest {
         List<String> texts = Device.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), Collections.disjoint(texts, Arrays.asList("question", "content question", "reply", "content reply")));
     }
+
+    /** The question list's type and sort keys read the type and order the list starts with. */
+    @Test
+    public void questionListFilterKeysReadTheirChoice() throws Exception {
+        HelpPublicMoreActivity a = open(HelpPublicMoreActivity.class);
+        assertEquals(Arrays.asList("All"), Device.texts(a.findViewById(R.id.type_layout)));
+        assertEquals(Arrays.asList("Newest"), Device.texts(a.findViewById(R.id.sort_layout)));
+    }
 }
