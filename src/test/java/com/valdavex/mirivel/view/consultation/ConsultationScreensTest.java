@@ -116,7 +116,7 @@ public class ConsultationScreensTest extends AppTest {
     public void bespeakTimeAnswersThePickedSection() throws Exception {
         BespeakDocTimeHosActivity a = open(BespeakDocTimeHosActivity.class, new Intent().putExtra("doctor_id", "101")
                 .putExtra("treatmentMode_code", "1").putExtra("treatmentMode", "门诊"));
-        has(a, "Open");
+        has(a, "Morning");
         a.viewModel.commit();
         assertTrue(a.isFinishing());
         assertTrue(shadowOf(a).getResultIntent().getStringExtra("treatmentTime").length() > 0);
@@ -264,7 +264,7 @@ public class ConsultationScreensTest extends AppTest {
         press(a, "change treatment time");
         Intent time = shadowOf(a).getNextStartedActivity(); // taken off the started list, which started() reads later
         BespeakDocTimeHosActivity t = open(BespeakDocTimeHosActivity.class, time);
-        has(t, "Open");
+        has(t, "Morning");
         has(t, "北京协和医院");
         t.viewModel.commit();
         Intent picked = shadowOf(t).getResultIntent();
@@ -345,5 +345,14 @@ public class ConsultationScreensTest extends AppTest {
         for (String text : new String[] {"张晓", "门诊", "预约挂号"}) {
             has(d, text);
         }
+    }
+
+    /** The time screen shows the slot's hospital and fee; a hospital without booking rules shows no rule panel, its Open key included. */
+    @Test
+    public void bespeakTimeHidesTheRulePanelOfAHospitalWithoutRules() throws Exception {
+        BespeakDocTimeHosActivity a = open(BespeakDocTimeHosActivity.class, new Intent().putExtra("doctor_id", "101")
+                .putExtra("treatmentMode_code", "1").putExtra("treatmentMode", "门诊"));
+        has(a, "北京协和医院");
+        assertFalse(Device.texts(a.getWindow().getDecorView()).contains("Open"));
     }
 }
