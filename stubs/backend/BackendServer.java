@@ -141,7 +141,7 @@ public final class BackendServer {
         } catch (Exception e) {
             throw new IOException(e);
         }
-        byte[] bytes = JSON.toJSONString(out, com.alibaba.fastjson.serializer.SerializerFeature.WriteMapNullValue)
+        byte[] bytes = JSON.toJSONString(out, com.alibaba.fastjson.serializer.SerializerFeature.WriteMapNullValue, com.alibaba.fastjson.serializer.SerializerFeature.DisableCircularReferenceDetect)
                 .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(route == null ? 404 : 200, bytes.length);

@@ -149,4 +149,35 @@ public class RecordScreensTest extends AppTest {
         Intent next = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(com.valdavex.mirivel.view.member.LoginActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** A voice note recorded on the tab lists in the daily record with its voice key and length. */
+    @Test
+    public void aVoiceNoteRecordedOnTheTabListsWithItsLength() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] a, int offset, int size, boolean blocking) {
+                try { // the microphone's pace in real time, as the tab's timers count it
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return size;
+            }
+        });
+        login();
+        Activity a = open(HealthRecordActivity.class);
+        see(a, "早晨血压 130/85");
+        a.findViewById(R.id.send_layout).findViewById(R.id.voice_btn).performClick();
+        android.view.View talk = a.findViewById(R.id.voice_record_btn);
+        talk.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Device.pass(2300);
+        talk.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        java.util.function.Predicate<String> length = t -> t.matches("[1-9]\\d*″");
+        for (int i = 0; i < 100 && Device.texts(a.getWindow().getDecorView()).stream().noneMatch(length); i++) Device.pass(100);
+        Activity daily = open(com.valdavex.mirivel.view.record.DailyRecordActivity.class, new Intent().putExtra("Health_Record",
+                com.alibaba.fastjson.JSON.parseObject("{\"profile_id\":\"201\",\"name\":\"张晓\",\"nick_name\":\"我\"}", com.valdavex.mirivel.model.record.HealthRecord.class)));
+        for (int i = 0; i < 100 && Device.texts(daily.getWindow().getDecorView()).stream().noneMatch(length); i++) Device.pass(100);
+        assertTrue(Device.texts(daily.getWindow().getDecorView()).toString(), Device.texts(daily.getWindow().getDecorView()).stream().anyMatch(length));
+    }
 }
