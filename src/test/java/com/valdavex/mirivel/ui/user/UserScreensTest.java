@@ -324,4 +324,13 @@ public class UserScreensTest extends AppTest {
         assertEquals(hot[hot.length - 1], shadowOf(a).getResultIntent().getStringExtra("city_name"));
         assertTrue(a.isFinishing());
     }
+
+    /** 儿子, which the seed shares with 李强, is listed for him under shared with me and opens there. */
+    @Test
+    public void theSeedsSharedProfileIsListedForItsContact() throws Exception {
+        login("13800000002", "654321");
+        RecordManagerActivity a = open(RecordManagerActivity.class);
+        see(a, "儿子");
+        see(open(ModifyRequestActivity.class, clickRow(a, "shareme")), "儿子");
+    }
 }
