@@ -170,10 +170,11 @@ public final class BackendServer {
      * field f of the record), one, add (the key gets a new id; "f=p" copies parameter p to field f;
      * seed "defaults" fill the rest; "f=.k" sets f to field k of the new record: order_no=.order_id),
      * set (with "f=p" as in add), save (set the record found by
-     * key, or add), del, like (flips the flag field and counts the count field, answers the count),
+     * key, or add), del (the first record that has every key, "mine": the user's), like (flips the flag field and counts the count field, answers the count),
      * count (adds as add with the keys before the last, then raises by one field f of the record
      * of collection c that the last key "c/k=p/f" finds, and answers it), copy (adds the record
-     * of another collection found by key, then "f=p" as in add), toggle (removes the user's row found by key, or,
+     * of another collection found by key, then "f=p" as in add), put (as copy, but where a record has every
+     * key of "k&j" (the first finds the record to add), that one takes the "f=p"; others stay), toggle (removes the user's row found by key, or,
      * where there is none, adds the user's as copy does; other users' rows stay), obj (an object of "f=collection"
      * lists, "f=collection/mine" or "f=collection/mine=k" lists of the user's rows, as the list key,
      * and "f=collection/key" records), each ("each p action ...": the action once for each item of
@@ -264,9 +265,12 @@ public final class BackendServer {
                 copy(r, 3, p, row);
                 return without(row, "password");
             }
-            case "del":
-                coll.remove(find(coll, key, p, true));
+            case "del": {
+                find(coll, key, p, true); // refuses a request without the first key
+                Object row = coll.stream().filter(o -> matches(o, r, 2, p, user)).findFirst().orElseThrow(() -> new Refused(-1, "记录不存在"));
+                coll.remove(row);
                 return null;
+            }
             case "like": {
                 JSONObject row = find(coll, key, p, true);
                 boolean on = !"1".equals(row.getString(r[4]));
@@ -274,13 +278,20 @@ public final class BackendServer {
                 row.put(r[3], String.valueOf(Math.max(number(row.getString(r[3]), 0) + (on ? 1 : -1), 0)));
                 return row.getString(r[3]);
             }
+            case "put": // the row that has every key of "k&j" takes the route's "f=p"; else adds as copy does
+                for (Object o : coll) {
+                    if (matches(o, key.split("&"), 0, p, null)) {
+                        copy(r, 4, p, (JSONObject) o);
+                        return null;
+                    }
+                }
             case "toggle":
-                if (user != null && value(p, key) != null && coll.removeIf(o -> matches(o, new String[] {"mine", key}, 0, p, user))) {
+                if (r[0].equals("toggle") && user != null && value(p, key) != null && coll.removeIf(o -> matches(o, new String[] {"mine", key}, 0, p, user))) {
                     return null; // the user's own row goes; other users' rows stay
                 }
                 // else adds the user's row as copy does, without removing the others'
             case "copy": {
-                JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key, p, true).clone();
+                JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key.split("&")[0], p, true).clone();
                 String field = key.split("=")[0];
                 if (r[0].equals("copy")) {
                     coll.removeIf(o -> row.getString(field).equals(((JSONObject) o).getString(field)));

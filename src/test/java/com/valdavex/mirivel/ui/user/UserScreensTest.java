@@ -333,4 +333,36 @@ public class UserScreensTest extends AppTest {
         see(a, "儿子");
         see(open(ModifyRequestActivity.class, clickRow(a, "shareme")), "儿子");
     }
+
+    /** 发烧 added twice to its share with 李强 and once to 王芳's: one delete ends his share of it and leaves hers. */
+    @Test
+    public void aRecordSharedTwiceIsOneShareAndItsDeleteLeavesTheOtherContacts() throws Exception {
+        login();
+        for (String contact : new String[] {"2", "2", "3"}) {
+            SelectRecordActivity s = open(SelectRecordActivity.class, new Intent().putExtra("profile_id", "202").putExtra("user_id", contact).putExtra("type", "modify"));
+            see(s, "体温38.2度，已服退烧药");
+            ListView records = s.findViewById(R.id.health_list);
+            records.performItemClick(records.getChildAt(1), 1, 0);
+            s.findViewById(R.id.add_btn).performClick();
+            for (int i = 0; i < 50 && !s.isFinishing(); i++) Device.pass(100);
+        }
+        ModifyShareActivity his = open(ModifyShareActivity.class, new Intent().putExtra("entity", someShare("2")));
+        see(his, "2016-02-20 21:10:00 发烧");
+        his.mShareList.findViewById(R.id.imaDel).performClick();
+        for (int i = 0; i < 50 && his.adapter.getCount() > 0; i++) Device.pass(100);
+        his = open(ModifyShareActivity.class, new Intent().putExtra("entity", someShare("2")));
+        settle();
+        assertEquals(0, his.adapter.getCount());
+        see(open(ModifyShareActivity.class, new Intent().putExtra("entity", someShare("3"))), "2016-02-20 21:10:00 发烧");
+    }
+
+    /** The record manager's row of 儿子 shared with the contact, on some records. */
+    private static RecordItem someShare(String contact) {
+        RecordItem item = new RecordItem("ishare", false, false);
+        item.setProfile_id("202");
+        item.setNick_name("儿子");
+        item.setUser_id(contact);
+        item.setShare_type("2");
+        return item;
+    }
 }

@@ -258,4 +258,28 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
+
+    /** 张晓 deletes 王明远 from My doctors once 李强 has collected him too: hers goes, his stays. */
+    @Test
+    public void aDoctorDeletedFromMyDoctorsGoesForThatUserOnly() throws Exception {
+        login("13800000002", "654321");
+        DoctorDetailTabActivity d;
+        synchronized (backend.BackendServer.class) { // the answer comes after the first layout
+            d = open(DoctorDetailTabActivity.class, doctor());
+        }
+        d.toggleCollect();
+        for (int i = 0; i < 50 && d.collectState == 0; i++) Device.pass(100);
+        login();
+        DoctorActivity mine = open(DoctorActivity.class);
+        assertTrue(shows(mine, "王明远"));
+        mine.findViewById(com.valdavex.mirivel.R.id.delect_layout).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.valdavex.mirivel.R.id.rlay_confirm).performClick();
+        settle();
+        DoctorActivity again = open(DoctorActivity.class);
+        settle();
+        List<String> shown = Device.texts(again.getWindow().getDecorView());
+        assertFalse(shown.toString(), shown.contains("王明远"));
+        login("13800000002", "654321");
+        assertTrue(shows(open(DoctorActivity.class), "王明远"));
+    }
 }
