@@ -466,16 +466,21 @@ public final class BackendServer {
      * "f=p>c/k" sets list f to the rows of collection c whose k is one of the ids p lists (tags),
      * each with its k as id, and "f=p>c/k.g" sets f to field g of the first of them
      * (to_name=targetuid>people/user_id.nickname), "f=p>c/k.0" to the first itself
-     * (doctor=did>doctors/did.0); "l[k=p].g=q" sets field g of the items of list l
-     * whose k is parameter p, as "f=q" (user_data[user_id=targetuid].share_type=share_type).
+     * (doctor=did>doctors/did.0), and "f=p>>c/k" adds them to list f in place of its items with the same k;
+     * "l[k=p].g=q" sets field g of the items of list l
+     * whose k is parameter p, as "f=q" (user_data[user_id=targetuid].share_type=share_type), and "l[k=p]-"
+     * drops those items.
      */
     private static void copy(String[] r, int i, Map<String, String> p, JSONObject row) {
         for (; i < r.length; i++) {
-            String[] f = r[i].split("[=~]"), j = r[i].split("[=>/]");
+            String[] f = r[i].split("[=~]"), j = r[i].split("[=>/]+");
             if (j.length == 4 && p.containsKey(j[1])) {
                 List<String> ids = Arrays.asList(p.get(j[1]).split(","));
                 String[] k = j[3].split("\\.");
                 JSONArray rows = new JSONArray();
+                if (r[i].contains(">>") && row.getJSONArray(j[0]) != null) { // ">>" keeps the list's other items
+                    row.getJSONArray(j[0]).stream().filter(o -> !ids.contains(((JSONObject) o).getString(k[0]))).forEach(rows::add);
+                }
                 for (Object o : db.getJSONArray(j[2])) {
                     JSONObject t = (JSONObject) ((JSONObject) o).clone();
                     if (ids.contains(t.getString(k[0]))) {
@@ -503,6 +508,11 @@ public final class BackendServer {
                 row.put(f[0], list);
             } else if (f.length < 3 && j.length < 4 && value(p, r[i]) != null) {
                 row.put(r[i].split("=")[0], value(p, r[i]));
+            } else if (r[i].endsWith("]-")) {
+                String[] s = r[i].split("[\\[\\]=]");
+                if (row.getJSONArray(s[0]) != null) {
+                    row.getJSONArray(s[0]).removeIf(o -> String.valueOf(((JSONObject) o).get(s[1])).equals(p.get(s[2])));
+                }
             } else if (r[i].contains("[")) {
                 String[] s = r[i].split("[\\[\\]=]");
                 for (Object o : row.getJSONArray(s[0]) == null ? new JSONArray() : row.getJSONArray(s[0])) {

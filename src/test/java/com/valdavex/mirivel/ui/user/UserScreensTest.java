@@ -365,4 +365,49 @@ public class UserScreensTest extends AppTest {
         item.setShare_type("2");
         return item;
     }
+
+    /** Shares the profile with the contact on the send-share screen, on "all", as picked in its two lists. */
+    private static void share(String profile, String profileName, String friend, String friendName) throws Exception {
+        SendShareActivity a = open(SendShareActivity.class);
+        a.findViewById(R.id.request_layout).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("friend_id", friend).putExtra("friend_name", friendName));
+        a.findViewById(R.id.profile_layout).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("profile_id", profile).putExtra("profile_name", profileName));
+        a.findViewById(R.id.btnConfirm).performClick();
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
+        assertTrue(ShadowToast.getTextOfLatestToast(), a.isFinishing());
+    }
+
+    /** The record manager's rows of the contacts the profile is shared with, by the contact's name. */
+    private static java.util.Map<String, RecordItem> sharedWith(RecordManagerActivity a, String profile) throws Exception {
+        see(a, "儿子");
+        java.util.Map<String, RecordItem> rows = new java.util.LinkedHashMap<>();
+        ListView list = a.findViewById(R.id.xlist);
+        for (int p = 1; p < list.getCount(); p++) {
+            Object o = list.getItemAtPosition(p);
+            if (o instanceof RecordItem && "ishare".equals(((RecordItem) o).getProfile_type()) && profile.equals(((RecordItem) o).getProfile_id())
+                    && !((RecordItem) o).isIs_father() && !((RecordItem) o).isIs_item_father()) {
+                rows.put(((RecordItem) o).getRemark(), (RecordItem) o);
+            }
+        }
+        return rows;
+    }
+
+    /** 我 shared with 李强 and then with 王芳 keeps both shares; cancelled for 李强, it keeps 王芳's, and 李强 loses only 我. */
+    @Test
+    public void aSecondContactsShareKeepsTheFirstAndACancelTakesOnlyItsOwn() throws Exception {
+        login();
+        share("201", "我", "2", "李强");
+        share("201", "我", "3", "王芳");
+        java.util.Map<String, RecordItem> shares = sharedWith(open(RecordManagerActivity.class), "201");
+        assertEquals(Arrays.asList("李强", "王芳"), new java.util.ArrayList<>(shares.keySet()));
+        ModifyShareActivity cancel = open(ModifyShareActivity.class, new Intent().putExtra("entity", shares.get("李强")));
+        cancel.findViewById(R.id.share_button).performClick();
+        for (int i = 0; i < 50 && !cancel.isFinishing(); i++) Device.pass(100);
+        assertEquals(Arrays.asList("王芳"), new java.util.ArrayList<>(sharedWith(open(RecordManagerActivity.class), "201").keySet()));
+        login("13800000002", "654321");
+        RecordManagerActivity his = open(RecordManagerActivity.class);
+        see(his, "儿子"); // shared with him in the seed
+        assertEquals(null, row(his, "shareme", "201"));
+    }
 }
