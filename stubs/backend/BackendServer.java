@@ -187,7 +187,8 @@ public final class BackendServer {
      * the size of its list f, and, where its list l has items, each "f=l.k" as the k of every
      * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0); "f=collection/mine"
      * is the user's rows of that collection, and "f=?collection/k" is "1" when the user's rows of
-     * it hold one whose k equals the record's own, else "0" (an "a.f" sets f of its object a), and
+     * it hold one whose k equals the record's own, else "0" ("f=?collection/k/g": that one's field g in place
+     * of "1"; an "a.f" sets f of its object a), and
      * "f=me.g" is field g of the user; where it has field k, each "f=.k" is that field (id=.cid).
      * A list key "f=p!v" takes no filter when p is v (all), and "f=p," (list or get) matches where
      * f and p, both read as comma lists, share an item; a list also takes the keys of keyed(). A
@@ -609,7 +610,7 @@ public final class BackendServer {
                     rows.add(s);
                 }
             }
-            in.put(t[t.length - 1], j[0].startsWith("?") ? (rows.isEmpty() ? "0" : "1") : rows);
+            in.put(t[t.length - 1], j[0].startsWith("?") ? (rows.isEmpty() ? "0" : j.length > 2 ? ((JSONObject) rows.get(0)).get(j[2]) : "1") : rows);
             if (rows.isEmpty() && f[1].endsWith("!")) {
                 in.remove(t[t.length - 1]);
             }

@@ -297,4 +297,28 @@ public class MyScreensTest extends AppTest {
         a.findViewById(R.id.btn_left).performClick();
         assertTrue(a.isFinishing());
     }
+
+    /** 王芳, in no friend group, is offered to add; 赵敏, once added, is a friend to a new search. */
+    @Test
+    public void friendSearchOffersStrangersAndKnowsANewFriend() throws Exception {
+        login();
+        MyFriendsAddActivity a = open(MyFriendsAddActivity.class);
+        ((EditText) a.findViewById(R.id.search_edit)).setText("wangfang");
+        a.findViewById(R.id.search_btn).performClick();
+        assertTrue(shows(a, "王芳"));
+        assertTrue(a.findViewById(R.id.butAdd).isShown());
+        ((EditText) a.findViewById(R.id.search_edit)).setText("zhaomin");
+        a.findViewById(R.id.search_btn).performClick();
+        assertTrue(shows(a, "赵敏"));
+        a.findViewById(R.id.butAdd).performClick();
+        Device.pass(100); // the row's handler opens the group dialog
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        for (int i = 0; i < 50 && !a.getString(R.string.loading_friends_add_success).equals(ShadowToast.getTextOfLatestToast()); i++) Device.pass(100);
+        MyFriendsAddActivity again = open(MyFriendsAddActivity.class);
+        ((EditText) again.findViewById(R.id.search_edit)).setText("zhaomin");
+        again.findViewById(R.id.search_btn).performClick();
+        assertTrue(shows(again, "赵敏"));
+        assertEquals("赵敏 is already your friend", ShadowToast.getTextOfLatestToast());
+        assertTrue(!again.findViewById(R.id.butAdd).isShown());
+    }
 }
