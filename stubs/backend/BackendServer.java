@@ -158,7 +158,7 @@ public final class BackendServer {
         } catch (Exception e) {
             throw new IOException(e);
         }
-        byte[] bytes = JSON.toJSONString(out, com.alibaba.fastjson.serializer.SerializerFeature.WriteMapNullValue)
+        byte[] bytes = JSON.toJSONString(out, com.alibaba.fastjson.serializer.SerializerFeature.WriteMapNullValue, com.alibaba.fastjson.serializer.SerializerFeature.DisableCircularReferenceDetect)
                 .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(route == null ? 404 : 200, bytes.length);
@@ -187,10 +187,11 @@ public final class BackendServer {
      * field f of the record), one (the first record, or the first that the keys pick as list picks them, joined as get joins), add (the key gets a new id; "f=p" copies parameter p to field f;
      * seed "defaults" fill the rest; "f=.k" sets f to field k of the new record: order_no=.order_id),
      * set (with "f=p" as in add), save (set the record found by
-     * key, or add), del, like (flips the flag field and counts the count field, answers the count),
+     * key, or add), del (the first record that has every key, "mine": the user's), like (flips the flag field and counts the count field, answers the count),
      * count (adds as add with the keys before the last, then raises by one field f of the record
      * of collection c that the last key "c/k=p/f" finds, and answers it), copy (adds the record
-     * of another collection found by key, then "f=p" as in add), toggle (removes the user's row found by key, or,
+     * of another collection found by key, then "f=p" as in add), put (as copy, but where a record has every
+     * key of "k&j" (the first finds the record to add), that one takes the "f=p"; others stay), toggle (removes the user's row found by key, or,
      * where there is none, adds the user's as copy does; other users' rows stay), obj (an object of "f=collection"
      * lists, "f=collection/mine" or "f=collection/mine=k" lists of the user's rows, as the list key,
      * and "f=collection/key" records), each ("each p action ...": the action once for each item of
@@ -204,7 +205,8 @@ public final class BackendServer {
      * the size of its list f, and, where its list l has items, each "f=l.k" as the k of every
      * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0), "f=l.0.k" as its k (profile_id=profiles.0.profile_id); "f=collection/mine"
      * is the user's rows of that collection ("f=collection/mine/k=p": those whose k is parameter p, where sent), and "f=?collection/k" is "1" when the user's rows of
-     * it hold one whose k equals the record's own, else "0" (an "a.f" sets f of its object a), and
+     * it hold one whose k equals the record's own, else "0" ("f=?collection/k/g": that one's field g in place
+     * of "1"; an "a.f" sets f of its object a), and
      * "f=me.g" is field g of the user; where it has field k, each "f=.k" is that field (id=.cid).
      * A list key "f=p!v" takes no filter when p is v (all), and "f=p," (list or get) matches where
      * f and p, both read as comma lists, share an item; a list also takes the keys of keyed(). A
@@ -287,9 +289,12 @@ public final class BackendServer {
                 copy(r, 3, p, row);
                 return without(row, "password");
             }
-            case "del":
-                coll.remove(find(coll, key, p, true));
+            case "del": {
+                find(coll, key, p, true); // refuses a request without the first key
+                Object row = coll.stream().filter(o -> matches(o, r, 2, p, user)).findFirst().orElseThrow(() -> new Refused(-1, "记录不存在"));
+                coll.remove(row);
                 return null;
+            }
             case "like": {
                 JSONObject row = find(coll, key, p, true);
                 boolean on = !"1".equals(row.getString(r[4]));
@@ -297,13 +302,20 @@ public final class BackendServer {
                 row.put(r[3], String.valueOf(Math.max(number(row.getString(r[3]), 0) + (on ? 1 : -1), 0)));
                 return row.getString(r[3]);
             }
+            case "put": // the row that has every key of "k&j" takes the route's "f=p"; else adds as copy does
+                for (Object o : coll) {
+                    if (matches(o, key.split("&"), 0, p, null)) {
+                        copy(r, 4, p, (JSONObject) o);
+                        return null;
+                    }
+                }
             case "toggle":
-                if (user != null && value(p, key) != null && coll.removeIf(o -> matches(o, new String[] {"mine", key}, 0, p, user))) {
+                if (r[0].equals("toggle") && user != null && value(p, key) != null && coll.removeIf(o -> matches(o, new String[] {"mine", key}, 0, p, user))) {
                     return null; // the user's own row goes; other users' rows stay
                 }
                 // else adds the user's row as copy does, without removing the others'
             case "copy": {
-                JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key, p, true).clone();
+                JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key.split("&")[0], p, true).clone();
                 String field = key.split("=")[0];
                 if (r[0].equals("copy")) {
                     coll.removeIf(o -> row.getString(field).equals(((JSONObject) o).getString(field)));
@@ -487,16 +499,21 @@ public final class BackendServer {
      * "f=p>c/k" sets list f to the rows of collection c whose k is one of the ids p lists (tags),
      * each with its k as id, and "f=p>c/k.g" sets f to field g of the first of them
      * (to_name=targetuid>people/user_id.nickname), "f=p>c/k.0" to the first itself
-     * (doctor=did>doctors/did.0); "l[k=p].g=q" sets field g of the items of list l
-     * whose k is parameter p, as "f=q" (user_data[user_id=targetuid].share_type=share_type).
+     * (doctor=did>doctors/did.0), and "f=p>>c/k" adds them to list f in place of its items with the same k;
+     * "l[k=p].g=q" sets field g of the items of list l
+     * whose k is parameter p, as "f=q" (user_data[user_id=targetuid].share_type=share_type), and "l[k=p]-"
+     * drops those items.
      */
     private static void copy(String[] r, int i, Map<String, String> p, JSONObject row) {
         for (; i < r.length; i++) {
-            String[] f = r[i].split("[=~]"), j = r[i].split("[=>/]");
+            String[] f = r[i].split("[=~]"), j = r[i].split("[=>/]+");
             if (j.length == 4 && p.containsKey(j[1])) {
                 List<String> ids = Arrays.asList(p.get(j[1]).split(","));
                 String[] k = j[3].split("\\.");
                 JSONArray rows = new JSONArray();
+                if (r[i].contains(">>") && row.getJSONArray(j[0]) != null) { // ">>" keeps the list's other items
+                    row.getJSONArray(j[0]).stream().filter(o -> !ids.contains(((JSONObject) o).getString(k[0]))).forEach(rows::add);
+                }
                 for (Object o : db.getJSONArray(j[2])) {
                     JSONObject t = (JSONObject) ((JSONObject) o).clone();
                     if (ids.contains(t.getString(k[0]))) {
@@ -524,6 +541,11 @@ public final class BackendServer {
                 row.put(f[0], list);
             } else if (f.length < 3 && j.length < 4 && value(p, r[i]) != null) {
                 row.put(r[i].split("=")[0], value(p, r[i]));
+            } else if (r[i].endsWith("]-")) {
+                String[] s = r[i].split("[\\[\\]=]");
+                if (row.getJSONArray(s[0]) != null) {
+                    row.getJSONArray(s[0]).removeIf(o -> String.valueOf(((JSONObject) o).get(s[1])).equals(p.get(s[2])));
+                }
             } else if (r[i].contains("[")) {
                 String[] s = r[i].split("[\\[\\]=]");
                 for (Object o : row.getJSONArray(s[0]) == null ? new JSONArray() : row.getJSONArray(s[0])) {
@@ -616,11 +638,11 @@ public final class BackendServer {
             for (Object s : db.getJSONArray(j[0].replace("?", ""))) {
                 boolean mine = me != null && me.equals(((JSONObject) s).getString("creator_id"));
                 if ((j[1].equals("mine") ? mine : (mine || !j[0].startsWith("?"))
-                        && String.valueOf(in.get(j[1])).equals(String.valueOf(((JSONObject) s).get(j[1])))) && (j.length < 3 || matches(s, j, 2, p, user))) {
+                        && String.valueOf(in.get(j[1])).equals(String.valueOf(((JSONObject) s).get(j[1])))) && (j.length < 3 || !j[2].contains("=") || matches(s, j, 2, p, user))) {
                     rows.add(s);
                 }
             }
-            in.put(t[t.length - 1], j[0].startsWith("?") ? (rows.isEmpty() ? "0" : "1") : rows);
+            in.put(t[t.length - 1], j[0].startsWith("?") ? (rows.isEmpty() ? "0" : j.length > 2 ? ((JSONObject) rows.get(0)).get(j[2]) : "1") : rows);
             if (rows.isEmpty() && f[1].endsWith("!")) {
                 in.remove(t[t.length - 1]);
             }

@@ -349,4 +349,90 @@ public class UserScreensTest extends AppTest {
         see(request, "Modify remark");
         see(request, "Delete");
     }
+
+    /** 儿子, which the seed shares with 李强, is listed for him under shared with me and opens there. */
+    @Test
+    public void theSeedsSharedProfileIsListedForItsContact() throws Exception {
+        login("13800000002", "654321");
+        RecordManagerActivity a = open(RecordManagerActivity.class);
+        see(a, "儿子");
+        see(open(ModifyRequestActivity.class, clickRow(a, "shareme")), "儿子");
+    }
+
+    /** 发烧 added twice to its share with 李强 and once to 王芳's: one delete ends his share of it and leaves hers. */
+    @Test
+    public void aRecordSharedTwiceIsOneShareAndItsDeleteLeavesTheOtherContacts() throws Exception {
+        login();
+        for (String contact : new String[] {"2", "2", "3"}) {
+            SelectRecordActivity s = open(SelectRecordActivity.class, new Intent().putExtra("profile_id", "202").putExtra("user_id", contact).putExtra("type", "modify"));
+            see(s, "体温38.2度，已服退烧药");
+            ListView records = s.findViewById(R.id.health_list);
+            records.performItemClick(records.getChildAt(1), 1, 0);
+            s.findViewById(R.id.add_btn).performClick();
+            for (int i = 0; i < 50 && !s.isFinishing(); i++) Device.pass(100);
+        }
+        ModifyShareActivity his = open(ModifyShareActivity.class, new Intent().putExtra("entity", someShare("2")));
+        see(his, "2016-02-20 21:10:00 发烧");
+        his.mShareList.findViewById(R.id.imaDel).performClick();
+        for (int i = 0; i < 50 && his.adapter.getCount() > 0; i++) Device.pass(100);
+        his = open(ModifyShareActivity.class, new Intent().putExtra("entity", someShare("2")));
+        settle();
+        assertEquals(0, his.adapter.getCount());
+        see(open(ModifyShareActivity.class, new Intent().putExtra("entity", someShare("3"))), "2016-02-20 21:10:00 发烧");
+    }
+
+    /** The record manager's row of 儿子 shared with the contact, on some records. */
+    private static RecordItem someShare(String contact) {
+        RecordItem item = new RecordItem("ishare", false, false);
+        item.setProfile_id("202");
+        item.setNick_name("儿子");
+        item.setUser_id(contact);
+        item.setShare_type("2");
+        return item;
+    }
+
+    /** Shares the profile with the contact on the send-share screen, on "all", as picked in its two lists. */
+    private static void share(String profile, String profileName, String friend, String friendName) throws Exception {
+        SendShareActivity a = open(SendShareActivity.class);
+        a.findViewById(R.id.request_layout).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("friend_id", friend).putExtra("friend_name", friendName));
+        a.findViewById(R.id.profile_layout).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("profile_id", profile).putExtra("profile_name", profileName));
+        a.findViewById(R.id.btnConfirm).performClick();
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
+        assertTrue(ShadowToast.getTextOfLatestToast(), a.isFinishing());
+    }
+
+    /** The record manager's rows of the contacts the profile is shared with, by the contact's name. */
+    private static java.util.Map<String, RecordItem> sharedWith(RecordManagerActivity a, String profile) throws Exception {
+        see(a, "儿子");
+        java.util.Map<String, RecordItem> rows = new java.util.LinkedHashMap<>();
+        ListView list = a.findViewById(R.id.xlist);
+        for (int p = 1; p < list.getCount(); p++) {
+            Object o = list.getItemAtPosition(p);
+            if (o instanceof RecordItem && "ishare".equals(((RecordItem) o).getProfile_type()) && profile.equals(((RecordItem) o).getProfile_id())
+                    && !((RecordItem) o).isIs_father() && !((RecordItem) o).isIs_item_father()) {
+                rows.put(((RecordItem) o).getRemark(), (RecordItem) o);
+            }
+        }
+        return rows;
+    }
+
+    /** 我 shared with 李强 and then with 王芳 keeps both shares; cancelled for 李强, it keeps 王芳's, and 李强 loses only 我. */
+    @Test
+    public void aSecondContactsShareKeepsTheFirstAndACancelTakesOnlyItsOwn() throws Exception {
+        login();
+        share("201", "我", "2", "李强");
+        share("201", "我", "3", "王芳");
+        java.util.Map<String, RecordItem> shares = sharedWith(open(RecordManagerActivity.class), "201");
+        assertEquals(Arrays.asList("李强", "王芳"), new java.util.ArrayList<>(shares.keySet()));
+        ModifyShareActivity cancel = open(ModifyShareActivity.class, new Intent().putExtra("entity", shares.get("李强")));
+        cancel.findViewById(R.id.share_button).performClick();
+        for (int i = 0; i < 50 && !cancel.isFinishing(); i++) Device.pass(100);
+        assertEquals(Arrays.asList("王芳"), new java.util.ArrayList<>(sharedWith(open(RecordManagerActivity.class), "201").keySet()));
+        login("13800000002", "654321");
+        RecordManagerActivity his = open(RecordManagerActivity.class);
+        see(his, "儿子"); // shared with him in the seed
+        assertEquals(null, row(his, "shareme", "201"));
+    }
 }
