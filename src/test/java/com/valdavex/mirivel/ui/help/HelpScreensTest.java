@@ -292,4 +292,18 @@ public class HelpScreensTest extends AppTest {
         assertTrue(shows(a, "王明远"));
         assertFalse(has(a, "陈国华"));
     }
+
+    /** Question rows show their reply count and Answer key with no placeholder words; the doctor's reward list (mode 3) hides both. */
+    @Test
+    public void questionRowsHoldTheirActions() throws Exception {
+        List<String> placeholders = Arrays.asList("reply layout", "answer layout", "replyandanswer llyt");
+        HelpPublicMoreActivity more = open(HelpPublicMoreActivity.class);
+        assertTrue(shows(more, "血压偏高需要吃药吗？"));
+        List<String> shown = Device.texts(more.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.disjoint(shown, placeholders) && shown.contains("Answer") && shown.contains("1" + more.getString(R.string.help_mine_reply_txt)));
+        HelpOfferDetailActivity rewards = open(HelpOfferDetailActivity.class, doctor("101", "王明远").putExtra("type", "3"));
+        assertTrue(shows(rewards, "感谢王医生的耐心解答！"));
+        shown = Device.texts(rewards.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.disjoint(shown, placeholders) && !shown.contains("Answer") && !shown.toString().contains(more.getString(R.string.help_mine_reply_txt)));
+    }
 }
