@@ -70,9 +70,7 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("ips score", "service")));
         // the comment tab: the doctor's labels, and its comments lead on to the comment list
         assertTrue(shows(a, "专业(2)"));
-        java.util.ArrayList<android.view.View> more = new java.util.ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(more, "go more user comment", android.view.View.FIND_VIEWS_WITH_TEXT);
-        more.get(0).performClick();
+        ((android.view.ViewGroup) a.findViewById(com.valdavex.mirivel.R.id.layout_go_com_share_more)).getChildAt(0).performClick();
         assertEquals(DoctorCommentListActivityNew.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -257,5 +255,19 @@ public class DoctorScreensTest extends AppTest {
         a.diseaseList.performItemClick(null, 1, 1);
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    /** The detail tabs show the groups the doctor has, with the views the code fills inside them: no uncertified texts nor empty philosophy for a certified doctor, and named sections. */
+    @Test
+    public void doctorDetailTabsHoldTheirTexts() throws Exception {
+        Activity a;
+        synchronized (backend.BackendServer.class) { // the answer comes after the first layout, as on a device
+            a = open(DoctorDetailTabActivity.class, doctor());
+        }
+        assertTrue(shows(a, "王明远从事临床工作二十年。"));
+        assertTrue(shows(a, "专业(2)"));
+        List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("detail msg 2", "detail certificate", "philosophy", "diseases layout", "therapies layout", "go com share more", "user comment head")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Diseases", "Therapies", "More")));
     }
 }
