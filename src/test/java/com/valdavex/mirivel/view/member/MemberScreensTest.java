@@ -259,4 +259,14 @@ public class MemberScreensTest extends AppTest {
         }
         return null;
     }
+
+    /** The user info's bind rows show their name and state together. */
+    @Test
+    public void userMsgRowsHoldTheirState() throws Exception {
+        login();
+        UserMsgActivity u = open(UserMsgActivity.class);
+        assertTrue(shows(u, "张晓"));
+        assertEquals(java.util.Arrays.asList("Phone", "138****0001"), Device.texts(u.findViewById(R.id.llay_bindphone)));
+        assertEquals(java.util.Arrays.asList("QQ", u.getString(R.string.com_click_to_bind)), Device.texts(u.findViewById(R.id.llay_bindqq)));
+    }
 }

@@ -338,4 +338,20 @@ public class VipScreensTest extends AppTest {
         assertEquals("Login first", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** The info rows hold their label and value; the baby's live-apart fields show only once the baby is said not to live with the user. */
+    @Test
+    public void infoRowsHoldTheirValues() throws Exception {
+        login();
+        VipInfoEditActivity a = open(VipInfoEditActivity.class);
+        assertTrue(shows(a, "110101199005120023"));
+        assertEquals(Arrays.asList(a.getString(R.string.user_certificate_num), "110101199005120023"), Device.texts(a.findViewById(R.id.llay_certificate_num)));
+        VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
+        assertTrue(shows(b, "小宝"));
+        assertTrue(!b.findViewById(R.id.edit_address).isShown() && !b.findViewById(R.id.edit_live_phone).isShown());
+        tap(b.findViewById(R.id.llay_live_status));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertTrue(b.findViewById(R.id.edit_address).isShown() && b.findViewById(R.id.edit_live_phone).isShown());
+        assertEquals(Arrays.asList("Lives with you", "否"), Device.texts(b.findViewById(R.id.llay_live_status)));
+    }
 }
