@@ -306,4 +306,13 @@ public class HelpScreensTest extends AppTest {
         shown = Device.texts(rewards.getWindow().getDecorView());
         assertTrue(shown.toString(), Collections.disjoint(shown, placeholders) && !shown.contains("Answer") && !shown.toString().contains(more.getString(R.string.help_mine_reply_txt)));
     }
+
+    /** The help home's tab row: each tab holds its icon and name, with no placeholder beside them. */
+    @Test
+    public void helpHomeTabsHoldTheirNames() throws Exception {
+        HelpActivity a = open(HelpActivity.class);
+        assertTrue(shows(a, "血压偏高需要吃药吗？"));
+        assertEquals(Arrays.asList(a.getString(R.string.help_public_title_2)), Device.texts(a.findViewById(R.id.public_layout)));
+        assertEquals(Arrays.asList(a.getString(R.string.help_mine_title_1)), Device.texts(a.findViewById(R.id.mine_layout)));
+    }
 }
