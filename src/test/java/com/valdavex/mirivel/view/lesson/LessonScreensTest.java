@@ -107,4 +107,16 @@ public class LessonScreensTest extends AppTest {
         assertTrue(shows(n, "春季如何预防流感"));
         assertFalse(Device.texts(n.getWindow().getDecorView()).contains("高血压患者的饮食建议"));
     }
+
+    /** The lesson tab's sections hold their lists and More rows, with no placeholder words. */
+    @Test
+    public void lessonTabSectionsHoldTheirLists() throws Exception {
+        MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.tab_news).performClick();
+        View news;
+        for (int i = 0; ((news = main.findViewById(R.id.llay_news)) == null || !news.isShown()) && i < 100; i++) Device.pass(100);
+        java.util.List<String> shown = Device.texts(news);
+        assertTrue(shown.toString(), shown.contains("春季如何预防流感") && shown.contains(main.getString(R.string.com_more)) && !shown.contains("news"));
+        assertFalse(Device.texts(main.getWindow().getDecorView()).contains("lesson advance more"));
+    }
 }
