@@ -179,4 +179,17 @@ public class SearchScreensTest extends AppTest {
         Device.pass(500);
         assertFalse(((List<?>) field(a.footMark, "trackPoints")).isEmpty());
     }
+
+    /** The symptom screens' groups hold their results and body parts, with no placeholder words. */
+    @Test
+    public void symptomScreensHoldTheirGroups() throws Exception {
+        SymptomDetailActivity a = open(SymptomDetailActivity.class, with("search_conditon", "头痛", "search_id", "s1").putExtra("sex", 1));
+        assertTrue(shows(a, "偏头痛"));
+        assertTrue(Device.texts(a.findViewById(com.valdavex.mirivel.R.id.result_layout)).contains("偏头痛"));
+        List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("More related questions") && java.util.Collections.disjoint(shown, java.util.Arrays.asList("main layout", "result other layout", "result layout", "qustion layout")));
+        SymptomSelfActivity body = open(SymptomSelfActivity.class);
+        assertTrue(shows(body, "Head"));
+        assertFalse(Device.texts(body.getWindow().getDecorView()).contains("body layout"));
+    }
 }
