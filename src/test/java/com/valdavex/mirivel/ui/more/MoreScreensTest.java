@@ -64,14 +64,14 @@ public class MoreScreensTest extends AppTest {
     public void leftMenuShowsSignedInUsersGold() throws Exception {
         MenuLeftFragment out = host(open(MainActivity.class), new MenuLeftFragment());
         assertTrue(Device.texts(out.getView()).contains("login"));
-        assertTrue(Collections.disjoint(Device.texts(out.getView()), Arrays.asList("nickname", "mobile", "gold expend", "setting")));
+        assertTrue(Collections.disjoint(Device.texts(out.getView()), Arrays.asList("nickname", "mobile", out.getString(R.string.gold_expend_title), out.getString(R.string.modify_password_title))));
         login();
         MenuLeftFragment f = host(open(MainActivity.class), new MenuLeftFragment());
         for (int i = 0; i < 100 && !Device.texts(f.getView()).contains("120"); i++) {
             Device.pass(100);
         }
         assertTrue(Device.texts(f.getView()).contains("120"));
-        assertTrue(Collections.disjoint(Device.texts(f.getView()), Arrays.asList("login", "un login setting")));
+        assertTrue(Collections.disjoint(Device.texts(f.getView()), Arrays.asList("login", "un login setting", "gold expend")));
     }
 
     @Test

@@ -176,4 +176,14 @@ public class HomeScreensTest extends AppTest {
         org.robolectric.Robolectric.buildActivity(LoginActivity.class, next).setup().destroy();
         assertEquals(LoginActivity.class.getName(), redirect().getComponent().getClassName());
     }
+
+    /** The settings rows read their names, the version row with the version, and a signed-in user's logout row Logout. */
+    @Test
+    public void settingsRowsReadTheirNames() throws Exception {
+        login();
+        SettingActivity a = open(SettingActivity.class);
+        assertEquals(Arrays.asList("Version", "2.1.0.9"), Device.texts(a.findViewById(R.id.llay_version)));
+        List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(a.getString(R.string.user_logout), a.getString(R.string.more_introduce), a.getString(R.string.more_about))));
+    }
 }
