@@ -108,6 +108,7 @@ public class HelpScreensTest extends AppTest {
     public void questionListsFollowThePickedSort() throws Exception {
         String pressure = "血压偏高需要吃药吗？", cough = "孩子反复咳嗽怎么办？", longTerm = "高血压需要长期服药吗？";
         HelpSearchActivity search = open(HelpSearchActivity.class);
+        settle(); // the screen loads once on opening; that answer must not follow the search's
         ((EditText) search.findViewById(R.id.search_edit)).setText("？");
         search.findViewById(R.id.search_btn).performClick();
         assertTrue(lists(search.rewardAdapter, pressure, cough, longTerm));
