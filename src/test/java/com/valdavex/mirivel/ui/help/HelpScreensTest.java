@@ -108,6 +108,7 @@ public class HelpScreensTest extends AppTest {
     public void questionListsFollowThePickedSort() throws Exception {
         String pressure = "血压偏高需要吃药吗？", cough = "孩子反复咳嗽怎么办？", longTerm = "高血压需要长期服药吗？";
         HelpSearchActivity search = open(HelpSearchActivity.class);
+        settle(); // the screen loads once on opening; that answer must not follow the search's
         ((EditText) search.findViewById(R.id.search_edit)).setText("？");
         search.findViewById(R.id.search_btn).performClick();
         assertTrue(lists(search.rewardAdapter, pressure, cough, longTerm));
@@ -309,5 +310,28 @@ public class HelpScreensTest extends AppTest {
         HelpPublicMoreActivity a = open(HelpPublicMoreActivity.class);
         assertEquals(Arrays.asList("All"), Device.texts(a.findViewById(R.id.type_layout)));
         assertEquals(Arrays.asList("Newest"), Device.texts(a.findViewById(R.id.sort_layout)));
+    }
+
+    /** Question rows show their reply count and Answer key with no placeholder words; the doctor's reward list (mode 3) hides both. */
+    @Test
+    public void questionRowsHoldTheirActions() throws Exception {
+        List<String> placeholders = Arrays.asList("reply layout", "answer layout", "replyandanswer llyt");
+        HelpPublicMoreActivity more = open(HelpPublicMoreActivity.class);
+        assertTrue(shows(more, "血压偏高需要吃药吗？"));
+        List<String> shown = Device.texts(more.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.disjoint(shown, placeholders) && shown.contains("Answer") && shown.contains("1" + more.getString(R.string.help_mine_reply_txt)));
+        HelpOfferDetailActivity rewards = open(HelpOfferDetailActivity.class, doctor("101", "王明远").putExtra("type", "3"));
+        assertTrue(shows(rewards, "感谢王医生的耐心解答！"));
+        shown = Device.texts(rewards.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.disjoint(shown, placeholders) && !shown.contains("Answer") && !shown.toString().contains(more.getString(R.string.help_mine_reply_txt)));
+    }
+
+    /** The help home's tab row: each tab holds its icon and name, with no placeholder beside them. */
+    @Test
+    public void helpHomeTabsHoldTheirNames() throws Exception {
+        HelpActivity a = open(HelpActivity.class);
+        assertTrue(shows(a, "血压偏高需要吃药吗？"));
+        assertEquals(Arrays.asList(a.getString(R.string.help_public_title_2)), Device.texts(a.findViewById(R.id.public_layout)));
+        assertEquals(Arrays.asList(a.getString(R.string.help_mine_title_1)), Device.texts(a.findViewById(R.id.mine_layout)));
     }
 }
