@@ -403,7 +403,7 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(a, "110101199005120023"));
         assertEquals(Arrays.asList(a.getString(R.string.user_certificate_num), "110101199005120023"), Device.texts(a.findViewById(R.id.llay_certificate_num)));
         VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
-        assertTrue(shows(b, "小宝"));
+        assertTrue(shows(b, "张小宝"));
         assertTrue(!b.findViewById(R.id.edit_address).isShown() && !b.findViewById(R.id.edit_live_phone).isShown());
         tap(b.findViewById(R.id.llay_live_status));
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
