@@ -106,6 +106,22 @@ public abstract class AppTest {
         field.set(null, null);
     }
 
+    /** Mounts the storage and gives the recorder a microphone that gives its samples at the pace of real time, as the screens' timers count it (SystemClock.sleep moves only Robolectric's clock). */
+    protected static void fakeMicrophone() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] a, int offset, int size, boolean blocking) {
+                try { // 160 samples each 20 ms of real time
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return size;
+            }
+        });
+    }
+
     /** Opens the screen with the Intent its callers send (extras included). */
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), type);

@@ -153,18 +153,7 @@ public class RecordScreensTest extends AppTest {
     /** A voice note recorded on the tab lists in the daily record with its voice key and length. */
     @Test
     public void aVoiceNoteRecordedOnTheTabListsWithItsLength() throws Exception {
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] a, int offset, int size, boolean blocking) {
-                try { // the microphone's pace in real time, as the tab's timers count it
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
-                return size;
-            }
-        });
+        fakeMicrophone();
         login();
         Activity a = open(HealthRecordActivity.class);
         see(a, "早晨血压 130/85");

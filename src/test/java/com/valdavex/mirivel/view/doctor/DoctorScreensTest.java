@@ -70,6 +70,10 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("ips score", "service")));
         // the comment tab: the doctor's labels, and its comments lead on to the comment list
         assertTrue(shows(a, "专业(2)"));
+        // the tabs' groups hold the texts the code fills: no uncertified texts nor empty philosophy for a certified doctor, named sections
+        shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("detail msg 2", "detail certificate", "philosophy", "diseases layout", "therapies layout", "go com share more", "user comment head")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Diseases", "Therapies", "More")));
         ((android.view.ViewGroup) a.findViewById(com.valdavex.mirivel.R.id.layout_go_com_share_more)).getChildAt(0).performClick();
         assertEquals(DoctorCommentListActivityNew.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
@@ -300,19 +304,5 @@ public class DoctorScreensTest extends AppTest {
         assertFalse(shown.toString(), shown.contains("王明远"));
         login("13800000002", "654321");
         assertTrue(shows(open(DoctorActivity.class), "王明远"));
-    }
-
-    /** The detail tabs show the groups the doctor has, with the views the code fills inside them: no uncertified texts nor empty philosophy for a certified doctor, and named sections. */
-    @Test
-    public void doctorDetailTabsHoldTheirTexts() throws Exception {
-        Activity a;
-        synchronized (backend.BackendServer.class) { // the answer comes after the first layout, as on a device
-            a = open(DoctorDetailTabActivity.class, doctor());
-        }
-        assertTrue(shows(a, "王明远从事临床工作二十年。"));
-        assertTrue(shows(a, "专业(2)"));
-        List<String> shown = Device.texts(a.getWindow().getDecorView());
-        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("detail msg 2", "detail certificate", "philosophy", "diseases layout", "therapies layout", "go com share more", "user comment head")));
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Diseases", "Therapies", "More")));
     }
 }

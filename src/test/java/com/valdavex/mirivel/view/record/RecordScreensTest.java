@@ -320,18 +320,7 @@ public class RecordScreensTest extends AppTest {
 
     @Test
     public void aVoiceNoteIsRecordedUploadedAndSaved() throws Exception {
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] a, int offset, int size, boolean blocking) {
-                try { // a microphone gives 160 samples each 20 ms of real time (SystemClock.sleep moves only Robolectric's clock)
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
-                return size;
-            }
-        });
+        fakeMicrophone();
         RecordDetailEditActivity a = edit();
         a.mVoiceAddTxt.performClick();
         for (int i = 0; i < 50 && a.audioUploadManager == null; i++) Device.pass(100);
