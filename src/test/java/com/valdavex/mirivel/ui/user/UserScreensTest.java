@@ -215,7 +215,7 @@ public class UserScreensTest extends AppTest {
         ((View) accept.get(0).getParent()).performClick();
         for (int i = 0; i < 50 && Device.texts(tab).contains("Accept"); i++) Device.pass(100);
         his = messages("张晓 asks");
-        assertTrue(his.toString(), his.contains("Record manager accepted") && !his.contains("Accept"));
+        assertTrue(his.toString(), his.contains("Accepted") && !his.contains("Accept"));
     }
 
     @Test

@@ -163,7 +163,7 @@ public class DoctorScreensTest extends AppTest {
         DoctorEasyCommentActivity a = open(DoctorEasyCommentActivity.class, doctor().putExtra("order_id", "1"));
         assertTrue(shows(a, "北京协和医院"));
         press(a, "submit comment");
-        assertEquals("Disease no data", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please choose a disease", ShadowToast.getTextOfLatestToast());
         type(a, "disease", "高血压");
         type(a, "cure method", "药物治疗");
         type(a, "experience", "很好");
@@ -194,7 +194,7 @@ public class DoctorScreensTest extends AppTest {
         DoctorSpecificCommentActivity a = open(DoctorSpecificCommentActivity.class, doctor().putExtra("order_id", "1"));
         assertTrue(shows(a, "王明远"));
         press(a, "submit comment");
-        assertEquals("Disease no data", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please choose a disease", ShadowToast.getTextOfLatestToast());
         type(a, "disease", "高血压");
         press(a, "change keep profile");
         press(a, "submit comment");

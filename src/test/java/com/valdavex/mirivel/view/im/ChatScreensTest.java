@@ -218,7 +218,7 @@ public class ChatScreensTest extends ImTest {
         chat.findViewById(R.id.btn_send_msg).performClick();
         assertEquals("Input message", ShadowToast.getTextOfLatestToast());
         chat.viewModel.sendMedia(File.createTempFile("voice", ".amr").getPath(), TIMElemType.Sound);
-        assertEquals("Confirm open voice permission", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please allow the app to record voice", ShadowToast.getTextOfLatestToast());
         assertEquals(before, chat.messageList.size());
     }
 
@@ -255,7 +255,7 @@ public class ChatScreensTest extends ImTest {
         ForceOutActivity a = open(ForceOutActivity.class);
         assertTrue(!MyApplication.getInstance().isLogin());
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(Device.texts(d.getWindow().getDecorView()).contains("Force out tip"));
+        assertTrue(Device.texts(d.getWindow().getDecorView()).contains("Your account was logged in on another device"));
         d.findViewById(R.id.rlay_confirm).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

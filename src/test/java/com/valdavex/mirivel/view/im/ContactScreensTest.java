@@ -52,7 +52,7 @@ public class ContactScreensTest extends ImTest {
         ContactDetailInfoActivity a = open(ContactDetailInfoActivity.class, x("contact_id", "3"));
         assertTrue(shows(a, "北京"));
         a.viewModel.setRemark();
-        assertEquals("Does not friend", ShadowToast.getTextOfLatestToast());
+        assertEquals("Not your friend yet", ShadowToast.getTextOfLatestToast());
         ShadowView.clickOn(a.findViewById(R.id.btn_operate_contact));
         assertTrue(started(a, ContactAddVerifyActivity.class));
     }
@@ -140,7 +140,7 @@ public class ContactScreensTest extends ImTest {
         assertEquals("Input verify info", ShadowToast.getTextOfLatestToast());
         a.edtvVerify.setText("一二三四五六七八九十一二三四五六七八九十一");
         a.viewModel.send();
-        assertEquals("Verify word limit", ShadowToast.getTextOfLatestToast());
+        assertEquals("The message is too long", ShadowToast.getTextOfLatestToast());
         a.edtvVerify.setText("我是张晓");
         a.viewModel.send();
         assertTrue(toast("Send success"));
@@ -154,12 +154,12 @@ public class ContactScreensTest extends ImTest {
         ContactReportActivity a = open(ContactReportActivity.class, x("contact_id", "p2"));
         assertTrue(shows(a, "骚扰广告"));
         a.viewModel.send();
-        assertEquals("Friends report type select…", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please choose a reason", ShadowToast.getTextOfLatestToast());
         ListView lv = a.findViewById(R.id.report_list);
         lv.performItemClick(null, 1, 1);
         a.viewModel.send();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(toast("Friends report success"));
+        assertTrue(toast("Report sent"));
         java.lang.reflect.Field db = backend.BackendServer.class.getDeclaredField("db");
         db.setAccessible(true);
         com.alibaba.fastjson.JSONObject sent = ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("reports").getJSONObject(0);

@@ -170,7 +170,7 @@ public class OrderScreensTest extends AppTest {
         login();
         PayActivity a = open(PayActivity.class, pay());
         a.viewModel.goWXpay();
-        assertEquals("Setup WeChat", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please install WeChat", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         a.viewModel.goAlipay();
         assertEquals("Pay fail", toastAfter(5000));

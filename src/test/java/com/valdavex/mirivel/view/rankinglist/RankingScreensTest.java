@@ -124,7 +124,7 @@ public class RankingScreensTest extends AppTest {
             Device.pass(100);
         }
         assertFalse(popup.isShowing());
-        assertTrue(Device.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank feedback"));
+        assertTrue(Device.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank you for your feedback"));
     }
 
     /** The department ranking lists its rows; a row's hospital opens by the numeric id hospitals have, and its level reads as a hospital's. */

@@ -223,7 +223,7 @@ public class RecordScreensTest extends AppTest {
         has(d, "2015-1-2");
         press(d, "commit");
         Activity operations = open(OperationHistoryActivity.class, child);
-        has(operations, "No operate history");
+        has(operations, "No operation history");
         press(operations, "add history");
         OperationHistoryEditActivity o = open(OperationHistoryEditActivity.class, shadowOf(operations).getNextStartedActivity());
         type(o, "disease name", "胆囊切除术");
