@@ -191,7 +191,7 @@ public final class BackendServer {
      * count (adds as add with the keys before the last, then raises by one field f of the record
      * of collection c that the last key "c/k=p/f" finds, and answers it), copy (adds the record
      * of another collection found by key, then "f=p" as in add), put (as copy, but where a record has every
-     * key of "k&j" (the first finds the record to add), that one takes the "f=p"; others stay), toggle (removes the user's row found by key, or,
+     * key of "k&j" (the first finds the record to add; "mine": the user's), that one takes the "f=p"; others stay), toggle (removes the user's row found by key, or,
      * where there is none, adds the user's as copy does; other users' rows stay), obj (an object of "f=collection"
      * lists, "f=collection/mine" or "f=collection/mine=k" lists of the user's rows, as the list key,
      * and "f=collection/key" records), each ("each p action ...": the action once for each item of
@@ -304,7 +304,7 @@ public final class BackendServer {
             }
             case "put": // the row that has every key of "k&j" takes the route's "f=p"; else adds as copy does
                 for (Object o : coll) {
-                    if (matches(o, key.split("&"), 0, p, null)) {
+                    if (matches(o, key.split("&"), 0, p, user)) {
                         copy(r, 4, p, (JSONObject) o);
                         return null;
                     }

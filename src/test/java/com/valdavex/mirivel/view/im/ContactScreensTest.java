@@ -189,4 +189,34 @@ public class ContactScreensTest extends ImTest {
             assertTrue(a + " " + rows.get(0).getWidth(), rows.get(0).getWidth() > 0);
         }
     }
+
+    /** Each user lists his own contacts and friend requests; 李强's agree and delete of 王芳 leave 张晓's 王芳 and 李强. */
+    @Test
+    public void contactsAndFriendRequestsAreEachUsersOwn() throws Exception {
+        login("13800000002", "654321");
+        ContactListActivity his = open(ContactListActivity.class);
+        assertEquals("1", newFriendCount(his)); // his own request from 王芳, not 张晓's too
+        settle();
+        assertTrue(!Device.texts(his.getWindow().getDecorView()).contains("李强")); // 张晓's contact
+        FriendAddMsgActivity msgs = open(FriendAddMsgActivity.class, x("sender_id", "100"));
+        assertTrue(shows(msgs, "我是王芳"));
+        msgs.findViewById(R.id.txtv_add).performClick();
+        assertTrue(shows(msgs, "Added"));
+        login();
+        msgs = open(FriendAddMsgActivity.class, x("sender_id", "100"));
+        assertTrue(shows(msgs, "我是王芳"));
+        assertTrue(!Device.texts(msgs.getWindow().getDecorView()).contains("Added")); // his agree is not hers
+        msgs.findViewById(R.id.txtv_add).performClick();
+        assertTrue(shows(msgs, "Added"));
+        login("13800000002", "654321");
+        his = open(ContactListActivity.class);
+        assertTrue(shows(his, "王芳"));
+        his.findViewById(R.id.imaDel).performClick();
+        Device.pass(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlay_confirm).performClick();
+        assertTrue(toast("Operate success"));
+        login();
+        ContactListActivity hers = open(ContactListActivity.class);
+        assertTrue(shows(hers, "王芳") && shows(hers, "李强"));
+    }
 }
