@@ -354,7 +354,7 @@ public class RecordScreensTest extends AppTest {
         List<String> shown = Device.texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), java.util.Collections.disjoint(shown, java.util.Arrays.asList("voice record btn", "send btn", "Send")));
         assertFalse(a.findViewById(com.valdavex.mirivel.R.id.writing_btn).isShown());
-        type(a, "writing record edit", "午后血压 120/80");
+        type(a, "Write your record", "午后血压 120/80");
         has(a, "Send");
     }
 }
