@@ -98,7 +98,7 @@ public class LoginScreensTest extends AppTest {
         RegisterActivity a = open(RegisterActivity.class);
         shadowOf(a.getSystemService(android.telephony.TelephonyManager.class)).setSimOperator("46000");
         android.provider.Settings.Secure.putString(a.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
-        press(a, "fast registe");
+        press(a, "One-key register");
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 100 && shadowOf(a).peekNextStartedActivityForResult() == null; i++) {
             Device.pass(100);

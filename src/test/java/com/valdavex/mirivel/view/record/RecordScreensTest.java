@@ -136,7 +136,7 @@ public class RecordScreensTest extends AppTest {
         has(a, "教师"); // the seeded job code, named by dictionary 10029
         has(a, "A型");
         pick(a, "change job", "工程师");
-        pick(a, "change certificate type", "护照");
+        pick(a, "Certificate type", "护照");
         click(a, "commit");
         for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), a.isFinishing());
