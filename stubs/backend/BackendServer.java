@@ -93,7 +93,8 @@ public final class BackendServer {
      * The carrier hands on an SMS that the number from sent to the service's number (sms_service):
      * a body "reg://<check code>" runs the route "SMS reg://" with that number as phone, the check
      * code as check_code and a password of the stand-in's making, which makes the account of that
-     * number and keeps its phone and password under the check code for registerConfirm (type 2).
+     * number (a taken number: with that account's own password, which signs it in) and keeps its phone
+     * and password under the check code for registerConfirm (type 2).
      * Other bodies are not read.
      */
     public static synchronized void sms(String from, String body) throws Exception {
@@ -102,6 +103,11 @@ public final class BackendServer {
             p.put("phone", from);
             p.put("check_code", body.substring("reg://".length()));
             p.put("password", md5(from + ":" + System.nanoTime()));
+            for (Object o : db.getJSONArray("users")) { // a taken number keeps its own password, so its owner is signed in
+                if (from.equals(((JSONObject) o).getString("phone"))) {
+                    p.put("password", ((JSONObject) o).getString("password"));
+                }
+            }
             act(routes.getString("SMS reg://").split(" "), p, null);
         }
     }
@@ -186,8 +192,9 @@ public final class BackendServer {
      * condition c, "p=v" (parameter p is v) or "!p" (p not sent), which gets the plain page), get (the first when the key is not given; ".f" answers
      * field f of the record), one (the first record, or the first that the keys pick as list picks them, joined as get joins), add (the key gets a new id; "f=p" copies parameter p to field f;
      * seed "defaults" fill the rest; "f=.k" sets f to field k of the new record: order_no=.order_id),
-     * set (with "f=p" as in add), save (set the record found by
-     * key, or add), del (the first record that has every key, "mine": the user's), like (flips the flag field and counts the count field, answers the count),
+     * set (with "f=p" as in add; a key "k&j" sets the first record that has every key, "mine=f" as list takes it,
+     * "set*" every record that has them; "mine" in an "f=p" form is the user's id: user_data[user_id=mine]-), save (set the record found by
+     * key, or add), del (the first record that has every key, "mine": the user's; "del*": every one), like (flips the flag field and counts the count field, answers the count),
      * count (adds as add with the keys before the last, then raises by one field f of the record
      * of collection c that the last key "c/k=p/f" finds, and answers it), copy (adds the record
      * of another collection found by key, then "f=p" as in add), put (as copy, but where a record has every
@@ -219,7 +226,8 @@ public final class BackendServer {
         }
         JSONArray coll = r.length > 1 && !r[0].equals("obj") ? db.getJSONArray(r[1]) : null;
         String key = r.length > 2 ? r[2] : null;
-        switch (r[0]) {
+        boolean every = r[0].endsWith("*"); // "set*", "del*": every record the keys pick
+        switch (r[0].replace("*", "")) {
             case "list": {
                 List<Object> rows = new ArrayList<>();
                 for (Object row : coll) {
@@ -284,15 +292,24 @@ public final class BackendServer {
                 }
                 return add(coll, r, p, user);
             case "set": {
-                JSONObject row = find(coll, key, p, true);
-                row.putAll(fields(p));
-                copy(r, 3, p, row);
-                return without(row, "password");
+                JSONObject first = find(coll, key.split("&")[0], p, true);
+                Object[] rows = !key.contains("&") && !every ? new Object[] {first}
+                        : coll.stream().filter(o -> matches(o, key.split("&"), 0, p, user)).limit(every ? coll.size() : 1).toArray();
+                if (rows.length == 0) {
+                    throw new Refused(-1, "记录不存在");
+                }
+                Map<String, String> q = new HashMap<>(p); // "mine" in a "f=p" form is the user's id
+                q.put("mine", user == null ? null : user.getString("id"));
+                for (Object row : rows) {
+                    ((JSONObject) row).putAll(fields(p));
+                    copy(r, 3, q, (JSONObject) row);
+                }
+                return without((JSONObject) rows[0], "password");
             }
             case "del": {
                 find(coll, key, p, true); // refuses a request without the first key
                 Object row = coll.stream().filter(o -> matches(o, r, 2, p, user)).findFirst().orElseThrow(() -> new Refused(-1, "记录不存在"));
-                coll.remove(row);
+                coll.removeIf(o -> o == row || every && matches(o, r, 2, p, user));
                 return null;
             }
             case "like": {

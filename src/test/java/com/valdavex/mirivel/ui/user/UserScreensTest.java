@@ -435,4 +435,56 @@ public class UserScreensTest extends AppTest {
         see(his, "儿子"); // shared with him in the seed
         assertEquals(null, row(his, "shareme", "201"));
     }
+
+    /** 儿子 shared with 王芳 too: a cancel of hers, Some for 李强, 张晓's rename, his own rename and his delete each reach their own rows. */
+    @Test
+    public void shareChangesReachTheirOwnRows() throws Exception {
+        login();
+        share("202", "儿子", "3", "王芳");
+        SelectRecordActivity s = open(SelectRecordActivity.class, new Intent().putExtra("profile_id", "202").putExtra("user_id", "3").putExtra("type", "modify"));
+        see(s, "体温38.2度，已服退烧药");
+        ListView records = s.findViewById(R.id.health_list);
+        records.performItemClick(records.getChildAt(1), 1, 0);
+        s.findViewById(R.id.add_btn).performClick();
+        for (int i = 0; i < 50 && !s.isFinishing(); i++) Device.pass(100);
+        java.util.Map<String, RecordItem> shares = sharedWith(open(RecordManagerActivity.class), "202");
+        ModifyShareActivity cancel = open(ModifyShareActivity.class, new Intent().putExtra("entity", shares.get("王芳")));
+        cancel.findViewById(R.id.share_button).performClick();
+        for (int i = 0; i < 50 && !cancel.isFinishing(); i++) Device.pass(100);
+        share("202", "儿子", "3", "王芳");
+        ModifyShareActivity hers = open(ModifyShareActivity.class, new Intent().putExtra("entity", someShare("3")));
+        settle();
+        assertEquals(0, hers.adapter.getCount());
+        ModifyShareActivity his = open(ModifyShareActivity.class, new Intent().putExtra("entity", shares.get("李强")));
+        press(his, "Some records");
+        for (int i = 0; i < 50 && !his.modified; i++) Device.pass(100);
+        RecordManagerActivity manager = open(RecordManagerActivity.class);
+        see(manager, "儿子");
+        CreateRecordActivity edit = open(CreateRecordActivity.class, new Intent().putExtra("entity", row(manager, "create", "202")));
+        edit.remarkEdit.setText("大宝");
+        edit.findViewById(R.id.confirmBtn).performClick();
+        toast("编辑成功");
+        manager = open(RecordManagerActivity.class);
+        see(manager, "大宝");
+        assertEquals("大宝", row(manager, "ishare", "202").getNick_name());
+        login("13800000002", "654321");
+        manager = open(RecordManagerActivity.class);
+        see(manager, "大宝");
+        assertEquals("2", row(manager, "shareme", "202").getShare_type());
+        ModifyRequestActivity mine = open(ModifyRequestActivity.class, clickRow(manager, "shareme"));
+        mine.findViewById(R.id.share_modify_nick_name_btn).performClick();
+        android.app.AlertDialog name = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.EditText) shadowOf(name).getView()).setText("小宝");
+        name.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        toast("操作成功");
+        manager = open(RecordManagerActivity.class);
+        see(manager, "小宝");
+        mine = open(ModifyRequestActivity.class, clickRow(manager, "shareme"));
+        mine.findViewById(R.id.share_button).performClick();
+        toast("删除成功");
+        login();
+        manager = open(RecordManagerActivity.class);
+        see(manager, "大宝");
+        assertEquals("王芳", row(manager, "ishare", "202").getRemark());
+    }
 }

@@ -95,6 +95,13 @@ public class LoginScreensTest extends AppTest {
      */
     @Test
     public void fastRegisterTextsTheServersNumberAndSignsTheSenderIn() throws Exception {
+        RegisterActivity a = fastRegisterFrom("13900000123");
+        assertEquals("13900000123", MyApplication.getInstance().getUserModel().getPhone());
+        assertTrue(a.isFinishing());
+    }
+
+    /** One-key register as the sender's number texts the check code, until the user is signed in; the screen. */
+    private static RegisterActivity fastRegisterFrom(String phone) throws Exception {
         RegisterActivity a = open(RegisterActivity.class);
         shadowOf(a.getSystemService(android.telephony.TelephonyManager.class)).setSimOperator("46000");
         android.provider.Settings.Secure.putString(a.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
@@ -108,14 +115,21 @@ public class LoginScreensTest extends AppTest {
         shadowOf(a).receiveResult(sms, android.app.Activity.RESULT_CANCELED, null);
         press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.com_sent));
         settle(); // not there yet: status -1, asked again in 5 s
-        backend.BackendServer.sms("13900000123", sms.getStringExtra("sms_body"));
+        backend.BackendServer.sms(phone, sms.getStringExtra("sms_body"));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         settle();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         for (int i = 0; i < 100 && !MyApplication.getInstance().isLogin(); i++) {
             Device.pass(100);
         }
-        assertEquals("13900000123", MyApplication.getInstance().getUserModel().getPhone());
+        return a;
+    }
+
+    /** One-key register from 李强's phone, which is already registered, signs him in. */
+    @Test
+    public void fastRegisterFromATakenPhoneSignsItsOwnerIn() throws Exception {
+        RegisterActivity a = fastRegisterFrom("13800000002");
+        assertEquals("李强", MyApplication.getInstance().getUserModel().getNickname());
         assertTrue(a.isFinishing());
     }
 }
