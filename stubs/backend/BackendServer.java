@@ -208,7 +208,7 @@ public final class BackendServer {
      * one field of it), meset ("f=p" as in add; "f==p" refuses the request unless p is the user's
      * field f, plain or as its MD5, as login compares the password), ok. A list or get record also gets each
      * "f=collection/k" as the rows of that collection whose k equals its own ("f=collection/k!":
-     * left out where none does), each "n=#f" as
+     * left out where none does; "f=collection/k/mine": the user's of them), each "n=#f" as
      * the size of its list f, and, where its list l has items, each "f=l.k" as the k of every
      * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0), "f=l.0.k" as its k (profile_id=profiles.0.profile_id); "f=collection/mine"
      * is the user's rows of that collection ("f=collection/mine/k=p": those whose k is parameter p, where sent), and "f=?collection/k" is "1" when the user's rows of
@@ -655,7 +655,7 @@ public final class BackendServer {
             for (Object s : db.getJSONArray(j[0].replace("?", ""))) {
                 boolean mine = me != null && me.equals(((JSONObject) s).getString("creator_id"));
                 if ((j[1].equals("mine") ? mine : (mine || !j[0].startsWith("?"))
-                        && String.valueOf(in.get(j[1])).equals(String.valueOf(((JSONObject) s).get(j[1])))) && (j.length < 3 || !j[2].contains("=") || matches(s, j, 2, p, user))) {
+                        && String.valueOf(in.get(j[1])).equals(String.valueOf(((JSONObject) s).get(j[1])))) && (j.length < 3 || !j[2].contains("=") && !j[2].equals("mine") || matches(s, j, 2, p, user))) {
                     rows.add(s);
                 }
             }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.ui.my.friend.MyFriendsActivity;
 import com.valdavex.mirivel.model.ContactModel;
 import com.valdavex.mirivel.view.member.LoginActivity;
 
@@ -198,6 +199,9 @@ public class ContactScreensTest extends ImTest {
         assertEquals("1", newFriendCount(his)); // his own request from 王芳, not 张晓's too
         settle();
         assertTrue(!Device.texts(his.getWindow().getDecorView()).contains("李强")); // 张晓's contact
+        MyFriendsActivity groups = open(MyFriendsActivity.class);
+        settle();
+        assertTrue(!Device.texts(groups.getWindow().getDecorView()).contains("李强")); // nor her grouped friend
         FriendAddMsgActivity msgs = open(FriendAddMsgActivity.class, x("sender_id", "100"));
         assertTrue(shows(msgs, "我是王芳"));
         msgs.findViewById(R.id.txtv_add).performClick();
