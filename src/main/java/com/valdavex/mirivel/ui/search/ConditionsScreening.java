@@ -76,7 +76,7 @@ public class ConditionsScreening implements OnClickListener {
 	public HospitalDepartAdapter deptAdapter; // 科室筛选
 	DoctorJobManager jobManager; // 职称筛选 管理类
 	public FindDoctorAdapter doctorAdapter; // 查找医生条件适配器
-	public static int cityRequestCode = 302510; // 城市请求码
+	public static int cityRequestCode = 2510; // 城市请求码
 	public List<Object[]> jobItems = new ArrayList<Object[]>(); // 职称筛选
 	public HospitalNearbyManager nearbyManager = new HospitalNearbyManager();// 附近医院管理类
 	public int flipState = 1; // 页面切换

@@ -93,7 +93,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 	private String filterCode;
 
 	String departmentCode;
-	public static int requestCodeCity = 302511;
+	public static int requestCodeCity = 2511;
 	double latitude, longitude;
 	String locatedCity;
 	String regionCity;

@@ -214,4 +214,42 @@ public class SearchScreensTest extends AppTest {
         assertTrue(shows(body, "Head"));
         assertFalse(Device.texts(body.getWindow().getDecorView()).contains("body layout"));
     }
+
+    /** The drawer's City row and the region tab open the city list, and the city picked comes back to each. */
+    @Test
+    public void cityRowAndRegionTabTakeThePickedCity() throws Exception {
+        FindDoctorSearchActivity a = open(FindDoctorSearchActivity.class, with("keyword", "王明远"));
+        android.widget.ListView choices = a.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv);
+        tapRow(choices, "City");
+        Intent city = shadowOf(a).getNextStartedActivity();
+        shadowOf(a).receiveResult(city, android.app.Activity.RESULT_OK, new Intent().putExtra("city_name", "上海"));
+        assertTrue(Device.texts(choices.getAdapter().getView(0, null, choices)).contains("上海"));
+        a.findViewById(com.valdavex.mirivel.R.id.layoutRegion).performClick();
+        Intent region = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.valdavex.mirivel.view.SelectCityActivity.class.getName(), region.getComponent().getClassName());
+        shadowOf(a).receiveResult(region, android.app.Activity.RESULT_OK, new Intent().putExtra("city_name", "广州"));
+        assertEquals(java.util.Arrays.asList("广州"), Device.texts(a.findViewById(com.valdavex.mirivel.R.id.layoutRegion)));
+    }
+
+    /** A touch on the figure's head opens the head's symptoms, one on its chest the chest's. */
+    @Test
+    public void touchOnTheFigureOpensThePartUnderIt() throws Exception {
+        SymptomSelfActivity a = open(SymptomSelfActivity.class);
+        Intent head = touch(a, com.valdavex.mirivel.R.id.head_btn);
+        assertEquals(1, head.getIntExtra(SymptomSelfActivity.partIdKey, 0));
+        assertTrue(shows(open(SymptomSelfListActivity.class, head), "头痛"));
+        assertEquals(7, touch(a, com.valdavex.mirivel.R.id.chest_btn).getIntExtra(SymptomSelfActivity.partIdKey, 0));
+    }
+
+    /** Touches the middle of the view as a finger does (down and up on the window), and gives the screen that opens. */
+    private static Intent touch(android.app.Activity a, int id) {
+        android.view.View key = a.findViewById(id), root = a.getWindow().getDecorView();
+        int[] at = new int[2];
+        key.getLocationInWindow(at);
+        float x = at[0] + key.getWidth() / 2f, y = at[1] + key.getHeight() / 2f;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return shadowOf(a).getNextStartedActivity();
+    }
 }

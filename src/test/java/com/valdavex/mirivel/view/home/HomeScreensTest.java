@@ -186,4 +186,20 @@ public class HomeScreensTest extends AppTest {
         List<String> shown = Device.texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(a.getString(R.string.user_logout), a.getString(R.string.more_introduce), a.getString(R.string.more_about))));
     }
+
+    /** Once the banner has scrolled away, the search bar shows at the top of the home tab, over its list. */
+    @Test
+    public void searchBarShowsAtTheTopOnceTheBannerScrollsAway() throws Exception {
+        MainActivity main = start();
+        assertTrue(shows(main, "名医推荐"));
+        android.view.View scroll = main.findViewById(R.id.mscroll_home_layout), bar = main.findViewById(R.id.search_layout);
+        scroll.scrollTo(0, main.findViewById(R.id.banner_home).getBottom());
+        ((HomeFragment) main.getHomeFragment()).onScrollChanged(); // as the scroll view's tree observer calls it
+        Device.pass(300);
+        int[] at = new int[2], top = new int[2];
+        bar.getLocationOnScreen(at);
+        scroll.getLocationOnScreen(top);
+        assertTrue(bar.isShown());
+        assertEquals(top[1], at[1]);
+    }
 }
