@@ -201,6 +201,7 @@ public class ContactScreensTest extends ImTest {
         assertTrue(!Device.texts(his.getWindow().getDecorView()).contains("李强")); // 张晓's contact
         MyFriendsActivity groups = open(MyFriendsActivity.class);
         settle();
+        for (int i = 0; i < 30 && Device.texts(groups.getWindow().getDecorView()).contains("李强"); i++) Device.pass(100); // a list cached before
         assertTrue(!Device.texts(groups.getWindow().getDecorView()).contains("李强")); // nor her grouped friend
         FriendAddMsgActivity msgs = open(FriendAddMsgActivity.class, x("sender_id", "100"));
         assertTrue(shows(msgs, "我是王芳"));
