@@ -126,6 +126,7 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
 
     private void bindListeners() {
         leftBtn.setOnClickListener(this);
+        findViewById(R.id.btn_back).setOnClickListener(this);
         commentText.setOnClickListener(this);
 
         frameProgress.setOnClickRefreshListener(new FrameProgressLayout.FrameProgressRetryListener() {
@@ -152,6 +153,7 @@ public class MessageCommentListActivity extends MessageCommentActivity implement
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.btn_back:
             case R.id.btn_left:
                 finish();
                 break;

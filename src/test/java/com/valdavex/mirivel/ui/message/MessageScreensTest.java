@@ -75,4 +75,12 @@ public class MessageScreensTest extends AppTest {
         List<String> shown = Device.texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("first message text", "support count text", "comment count text")));
     }
+
+    @Test
+    public void commentListBackKeyClosesIt() throws Exception {
+        MessageCommentListActivity a = open(MessageCommentListActivity.class, new Intent().putExtra("news_id", "301"));
+        settle(); // the key shows with the loaded list
+        press(a, "Back");
+        assertTrue(a.isFinishing());
+    }
 }
