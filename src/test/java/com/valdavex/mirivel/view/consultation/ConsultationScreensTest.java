@@ -74,7 +74,7 @@ public class ConsultationScreensTest extends AppTest {
         ListAdapter doctors = ((HeaderViewListAdapter) s.listView.getAdapter()).getWrappedAdapter();
         int all = doctors.getCount();
         type(s, "search", "王明远");
-        press(s, "search star doctor");
+        press(s, "Search");
         // the search lists only what it found, not after the rows shown
         for (int i = 0; i < 50 && doctors.getCount() == all; i++) Device.pass(100);
         assertEquals(1, doctors.getCount());
@@ -82,10 +82,10 @@ public class ConsultationScreensTest extends AppTest {
         TreatmentJourneyActivity t = open(TreatmentJourneyActivity.class);
         has(t, "高血压患者的饮食建议");
         type(t, "keyword", "无此文章");
-        press(t, "search news list");
+        press(t, "Search");
         has(t, t.getString(com.valdavex.mirivel.R.string.com_no_data));
         type(t, "keyword", "高血压");
-        press(t, "search news list");
+        press(t, "Search");
         has(t, "高血压患者的饮食建议");
     }
 
@@ -155,7 +155,7 @@ public class ConsultationScreensTest extends AppTest {
         has(a, "北京儿童医院");
         has(a, "儿科");
         has(a, "挂号费100元");
-        press(a, "change treatment time");
+        press(a, "Time");
         BespeakDocTimeHosActivity t = open(BespeakDocTimeHosActivity.class, shadowOf(a).getNextStartedActivity());
         has(t, "北京儿童医院");
         has(t, "儿科");
@@ -201,7 +201,7 @@ public class ConsultationScreensTest extends AppTest {
         login();
         BespeakDocActivity a = open(BespeakDocActivity.class, new Intent().putExtra("doctor_id", "101"));
         has(a, "王明远");
-        press(a, "change treatment time");
+        press(a, "Time");
         Intent time = shadowOf(a).getNextStartedActivity();
         BespeakDocTimeHosActivity t = open(BespeakDocTimeHosActivity.class, time);
         has(t, "北京协和医院");
@@ -258,10 +258,10 @@ public class ConsultationScreensTest extends AppTest {
         login();
         BespeakDocActivity a = open(BespeakDocActivity.class, new Intent().putExtra("doctor_id", "101"));
         has(a, "王明远");
-        press(a, "change treatment man");
+        press(a, "Patient");
         for (int i = 0; i < 50 && !Device.texts(a.adapter.contentView).contains("张小宝"); i++) Device.pass(100);
         press(a.adapter.contentView, "张晓");
-        press(a, "change treatment time");
+        press(a, "Time");
         Intent time = shadowOf(a).getNextStartedActivity(); // taken off the started list, which started() reads later
         BespeakDocTimeHosActivity t = open(BespeakDocTimeHosActivity.class, time);
         has(t, "Morning");

@@ -196,7 +196,7 @@ public class DoctorScreensTest extends AppTest {
         press(a, "submit comment");
         assertEquals("Please choose a disease", ShadowToast.getTextOfLatestToast());
         type(a, "disease", "高血压");
-        press(a, "change keep profile");
+        press(a, "Save to records");
         press(a, "submit comment");
         assertEquals("a kept record needs a chosen profile", "Choose record", ShadowToast.getTextOfLatestToast());
     }

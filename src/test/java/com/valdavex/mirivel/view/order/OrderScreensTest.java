@@ -157,9 +157,9 @@ public class OrderScreensTest extends AppTest {
         login();
         OrderDetailReviewActivity a = open(OrderDetailReviewActivity.class, new Intent().putExtra("order_id", "802").putExtra("order_type", "1"));
         assertTrue(shows(a, "王明远"));
-        click(a.getWindow().getDecorView(), "change doctor");
+        click(a.getWindow().getDecorView(), "Next doctor");
         assertTrue(shows(a, "刘静"));
-        click(a.getWindow().getDecorView(), "select doctor");
+        click(a.getWindow().getDecorView(), "Choose this doctor");
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderDoctorConfirmActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("order_did"));

@@ -135,7 +135,7 @@ public class RecordScreensTest extends AppTest {
         has(a, "1990-05-12");
         has(a, "教师"); // the seeded job code, named by dictionary 10029
         has(a, "A型");
-        pick(a, "change job", "工程师");
+        pick(a, "Job", "工程师");
         pick(a, "Certificate type", "护照");
         click(a, "commit");
         for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
@@ -173,7 +173,7 @@ public class RecordScreensTest extends AppTest {
     @Test
     public void treatmentDiseaseCaseOpensTheHistories() throws Exception {
         Activity a = open(TreatmentDiseaseCaseActivity.class, profile());
-        click(a, "go medicine allergy history");
+        click(a, "Drug allergies");
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AllergyHistoryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("medicine", next.getStringExtra("type"));
@@ -212,7 +212,7 @@ public class RecordScreensTest extends AppTest {
         Intent child = new Intent().putExtra("profile_id", "202");
         Activity diseases = open(DiseaseHistoryActivity.class, child);
         has(diseases, "No disease history");
-        press(diseases, "add history");
+        press(diseases, "Add");
         DiseaseHistoryEditActivity d = open(DiseaseHistoryEditActivity.class, shadowOf(diseases).getNextStartedActivity());
         type(d, "disease name", "糖尿病");
         type(d, "now status", "控制中");
@@ -224,13 +224,13 @@ public class RecordScreensTest extends AppTest {
         press(d, "commit");
         Activity operations = open(OperationHistoryActivity.class, child);
         has(operations, "No operation history");
-        press(operations, "add history");
+        press(operations, "Add");
         OperationHistoryEditActivity o = open(OperationHistoryEditActivity.class, shadowOf(operations).getNextStartedActivity());
         type(o, "disease name", "胆囊切除术");
         press(o, "commit");
         Activity foods = open(AllergyHistoryActivity.class, new Intent(child).putExtra("type", "food"));
         has(foods, "No allergy record");
-        press(foods, "add history");
+        press(foods, "Add");
         AllergyHistoryEditActivity al = open(AllergyHistoryEditActivity.class, shadowOf(foods).getNextStartedActivity());
         ArrayList<View> commits = new ArrayList<>();
         al.getWindow().getDecorView().findViewsWithText(commits, "commit", View.FIND_VIEWS_WITH_TEXT);
@@ -259,7 +259,7 @@ public class RecordScreensTest extends AppTest {
         }
         Activity empty = open(RecordActivity.class);
         has(empty, "No record");
-        press(empty, "go add record");
+        press(empty, "Add record");
         Intent next = shadowOf(empty).getNextStartedActivityForResult().intent;
         assertEquals(RecordBaseInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("create_profile", next.getStringExtra("type"));
