@@ -192,6 +192,7 @@ public class HomeScreensTest extends AppTest {
     public void searchBarShowsAtTheTopOnceTheBannerScrollsAway() throws Exception {
         MainActivity main = start();
         assertTrue(shows(main, "名医推荐"));
+        settle(); // the home tab's other answers are in
         android.view.View scroll = main.findViewById(R.id.mscroll_home_layout), bar = main.findViewById(R.id.search_layout);
         scroll.scrollTo(0, main.findViewById(R.id.banner_home).getBottom());
         ((HomeFragment) main.getHomeFragment()).onScrollChanged(); // as the scroll view's tree observer calls it
