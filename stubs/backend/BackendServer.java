@@ -181,7 +181,7 @@ public final class BackendServer {
      * names the record field f and the request parameter p (a plain "f" is both; "p|q" takes the
      * first parameter given, ":v" is the constant v):
      * list (filtered by the keys given, "mine" for the user's own, and by keyword, ordered by each
-     * "-f?c" (for a request meeting the condition c of holds()) by number field f, highest first, then paged;
+     * "-f?c" (for a request meeting the condition c of holds()) by number field f (9.2), highest first, then paged;
      * "@name" wraps the page in an object, "@name/c/..." wraps it except for a request meeting every
      * condition c, "p=v" (parameter p is v) or "!p" (p not sent), which gets the plain page), get (the first when the key is not given; ".f" answers
      * field f of the record), one (the first record, or the first that the keys pick as list picks them, joined as get joins), add (the key gets a new id; "f=p" copies parameter p to field f;
@@ -209,7 +209,8 @@ public final class BackendServer {
      * of "1"; an "a.f" sets f of its object a), and
      * "f=me.g" is field g of the user; where it has field k, each "f=.k" is that field (id=.cid).
      * A list key "f=p!v" takes no filter when p is v (all), and "f=p," (list or get) matches where
-     * f and p, both read as comma lists, share an item; a list also takes the keys of keyed(). A
+     * f and p, both read as comma lists, share an item, "f=p^" where f starts with p (上海市 for 上海);
+     * a list also takes the keys of keyed(). A
      * parameter "p.a" is field a of the JSON object that p sends. An add whose last part is ".f"
      * answers field f of the new record. Actions joined by " + " run in turn (chain()).
      */
@@ -230,7 +231,7 @@ public final class BackendServer {
                 for (String k : r) {
                     String[] s = k.split("\\?", 2);
                     if (k.startsWith("-") && (s.length < 2 || holds(s[1], p))) {
-                        rows.sort(java.util.Comparator.comparingInt(o -> -number(String.valueOf(((JSONObject) joined(o, r, 2, p, user)).get(s[0].substring(1))).trim(), 0)));
+                        rows.sort(java.util.Comparator.comparingDouble(o -> -decimal(String.valueOf(((JSONObject) joined(o, r, 2, p, user)).get(s[0].substring(1))).trim())));
                     }
                 }
                 int size = number(p.get("page_size"), number(p.get("size"), 20));
@@ -573,7 +574,7 @@ public final class BackendServer {
 
     /** The value that a key names: the first of its "p|q" parameters that the request gives (or field a of a JSON object p for "p.a"), or ":v". */
     private static String value(Map<String, String> p, String key) {
-        String name = param(key).replaceAll(",$", "");
+        String name = param(key).replaceAll("[,^]$", "");
         if (name.startsWith(":")) {
             return name.substring(1);
         }
@@ -671,7 +672,7 @@ public final class BackendServer {
     /**
      * A row matches when it holds the keyword, belongs to the user where r says "mine", passes
      * each key of keyed(), and each other key of r from index i on that the request gives is equal
-     * ("f=p!v": unless p is v; "f=p,": shares an item of the comma lists).
+     * ("f=p!v": unless p is v; "f=p,": shares an item of the comma lists; "f=p^": starts with p).
      */
     private static boolean matches(Object row, String[] r, int i, Map<String, String> p, JSONObject user) {
         String kw = p.get("keyword");
@@ -697,7 +698,7 @@ public final class BackendServer {
             }
             String own = String.valueOf(((JSONObject) row).getString(field));
             if (k[0].endsWith(",") ? java.util.Collections.disjoint(Arrays.asList(v.split(",")), Arrays.asList(own.split(",")))
-                    : !v.equals(own)) {
+                    : k[0].endsWith("^") ? !own.startsWith(v) : !v.equals(own)) {
                 return false;
             }
         }
@@ -767,6 +768,14 @@ public final class BackendServer {
             return Integer.parseInt(s);
         } catch (NumberFormatException e) {
             return fallback;
+        }
+    }
+
+    private static double decimal(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 

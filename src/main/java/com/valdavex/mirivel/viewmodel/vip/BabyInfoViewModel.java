@@ -35,6 +35,7 @@ public class BabyInfoViewModel {
 
     public void saveBabyInfo(RequestParams params, boolean isNewBaby, String babyId) {
         if (isNewBaby) {
+            params.put("pediatrics", "1"); // the profile that loadBabyInfo answers
             ApiClient.getInstance().post(String.class, ApiUrls.createProfileUrl, params, "",
                     new BabyInfoResultCallback(this, false));
         } else {

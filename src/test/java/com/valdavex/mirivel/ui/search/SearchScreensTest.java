@@ -125,7 +125,7 @@ public class SearchScreensTest extends AppTest {
         cacheDictionaries(); // the splash also caches the departments
         for (int i = 0; i < 100 && com.valdavex.mirivel.selector.DepartmentCache.loadLocalDepartments(1).isEmpty(); i++) Device.pass(100);
         RelatedDoctorActivity a = open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease"));
-        assertTrue(shows(a, "王明远")); // the first row of all three
+        assertTrue(shows(a, "王明远")); // the first row of the located city's
         a.findViewById(com.valdavex.mirivel.R.id.layoutDepart).performClick();
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         Device.pass(100); // lays the dialog's list out
@@ -213,5 +213,89 @@ public class SearchScreensTest extends AppTest {
         SymptomSelfActivity body = open(SymptomSelfActivity.class);
         assertTrue(shows(body, "Head"));
         assertFalse(Device.texts(body.getWindow().getDecorView()).contains("body layout"));
+    }
+
+    /** Waits (up to 5 s) until the doctor rows read the names, and answers the names they read. */
+    private static String doctors(com.valdavex.mirivel.adapter.DoctorNearbyAdapter rows, String names) throws InterruptedException {
+        String read = "";
+        for (int i = 0; i < 50 && !read.equals(names); i++) {
+            Device.pass(100);
+            StringBuilder b = new StringBuilder();
+            for (com.valdavex.mirivel.model.DoctorModel d : rows.getDoctors()) b.append(b.length() > 0 ? " " : "").append(d.getName());
+            read = b.toString();
+        }
+        return read;
+    }
+
+    /** Ticks the entry of the shown list dialog (region, order) and confirms it. */
+    private static void pickInDialog(String entry) throws InterruptedException {
+        android.view.View root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Device.pass(100); // lays the dialog's list out
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, entry, android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View row = found.get(0);
+        while (!(row.getParent() instanceof android.widget.ListView)) row = (android.view.View) row.getParent();
+        android.widget.ListView list = (android.widget.ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        press(root, "OK");
+    }
+
+    /** The related doctors are the city's, the located 北京市 or the one picked (上海), all for 全国, in the order picked. */
+    @Test
+    public void relatedDoctorsFollowTheCityAndTheOrder() throws Exception {
+        cacheDictionaries();
+        RelatedDoctorActivity a = open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease"));
+        assertEquals("王明远 刘静", doctors(a.doctorAdapter, "王明远 刘静"));
+        for (String[] city : new String[][] {{"上海", "陈国华"}, {"全国", "王明远 刘静 陈国华"}}) {
+            a.findViewById(com.valdavex.mirivel.R.id.layoutRegion).performClick();
+            Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+            shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra("city_name", city[0]));
+            assertEquals(city[1], doctors(a.doctorAdapter, city[1]));
+        }
+        a.findViewById(com.valdavex.mirivel.R.id.layoutOrderWay).performClick();
+        pickInDialog("Highest score");
+        assertEquals("王明远 陈国华 刘静", doctors(a.doctorAdapter, "王明远 陈国华 刘静"));
+    }
+
+    /** "This city" lists the famous doctors of the located city: 北京市's, then 上海市's. */
+    @Test
+    public void famousDoctorsOfThisCityAreTheLocatedCitys() throws Exception {
+        com.valdavex.mirivel.model.LocationModel here = com.valdavex.mirivel.LocationManager.getInstance().getLocation();
+        Device.pass(100); // the app locates from its start on
+        String located = here.getCity();
+        try {
+            FamousDoctorActivity a = open(FamousDoctorActivity.class);
+            assertEquals("王明远 刘静 陈国华", doctors(a.adapter, "王明远 刘静 陈国华"));
+            a.findViewById(com.valdavex.mirivel.R.id.region_layout).performClick();
+            pickInDialog("This city");
+            assertEquals("王明远 刘静", doctors(a.adapter, "王明远 刘静"));
+            here.setCity("上海市");
+            a.onRefresh();
+            assertEquals("陈国华", doctors(a.adapter, "陈国华"));
+        } finally {
+            here.setCity(located);
+        }
+    }
+
+    /** The hot comments are those of the department picked: 儿科 has 刘静's one, 心内科 王明远's two. */
+    @Test
+    public void hotCommentsAreTheDepartmentsPicked() throws Exception {
+        cacheDictionaries();
+        for (int i = 0; i < 100 && com.valdavex.mirivel.selector.DepartmentCache.loadLocalDepartments(1).isEmpty(); i++) Device.pass(100);
+        com.valdavex.mirivel.LocationManager.getInstance(); // the app locates from its start on
+        Device.pass(100);
+        HotCommentActivity a = open(HotCommentActivity.class);
+        assertTrue(shows(a, "王医生看病非常仔细，讲解耐心。"));
+        for (String[] depart : new String[][] {{"儿科", "1"}, {"心内科", "2"}}) {
+            a.findViewById(com.valdavex.mirivel.R.id.depart_layout).performClick();
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            Device.pass(100);
+            java.util.ArrayList<android.view.View> rows = new java.util.ArrayList<>();
+            d.getWindow().getDecorView().findViewsWithText(rows, depart[0], android.view.View.FIND_VIEWS_WITH_TEXT);
+            ((android.view.View) rows.get(0).getParent()).performClick();
+            press(d.getWindow().getDecorView(), "confirm");
+            settle();
+            assertEquals(depart[0], depart[1], String.valueOf(a.adapter.getCount()));
+        }
     }
 }

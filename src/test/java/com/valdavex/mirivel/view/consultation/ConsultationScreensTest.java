@@ -355,4 +355,27 @@ public class ConsultationScreensTest extends AppTest {
         has(a, "北京协和医院");
         assertFalse(Device.texts(a.getWindow().getDecorView()).contains("Open"));
     }
+
+    /** The named-doctor screen opens on the service city 上海, whose hospitals alone its hospital picker lists; with 北京 picked, Beijing's alone. */
+    @Test
+    public void hospitalPickerListsTheHospitalsOfTheDoctorsCity() throws Exception {
+        com.valdavex.mirivel.LocationManager.getInstance(); // the app locates from its start on
+        Device.pass(100);
+        AppointDocActivity a = open(AppointDocActivity.class);
+        has(a, "上海");
+        for (String[] city : new String[][] {{"上海瑞金医院", "北京协和医院"}, {"北京协和医院", "上海瑞金医院"}}) {
+            press(a, "change doc hospital");
+            Activity h = open(com.valdavex.mirivel.view.search.HospitalSelectActivity.class, next(a, com.valdavex.mirivel.view.search.HospitalSelectActivity.class));
+            has(h, city[0]);
+            settle();
+            assertFalse(Device.texts(h.getWindow().getDecorView()).contains(city[1]));
+            press(a, "change doc city");
+            Intent pick = next(a, ConsultationSelectCityActivity.class);
+            ConsultationSelectCityActivity c = open(ConsultationSelectCityActivity.class, pick);
+            has(c, "北京");
+            android.widget.ListView list = c.findViewById(com.valdavex.mirivel.R.id.lv_condition_sel);
+            list.performItemClick(list.getChildAt(0), 0, 0);
+            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(c).getResultIntent());
+        }
+    }
 }

@@ -163,4 +163,21 @@ public class SearchScreensTest extends AppTest {
         SearchResultActivity none = open(SearchResultActivity.class, new Intent().putExtra("keyword", "无此医生"));
         assertTrue(Device.texts(none.getWindow().getDecorView()).toString(), shows(none, "change city"));
     }
+
+    /** The doctor results are those of the city sent (505, as FindDoctor sends it): 上海's, then 北京市's. */
+    @Test
+    public void doctorResultsAreTheSentCitys() throws Exception {
+        for (String[] city : new String[][] {{"上海", "陈国华"}, {"北京市", "王明远 刘静"}}) {
+            SearchResultActivity a = open(SearchResultActivity.class, new Intent().putExtra("keyword", "").putExtra("505", city[0]));
+            com.valdavex.mirivel.adapter.DoctorNearbyAdapter doctors = ((SearchResultDoctorListFragment) a.getSupportFragmentManager().getFragments().get(0)).adapter;
+            String names = "";
+            for (int i = 0; i < 50 && !names.equals(city[1]); i++) {
+                Device.pass(100);
+                StringBuilder b = new StringBuilder();
+                for (Object d : doctors.getDoctors()) b.append(b.length() > 0 ? " " : "").append(((com.valdavex.mirivel.model.DoctorModel) d).getName());
+                names = b.toString();
+            }
+            assertEquals(city[1], names);
+        }
+    }
 }

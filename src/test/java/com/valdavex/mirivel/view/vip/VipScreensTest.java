@@ -410,4 +410,24 @@ public class VipScreensTest extends AppTest {
         assertTrue(b.findViewById(R.id.edit_address).isShown() && b.findViewById(R.id.edit_live_phone).isShown());
         assertEquals(Arrays.asList("Lives with you", "否"), Device.texts(b.findViewById(R.id.llay_live_status)));
     }
+
+    /** A user without a baby (李强) saves one on the baby screen; reopening shows that baby, not an empty one. */
+    @Test
+    public void newBabyOpensAgainAfterItsSave() throws Exception {
+        login("13800000002", "654321");
+        VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
+        settle();
+        ((EditText) b.findViewById(R.id.edit_baby_name)).setText("李小宝");
+        tap(b.findViewById(R.id.llay_sex));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(b.findViewById(R.id.llay_birthday));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2015, 5, 1);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(b.findViewById(R.id.llay_live_status));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(b.findViewById(R.id.btn_commit));
+        assertTrue(shows(b, "Submit success"));
+        assertTrue(shows(open(VipBabyInfoEditActivity.class), "李小宝"));
+    }
 }
