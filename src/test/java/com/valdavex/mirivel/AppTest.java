@@ -90,12 +90,14 @@ public abstract class AppTest {
         if (api.get(null) != null) {
             Field client = ApiClient.class.getDeclaredField("httpClient");
             client.setAccessible(true);
-            running += ((okhttp3.OkHttpClient) client.get(api.get(null))).dispatcher().runningCallsCount();
+            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(api.get(null))).dispatcher();
+            running += calls.runningCallsCount() + calls.queuedCallsCount();
         }
         Field http = HttpExecute.class.getDeclaredField("instance");
         http.setAccessible(true);
         if (http.get(null) != null) {
-            running += ((java.util.concurrent.ThreadPoolExecutor) ((HttpExecute) http.get(null)).getClient().getThreadPool()).getActiveCount();
+            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) ((HttpExecute) http.get(null)).getClient().getThreadPool();
+            running += pool.getTaskCount() - pool.getCompletedTaskCount(); // a request given to a thread that has not started yet counts too
         }
         return running;
     }

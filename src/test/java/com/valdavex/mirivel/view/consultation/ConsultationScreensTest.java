@@ -364,12 +364,12 @@ public class ConsultationScreensTest extends AppTest {
         AppointDocActivity a = open(AppointDocActivity.class);
         has(a, "上海");
         for (String[] city : new String[][] {{"上海瑞金医院", "北京协和医院"}, {"北京协和医院", "上海瑞金医院"}}) {
-            press(a, "change doc hospital");
+            press(a, "Hospital");
             Activity h = open(com.valdavex.mirivel.view.search.HospitalSelectActivity.class, next(a, com.valdavex.mirivel.view.search.HospitalSelectActivity.class));
             has(h, city[0]);
             settle();
             assertFalse(Device.texts(h.getWindow().getDecorView()).contains(city[1]));
-            press(a, "change doc city");
+            press(a, "City");
             Intent pick = next(a, ConsultationSelectCityActivity.class);
             ConsultationSelectCityActivity c = open(ConsultationSelectCityActivity.class, pick);
             has(c, "北京");
