@@ -32,6 +32,15 @@ public class UserScreensTest extends AppTest {
         assertTrue(Device.texts(v).toString(), Collections.disjoint(Device.texts(v), Arrays.asList(placeholders)));
     }
 
+    /** Renames the profile shared with the user through its request screen's name key and dialog. */
+    private static void rename(ModifyRequestActivity shared, String nick) throws Exception {
+        shared.findViewById(R.id.share_modify_nick_name_btn).performClick();
+        android.app.AlertDialog name = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.EditText) shadowOf(name).getView()).setText(nick);
+        name.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        toast("操作成功");
+    }
+
     private static void toast(String text) throws Exception {
         for (int i = 0; i < 50 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
             Device.pass(100);
@@ -84,11 +93,7 @@ public class UserScreensTest extends AppTest {
         RecordManagerActivity a = open(RecordManagerActivity.class);
         see(a, "儿子");
         ModifyRequestActivity shared = open(ModifyRequestActivity.class, clickRow(a, "shareme"));
-        shared.findViewById(R.id.share_modify_nick_name_btn).performClick();
-        android.app.AlertDialog name = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        ((android.widget.EditText) shadowOf(name).getView()).setText("芳姐");
-        name.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        toast("操作成功");
+        rename(shared, "芳姐");
         a = open(RecordManagerActivity.class);
         see(a, "儿子");
         assertEquals("芳姐", row(a, "shareme", "203").getNick_name());
@@ -472,11 +477,7 @@ public class UserScreensTest extends AppTest {
         see(manager, "大宝");
         assertEquals("2", row(manager, "shareme", "202").getShare_type());
         ModifyRequestActivity mine = open(ModifyRequestActivity.class, clickRow(manager, "shareme"));
-        mine.findViewById(R.id.share_modify_nick_name_btn).performClick();
-        android.app.AlertDialog name = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        ((android.widget.EditText) shadowOf(name).getView()).setText("小宝");
-        name.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        toast("操作成功");
+        rename(mine, "小宝");
         manager = open(RecordManagerActivity.class);
         see(manager, "小宝");
         mine = open(ModifyRequestActivity.class, clickRow(manager, "shareme"));
