@@ -93,7 +93,7 @@ public class ConsultationScreensTest extends AppTest {
     public void appointDocSearchOpensTheResultsWhichListTheDoctors() throws Exception {
         AppointDocActivity a = open(AppointDocActivity.class);
         assertFalse(a.searchButtonLayout.isClickable());
-        type(a, "docname", "王");
+        type(a, "Doctor's name", "王");
         assertTrue(a.searchButtonLayout.isClickable());
         has(a, "王明远");
         a.suggestList.performItemClick(null, 1, 1); // the suggested name replaces the typed text
@@ -187,7 +187,7 @@ public class ConsultationScreensTest extends AppTest {
         DiseaseDescribeActivity d = open(DiseaseDescribeActivity.class, started(a, DiseaseDescribeActivity.class));
         assertEquals("张晓", d.getIntent().getStringExtra("contact"));
         type(d, "disease", "偏头痛");
-        type(d, "disease desc", "反复头痛一月");
+        type(d, "Disease description", "反复头痛一月");
         press(d, "commit");
         HelpRecommendDocConfirmActivity c = open(HelpRecommendDocConfirmActivity.class, next(d, HelpRecommendDocConfirmActivity.class));
         has(c, "偏头痛");

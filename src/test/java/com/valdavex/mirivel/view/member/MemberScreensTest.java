@@ -77,19 +77,19 @@ public class MemberScreensTest extends AppTest {
         login();
         ModifyPwdActivity a = open(ModifyPwdActivity.class);
         com.valdavex.mirivel.viewmodel.member.ModifyPwdViewModel m = (com.valdavex.mirivel.viewmodel.member.ModifyPwdViewModel) field(a, "viewModel");
-        type(a, "old pwd", "111111");
-        type(a, "new pwd", "654321");
-        type(a, "new pwd confirm", "654329");
+        type(a, "Old password", "111111");
+        type(a, "New password", "654321");
+        type(a, "Confirm new password", "654329");
         press(a, "confirm");
         assertEquals(a.getString(R.string.toast_err_check_new), ShadowToast.getTextOfLatestToast());
-        type(a, "new pwd confirm", "654321");
+        type(a, "Confirm new password", "654321");
         press(a, "confirm");
         for (int i = 0; i < 100 && !"原密码错误".equals(ShadowToast.getTextOfLatestToast()); i++) {
             Device.pass(100);
         }
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast()); // the server's refusal of a wrong old password
         assertFalse(a.isFinishing());
-        type(a, "old pwd", "123456");
+        type(a, "Old password", "123456");
         press(a, "confirm");
         assertTrue(finishes(a));
         assertEquals(a.getString(R.string.com_modify_success), ShadowToast.getTextOfLatestToast());

@@ -210,22 +210,22 @@ public class OrderScreensTest extends AppTest {
         assertTrue(shown.toString(), !shown.contains("Pay") && !shown.contains("(Expired)"));
     }
 
-    /** Leaving the doctor-confirm screen of 802 without committing keeps both recommended doctors: a second sure verify books the doctor as the first did. */
+    /** Leaving the doctor-confirm screen of 802 without committing keeps both recommended doctors: a second Choose this doctor books the doctor as the first did. */
     @Test
     public void leavingTheDoctorConfirmKeepsTheOrder() throws Exception {
         login();
         AllOrderActivity a = open(AllOrderActivity.class);
-        assertTrue(shows(a, "sure verify"));
-        press(a, "sure verify");
+        assertTrue(shows(a, "Choose this doctor"));
+        press(a, "Choose this doctor");
         OrderDoctorConfirmActivity c = open(OrderDoctorConfirmActivity.class, shadowOf(a).getNextStartedActivity());
         assertTrue(shows(c, "王明远"));
         settle();
         c.onBackPressed();
         AllOrderActivity again = open(AllOrderActivity.class);
         com.valdavex.mirivel.adapter.order.MyOrderAdapter orders = orders(again);
-        assertTrue(shows(again, "sure verify"));
+        assertTrue(shows(again, "Choose this doctor"));
         assertEquals(2, ((OrderModel) orders.getItem(1)).getDoctor().size());
-        press(again, "sure verify");
+        press(again, "Choose this doctor");
         assertEquals("1", shadowOf(again).getNextStartedActivity().getStringExtra("res_id"));
     }
 }

@@ -215,7 +215,7 @@ public class RecordScreensTest extends AppTest {
         press(diseases, "Add");
         DiseaseHistoryEditActivity d = open(DiseaseHistoryEditActivity.class, shadowOf(diseases).getNextStartedActivity());
         type(d, "disease name", "糖尿病");
-        type(d, "now status", "控制中");
+        type(d, "Current status", "控制中");
         press(d, com.valdavex.lib.util.DateUtils.today()); // the start date
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2015, 0, 2);
