@@ -47,7 +47,7 @@ import lib.xlistview.MyXScrollView;
 /**
  * Home tab: the banner (weather first, then the screen banners), the sections that the server's
  * dynamic layout lists (news, star doctors, service doctors) and a search bar that slides in once
- * the banner has scrolled away.
+ * the page has scrolled up.
  */
 public class HomeFragment extends BaseFragment implements HomeViewModel.HomeViewListener,
         HomeLayoutBuilder.SectionListener, MyXScrollView.IXScrollViewListener, ViewTreeObserver.OnScrollChangedListener {
@@ -114,20 +114,17 @@ public class HomeFragment extends BaseFragment implements HomeViewModel.HomeView
     }
 
     /**
-     * Shows the search bar once the banner's bottom has scrolled above the screen, hides it when
-     * the banner comes back.
+     * Shows the search bar once the page has scrolled up, hides it when the page is back at the top.
      */
     @Override
     public void onScrollChanged() {
-        if (bannerView == null) {
+        if (mscrollHomeLayout == null) {
             return;
         }
-        int[] location = new int[2];
-        bannerView.getLocationOnScreen(location);
-        boolean bannerGone = location[1] + bannerView.getHeight() <= 0;
-        if (bannerGone && laySearchBar.getVisibility() != View.VISIBLE) {
+        boolean scrolled = mscrollHomeLayout.getScrollY() > 0;
+        if (scrolled && laySearchBar.getVisibility() != View.VISIBLE) {
             searchBarHandler.sendEmptyMessage(messageScrollUp);
-        } else if (!bannerGone && laySearchBar.getVisibility() == View.VISIBLE) {
+        } else if (!scrolled && laySearchBar.getVisibility() == View.VISIBLE) {
             searchBarHandler.sendEmptyMessage(messageBannerDelay);
         }
     }

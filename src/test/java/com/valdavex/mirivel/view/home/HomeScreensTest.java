@@ -17,8 +17,10 @@ import com.valdavex.mirivel.view.MainActivity;
 import com.valdavex.mirivel.view.SelectCityActivity;
 import com.valdavex.mirivel.view.SplashActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
+import com.valdavex.mirivel.view.search.SearchActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -187,9 +189,10 @@ public class HomeScreensTest extends AppTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(a.getString(R.string.user_logout), a.getString(R.string.more_introduce), a.getString(R.string.more_about))));
     }
 
-    /** Once the banner has scrolled away, the search bar shows at the top of the home tab, over its list. */
+    /** At a phone size, once the page has scrolled, the search bar shows at the top of the home tab, over its list; its key opens the search. */
     @Test
-    public void searchBarShowsAtTheTopOnceTheBannerScrollsAway() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void searchBarShowsAtTheTopOnceThePageScrollsAndOpensTheSearch() throws Exception {
         MainActivity main = start();
         assertTrue(shows(main, "名医推荐"));
         settle(); // the home tab's other answers are in
@@ -202,5 +205,7 @@ public class HomeScreensTest extends AppTest {
         scroll.getLocationOnScreen(top);
         assertTrue(bar.isShown());
         assertEquals(top[1], at[1]);
+        press(main, "search");
+        assertEquals(SearchActivity.class.getName(), started(main));
     }
 }
