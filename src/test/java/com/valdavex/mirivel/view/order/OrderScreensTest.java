@@ -228,4 +228,20 @@ public class OrderScreensTest extends AppTest {
         press(again, "sure verify");
         assertEquals("1", shadowOf(again).getNextStartedActivity().getStringExtra("res_id"));
     }
+
+    /** Each payment detail has one Pay key: for an order awaiting pay it opens the pay screen, and a canceled order's detail hides it. */
+    @Test
+    public void paymentDetailsPayWithTheirOneKeyAndHideItWhenCanceled() throws Exception {
+        login();
+        for (Class<? extends Activity> type : java.util.Arrays.asList(OrderDetailAppointPaymentActivity.class,
+                OrderDetailAdvancePaymentActivity.class, OrderDetailBalancePaymentActivity.class)) {
+            Activity a = open(type, detail());
+            assertTrue(shows(a, a.getString(com.valdavex.mirivel.R.string.user_order_pay_time_tip, 1440)));
+            press(a, "Pay");
+            assertEquals(type.getName(), PayActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+            Activity canceled = open(type, detail().putExtra("order_id", "803"));
+            assertTrue(shows(canceled, "已取消"));
+            assertFalse(type.getName(), Device.texts(canceled.getWindow().getDecorView()).contains("Pay"));
+        }
+    }
 }
