@@ -1,7 +1,7 @@
 // Stand-in for the Baidu location SDK's LocationClient. It reports the position set for this
-// machine, by the system properties "baidu.location.latitude", "baidu.location.longitude" and
-// "baidu.location.city" (default: 39.9042, 116.4074, 北京市), to the registered listeners, once
-// for each requestLocation() while started.
+// machine, by the system properties "baidu.location.latitude", "baidu.location.longitude",
+// "baidu.location.province" and "baidu.location.city" (default: 39.9042, 116.4074, 北京市, 北京市),
+// to the registered listeners, once for each requestLocation() while started.
 package com.baidu.location;
 
 import android.content.Context;
@@ -43,6 +43,7 @@ public class LocationClient {
         BDLocation location = new BDLocation(
                 Double.parseDouble(System.getProperty("baidu.location.latitude", "39.9042")),
                 Double.parseDouble(System.getProperty("baidu.location.longitude", "116.4074")),
+                System.getProperty("baidu.location.province", "北京市"),
                 System.getProperty("baidu.location.city", "北京市"), 61);
         for (BDLocationListener listener : listeners) {
             listener.onReceiveLocation(location);

@@ -40,6 +40,7 @@ public class LocationManager implements BaiduLocation.BaiduLocationListener {
     public void onLocation(BDLocation bdLocation) {
         location.setLat(String.valueOf(bdLocation.getLatitude()));
         location.setLng(String.valueOf(bdLocation.getLongitude()));
+        location.setProvince(bdLocation.getProvince());
         location.setCity(bdLocation.getCity());
         location.setDataProvide("baidu");
     }

@@ -3,6 +3,7 @@ package com.valdavex.mirivel.common.manager;
 import com.alibaba.fastjson.JSON;
 import com.valdavex.mirivel.bean.DepartmentBean;
 import com.valdavex.lib.util.FileUtil;
+import com.valdavex.lib.util.FileUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -67,7 +68,7 @@ public class DepartCacheManager {
 	public static List<DepartmentBean> loadDepartmentsByPop(int pop) {
 		List<DepartmentBean> result = new ArrayList<DepartmentBean>();
 		// The same file name is used by saveDepartmentList; change both together.
-		File departFile = new File(FileUtil.getAppStorageDir() + "hospital_depart.txt");
+		File departFile = new File(FileUtils.getUserDir() + "hospital_depart.txt");
 		try {
 			InputStream inputStream = new FileInputStream(departFile);
 			String inputString = FileUtil.readStreamAsString(inputStream);
@@ -102,7 +103,7 @@ public class DepartCacheManager {
 	 */
 	public static boolean saveDepartmentList(List<DepartmentBean> departList) {
 		boolean result = false;
-		File departFile = new File(FileUtil.getAppStorageDir() + "hospital_depart.txt");
+		File departFile = new File(FileUtils.getUserDir() + "hospital_depart.txt");
 		try {
 			// The old file is removed before a new one is created, so a failed write can leave no
 			// cache at all.

@@ -407,11 +407,9 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
         DoctorScreeningManager manager = (DoctorScreeningManager) screeningManager;
         selectedCity = manager.keyword;
         regionalText.setText(selectedCity);
-        // The department's display name is stored into departCode here, unlike the department
-        // dialogs, which store the nid.
-        departCode = manager.department.getDictionary_name();
+        departCode = manager.department.getDictionary_code();
         departCode = (departCode.equals("") ? "" : departCode);
-        departText.setText(departCode.equals("") ? "全部" : departCode);
+        departText.setText(departCode.equals("") ? "全部" : manager.department.getDictionary_name());
         filterName = manager.level.getDictionary_name();
         filterName = (filterName.equals("") ? "" : filterName);
 

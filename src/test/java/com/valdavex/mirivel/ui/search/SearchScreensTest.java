@@ -336,4 +336,59 @@ public class SearchScreensTest extends AppTest {
             assertEquals(depart[0], depart[1], String.valueOf(a.adapter.getCount()));
         }
     }
+
+    /** Opens the filter drawer's Department step and answers the rows it lists, scrolled through. */
+    private static List<String> departmentStep(android.app.Activity a) throws InterruptedException {
+        tapRow((android.widget.ListView) a.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv), "Department");
+        Device.pass(100); // lays the step's list out
+        android.widget.ListView departs = a.findViewById(com.valdavex.mirivel.R.id.screening_dept_lv);
+        List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < departs.getCount(); i++) rows.addAll(Device.texts(departs.getAdapter().getView(i, null, departs)));
+        return rows;
+    }
+
+    /** The filter drawer's Department step lists the departments the start cached, on each doctor finder. */
+    @Test
+    public void drawersDepartmentStepListsTheStartsDepartments() throws Exception {
+        cacheDictionaries(); // the splash also caches the departments
+        for (int i = 0; i < 100 && com.valdavex.mirivel.selector.DepartmentCache.loadLocalDepartments(1).isEmpty(); i++) Device.pass(100);
+        for (android.app.Activity a : new android.app.Activity[] {open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease")),
+                open(FindDoctorResultActivity.class), open(FindDoctorSearchActivity.class, with("keyword", "王明远"))}) {
+            List<String> departs = departmentStep(a);
+            assertTrue(departs.toString(), departs.containsAll(java.util.Arrays.asList("心内科", "儿科", "神经内科")));
+        }
+    }
+
+    /** 儿科 picked in the related doctors' drawer lists 刘静 alone, and its tab reads 儿科. */
+    @Test
+    public void relatedDoctorsDrawerDepartmentFilters() throws Exception {
+        cacheDictionaries();
+        for (int i = 0; i < 100 && com.valdavex.mirivel.selector.DepartmentCache.loadLocalDepartments(1).isEmpty(); i++) Device.pass(100);
+        RelatedDoctorActivity a = open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease"));
+        assertEquals("王明远 刘静", doctors(a.doctorAdapter, "王明远 刘静"));
+        departmentStep(a);
+        android.widget.ListView departs = a.findViewById(com.valdavex.mirivel.R.id.screening_dept_lv);
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        departs.findViewsWithText(found, "儿科", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View row = found.get(0);
+        while (row.getParent() != departs) row = (android.view.View) row.getParent();
+        departs.performItemClick(row, departs.getPositionForView(row), 0);
+        android.view.View drawer = a.findViewById(com.valdavex.mirivel.R.id.layout_screenings);
+        drawer.findViewById(com.valdavex.mirivel.R.id.right_text).performClick(); // 确定: back to the steps
+        drawer.findViewById(com.valdavex.mirivel.R.id.btnConfirm).performClick();
+        assertEquals("刘静", doctors(a.doctorAdapter, "刘静"));
+        assertEquals(java.util.Arrays.asList("儿科"), Device.texts(a.findViewById(com.valdavex.mirivel.R.id.layoutDepart)));
+    }
+
+    /** "This province" lists the famous doctors of the located province (北京市): not 上海市's 陈国华. */
+    @Test
+    public void famousDoctorsOfThisProvinceAreTheLocatedProvinces() throws Exception {
+        com.valdavex.mirivel.LocationManager.getInstance(); // the app locates from its start on
+        Device.pass(100);
+        FamousDoctorActivity a = open(FamousDoctorActivity.class);
+        assertEquals("王明远 刘静 陈国华", doctors(a.adapter, "王明远 刘静 陈国华"));
+        a.findViewById(com.valdavex.mirivel.R.id.region_layout).performClick();
+        pickInDialog("This province");
+        assertEquals("王明远 刘静", doctors(a.adapter, "王明远 刘静"));
+    }
 }
