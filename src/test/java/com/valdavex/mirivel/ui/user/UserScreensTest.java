@@ -488,4 +488,29 @@ public class UserScreensTest extends AppTest {
         see(manager, "大宝");
         assertEquals("王芳", row(manager, "ishare", "202").getRemark());
     }
+
+    /** 张晓 deletes 儿子, which she shares with 李强: it leaves her Created and Shared by me, and his Shared with me. */
+    @Test
+    public void anOwnersDeleteOfASharedProfileLeavesEveryList() throws Exception {
+        login();
+        RecordManagerActivity a = open(RecordManagerActivity.class);
+        see(a, "儿子");
+        ListView list = a.findViewById(R.id.xlist);
+        View del = null;
+        for (int c = 0; c < list.getChildCount(); c++) {
+            View d = list.getChildAt(c).findViewById(R.id.imaDel);
+            del = d != null && d.getTag() == row(a, "create", "202") ? d : del;
+        }
+        del.performClick();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        a = open(RecordManagerActivity.class);
+        see(a, "李芳的档案");
+        assertEquals(null, row(a, "create", "202"));
+        assertEquals(null, row(a, "ishare", "202"));
+        login("13800000002", "654321");
+        a = open(RecordManagerActivity.class);
+        settle();
+        assertEquals(null, row(a, "shareme", "202"));
+    }
 }

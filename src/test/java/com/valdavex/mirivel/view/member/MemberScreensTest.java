@@ -278,4 +278,26 @@ public class MemberScreensTest extends AppTest {
         assertEquals(java.util.Arrays.asList("Phone", "138****0001"), Device.texts(u.findViewById(R.id.llay_bindphone)));
         assertEquals(java.util.Arrays.asList("QQ", u.getString(R.string.com_click_to_bind)), Device.texts(u.findViewById(R.id.llay_bindqq)));
     }
+
+    /** 张晓 and 李强 have each bound WeChat: her unbind removes her own bind, and his stays. */
+    @Test
+    public void anUnbindRemovesOnlyTheUsersOwnBind() throws Exception {
+        login();
+        UserMsgActivity u = open(UserMsgActivity.class);
+        assertTrue(shows(u, "张晓"));
+        settle();
+        assertEquals(java.util.Arrays.asList("WeChat", u.getString(R.string.com_unbind)), Device.texts(u.findViewById(R.id.llay_bindwx)));
+        u.onClick(u.findViewById(R.id.llay_bindwx));
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+        u = open(UserMsgActivity.class);
+        assertTrue(shows(u, "张晓"));
+        settle();
+        assertEquals(java.util.Arrays.asList("WeChat", u.getString(R.string.com_click_to_bind)), Device.texts(u.findViewById(R.id.llay_bindwx)));
+        login("13800000002", "654321");
+        u = open(UserMsgActivity.class);
+        assertTrue(shows(u, "李强"));
+        settle();
+        assertEquals(java.util.Arrays.asList("WeChat", u.getString(R.string.com_unbind)), Device.texts(u.findViewById(R.id.llay_bindwx)));
+    }
 }

@@ -411,9 +411,9 @@ public class VipScreensTest extends AppTest {
         assertEquals(Arrays.asList("Lives with you", "否"), Device.texts(b.findViewById(R.id.llay_live_status)));
     }
 
-    /** A user without a baby (李强) saves one on the baby screen; reopening shows that baby, not an empty one. */
+    /** A user without a baby (李强) saves one on the baby screen; reopening shows that baby, not an empty one, and saves it again into its profile. */
     @Test
-    public void newBabyOpensAgainAfterItsSave() throws Exception {
+    public void newBabyOpensAgainAfterItsSaveAndSavesAgain() throws Exception {
         login("13800000002", "654321");
         VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
         settle();
@@ -428,6 +428,15 @@ public class VipScreensTest extends AppTest {
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         tap(b.findViewById(R.id.btn_commit));
         assertTrue(shows(b, "Submit success"));
-        assertTrue(shows(open(VipBabyInfoEditActivity.class), "李小宝"));
+        VipBabyInfoEditActivity again = open(VipBabyInfoEditActivity.class);
+        assertTrue(shows(again, "李小宝"));
+        ((EditText) again.findViewById(R.id.edit_baby_name)).setText("李二宝");
+        tap(again.findViewById(R.id.llay_sex));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(again.findViewById(R.id.llay_live_status));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(again.findViewById(R.id.btn_commit));
+        assertTrue(shows(again, "Submit success")); // not "缺少参数 profile_id"
+        assertTrue(shows(open(VipBabyInfoEditActivity.class), "李二宝"));
     }
 }
