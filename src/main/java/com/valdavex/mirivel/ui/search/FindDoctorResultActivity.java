@@ -507,7 +507,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
         if ("全国".equals(regionName)) regionName = "all";//发给接口全国对应的值为all
         departmentCode = manager.department.getDictionary_code();
         departmentCode = departmentCode.equals("") ? "" : departmentCode;
-        departText.setText(departmentCode.equals("") ? "全部" : departmentCode);
+        departText.setText(departmentCode.equals("") ? "全部" : manager.department.getDictionary_name());
         regionFilter = manager.level.getDictionary_code();
         regionFilter = regionFilter.equals("") ? "" : regionFilter;
         subRegionCode = manager.education.getDictionary_code();
