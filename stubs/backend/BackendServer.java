@@ -42,8 +42,8 @@ public final class BackendServer {
 
     /** The sign keys of ApiClient and of HttpExecute. */
     private static final String[] SIGN_KEYS = {"YOUR_SIGN_KEY", "SIGN_SECRET_PLACEHOLDER"};
-    /** Parameters that every request carries and that are not stored in records. */
-    private static final Set<String> COMMON = Set.of("ver", "platform", "token", "appid", "device_id", "sign");
+    /** Parameters that every request carries (and the user's "mine" and "me" that act() adds) and that are not stored in records. */
+    private static final Set<String> COMMON = Set.of("ver", "platform", "token", "appid", "device_id", "sign", "mine", "me");
 
     private static HttpServer server;
     private static JSONObject db;
@@ -197,7 +197,7 @@ public final class BackendServer {
      * key, or add), del (the first record that has every key, "mine": the user's; "del*": every one), like (flips the flag field and counts the count field, answers the count),
      * count (adds as add with the keys before the last, then raises by one field f of the record
      * of collection c that the last key "c/k=p/f" finds, and answers it), copy (adds the record
-     * of another collection found by key, then "f=p" as in add), put (as copy, but where a record has every
+     * of another collection found by key, the user's as creator_id, then "f=p" as in add), put (as copy, but where a record has every
      * key of "k&j" (the first finds the record to add; "mine": the user's), that one takes the "f=p"; others stay), toggle (removes the user's row found by key, or,
      * where there is none, adds the user's as copy does; other users' rows stay), obj (an object of "f=collection"
      * lists, "f=collection/mine" or "f=collection/mine=k" lists of the user's rows, as the list key,
@@ -213,18 +213,20 @@ public final class BackendServer {
      * item (thumbs=images.url) and "f=l.0" as the first item (sound=sounds.0), "f=l.0.k" as its k (profile_id=profiles.0.profile_id); "f=collection/mine"
      * is the user's rows of that collection ("f=collection/mine/k=p": those whose k is parameter p, where sent), and "f=?collection/k" is "1" when the user's rows of
      * it hold one whose k equals the record's own, else "0" ("f=?collection/k/g": that one's field g in place
-     * of "1"; an "a.f" sets f of its object a), and
+     * of "1"; "f=?collection/k/g!": f stays the record's own where none does; an "a.f" sets f of its object a), and
      * "f=me.g" is field g of the user; where it has field k, each "f=.k" is that field (id=.cid).
      * A list key "f=p!v" takes no filter when p is v (all), and "f=p," (list or get) matches where
      * f and p, both read as comma lists, share an item, "f=p^" where f starts with p (上海市 for 上海);
      * a list also takes the keys of keyed(). A
-     * parameter "p.a" is field a of the JSON object that p sends. An add whose last part is ".f"
+     * parameter "p.a" is field a of the JSON object that p sends; the parameter "mine" is the user's id, "me" the user (me.nickname). An add whose last part is ".f"
      * answers field f of the new record. Actions joined by " + " run in turn (chain()).
      */
     private static Object act(String[] r, Map<String, String> p, JSONObject user) throws Refused {
         if (Arrays.asList(r).contains("+")) {
             return chain(r, p, user);
         }
+        p.put("mine", user == null ? null : user.getString("id")); // "f=mine": the user's id
+        p.put("me", user == null ? null : user.toJSONString()); // "f=me.g": field g of the user
         JSONArray coll = r.length > 1 && !r[0].equals("obj") ? db.getJSONArray(r[1]) : null;
         String key = r.length > 2 ? r[2] : null;
         boolean every = r[0].endsWith("*"); // "set*", "del*": every record the keys pick
@@ -338,8 +340,8 @@ public final class BackendServer {
                 if (r[0].equals("copy")) {
                     coll.removeIf(o -> row.getString(field).equals(((JSONObject) o).getString(field)));
                 }
+                row.put("creator_id", user == null ? null : user.getString("id")); // the collector's, as "mine" lists, unless "creator_id=p"
                 copy(r, 4, p, row);
-                row.put("creator_id", user == null ? null : user.getString("id")); // the collector's, as "mine" lists
                 coll.add(0, row);
                 return null;
             }
@@ -509,7 +511,8 @@ public final class BackendServer {
     }
 
     /**
-     * Copies parameter p to field f for each "f=p" of r from index i on that the request gives;
+     * Copies parameter p to field f for each "f=p" of r from index i on that the request gives
+     * (p "mine" is the user's id, "me.g" field g of the user; "a.f=p" sets field f of object a);
      * "f=p~t" adds to list f, as the server files uploads, each item of the JSON list p (attach)
      * whose file_type starts with t: a new id, its file_url as url, the request's media_time;
      * "f=p*" adds to list f likewise each file part whose name starts with p (upload_image1..N,
@@ -558,7 +561,8 @@ public final class BackendServer {
                 });
                 row.put(f[0], list);
             } else if (f.length < 3 && j.length < 4 && value(p, r[i]) != null) {
-                row.put(r[i].split("=")[0], value(p, r[i]));
+                String[] a = f[0].split("\\.", 2); // "a.f=p": field f of object a
+                (a.length < 2 ? row : (JSONObject) row.computeIfAbsent(a[0], o -> new JSONObject(true))).put(a[a.length - 1], value(p, r[i]));
             } else if (r[i].endsWith("]-")) {
                 String[] s = r[i].split("[\\[\\]=]");
                 if (row.getJSONArray(s[0]) != null) {
@@ -660,8 +664,8 @@ public final class BackendServer {
                     rows.add(s);
                 }
             }
-            in.put(t[t.length - 1], j[0].startsWith("?") ? (rows.isEmpty() ? "0" : j.length > 2 ? ((JSONObject) rows.get(0)).get(j[2]) : "1") : rows);
-            if (rows.isEmpty() && f[1].endsWith("!")) {
+            in.put(t[t.length - 1], j[0].startsWith("?") ? (rows.isEmpty() ? f[1].endsWith("!") ? in.get(t[t.length - 1]) : "0" : j.length > 2 ? ((JSONObject) rows.get(0)).get(j[2]) : "1") : rows);
+            if (rows.isEmpty() && f[1].endsWith("!") && !j[0].startsWith("?")) {
                 in.remove(t[t.length - 1]);
             }
             if (t.length > 1) {

@@ -224,4 +224,61 @@ public class ContactScreensTest extends ImTest {
         ContactListActivity hers = open(ContactListActivity.class);
         assertTrue(shows(hers, "王芳") && shows(hers, "李强"));
     }
+
+    /** 张晓, who deleted 李强, asks him again from his detail; he finds her request, agrees, and each then lists the other. */
+    @Test
+    public void friendRequestReachesThePersonAskedWhoAgrees() throws Exception {
+        login();
+        ContactListActivity hers = open(ContactListActivity.class);
+        assertTrue(shows(hers, "李强"));
+        hers.findViewById(R.id.imaDel).performClick();
+        Device.pass(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlay_confirm).performClick();
+        assertTrue(toast("Operate success"));
+        ContactDetailInfoActivity detail = open(ContactDetailInfoActivity.class, x("contact_id", "2"));
+        assertTrue(shows(detail, "Add friends"));
+        press(detail, "Add friends");
+        ContactAddVerifyActivity verify = open(ContactAddVerifyActivity.class, shadowOf(detail).getNextStartedActivity());
+        verify.edtvVerify.setText("我是张晓");
+        press(verify, "send");
+        assertTrue(toast("Send success"));
+        login("13800000002", "654321");
+        assertEquals("2", newFriendCount(open(ContactListActivity.class)));
+        FriendAddMsgActivity msgs = open(FriendAddMsgActivity.class, x("sender_id", "100"));
+        assertTrue(shows(msgs, "我是张晓") && shows(msgs, "张晓"));
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        msgs.getWindow().getDecorView().findViewsWithText(found, "我是张晓", android.view.View.FIND_VIEWS_WITH_TEXT);
+        ((android.view.View) found.get(0).getParent()).findViewById(R.id.txtv_add).performClick();
+        assertTrue(shows(msgs, "Added"));
+        assertTrue(shows(open(ContactListActivity.class), "张晓"));
+        login();
+        assertTrue(shows(open(ContactListActivity.class), "李强"));
+    }
+
+    /** 李强's agree and note of 王芳 are his own: her detail shows him a friend named 芳芳, and 张晓 a stranger named 王芳, in the search too. */
+    @Test
+    public void friendStateAndNoteAreEachUsersOwn() throws Exception {
+        login("13800000002", "654321");
+        FriendAddMsgActivity msgs = open(FriendAddMsgActivity.class, x("sender_id", "100"));
+        assertTrue(shows(msgs, "我是王芳"));
+        msgs.findViewById(R.id.txtv_add).performClick();
+        assertTrue(shows(msgs, "Added"));
+        ContactDetailInfoActivity a = open(ContactDetailInfoActivity.class, x("contact_id", "3"));
+        assertTrue(shows(a, "Delete friends"));
+        ShadowView.clickOn(a.findViewById(R.id.btn_remark));
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(d).getView()).setText("芳芳");
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(toast("Operate success"));
+        assertTrue(shows(open(ContactDetailInfoActivity.class, x("contact_id", "3")), "芳芳"));
+        login();
+        a = open(ContactDetailInfoActivity.class, x("contact_id", "3"));
+        assertTrue(shows(a, "Add friends") && shows(a, "王芳"));
+        assertTrue(!Device.texts(a.getWindow().getDecorView()).contains("芳芳"));
+        ContactSearchActivity s = open(ContactSearchActivity.class);
+        ((EditText) s.findViewById(R.id.search_edit)).setText("wangfang");
+        s.viewModel.search();
+        assertTrue(shows(s, "王芳"));
+        assertTrue(!Device.texts(s.getWindow().getDecorView()).contains("芳芳"));
+    }
 }
