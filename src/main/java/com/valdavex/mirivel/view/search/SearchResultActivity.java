@@ -161,8 +161,7 @@ public class SearchResultActivity extends BaseActivity implements
             suggestLayout.setVisibility(View.GONE);
             hideSoftInput();
             this.keyword = keyword;
-            // The new keyword is passed through setCityName on the tab adapter.
-            tabAdapter.setCityName(this.keyword);
+            tabAdapter.setKeyword(this.keyword);
         }
     }
 
@@ -404,7 +403,7 @@ public class SearchResultActivity extends BaseActivity implements
                 conditionsView.choiceAdapter.setItem(0, new DictionaryModel("",
                         conditionsView.selection.keyword, true));
                 titleView.setText(cityName);
-                tabAdapter.setKeyword(cityName);
+                tabAdapter.setCityName(cityName);
             } else {
                 new AlertDialog.Builder(this)
                         .setTitle(R.string.more_clean)
@@ -436,6 +435,6 @@ public class SearchResultActivity extends BaseActivity implements
         conditionsView.choiceAdapter.setItem(0, new DictionaryModel("",
                 conditionsView.selection.keyword, true));
         titleView.setText(cityName);
-        tabAdapter.setKeyword(cityName);
+        tabAdapter.setCityName(cityName);
     }
 }

@@ -180,4 +180,68 @@ public class SearchScreensTest extends AppTest {
             assertEquals(city[1], names);
         }
     }
+
+    /** A name search lists that doctor; the city picked in the title or by the no-result keys City and Nationwide is the list's. */
+    @Test
+    public void nameSearchAndPickedCitiesListTheirDoctors() throws Exception {
+        SearchResultActivity a = open(SearchResultActivity.class, new Intent().putExtra("keyword", ""));
+        com.valdavex.mirivel.adapter.DoctorNearbyAdapter rows = ((SearchResultDoctorListFragment) a.getSupportFragmentManager().getFragments().get(0)).adapter;
+        assertTrue(shows(a, "王明远"));
+        View doctorTab = a.getSupportFragmentManager().getFragments().get(0).getView();
+        a.findViewById(R.id.txtv_title).performClick();
+        pickCity(a, R.id.hot_gridview); // 上海
+        assertEquals("陈国华", doctors(rows, "陈国华"));
+        a.findViewById(R.id.txtv_title).performClick();
+        pickCity(a, R.id.txtv_right); // Nationwide
+        assertEquals("王明远 刘静 陈国华", doctors(rows, "王明远 刘静 陈国华"));
+        a.searchEdit.setText("刘静");
+        a.findViewById(R.id.search_layout).performClick();
+        assertEquals("刘静", doctors(rows, "刘静"));
+        // 刘静 is not 上海's: the no-result keys pick the located city, then the whole country
+        a.findViewById(R.id.txtv_title).performClick();
+        pickCity(a, R.id.hot_gridview);
+        assertEquals("", doctors(rows, ""));
+        press(doctorTab, "City");
+        pickCity(a, R.id.gps_layout); // 北京市
+        assertEquals("刘静", doctors(rows, "刘静"));
+        a.findViewById(R.id.txtv_title).performClick();
+        pickCity(a, R.id.hot_gridview);
+        assertEquals("", doctors(rows, ""));
+        press(doctorTab, a.getString(R.string.com_whole_country));
+        assertEquals("刘静", doctors(rows, "刘静"));
+    }
+
+    /** The city screen's Nationwide key lists every city's doctors where the screens compare the pick with 全国. */
+    @Test
+    public void nationwideListsEveryCitysRelatedDoctors() throws Exception {
+        com.valdavex.mirivel.ui.search.RelatedDoctorActivity a = open(com.valdavex.mirivel.ui.search.RelatedDoctorActivity.class,
+                new Intent().putExtra("disease_id", "1").putExtra("type", "disease"));
+        com.valdavex.mirivel.adapter.DoctorNearbyAdapter rows = (com.valdavex.mirivel.adapter.DoctorNearbyAdapter)
+                ((android.widget.HeaderViewListAdapter) ((ListView) a.findViewById(R.id.xlist)).getAdapter()).getWrappedAdapter();
+        assertEquals("王明远 刘静", doctors(rows, "王明远 刘静")); // the located 北京市's
+        a.findViewById(R.id.layoutRegion).performClick();
+        pickCity(a, R.id.txtv_right);
+        assertEquals("王明远 刘静 陈国华", doctors(rows, "王明远 刘静 陈国华"));
+    }
+
+    /** Taps the key (the first hot city, 上海; the located city; Nationwide) on the city screen the caller opened, and hands its answer back. */
+    private static void pickCity(Activity caller, int key) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        com.valdavex.mirivel.view.SelectCityActivity c = open(com.valdavex.mirivel.view.SelectCityActivity.class, asked.intent);
+        View v = c.findViewById(key);
+        if (v instanceof android.widget.GridView) ((android.widget.GridView) v).performItemClick(null, 0, 0);
+        else v.performClick();
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+    }
+
+    private static String doctors(com.valdavex.mirivel.adapter.DoctorNearbyAdapter rows, String names) throws InterruptedException {
+        String read = null;
+        for (int i = 0; i < 50 && !names.equals(read); i++) {
+            Device.pass(100);
+            StringBuilder b = new StringBuilder();
+            for (Object d : rows.getDoctors()) b.append(b.length() > 0 ? " " : "").append(((com.valdavex.mirivel.model.DoctorModel) d).getName());
+            read = b.toString();
+        }
+        return read;
+    }
 }
