@@ -159,7 +159,7 @@ public class SearchScreensTest extends AppTest {
         SearchResultActivity a = open(SearchResultActivity.class, new Intent().putExtra("keyword", ""));
         assertTrue(shows(a, "王明远"));
         java.util.List<String> shown = Device.texts(a.getWindow().getDecorView());
-        assertTrue(shown.toString(), java.util.Collections.disjoint(shown, java.util.Arrays.asList("without", "title", "City", "Nationwide")));
+        assertTrue(shown.toString(), java.util.Collections.disjoint(shown, java.util.Arrays.asList("without", "title", "City", "全国")));
         SearchResultActivity none = open(SearchResultActivity.class, new Intent().putExtra("keyword", "无此医生"));
         assertTrue(Device.texts(none.getWindow().getDecorView()).toString(), shows(none, "City"));
     }
