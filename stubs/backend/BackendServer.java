@@ -215,7 +215,7 @@ public final class BackendServer {
      * it hold one whose k equals the record's own, else "0" ("f=?collection/k/g": that one's field g in place
      * of "1"; an "a.f" sets f of its object a), and
      * "f=me.g" is field g of the user; where it has field k, each "f=.k" is that field (id=.cid).
-     * A list key "f=p!v" takes no filter when p is v (all), and "f=p," (list or get) matches where
+     * A list key "f=p!v" takes no filter when p is v (all; "f=p!v!w": when p is v or w), and "f=p," (list or get) matches where
      * f and p, both read as comma lists, share an item, "f=p^" where f starts with p (上海市 for 上海);
      * a list also takes the keys of keyed(). A
      * parameter "p.a" is field a of the JSON object that p sends. An add whose last part is ".f"
@@ -689,7 +689,7 @@ public final class BackendServer {
     /**
      * A row matches when it holds the keyword, belongs to the user where r says "mine", passes
      * each key of keyed(), and each other key of r from index i on that the request gives is equal
-     * ("f=p!v": unless p is v; "f=p,": shares an item of the comma lists; "f=p^": starts with p).
+     * ("f=p!v": unless p is v, "f=p!v!w": v or w; "f=p,": shares an item of the comma lists; "f=p^": starts with p).
      */
     private static boolean matches(Object row, String[] r, int i, Map<String, String> p, JSONObject user) {
         String kw = p.get("keyword");
@@ -710,7 +710,7 @@ public final class BackendServer {
             if (r[i].equals("mine")) {
                 field = "creator_id";
             }
-            if (v == null || v.isEmpty() || shaping(r[i]) || !(row instanceof JSONObject) || k.length > 1 && k[1].equals(v)) {
+            if (v == null || v.isEmpty() || shaping(r[i]) || !(row instanceof JSONObject) || k.length > 1 && Arrays.asList(k[1].split("!")).contains(v)) {
                 continue;
             }
             String own = String.valueOf(((JSONObject) row).getString(field));

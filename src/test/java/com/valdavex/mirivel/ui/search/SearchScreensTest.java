@@ -336,4 +336,95 @@ public class SearchScreensTest extends AppTest {
             assertEquals(depart[0], depart[1], String.valueOf(a.adapter.getCount()));
         }
     }
+
+    /** The doctor search lists the city picked in its region tab or its drawer's City row (上海: 陈国华), all for 全国. */
+    @Test
+    public void doctorSearchListsThePickedCitysDoctors() throws Exception {
+        cacheDictionaries();
+        FindDoctorSearchActivity a = open(FindDoctorSearchActivity.class);
+        assertEquals("王明远 刘静 陈国华", doctors(a.doctorNearbyAdapter, "王明远 刘静 陈国华"));
+        for (String[] city : new String[][] {{"上海", "陈国华"}, {"全国", "王明远 刘静 陈国华"}}) {
+            a.findViewById(com.valdavex.mirivel.R.id.layoutRegion).performClick();
+            Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+            shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra("city_name", city[0]));
+            assertEquals(city[1], doctors(a.doctorNearbyAdapter, city[1]));
+        }
+        android.widget.ListView choices = a.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv);
+        tapRow(choices, "City");
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), android.app.Activity.RESULT_OK, new Intent().putExtra("city_name", "上海"));
+        a.findViewById(com.valdavex.mirivel.R.id.layout_screenings).findViewById(com.valdavex.mirivel.R.id.btnConfirm).performClick();
+        assertEquals("陈国华", doctors(a.doctorNearbyAdapter, "陈国华"));
+    }
+
+    /** The search result's hospital and department tabs list the city sent (505, as FindDoctor sends it): none of 北京's for 上海, all for the whole country. */
+    @Test
+    public void searchResultHospitalsAndDepartmentsAreTheSentCitys() throws Exception {
+        for (String[] city : new String[][] {{"all", "北京协和医院", "心内科"}, {"上海", "上海瑞金医院", null}}) {
+            com.valdavex.mirivel.view.search.SearchResultActivity a = open(com.valdavex.mirivel.view.search.SearchResultActivity.class, with("keyword", "", "505", city[0]));
+            settle();
+            List<android.support.v4.app.Fragment> tabs = a.getSupportFragmentManager().getFragments();
+            List<String> departs = Device.texts(tabs.get(1).getView()), hospitals = Device.texts(tabs.get(2).getView());
+            assertTrue(hospitals.toString(), hospitals.contains(city[1]));
+            assertEquals(hospitals.toString(), city[2] != null, hospitals.contains("北京协和医院"));
+            assertEquals(departs.toString(), city[2] != null, departs.contains("心内科"));
+        }
+    }
+
+    /** The hot comments follow the region: located in 上海市, this city's and this province's are none (the seeded ones are 北京市's), the whole country's all three. */
+    @Test
+    public void hotCommentsFollowTheRegion() throws Exception {
+        com.valdavex.mirivel.model.LocationModel here = com.valdavex.mirivel.LocationManager.getInstance().getLocation();
+        Device.pass(100); // the app locates from its start on
+        String[] was = {here.getCity(), here.getProvince()};
+        try {
+            here.setCity("上海市");
+            here.setProvince("上海市");
+            HotCommentActivity a = open(HotCommentActivity.class);
+            assertTrue(shows(a, "王医生看病非常仔细，讲解耐心。"));
+            for (String[] region : new String[][] {{"This city", "0"}, {"Nationwide", "3"}, {"This province", "0"}}) {
+                a.findViewById(com.valdavex.mirivel.R.id.region_layout).performClick();
+                pickInDialog(region[0]);
+                settle();
+                assertEquals(region[0], region[1], String.valueOf(a.adapter.getCount()));
+            }
+        } finally {
+            here.setCity(was[0]);
+            here.setProvince(was[1]);
+        }
+    }
+
+    /** The disease detail shows the disease's doctors, and its doctor row opens their list. */
+    @Test
+    public void diseaseDetailShowsItsDoctorsAndOpensTheirList() throws Exception {
+        SearchDiseaseDetailActivity a = open(SearchDiseaseDetailActivity.class, with("disease_id", "1", "disease_name", "高血压"));
+        assertTrue(shows(a, "刘静"));
+        assertTrue(Device.texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Related doctors", "王明远")));
+        a.findViewById(com.valdavex.mirivel.R.id.doctor_layout).performClick();
+        assertTrue(shows(open(RelatedDoctorActivity.class, shadowOf(a).getNextStartedActivity()), "王明远"));
+    }
+
+    /** Draws the screen a frame each 100 ms for a second, as the display does, so that a drawer's slide ends. */
+    private static void frames(android.app.Activity a) throws InterruptedException {
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 480, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 10; i++) {
+            a.getWindow().getDecorView().draw(screen);
+            Device.pass(100);
+        }
+    }
+
+    /** The doctor lists' Back key closes the screen and their Filter key opens the drawer, on the related doctors, the doctor search and the nearby doctors (which has no preset title). */
+    @Test
+    public void doctorListsBackAndFilterKeysWork() throws Exception {
+        cacheDictionaries();
+        for (android.app.Activity a : new android.app.Activity[] {open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease")),
+                open(FindDoctorSearchActivity.class), open(com.valdavex.mirivel.view.doctor.DoctorNeabyActivity.class)}) {
+            settle();
+            assertFalse(a.getClass().getName(), Device.texts(a.getWindow().getDecorView()).contains("title text"));
+            press(a, "Filter");
+            frames(a);
+            assertTrue(a.getClass().getName(), ((android.support.v4.widget.DrawerLayout) a.findViewById(com.valdavex.mirivel.R.id.layoutDrawer)).isDrawerOpen(android.view.Gravity.RIGHT));
+            press(a, "Back");
+            assertTrue(a.getClass().getName(), a.isFinishing());
+        }
+    }
 }
