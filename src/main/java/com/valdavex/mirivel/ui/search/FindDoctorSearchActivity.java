@@ -446,11 +446,10 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 		// The screening panel's keyword field carries the chosen city.
 		regionCity = screenManager.keyword;
 		regionalText.setText(regionCity);
-		// The department's name, not its code, is used as departmentCode here; a blank name means
-		// every department and shows as "全部".
-		departmentCode = screenManager.department.getDictionary_name();
+		// A blank department means every department and shows as "全部".
+		departmentCode = screenManager.department.getDictionary_code();
 		departmentCode = departmentCode.equals("") ? "" : departmentCode;
-		departText.setText(departmentCode.equals("") ? "全部" : departmentCode);
+		departText.setText(departmentCode.equals("") ? "全部" : screenManager.department.getDictionary_name());
 		filterName = screenManager.level.getDictionary_name();
 		filterName = filterName.equals("") ? "" : filterName;
 		drawerLayout.closeDrawers();

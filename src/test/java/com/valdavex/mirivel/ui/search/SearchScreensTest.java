@@ -359,7 +359,7 @@ public class SearchScreensTest extends AppTest {
         }
     }
 
-    /** 儿科 picked in the drawer of the related doctors and of the doctor results lists 刘静 alone, and the tab reads 儿科. */
+    /** 儿科 picked in the drawer of the related doctors, the doctor results and the doctor search lists 刘静 alone, and the tab reads 儿科. */
     @Test
     public void doctorListsDrawerDepartmentFilters() throws Exception {
         cacheDictionaries();
@@ -368,7 +368,9 @@ public class SearchScreensTest extends AppTest {
         assertEquals("王明远 刘静", doctors(related.doctorAdapter, "王明远 刘静"));
         FindDoctorResultActivity result = open(FindDoctorResultActivity.class);
         assertEquals("王明远 刘静 陈国华", doctors(result.doctorAdapter, "王明远 刘静 陈国华"));
-        for (android.app.Activity a : new android.app.Activity[] {related, result}) {
+        FindDoctorSearchActivity search = open(FindDoctorSearchActivity.class);
+        assertEquals("王明远 刘静 陈国华", doctors(search.doctorNearbyAdapter, "王明远 刘静 陈国华"));
+        for (android.app.Activity a : new android.app.Activity[] {related, result, search}) {
             departmentStep(a);
             android.widget.ListView departs = a.findViewById(com.valdavex.mirivel.R.id.screening_dept_lv);
             java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
@@ -383,6 +385,7 @@ public class SearchScreensTest extends AppTest {
         }
         assertEquals("刘静", doctors(related.doctorAdapter, "刘静"));
         assertEquals("刘静", doctors(result.doctorAdapter, "刘静"));
+        assertEquals("刘静", doctors(search.doctorNearbyAdapter, "刘静"));
     }
 
     /** "This province" lists the famous doctors of the located province (北京市): not 上海市's 陈国华. */
@@ -397,17 +400,21 @@ public class SearchScreensTest extends AppTest {
         assertEquals("王明远 刘静", doctors(a.adapter, "王明远 刘静"));
     }
 
-    /** The doctor search lists the city picked in its region tab or its drawer's City row (上海: 陈国华), all for 全国. */
+    /** The doctor search and the doctor results list the city picked in the region tab (上海: 陈国华), all for 全国, as the search's drawer City row does. */
     @Test
     public void doctorSearchListsThePickedCitysDoctors() throws Exception {
         cacheDictionaries();
         FindDoctorSearchActivity a = open(FindDoctorSearchActivity.class);
         assertEquals("王明远 刘静 陈国华", doctors(a.doctorNearbyAdapter, "王明远 刘静 陈国华"));
+        FindDoctorResultActivity result = open(FindDoctorResultActivity.class);
         for (String[] city : new String[][] {{"上海", "陈国华"}, {"全国", "王明远 刘静 陈国华"}}) {
-            a.findViewById(com.valdavex.mirivel.R.id.layoutRegion).performClick();
-            Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-            shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra("city_name", city[0]));
+            for (android.app.Activity screen : new android.app.Activity[] {a, result}) {
+                screen.findViewById(com.valdavex.mirivel.R.id.layoutRegion).performClick();
+                Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+                shadowOf(screen).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra("city_name", city[0]));
+            }
             assertEquals(city[1], doctors(a.doctorNearbyAdapter, city[1]));
+            assertEquals(city[1], doctors(result.doctorAdapter, city[1]));
         }
         android.widget.ListView choices = a.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv);
         tapRow(choices, "City");
