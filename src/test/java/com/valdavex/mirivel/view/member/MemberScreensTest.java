@@ -45,10 +45,11 @@ public class MemberScreensTest extends AppTest {
 
     @Test
     public void forgetResetsThePasswordSoTheNewOneSignsIn() throws Exception {
-        Intent i = new Intent().putExtra(ForgetActivity.TITLE_EXTRA, "找回密码")
-                .putExtra(ForgetActivity.OPERATE_TYPE_EXTRA, ForgetActivity.FORGET_TYPE);
+        LoginActivity from = open(LoginActivity.class);
+        press(from, "Forgot password?");
+        Intent i = shadowOf(from).getNextStartedActivity();
         ForgetActivity a = open(ForgetActivity.class, i);
-        assertTrue(shows(a, "找回密码"));
+        assertTrue(shows(a, a.getString(R.string.forget_title)));
         type(a, R.id.edit_phone, "13800000002");
         a.onClick(a.findViewById(R.id.btn_confirm));
         assertEquals(a.getString(R.string.toast_err_vcode), ShadowToast.getTextOfLatestToast());
