@@ -301,11 +301,9 @@ public final class BackendServer {
                 if (rows.length == 0) {
                     throw new Refused(-1, "记录不存在");
                 }
-                Map<String, String> q = new HashMap<>(p); // "mine" in a "f=p" form is the user's id
-                q.put("mine", user == null ? null : user.getString("id"));
                 for (Object row : rows) {
                     ((JSONObject) row).putAll(fields(p));
-                    copy(r, 3, q, (JSONObject) row);
+                    copy(r, 3, p, (JSONObject) row);
                 }
                 return without((JSONObject) rows[0], "password");
             }
