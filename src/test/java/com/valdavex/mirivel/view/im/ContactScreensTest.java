@@ -25,15 +25,20 @@ import host.Launcher.Device;
 
 /** Contact list, detail, search, add, report, friend requests and contact selection screens. */
 public class ContactScreensTest extends ImTest {
+    /** Notes the contact on his detail through its Remark dialog. */
+    private static void note(ContactDetailInfoActivity a, String name) {
+        ShadowView.clickOn(a.findViewById(R.id.btn_remark));
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(d).getView()).setText(name);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     @Test
     public void contactDetailShowsContact() throws Exception {
         login();
         ContactDetailInfoActivity a = open(ContactDetailInfoActivity.class, x("contact_id", "2"));
         assertTrue(shows(a, "上海"));
-        ShadowView.clickOn(a.findViewById(R.id.btn_remark));
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) shadowOf(d).getView()).setText("强哥");
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        note(a, "强哥");
         assertTrue(shows(a, "强哥"));
         assertTrue(shows(open(ContactDetailInfoActivity.class, x("contact_id", "2")), "强哥"));
         ShadowView.clickOn(a.findViewById(R.id.btn_send_msg));
@@ -265,10 +270,7 @@ public class ContactScreensTest extends ImTest {
         assertTrue(shows(msgs, "Added"));
         ContactDetailInfoActivity a = open(ContactDetailInfoActivity.class, x("contact_id", "3"));
         assertTrue(shows(a, "Delete friends"));
-        ShadowView.clickOn(a.findViewById(R.id.btn_remark));
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) shadowOf(d).getView()).setText("芳芳");
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        note(a, "芳芳");
         assertTrue(toast("Operate success"));
         assertTrue(shows(open(ContactDetailInfoActivity.class, x("contact_id", "3")), "芳芳"));
         login();
