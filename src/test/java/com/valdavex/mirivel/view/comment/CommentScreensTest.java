@@ -124,4 +124,56 @@ public class CommentScreensTest extends AppTest {
         assertEquals(r.getString(R.string.com_report_success), ShadowToast.getTextOfLatestToast());
         assertTrue(r.isFinishing());
     }
+
+    /** An easy comment on 刘静 (北京市) keeps its therapy, cost and date: hot comments' This province and This city, where we are located (北京市), list it, and its detail shows them. */
+    @Test
+    public void postedCommentKeepsTherapyCostAndDateAndListsInItsRegion() throws Exception {
+        com.valdavex.mirivel.LocationManager.getInstance(); // the app locates from its start on
+        login();
+        com.valdavex.mirivel.view.doctor.DoctorEasyCommentActivity e = open(com.valdavex.mirivel.view.doctor.DoctorEasyCommentActivity.class,
+                new Intent().putExtra("doctor_id", "102").putExtra("doctor_name", "刘静").putExtra("order_id", "1"));
+        assertTrue(shows(e, "北京儿童医院"));
+        type(e, "disease", "偏头痛");
+        type(e, "cure method", "针灸治疗");
+        type(e, "money", "150");
+        type(e, "experience", "扎了三次针就好了");
+        press(e, e.getString(R.string.com_date));
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2016, 4, 20);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        press(e, "submit comment");
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && !e.isFinishing(); i++) Device.pass(100);
+        com.valdavex.mirivel.ui.search.HotCommentActivity hot = open(com.valdavex.mirivel.ui.search.HotCommentActivity.class);
+        assertTrue(shows(hot, "扎了三次针就好了"));
+        for (String region : new String[] {"This province", "This city"}) {
+            hot.findViewById(R.id.region_layout).performClick();
+            android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            Device.pass(100); // lays the dialog's list out
+            tapRow(dialog, region);
+            press(dialog, "OK");
+            settle();
+            assertTrue(region, Device.texts(hot.getWindow().getDecorView()).contains("扎了三次针就好了"));
+        }
+        tapRow(hot.getWindow().getDecorView(), "扎了三次针就好了");
+        DoctorCommentDetailActivity d = open(DoctorCommentDetailActivity.class, shadowOf(hot).getNextStartedActivity());
+        assertTrue(shows(d, "偏头痛"));
+        assertTrue(Device.texts(d.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("针灸治疗", "2016-05-20", d.getString(R.string.comment_detail_unit) + "150")));
+    }
+
+    /** Comment 501's detail shows its cost after the money sign. */
+    @Test
+    public void commentDetailShowsTheCostWithTheMoneySign() throws Exception {
+        assertTrue(shows(open(DoctorCommentDetailActivity.class, withCid("501")), "¥300"));
+    }
+
+    /** Taps the list row that shows the text, as a finger on it does. */
+    private static void tapRow(android.view.View root, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View row = found.get(0);
+        while (!(row.getParent() instanceof android.widget.ListView)) row = (android.view.View) row.getParent();
+        android.widget.ListView list = (android.widget.ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+    }
 }
