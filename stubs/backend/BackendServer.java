@@ -185,7 +185,7 @@ public final class BackendServer {
     /**
      * Does what the route says. A route is "action collection [key] [more]", where a key "f=p"
      * names the record field f and the request parameter p (a plain "f" is both; "p|q" takes the
-     * first parameter given, ":v" is the constant v):
+     * first parameter given and not empty, ":v" is the constant v):
      * list (filtered by the keys given, "mine" for the user's own, and by keyword, ordered by each
      * "-f?c" (for a request meeting the condition c of holds()) by number field f (9.2), highest first, then paged;
      * "@name" wraps the page in an object, "@name/c/..." wraps it except for a request meeting every
@@ -591,7 +591,7 @@ public final class BackendServer {
         return key.substring(key.indexOf('=') + 1);
     }
 
-    /** The value that a key names: the first of its "p|q" parameters that the request gives (or field a of a JSON object p for "p.a"), or ":v". */
+    /** The value that a key names: the first of its "p|q" parameters that the request gives not empty (or field a of a JSON object p for "p.a"), or ":v". */
     private static String value(Map<String, String> p, String key) {
         String name = param(key).replaceAll("[,^]$", "");
         if (name.startsWith(":")) {
@@ -599,7 +599,7 @@ public final class BackendServer {
         }
         for (String n : name.split("\\|")) {
             String[] o = n.split("\\.", 2);
-            if (p.containsKey(n)) {
+            if (p.containsKey(n) && !(name.contains("|") && "".equals(p.get(n)))) {
                 return p.get(n);
             } else if (o.length > 1 && JSON.isValidObject(p.get(o[0]))) {
                 Object v = com.alibaba.fastjson.JSONPath.eval(JSON.parse(p.get(o[0])), "$." + o[1]);
