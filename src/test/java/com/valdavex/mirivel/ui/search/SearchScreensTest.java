@@ -367,9 +367,9 @@ public class SearchScreensTest extends AppTest {
         RelatedDoctorActivity related = open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease"));
         assertEquals("王明远 刘静", doctors(related.doctorAdapter, "王明远 刘静"));
         FindDoctorResultActivity result = open(FindDoctorResultActivity.class);
-        assertEquals("王明远 刘静 陈国华", doctors(result.doctorAdapter, "王明远 刘静 陈国华"));
+        assertEquals("王明远 刘静", doctors(result.doctorAdapter, "王明远 刘静"));
         FindDoctorSearchActivity search = open(FindDoctorSearchActivity.class);
-        assertEquals("王明远 刘静 陈国华", doctors(search.doctorNearbyAdapter, "王明远 刘静 陈国华"));
+        assertEquals("王明远 刘静", doctors(search.doctorNearbyAdapter, "王明远 刘静"));
         for (android.app.Activity a : new android.app.Activity[] {related, result, search}) {
             departmentStep(a);
             android.widget.ListView departs = a.findViewById(com.valdavex.mirivel.R.id.screening_dept_lv);
@@ -405,7 +405,7 @@ public class SearchScreensTest extends AppTest {
     public void doctorSearchListsThePickedCitysDoctors() throws Exception {
         cacheDictionaries();
         FindDoctorSearchActivity a = open(FindDoctorSearchActivity.class);
-        assertEquals("王明远 刘静 陈国华", doctors(a.doctorNearbyAdapter, "王明远 刘静 陈国华"));
+        assertEquals("王明远 刘静", doctors(a.doctorNearbyAdapter, "王明远 刘静"));
         FindDoctorResultActivity result = open(FindDoctorResultActivity.class);
         for (String[] city : new String[][] {{"上海", "陈国华"}, {"全国", "王明远 刘静 陈国华"}}) {
             for (android.app.Activity screen : new android.app.Activity[] {a, result}) {
@@ -509,5 +509,21 @@ public class SearchScreensTest extends AppTest {
             touch(a, "Back");
             assertTrue(a.getClass().getName(), a.isFinishing());
         }
+    }
+
+    /** With no city picked, the search result (its title reading the located 北京市) and the nearby doctors list 北京市's doctors and hospitals: not 上海's 陈国华 and 上海瑞金医院. */
+    @Test
+    public void unpickedCityListsAreTheLocatedCitys() throws Exception {
+        com.valdavex.mirivel.LocationManager.getInstance(); // the app locates from its start on
+        Device.pass(100);
+        com.valdavex.mirivel.view.search.SearchResultActivity a = open(com.valdavex.mirivel.view.search.SearchResultActivity.class, with("keyword", ""));
+        assertTrue(shows(a, "北京市"));
+        List<android.support.v4.app.Fragment> tabs = a.getSupportFragmentManager().getFragments();
+        assertEquals("王明远 刘静", doctors(((com.valdavex.mirivel.view.search.SearchResultDoctorListFragment) tabs.get(0)).adapter, "王明远 刘静"));
+        settle();
+        List<String> hospitals = Device.texts(tabs.get(2).getView());
+        assertTrue(hospitals.toString(), hospitals.contains("北京协和医院") && !hospitals.contains("上海瑞金医院"));
+        android.widget.ListView nearby = open(com.valdavex.mirivel.view.doctor.DoctorNeabyActivity.class).findViewById(com.valdavex.mirivel.R.id.xlist);
+        assertEquals("王明远 刘静", doctors((com.valdavex.mirivel.adapter.DoctorNearbyAdapter) ((android.widget.HeaderViewListAdapter) nearby.getAdapter()).getWrappedAdapter(), "王明远 刘静"));
     }
 }
