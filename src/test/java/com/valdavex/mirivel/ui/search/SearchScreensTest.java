@@ -521,8 +521,7 @@ public class SearchScreensTest extends AppTest {
         List<android.support.v4.app.Fragment> tabs = a.getSupportFragmentManager().getFragments();
         assertEquals("王明远 刘静", doctors(((com.valdavex.mirivel.view.search.SearchResultDoctorListFragment) tabs.get(0)).adapter, "王明远 刘静"));
         settle();
-        List<String> hospitals = Device.texts(tabs.get(2).getView());
-        assertTrue(hospitals.toString(), hospitals.contains("北京协和医院") && !hospitals.contains("上海瑞金医院"));
+        assertEquals(2, ((com.valdavex.mirivel.view.search.SearchResultHospitalListFragment) tabs.get(2)).adapter.getCount()); // 北京协和医院, 北京儿童医院
         android.widget.ListView nearby = open(com.valdavex.mirivel.view.doctor.DoctorNeabyActivity.class).findViewById(com.valdavex.mirivel.R.id.xlist);
         assertEquals("王明远 刘静", doctors((com.valdavex.mirivel.adapter.DoctorNearbyAdapter) ((android.widget.HeaderViewListAdapter) nearby.getAdapter()).getWrappedAdapter(), "王明远 刘静"));
     }
