@@ -305,4 +305,20 @@ public class DoctorScreensTest extends AppTest {
         login("13800000002", "654321");
         assertTrue(shows(open(DoctorActivity.class), "王明远"));
     }
+
+    /** 陈国华's find-it tab gives his own hospital (上海瑞金医院) as his work address, not 北京协和医院. */
+    @Test
+    public void findItTabGivesTheDoctorsOwnHospital() throws Exception {
+        Activity a;
+        synchronized (backend.BackendServer.class) { // the answer comes after the first layout, as on a device
+            a = open(DoctorDetailTabActivity.class, new Intent().putExtra("doctor_id", "103").putExtra("doctor_name", "陈国华"));
+        }
+        assertTrue(shows(a, "陈国华从事临床工作二十年。"));
+        a.findViewById(com.valdavex.mirivel.R.id.findTA_layout).performClick();
+        settle();
+        // the pager gets no height under the tab rows here, so the work address row is read as its adapter makes it
+        android.widget.ListView addresses = a.findViewById(com.valdavex.mirivel.R.id.lv_work_addr);
+        List<String> shown = Device.texts(addresses.getAdapter().getView(0, null, addresses));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("上海瑞金医院", "上海市黄浦区瑞金二路197号")) && !shown.contains("北京协和医院"));
+    }
 }
