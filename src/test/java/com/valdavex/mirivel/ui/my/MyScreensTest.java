@@ -321,4 +321,22 @@ public class MyScreensTest extends AppTest {
         assertEquals("赵敏 is already your friend", ShadowToast.getTextOfLatestToast());
         assertTrue(!again.findViewById(R.id.butAdd).isShown());
     }
+
+    /** A letter 张晓 writes 李强 shows in his My messages under her name and in his conversation with her. */
+    @Test
+    public void letterReachesAddresseeUnderSender() throws Exception {
+        login();
+        MyLettersSendActivity send = open(MyLettersSendActivity.class, new Intent().putExtra("userid", 2).putExtra("isfriendtype", 1).putExtra("nickname", "李强").putExtra("avatar", ""));
+        EditText edit = send.findViewById(R.id.send_letter_edit);
+        edit.setText("好的，九点见");
+        send.findViewById(R.id.send_letter_btn).performClick();
+        for (int i = 0; i < 100 && edit.length() > 0; i++) Device.pass(100);
+        login("13800000002", "654321");
+        MyLettersActivity letters = open(MyLettersActivity.class);
+        assertTrue(shows(letters, "张晓"));
+        java.util.ArrayList<android.view.View> heads = new java.util.ArrayList<>();
+        letters.getWindow().getDecorView().findViewsWithText(heads, "张晓", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("好的，九点见", ((android.widget.TextView) ((android.view.View) heads.get(0).getParent()).findViewById(R.id.tvMessage)).getText().toString());
+        assertTrue(shows(open(MyLettersSendActivity.class, new Intent().putExtra("userid", 1).putExtra("nickname", "张晓").putExtra("avatar", "")), "好的，九点见"));
+    }
 }
