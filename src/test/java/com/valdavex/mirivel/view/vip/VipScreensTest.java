@@ -439,4 +439,40 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(again, "Submit success")); // not "缺少参数 profile_id"
         assertTrue(shows(open(VipBabyInfoEditActivity.class), "李二宝"));
     }
+
+    /** After 李强's new baby is saved, the panel lies over the form: a touch where commit was makes no second baby, and the panel's keys go on. */
+    @Test
+    public void savedNewBabyPanelCoversTheForm() throws Exception {
+        login("13800000002", "654321");
+        VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
+        settle();
+        ((EditText) b.findViewById(R.id.edit_baby_name)).setText("李小宝");
+        tap(b.findViewById(R.id.llay_sex));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(b.findViewById(R.id.llay_live_status));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(b.findViewById(R.id.btn_commit));
+        assertTrue(shows(b, "Submit success"));
+        ((EditText) b.findViewById(R.id.edit_baby_name)).setText("李二宝");
+        touch(b, R.id.btn_commit);
+        settle();
+        assertEquals(MainActivity.class.getName(), touch(b, R.id.txt_no_next).getComponent().getClassName());
+        Intent records = touch(b, R.id.txt_add_info);
+        assertEquals(com.valdavex.mirivel.view.record.RecordActivity.class.getName(), records.getComponent().getClassName());
+        Activity r = open(com.valdavex.mirivel.view.record.RecordActivity.class, records);
+        assertTrue(shows(r, "李小宝"));
+        assertTrue(!Device.texts(r.getWindow().getDecorView()).contains("李二宝"));
+    }
+
+    /** Touches the middle of the view as a finger does (down and up on the window), and gives the screen that opens. */
+    private static Intent touch(Activity a, int id) {
+        View key = a.findViewById(id), root = a.getWindow().getDecorView();
+        int[] at = new int[2];
+        key.getLocationInWindow(at);
+        float x = at[0] + key.getWidth() / 2f, y = at[1] + key.getHeight() / 2f;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return shadowOf(a).getNextStartedActivity();
+    }
 }
