@@ -440,8 +440,9 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(open(VipBabyInfoEditActivity.class), "李二宝"));
     }
 
-    /** After 李强's new baby is saved, the panel lies over the form: a touch where commit was makes no second baby, and the panel's keys go on. */
+    /** After 李强's new baby is saved, the panel lies over the form: a touch where commit was (on a tall phone, where the form's commit still fits) makes no second baby, and the panel's keys go on. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
     public void savedNewBabyPanelCoversTheForm() throws Exception {
         login("13800000002", "654321");
         VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
@@ -461,7 +462,8 @@ public class VipScreensTest extends AppTest {
         assertEquals(com.valdavex.mirivel.view.record.RecordActivity.class.getName(), records.getComponent().getClassName());
         Activity r = open(com.valdavex.mirivel.view.record.RecordActivity.class, records);
         assertTrue(shows(r, "李小宝"));
-        assertTrue(!Device.texts(r.getWindow().getDecorView()).contains("李二宝"));
+        List<String> shown = Device.texts(r.getWindow().getDecorView());
+        assertTrue(shown.toString(), !shown.contains("李二宝"));
     }
 
     /** Touches the middle of the view as a finger does (down and up on the window), and gives the screen that opens. */
