@@ -316,9 +316,7 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shows(a, "陈国华从事临床工作二十年。"));
         a.findViewById(com.valdavex.mirivel.R.id.findTA_layout).performClick();
         settle();
-        // the pager gets no height under the tab rows here, so the work address row is read as its adapter makes it
-        android.widget.ListView addresses = a.findViewById(com.valdavex.mirivel.R.id.lv_work_addr);
-        List<String> shown = Device.texts(addresses.getAdapter().getView(0, null, addresses));
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("上海瑞金医院", "上海市黄浦区瑞金二路197号")) && !shown.contains("北京协和医院"));
+        assertTrue(shows(a, "上海瑞金医院") && shows(a, "上海市黄浦区瑞金二路197号"));
+        assertFalse(Device.texts(a.getWindow().getDecorView()).contains("北京协和医院"));
     }
 }
