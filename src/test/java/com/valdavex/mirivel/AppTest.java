@@ -179,6 +179,36 @@ public abstract class AppTest {
         press(activity.getWindow().getDecorView(), text);
     }
 
+    /** Touches the middle of the view as a finger does (down and up on the window), and gives the screen that opens. */
+    protected static Intent touch(Activity a, int id) {
+        View key = a.findViewById(id), root = a.getWindow().getDecorView();
+        int[] at = new int[2];
+        key.getLocationInWindow(at);
+        float x = at[0] + key.getWidth() / 2f, y = at[1] + key.getHeight() / 2f;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Taps the list row that shows the text, as a finger on it does. */
+    protected static void tapRow(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof android.widget.ListView)) row = (View) row.getParent();
+        android.widget.ListView list = (android.widget.ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+    }
+
+    /** Ticks the entry of the shown list dialog (region, order) and confirms it. */
+    protected static void pickInDialog(String entry) throws InterruptedException {
+        View root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Device.pass(100); // lays the dialog's list out
+        tapRow(root, entry);
+        press(root, "OK");
+    }
+
     /** The login screen's own view model (a private field of the screen). */
     protected static LoginViewModel loginModel(LoginActivity activity) throws Exception {
         Field field = LoginActivity.class.getDeclaredField("viewModel");

@@ -241,18 +241,6 @@ public class SearchScreensTest extends AppTest {
         assertEquals(7, touch(a, com.valdavex.mirivel.R.id.chest_btn).getIntExtra(SymptomSelfActivity.partIdKey, 0));
     }
 
-    /** Touches the middle of the view as a finger does (down and up on the window), and gives the screen that opens. */
-    private static Intent touch(android.app.Activity a, int id) {
-        android.view.View key = a.findViewById(id), root = a.getWindow().getDecorView();
-        int[] at = new int[2];
-        key.getLocationInWindow(at);
-        float x = at[0] + key.getWidth() / 2f, y = at[1] + key.getHeight() / 2f;
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        return shadowOf(a).getNextStartedActivity();
-    }
-
     /** Waits (up to 5 s) until the doctor rows read the names, and answers the names they read. */
     private static String doctors(com.valdavex.mirivel.adapter.DoctorNearbyAdapter rows, String names) throws InterruptedException {
         String read = "";
@@ -263,19 +251,6 @@ public class SearchScreensTest extends AppTest {
             read = b.toString();
         }
         return read;
-    }
-
-    /** Ticks the entry of the shown list dialog (region, order) and confirms it. */
-    private static void pickInDialog(String entry) throws InterruptedException {
-        android.view.View root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Device.pass(100); // lays the dialog's list out
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, entry, android.view.View.FIND_VIEWS_WITH_TEXT);
-        android.view.View row = found.get(0);
-        while (!(row.getParent() instanceof android.widget.ListView)) row = (android.view.View) row.getParent();
-        android.widget.ListView list = (android.widget.ListView) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        press(root, "OK");
     }
 
     /** The related doctors are the city's, the located 北京市 or the one picked (上海), all for 全国, in the order picked. */

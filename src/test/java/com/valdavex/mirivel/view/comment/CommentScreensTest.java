@@ -148,10 +148,7 @@ public class CommentScreensTest extends AppTest {
         assertTrue(shows(hot, "扎了三次针就好了"));
         for (String region : new String[] {"This province", "This city"}) {
             hot.findViewById(R.id.region_layout).performClick();
-            android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            Device.pass(100); // lays the dialog's list out
-            tapRow(dialog, region);
-            press(dialog, "OK");
+            pickInDialog(region);
             settle();
             assertTrue(region, Device.texts(hot.getWindow().getDecorView()).contains("扎了三次针就好了"));
         }
@@ -165,15 +162,5 @@ public class CommentScreensTest extends AppTest {
     @Test
     public void commentDetailShowsTheCostWithTheMoneySign() throws Exception {
         assertTrue(shows(open(DoctorCommentDetailActivity.class, withCid("501")), "¥300"));
-    }
-
-    /** Taps the list row that shows the text, as a finger on it does. */
-    private static void tapRow(android.view.View root, String text) {
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        android.view.View row = found.get(0);
-        while (!(row.getParent() instanceof android.widget.ListView)) row = (android.view.View) row.getParent();
-        android.widget.ListView list = (android.widget.ListView) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
     }
 }

@@ -417,25 +417,15 @@ public class VipScreensTest extends AppTest {
         login("13800000002", "654321");
         VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
         settle();
-        ((EditText) b.findViewById(R.id.edit_baby_name)).setText("李小宝");
-        tap(b.findViewById(R.id.llay_sex));
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         tap(b.findViewById(R.id.llay_birthday));
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateDate(2015, 5, 1);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        tap(b.findViewById(R.id.llay_live_status));
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        tap(b.findViewById(R.id.btn_commit));
+        commitBaby(b, "李小宝");
         assertTrue(shows(b, "Submit success"));
         VipBabyInfoEditActivity again = open(VipBabyInfoEditActivity.class);
         assertTrue(shows(again, "李小宝"));
-        ((EditText) again.findViewById(R.id.edit_baby_name)).setText("李二宝");
-        tap(again.findViewById(R.id.llay_sex));
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        tap(again.findViewById(R.id.llay_live_status));
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        tap(again.findViewById(R.id.btn_commit));
+        commitBaby(again, "李二宝");
         assertTrue(shows(again, "Submit success")); // not "缺少参数 profile_id"
         assertTrue(shows(open(VipBabyInfoEditActivity.class), "李二宝"));
     }
@@ -447,12 +437,7 @@ public class VipScreensTest extends AppTest {
         login("13800000002", "654321");
         VipBabyInfoEditActivity b = open(VipBabyInfoEditActivity.class);
         settle();
-        ((EditText) b.findViewById(R.id.edit_baby_name)).setText("李小宝");
-        tap(b.findViewById(R.id.llay_sex));
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        tap(b.findViewById(R.id.llay_live_status));
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        tap(b.findViewById(R.id.btn_commit));
+        commitBaby(b, "李小宝");
         assertTrue(shows(b, "Submit success"));
         ((EditText) b.findViewById(R.id.edit_baby_name)).setText("李二宝");
         touch(b, R.id.btn_commit);
@@ -466,15 +451,13 @@ public class VipScreensTest extends AppTest {
         assertTrue(shown.toString(), !shown.contains("李二宝"));
     }
 
-    /** Touches the middle of the view as a finger does (down and up on the window), and gives the screen that opens. */
-    private static Intent touch(Activity a, int id) {
-        View key = a.findViewById(id), root = a.getWindow().getDecorView();
-        int[] at = new int[2];
-        key.getLocationInWindow(at);
-        float x = at[0] + key.getWidth() / 2f, y = at[1] + key.getHeight() / 2f;
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return shadowOf(a).getNextStartedActivity();
+    /** Names the baby on the shown form, picks the first sex and living status, and commits it. */
+    private static void commitBaby(VipBabyInfoEditActivity b, String name) throws Exception {
+        ((EditText) b.findViewById(R.id.edit_baby_name)).setText(name);
+        tap(b.findViewById(R.id.llay_sex));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(b.findViewById(R.id.llay_live_status));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(b.findViewById(R.id.btn_commit));
     }
 }
