@@ -312,13 +312,13 @@ public class SearchScreensTest extends AppTest {
         }
     }
 
-    /** Opens the filter drawer's Department step and answers the rows it lists, scrolled through. */
-    private static List<String> departmentStep(android.app.Activity a) throws InterruptedException {
-        tapRow((android.widget.ListView) a.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv), "Department");
-        Device.pass(100); // lays the step's list out
-        android.widget.ListView departs = a.findViewById(com.valdavex.mirivel.R.id.screening_dept_lv);
+    /** Opens the filter drawer's step of the label (Department: its list screening_dept_lv) and answers the rows it lists, scrolled through. */
+    private static List<String> step(android.app.Activity a, String label, int list) throws Exception {
+        tapRow((android.widget.ListView) a.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv), label);
+        settle(); // lays the step's list out, with the rows it asks for
+        android.widget.ListView steps = a.findViewById(list);
         List<String> rows = new java.util.ArrayList<>();
-        for (int i = 0; i < departs.getCount(); i++) rows.addAll(Device.texts(departs.getAdapter().getView(i, null, departs)));
+        for (int i = 0; i < steps.getCount(); i++) rows.addAll(Device.texts(steps.getAdapter().getView(i, null, steps)));
         return rows;
     }
 
@@ -329,8 +329,24 @@ public class SearchScreensTest extends AppTest {
         for (int i = 0; i < 100 && com.valdavex.mirivel.selector.DepartmentCache.loadLocalDepartments(1).isEmpty(); i++) Device.pass(100);
         for (android.app.Activity a : new android.app.Activity[] {open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease")),
                 open(FindDoctorResultActivity.class), open(FindDoctorSearchActivity.class, with("keyword", "王明远"))}) {
-            List<String> departs = departmentStep(a);
+            List<String> departs = step(a, "Department", com.valdavex.mirivel.R.id.screening_dept_lv);
             assertTrue(departs.toString(), departs.containsAll(java.util.Arrays.asList("心内科", "儿科", "神经内科")));
+        }
+    }
+
+    /** The filter drawer's Hospital step lists the city's hospitals, on each doctor finder: the located 北京市's with no pick, 上海瑞金医院 for 上海, all three for 全国. */
+    @Test
+    public void drawersHospitalStepListsThePickedCitysHospitals() throws Exception {
+        for (android.app.Activity a : new android.app.Activity[] {open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease")),
+                open(FindDoctorResultActivity.class), open(FindDoctorSearchActivity.class, with("keyword", "王明远"))}) {
+            for (String[] city : new String[][] {{null, "[北京协和医院, 北京儿童医院]"}, {"上海", "[上海瑞金医院]"}, {"全国", "[北京协和医院, 北京儿童医院, 上海瑞金医院]"}}) {
+                if (city[0] != null) {
+                    tapRow((android.widget.ListView) a.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv), "City");
+                    shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), android.app.Activity.RESULT_OK, new Intent().putExtra("city_name", city[0]));
+                }
+                assertEquals(a.getClass().getName(), city[1], step(a, "Hospital", com.valdavex.mirivel.R.id.screening_hospital_lv).toString());
+                a.findViewById(com.valdavex.mirivel.R.id.layout_screenings).findViewById(com.valdavex.mirivel.R.id.left_btn).performClick(); // back to the steps
+            }
         }
     }
 
@@ -346,7 +362,7 @@ public class SearchScreensTest extends AppTest {
         FindDoctorSearchActivity search = open(FindDoctorSearchActivity.class);
         assertEquals("王明远 刘静", doctors(search.doctorNearbyAdapter, "王明远 刘静"));
         for (android.app.Activity a : new android.app.Activity[] {related, result, search}) {
-            departmentStep(a);
+            step(a, "Department", com.valdavex.mirivel.R.id.screening_dept_lv);
             android.widget.ListView departs = a.findViewById(com.valdavex.mirivel.R.id.screening_dept_lv);
             java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
             departs.findViewsWithText(found, "儿科", android.view.View.FIND_VIEWS_WITH_TEXT);
