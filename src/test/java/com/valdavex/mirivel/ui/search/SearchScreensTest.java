@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.valdavex.mirivel.AppTest;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -59,6 +60,21 @@ public class SearchScreensTest extends AppTest {
         login();
         a.questionList.getAdapter().getView(0, null, a.questionList).findViewById(com.valdavex.mirivel.R.id.content_layout).performClick();
         assertTrue(shows(open(com.valdavex.mirivel.ui.help.HelpReplyActivity.class, shadowOf(a).getNextStartedActivityForResult().intent), "查出高血压半年了，血压控制住以后还需要一直吃药吗？"));
+    }
+
+    /** At phone size the symptom result's rings leave room: its main result's name and its question row's question lie in the window. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void symptomResultShowsItsNameAndQuestionOnThePhone() throws Exception {
+        SymptomDetailActivity a = open(SymptomDetailActivity.class, with("search_conditon", "头痛", "search_id", "s1").putExtra("sex", 1));
+        assertTrue(shows(a, "高血压"));
+        settle();
+        int window = a.getWindow().getDecorView().getHeight();
+        for (android.view.View v : new android.view.View[] {a.findViewById(com.valdavex.mirivel.R.id.result_main), a.questionList.getChildAt(0).findViewById(com.valdavex.mirivel.R.id.content_layout)}) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(at[1] + v.getHeight() + " of " + window, v.isShown() && v.getHeight() > 0 && at[1] + v.getHeight() <= window);
+        }
     }
 
     @Test
