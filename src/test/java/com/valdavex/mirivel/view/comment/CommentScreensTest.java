@@ -14,6 +14,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.member.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,8 +126,9 @@ public class CommentScreensTest extends AppTest {
         assertTrue(r.isFinishing());
     }
 
-    /** An easy comment on 刘静 (北京市) keeps its therapy, cost and date: hot comments' This province and This city, where we are located (北京市), list it, and its detail shows them. */
+    /** An easy comment on 刘静 (北京市), posted at a phone size with the form scrolled to its submit key under the doctor's two rating rows, keeps its therapy, cost and date: hot comments' This province and This city, where we are located (北京市), list it, and its detail shows them. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void postedCommentKeepsTherapyCostAndDateAndListsInItsRegion() throws Exception {
         com.valdavex.mirivel.LocationManager.getInstance(); // the app locates from its start on
         login();
@@ -141,7 +143,7 @@ public class CommentScreensTest extends AppTest {
         android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2016, 4, 20);
         date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        press(e, "submit comment");
+        assertRatingRowsShownAndSubmitTouched(e);
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 50 && !e.isFinishing(); i++) Device.pass(100);
         com.valdavex.mirivel.ui.search.HotCommentActivity hot = open(com.valdavex.mirivel.ui.search.HotCommentActivity.class);
@@ -156,6 +158,33 @@ public class CommentScreensTest extends AppTest {
         DoctorCommentDetailActivity d = open(DoctorCommentDetailActivity.class, shadowOf(hot).getNextStartedActivity());
         assertTrue(shows(d, "偏头痛"));
         assertTrue(Device.texts(d.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("针灸治疗", "2016-05-20", d.getString(R.string.comment_detail_unit) + "150")));
+    }
+
+    /** At a phone size a specific comment on 王明远 shows his two rating rows, its submit key is reached by scrolling, and the comment lands in my comments. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void specificCommentAtPhoneSizeShowsRatingRowsAndIsPosted() throws Exception {
+        login();
+        com.valdavex.mirivel.view.doctor.DoctorSpecificCommentActivity s = open(com.valdavex.mirivel.view.doctor.DoctorSpecificCommentActivity.class,
+                new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远").putExtra("order_id", "1"));
+        assertTrue(shows(s, "王明远"));
+        type(s, "disease", "高血压");
+        type(s, "experience", "讲得很清楚");
+        assertRatingRowsShownAndSubmitTouched(s);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && !s.isFinishing(); i++) Device.pass(100);
+        assertTrue(shows(open(CommentActivity.class), "讲得很清楚"));
+    }
+
+    /** The comment form's two rating rows are laid out with height, and its submit key, scrolled into view as a finger does, is touched. */
+    private static void assertRatingRowsShownAndSubmitTouched(Activity a) throws InterruptedException {
+        Device.pass(100); // lays the rows out
+        android.view.ViewGroup rows = a.findViewById(R.id.lv_specific_com);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(rows.getChildAt(1).getHeight() > 0);
+        android.view.View submit = a.findViewById(R.id.btn_commit);
+        submit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        touch(a, R.id.btn_commit);
     }
 
     /** Comment 501's detail shows its cost after the money sign. */
