@@ -19,6 +19,7 @@ import com.valdavex.lib.util.PreferenceHelper;
 import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -246,6 +247,24 @@ public class MemberScreensTest extends AppTest {
         assertEquals(com.valdavex.mirivel.view.home.SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** At a phone size the Me tab's keys run below the screen: scrolled to as a user scrolls, its last key, Suggestions, opens the suggestions screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void mineTabScrollsToSuggestionsWhichOpens() throws Exception {
+        login();
+        com.valdavex.mirivel.view.MainActivity main = open(com.valdavex.mirivel.view.MainActivity.class);
+        main.findViewById(R.id.tab_my).performClick();
+        assertTrue(shows(main, "120"));
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        main.getMineFragment().getView().findViewsWithText(found, "Suggestions", View.FIND_VIEWS_WITH_TEXT);
+        View key = found.get(0);
+        key.setId(View.generateViewId()); // the key has no id of its own, and touch finds it by one
+        key.requestRectangleOnScreen(new android.graphics.Rect(0, 0, key.getWidth(), key.getHeight()), true);
+        Intent next = touch(main, key.getId());
+        assertTrue("the touch opened nothing", next != null);
+        assertEquals(com.valdavex.mirivel.view.home.SuggestionsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     static <T> T find(View v, Class<T> type) {
         if (type.isInstance(v)) {
             return type.cast(v);
@@ -301,4 +320,5 @@ public class MemberScreensTest extends AppTest {
         settle();
         assertEquals(java.util.Arrays.asList("WeChat", u.getString(R.string.com_unbind)), Device.texts(u.findViewById(R.id.llay_bindwx)));
     }
+
 }
