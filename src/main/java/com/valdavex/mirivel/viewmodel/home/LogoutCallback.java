@@ -5,6 +5,7 @@ import cn.jpush.android.api.JPushInterface;
 import de.greenrobot.event.EventBus;
 
 import com.valdavex.mirivel.AppConstanct;
+import com.valdavex.mirivel.MessageManager;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.model.UnReadMsgModel;
 import com.valdavex.mirivel.model.UserModel;
@@ -27,6 +28,7 @@ class LogoutCallback implements ResultCallback {
     public void onSuccess(Object result) {
         AppInitializer.logout2();
         MyApplication.getInstance().setImLogin(false);
+        MessageManager.clearAll();
         this.presenter.activity.dismissProgressDialog();
         // The stored user is cleared in memory here and removed from the file cache below, so a
         // restart does not restore it.

@@ -321,4 +321,17 @@ public class MemberScreensTest extends AppTest {
         assertEquals(java.util.Arrays.asList("WeChat", u.getString(R.string.com_unbind)), Device.texts(u.findViewById(R.id.llay_bindwx)));
     }
 
+    /** 张晓 signs out through Settings and 李强 signs in: his My messages hold none of her conversations (her stranger 王芳). */
+    @Test
+    public void afterALogoutTheNextUserSeesNoneOfTheLastUsersLetters() throws Exception {
+        login();
+        assertTrue(shows(open(com.valdavex.mirivel.ui.my.letter.MyLettersActivity.class), "王芳"));
+        com.valdavex.mirivel.view.home.SettingActivity settings = open(com.valdavex.mirivel.view.home.SettingActivity.class);
+        touch(settings, R.id.llay_logout);
+        assertTrue(finishes(settings));
+        login("13800000002", "654321");
+        com.valdavex.mirivel.ui.my.letter.MyLettersActivity letters = open(com.valdavex.mirivel.ui.my.letter.MyLettersActivity.class);
+        settle();
+        assertFalse(Device.texts(letters.getWindow().getDecorView()).contains("王芳"));
+    }
 }
