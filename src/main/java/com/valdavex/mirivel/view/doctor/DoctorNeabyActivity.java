@@ -180,6 +180,10 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
                 adapter.notifyDataSetChanged();
             }
         }
+        if (requestCode == ScreeningPanel.requestCodeCity
+                && resultCode == RESULT_OK && data != null) {
+            screeningPanel.selectCity(data.getStringExtra("city_name"));
+        }
     }
 
     @Override

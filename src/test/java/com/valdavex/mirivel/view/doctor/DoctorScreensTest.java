@@ -253,6 +253,24 @@ public class DoctorScreensTest extends AppTest {
         }
     }
 
+    /** The nearby doctors' City pick goes into the search: 上海 lists its 陈国华, 全国 all three. */
+    @Test
+    public void nearbyDoctorsFollowThePickedCity() throws Exception {
+        cacheDictionaries();
+        DoctorNeabyActivity a = open(DoctorNeabyActivity.class);
+        assertTrue(shows(a, "王明远"));
+        android.view.View panel = a.findViewById(com.valdavex.mirivel.R.id.layout_screenings);
+        tapRow(panel.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv), "City");
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("city_name", "上海"));
+        panel.findViewById(com.valdavex.mirivel.R.id.btnConfirm).performClick();
+        assertTrue(shows(a, "陈国华"));
+        assertFalse(Device.texts(a.getWindow().getDecorView()).contains("王明远"));
+        tapRow(panel.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv), "City");
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("city_name", "全国"));
+        panel.findViewById(com.valdavex.mirivel.R.id.btnConfirm).performClick();
+        assertTrue(shows(a, "王明远") && shows(a, "刘静") && shows(a, "陈国华"));
+    }
+
     @Test
     public void selectDiseaseReturnsTheTappedDisease() throws Exception {
         SelectDiseaseActivity a = open(SelectDiseaseActivity.class, new Intent().putExtra("doctor_name", "王明远"));
