@@ -219,7 +219,9 @@ public final class BackendServer {
      * f and p, both read as comma lists, share an item, "f=p^" where f starts with p (上海市 for 上海);
      * a list also takes the keys of keyed(). A
      * parameter "p.a" is field a of the JSON object that p sends; the parameter "mine" is the user's id, "me" the user (me.nickname). An add whose last part is ".f"
-     * answers field f of the new record. Actions joined by " + " run in turn (chain()).
+     * answers field f of the new record. In the "f=p" of add, set, put and copy, "f=+n" raises the record's number
+     * field f by n (count=+1), and "f=?c/k&j" is "1" where a row of collection c has the record's own k and j, else
+     * "0" (is_friend=?contacts/creator_id&user_id: the contacts of the record's owner hold its user). Actions joined by " + " run in turn (chain()).
      */
     private static Object act(String[] r, Map<String, String> p, JSONObject user) throws Refused {
         if (Arrays.asList(r).contains("+")) {
@@ -573,6 +575,12 @@ public final class BackendServer {
                         ((JSONObject) o).put(s[3].substring(1), value(p, s[4]));
                     }
                 }
+            } else if (f.length == 2 && f[1].startsWith("+")) { // "f=+n": field f raised by n
+                row.put(f[0], String.valueOf(number(row.getString(f[0]), 0) + number(f[1].substring(1), 0)));
+            } else if (f.length == 2 && f[1].startsWith("?")) { // "f=?c/k&j": whether a row of c has the record's k and j
+                String[] c = f[1].substring(1).split("/"), keys = c[1].split("&");
+                row.put(f[0], db.getJSONArray(c[0]).stream().anyMatch(o -> Arrays.stream(keys)
+                        .allMatch(k -> String.valueOf(row.get(k)).equals(String.valueOf(((JSONObject) o).get(k))))) ? "1" : "0");
             }
         }
     }

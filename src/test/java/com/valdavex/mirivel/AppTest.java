@@ -60,6 +60,7 @@ public abstract class AppTest {
         settle(); // requests still in flight answer while the user is signed in, not in the next test
         MyApplication.getInstance().setUser(null);
         FileCache.getInstance(MyApplication.getInstance()).removeObject(UserModel.class.getSimpleName());
+        com.valdavex.mirivel.MessageManager.clearAll(); // the letter lists the app keeps in memory
         clear(ToastUtil.class, "toast");
         clear(LocationManager.class, "instance");
         clear(BaiduLocation.class, "instance");

@@ -9,12 +9,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.MessageManager;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.ui.my.doctor.DoctorCommentActivity;
 import com.valdavex.mirivel.ui.my.doctor.DoctorDetailErrorActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsActivity;
 import com.valdavex.mirivel.ui.my.doctor.RewardDoctorCommentActivity;
 import com.valdavex.mirivel.view.MainActivity;
+import com.valdavex.mirivel.view.im.ContactAddVerifyActivity;
+import com.valdavex.mirivel.view.im.ContactDetailInfoActivity;
+import com.valdavex.mirivel.view.im.FriendAddMsgActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsAddActivity;
@@ -322,15 +326,38 @@ public class MyScreensTest extends AppTest {
         assertTrue(!again.findViewById(R.id.butAdd).isShown());
     }
 
+    /** Writes the letter in the conversation with that person, as the send key does, and waits until it is stored. */
+    private static void write(int userId, int friendType, String nickname, String text) throws InterruptedException {
+        MyLettersSendActivity send = open(MyLettersSendActivity.class, new Intent().putExtra("userid", userId).putExtra("isfriendtype", friendType).putExtra("nickname", nickname).putExtra("avatar", ""));
+        EditText edit = send.findViewById(R.id.send_letter_edit);
+        edit.setText(text);
+        send.findViewById(R.id.send_letter_btn).performClick();
+        for (int i = 0; i < 100 && edit.length() > 0; i++) Device.pass(100);
+    }
+
+    /** The texts of the My messages tab with that title, once picked: the pager's page laid out at the picked place. */
+    private static java.util.List<String> tab(MyLettersActivity letters, String title) {
+        press(letters, title);
+        android.support.v4.view.ViewPager pager = letters.findViewById(R.id.viewpager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) return Device.texts(pager.getChildAt(i));
+        }
+        throw new AssertionError("no page of " + title);
+    }
+
+    /** The unread count on the head of that name in My messages ("" where none shows). */
+    private static String unread(MyLettersActivity letters, String name) {
+        java.util.ArrayList<android.view.View> heads = new java.util.ArrayList<>();
+        letters.getWindow().getDecorView().findViewsWithText(heads, name, android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.widget.TextView count = ((android.view.View) heads.get(0).getParent()).findViewById(R.id.tvCount);
+        return count.isShown() ? count.getText().toString() : "";
+    }
+
     /** A letter 张晓 writes 李强 shows in his My messages under her name and in his conversation with her. */
     @Test
     public void letterReachesAddresseeUnderSender() throws Exception {
         login();
-        MyLettersSendActivity send = open(MyLettersSendActivity.class, new Intent().putExtra("userid", 2).putExtra("isfriendtype", 1).putExtra("nickname", "李强").putExtra("avatar", ""));
-        EditText edit = send.findViewById(R.id.send_letter_edit);
-        edit.setText("好的，九点见");
-        send.findViewById(R.id.send_letter_btn).performClick();
-        for (int i = 0; i < 100 && edit.length() > 0; i++) Device.pass(100);
+        write(2, 1, "李强", "好的，九点见");
         login("13800000002", "654321");
         MyLettersActivity letters = open(MyLettersActivity.class);
         assertTrue(shows(letters, "张晓"));
@@ -338,5 +365,64 @@ public class MyScreensTest extends AppTest {
         letters.getWindow().getDecorView().findViewsWithText(heads, "张晓", android.view.View.FIND_VIEWS_WITH_TEXT);
         assertEquals("好的，九点见", ((android.widget.TextView) ((android.view.View) heads.get(0).getParent()).findViewById(R.id.tvMessage)).getText().toString());
         assertTrue(shows(open(MyLettersSendActivity.class, new Intent().putExtra("userid", 1).putExtra("nickname", "张晓").putExtra("avatar", "")), "好的，九点见"));
+    }
+
+    /** 张晓's letter lands in 李强's Strangers tab; once he has asked her and she has agreed, her next one moves it to his Friends tab. */
+    @Test
+    public void letterOfAContactLandsInFriendsTab() throws Exception {
+        login();
+        write(2, 1, "李强", "在吗？");
+        MessageManager.clearAll(); // as the app's logout does
+        login("13800000002", "654321");
+        MyLettersActivity letters = open(MyLettersActivity.class);
+        assertTrue(shows(letters, "张晓") && tab(letters, "STRANGERS").contains("张晓"));
+        ContactDetailInfoActivity detail = open(ContactDetailInfoActivity.class, new Intent().putExtra("contact_id", "1"));
+        assertTrue(shows(detail, "Add friends"));
+        press(detail, "Add friends");
+        ContactAddVerifyActivity verify = open(ContactAddVerifyActivity.class, shadowOf(detail).getNextStartedActivity());
+        type(verify, "Verification message", "我是李强");
+        press(verify, "send");
+        settle();
+        login();
+        FriendAddMsgActivity msgs = open(FriendAddMsgActivity.class, new Intent().putExtra("sender_id", "100"));
+        assertTrue(shows(msgs, "我是李强"));
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        msgs.getWindow().getDecorView().findViewsWithText(found, "我是李强", android.view.View.FIND_VIEWS_WITH_TEXT);
+        ((android.view.View) found.get(0).getParent()).findViewById(R.id.txtv_add).performClick();
+        assertTrue(shows(msgs, "Added"));
+        write(2, 1, "李强", "明天见");
+        MessageManager.clearAll();
+        login("13800000002", "654321");
+        letters = open(MyLettersActivity.class);
+        assertTrue(shows(letters, "明天见"));
+        assertTrue(tab(letters, "FRIENDS").contains("张晓") && !tab(letters, "STRANGERS").contains("张晓"));
+    }
+
+    /** Two letters from 张晓 show 2 on 李强's head for her, and once he has read them My messages shows none on its next open. */
+    @Test
+    public void letterHeadCountsUnreadUntilRead() throws Exception {
+        login();
+        write(2, 1, "李强", "在吗？");
+        write(2, 1, "李强", "明天见");
+        MessageManager.clearAll(); // as the app's logout does
+        login("13800000002", "654321");
+        MyLettersActivity letters = open(MyLettersActivity.class);
+        assertTrue(shows(letters, "明天见"));
+        assertEquals("2", unread(letters, "张晓"));
+        tapRow(letters.getWindow().getDecorView(), "张晓");
+        assertTrue(shows(open(MyLettersSendActivity.class, shadowOf(letters).getNextStartedActivity()), "明天见"));
+        settle();
+        letters = open(MyLettersActivity.class);
+        settle();
+        assertEquals("", unread(letters, "张晓"));
+    }
+
+    /** 李强's first letter to 王芳 leaves him her head in My messages after a restart, which loses the app's own lists. */
+    @Test
+    public void firstLetterLeavesSenderAHead() throws Exception {
+        login("13800000002", "654321");
+        write(3, 0, "王芳", "你好，我是李强");
+        MessageManager.clearAll(); // the restart: the letter lists the app keeps in memory are gone
+        assertTrue(shows(open(MyLettersActivity.class), "王芳"));
     }
 }
