@@ -143,9 +143,7 @@ public class CommentScreensTest extends AppTest {
         android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2016, 4, 20);
         date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertRatingRowsShownAndSubmitTouched(e);
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 50 && !e.isFinishing(); i++) Device.pass(100);
+        submitWithRatingRowsShown(e);
         com.valdavex.mirivel.ui.search.HotCommentActivity hot = open(com.valdavex.mirivel.ui.search.HotCommentActivity.class);
         assertTrue(shows(hot, "扎了三次针就好了"));
         for (String region : new String[] {"This province", "This city"}) {
@@ -170,14 +168,12 @@ public class CommentScreensTest extends AppTest {
         assertTrue(shows(s, "王明远"));
         type(s, "disease", "高血压");
         type(s, "experience", "讲得很清楚");
-        assertRatingRowsShownAndSubmitTouched(s);
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 50 && !s.isFinishing(); i++) Device.pass(100);
+        submitWithRatingRowsShown(s);
         assertTrue(shows(open(CommentActivity.class), "讲得很清楚"));
     }
 
-    /** The comment form's two rating rows are laid out with height, and its submit key, scrolled into view as a finger does, is touched. */
-    private static void assertRatingRowsShownAndSubmitTouched(Activity a) throws InterruptedException {
+    /** The comment form's two rating rows are laid out with height, and its submit key, scrolled into view as a finger does, is touched and confirmed until the form closes. */
+    private static void submitWithRatingRowsShown(Activity a) throws InterruptedException {
         Device.pass(100); // lays the rows out
         android.view.ViewGroup rows = a.findViewById(R.id.lv_specific_com);
         assertEquals(2, rows.getChildCount());
@@ -185,6 +181,8 @@ public class CommentScreensTest extends AppTest {
         android.view.View submit = a.findViewById(R.id.btn_commit);
         submit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
         touch(a, R.id.btn_commit);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
     }
 
     /** Comment 501's detail shows its cost after the money sign. */
