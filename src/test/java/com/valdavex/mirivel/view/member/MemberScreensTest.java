@@ -289,6 +289,34 @@ public class MemberScreensTest extends AppTest {
         assertEquals(java.util.Arrays.asList(m.getString(R.string.user_email), "zhangxiao@example.com"), Device.texts(m.findViewById(R.id.llay_email)));
     }
 
+    /** At phone size My info scrolls: each lower row can be scrolled to and touched and opens its editor, and an email saved from its row shows when My info opens again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void modifyMsgScrollsToItsLowerRowsAndSavesTheEmail() throws Exception {
+        login();
+        ModifyMsgActivity m = open(ModifyMsgActivity.class);
+        assertTrue(shows(m, "zhangxiao@example.com"));
+        Intent edit = null;
+        for (int row : new int[] {R.id.llay_job, R.id.llay_education, R.id.llay_address, R.id.llay_emergency_phone, R.id.llay_motto, R.id.llay_email}) {
+            assertTrue(m.getResources().getResourceEntryName(row) + " opened nothing", (edit = scrollAndTouch(m, row)) != null);
+        }
+        com.valdavex.mirivel.view.vip.ModifyVipInfoActivity e = open(com.valdavex.mirivel.view.vip.ModifyVipInfoActivity.class, edit);
+        ((EditText) e.findViewById(R.id.edit_info)).setText("xiao@example.org");
+        e.findViewById(R.id.txt_commit).performClick();
+        assertTrue(finishes(e));
+        assertTrue(shows(open(ModifyMsgActivity.class), "xiao@example.org"));
+    }
+
+    /** Scrolls the view into the window as a finger's swipe does, checks that it lies there with a height a finger can touch, and touches it. */
+    public static Intent scrollAndTouch(Activity a, int id) {
+        View v = a.findViewById(id);
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue(v.getHeight() + " px high at y " + at[1], v.getHeight() > 0 && at[1] + v.getHeight() <= a.getWindow().getDecorView().getHeight());
+        return touch(a, id);
+    }
+
     /** The user info's bind rows show their name and state together. */
     @Test
     public void userMsgRowsHoldTheirState() throws Exception {

@@ -57,6 +57,14 @@ public class OrderScreensTest extends AppTest {
         return false;
     }
 
+    /** Scrolls to the key that reads the text and touches it; the key gets an id, as touch finds a key by one. */
+    private static Intent scrollAndTouch(Activity a, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).setId(android.view.View.generateViewId());
+        return com.valdavex.mirivel.view.member.MemberScreensTest.scrollAndTouch(a, found.get(0).getId());
+    }
+
     @After
     public void unpaid() {
         PayTask.setPaidForTest(false);
@@ -152,12 +160,17 @@ public class OrderScreensTest extends AppTest {
         assertTrue(shows(open(OrderDetailAdvancePaymentActivity.class, detail().putExtra("order_id", "802")), "预约刘静医生门诊"));
     }
 
+    /** At phone size the recommended doctor's keys scroll into reach: Doctor details opens the doctor, Next doctor shows the next one, which Choose this doctor confirms. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void reviewChangesToTheNextDoctorAndConfirmsIt() throws Exception {
         login();
         OrderDetailReviewActivity a = open(OrderDetailReviewActivity.class, new Intent().putExtra("order_id", "802").putExtra("order_type", "1"));
         assertTrue(shows(a, "王明远"));
-        click(a.getWindow().getDecorView(), "Next doctor");
+        Intent doctor = scrollAndTouch(a, "Doctor details");
+        assertEquals(com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity.class.getName(), doctor.getComponent().getClassName());
+        assertEquals("101", doctor.getStringExtra("doctor_id"));
+        scrollAndTouch(a, "Next doctor");
         assertTrue(shows(a, "刘静"));
         click(a.getWindow().getDecorView(), "Choose this doctor");
         Intent next = shadowOf(a).getNextStartedActivity();

@@ -411,6 +411,22 @@ public class VipScreensTest extends AppTest {
         assertEquals(Arrays.asList("Lives with you", "否"), Device.texts(b.findViewById(R.id.llay_live_status)));
     }
 
+    /** At phone size the VIP info form scrolls: its lower rows can be scrolled to and touched and open their editors, and once the sex is picked (the form shows none) Next step opens the baby form. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void infoFormScrollsToNextStepWhichOpensTheBabyForm() throws Exception {
+        cacheDictionaries();
+        login();
+        VipInfoEditActivity a = open(VipInfoEditActivity.class);
+        assertTrue(shows(a, "13800000009"));
+        shadowOf(a).receiveResult(touch(a, R.id.llay_sex), Activity.RESULT_OK, new Intent().putExtra("result_data", "Female"));
+        for (int row : new int[] {R.id.llay_job, R.id.llay_education, R.id.llay_email, R.id.llay_address, R.id.llay_emergency_phone}) {
+            assertTrue(a.getResources().getResourceEntryName(row), com.valdavex.mirivel.view.member.MemberScreensTest.scrollAndTouch(a, row) != null);
+        }
+        Intent next = com.valdavex.mirivel.view.member.MemberScreensTest.scrollAndTouch(a, R.id.btn_nextstep);
+        assertEquals(VipBabyInfoEditActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** A user without a baby (李强) saves one on the baby screen; reopening shows that baby, not an empty one, and saves it again into its profile. */
     @Test
     public void newBabyOpensAgainAfterItsSaveAndSavesAgain() throws Exception {
