@@ -518,6 +518,53 @@ public class SearchScreensTest extends AppTest {
         }
     }
 
+    /** At phone size the drawer's Confirm lies in the window right after a City pick, and a touch on it lists that city's doctors (上海: 陈国华), on the nearby doctors and the doctor finders. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void drawersConfirmIsTouchedRightAfterACityPick() throws Exception {
+        cacheDictionaries();
+        for (android.app.Activity a : new android.app.Activity[] {open(com.valdavex.mirivel.view.doctor.DoctorNeabyActivity.class),
+                open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease")), open(FindDoctorResultActivity.class), open(FindDoctorSearchActivity.class)}) {
+            assertTrue(shows(a, "王明远"));
+            touch(a, com.valdavex.mirivel.R.id.right_btn);
+            frames(a);
+            tapRow((android.widget.ListView) a.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv), "City");
+            shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), android.app.Activity.RESULT_OK, new Intent().putExtra("city_name", "上海"));
+            frames(a);
+            android.view.View confirm = a.findViewById(com.valdavex.mirivel.R.id.btnConfirm);
+            int[] at = new int[2];
+            confirm.getLocationInWindow(at);
+            assertTrue(a.getClass().getName() + " at " + at[1], confirm.getHeight() > 0 && at[1] + confirm.getHeight() <= a.getWindow().getDecorView().getHeight());
+            touch(a, com.valdavex.mirivel.R.id.btnConfirm);
+            assertTrue(a.getClass().getName(), shows(a, "陈国华"));
+            assertFalse(a.getClass().getName(), Device.texts(a.getWindow().getDecorView()).contains("王明远"));
+        }
+    }
+
+    /** A touch on a hospital's tick box in the drawer's Hospital step picks that hospital: 北京儿童医院 lists 刘静 alone. */
+    @Test
+    public void hospitalsTickBoxPicksItsRow() throws Exception {
+        FindDoctorResultActivity a = open(FindDoctorResultActivity.class);
+        assertEquals("王明远 刘静", doctors(a.doctorAdapter, "王明远 刘静"));
+        touch(a, com.valdavex.mirivel.R.id.right_btn);
+        frames(a);
+        step(a, "Hospital", com.valdavex.mirivel.R.id.screening_hospital_lv);
+        android.widget.ListView hospitals = a.findViewById(com.valdavex.mirivel.R.id.screening_hospital_lv);
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        hospitals.findViewsWithText(found, "北京儿童医院", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View box = ((android.view.View) found.get(0).getParent()).findViewById(com.valdavex.mirivel.R.id.selectChb);
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + box.getWidth() / 2f, at[1] + box.getHeight() / 2f, 0));
+        }
+        Device.pass(200); // the list takes the tap once the press shows
+        android.view.View drawer = a.findViewById(com.valdavex.mirivel.R.id.layout_screenings);
+        drawer.findViewById(com.valdavex.mirivel.R.id.right_text).performClick(); // 确定: back to the steps
+        drawer.findViewById(com.valdavex.mirivel.R.id.btnConfirm).performClick();
+        assertEquals("刘静", doctors(a.doctorAdapter, "刘静"));
+    }
+
     /** With no city picked, the search result (its title reading the located 北京市) and the nearby doctors list 北京市's doctors and hospitals: not 上海's 陈国华 and 上海瑞金医院. */
     @Test
     public void unpickedCityListsAreTheLocatedCitys() throws Exception {
