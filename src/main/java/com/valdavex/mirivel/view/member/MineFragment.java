@@ -49,6 +49,10 @@ public class MineFragment extends BaseFragment {
         if (MyApplication.getInstance().isLogin()) {
             viewModel.getVirtualCurrency();
             viewModel.getSignStatus();
+        } else {
+            viewModel.setTotalCredit("0");
+            viewModel.getPresentationModelChangeSupport().refreshPresentationModel();
+            signView.setSelected(false);
         }
     }
 

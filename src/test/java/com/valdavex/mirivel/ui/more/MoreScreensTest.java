@@ -1,21 +1,27 @@
 package com.valdavex.mirivel.ui.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.ProgressDialog;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.MenuLeftFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.view.MainActivity;
+import com.valdavex.mirivel.view.home.SettingActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,6 +78,32 @@ public class MoreScreensTest extends AppTest {
         }
         assertTrue(Device.texts(f.getView()).contains("120"));
         assertTrue(Collections.disjoint(Device.texts(f.getView()), Arrays.asList("login", "un login setting", "gold expend")));
+    }
+
+    /** 李强 (credit 40, checked in) logs out from the Me tab's Settings: back on the Me tab his credit and check-in mark are gone, as on a fresh main screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void afterALogoutTheMeTabShowsNoCreditOrCheckIn() throws Exception {
+        login("13800000002", "654321");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        main.findViewById(R.id.tab_my).performClick();
+        assertTrue(shows(main, "40"));
+        settle();
+        View me = main.getMineFragment().getView();
+        assertTrue(me.findViewById(R.id.img_sign).isSelected());
+        press(me, "Settings");
+        screen.pause();
+        SettingActivity settings = open(SettingActivity.class, shadowOf(main).getNextStartedActivity());
+        touch(settings, R.id.llay_logout);
+        for (int i = 0; i < 100 && !settings.isFinishing(); i++) {
+            Device.pass(100);
+        }
+        screen.resume();
+        settle();
+        assertFalse(Device.texts(me).contains("40"));
+        assertTrue(Device.texts(me).contains("0"));
+        assertFalse(me.findViewById(R.id.img_sign).isSelected());
     }
 
     @Test

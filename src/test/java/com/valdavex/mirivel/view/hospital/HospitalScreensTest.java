@@ -17,6 +17,7 @@ import com.valdavex.mirivel.model.LocationModel;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +70,23 @@ public class HospitalScreensTest extends AppTest {
         assertEquals("Hospital type", Device.texts(drawer.getAdapter().getView(3, null, drawer)).get(0));
         drawer.performItemClick(null, 1, 1);
         assertEquals(a.getString(R.string.dilaog_level_title), shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString());
+    }
+
+    /** The drawer's City row opens the city picker (request 1), and a 上海 pick lists 上海瑞金医院 on confirm. */
+    @Test
+    public void cityRowOpensThePickerAndListsThePickedCity() throws Exception {
+        HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
+        assertTrue(shows(a, "北京协和医院"));
+        a.findViewById(R.id.right_text_btn).performClick();
+        Device.pass(100); // the drawer opens and lays its rows out
+        tapRow(a.findViewById(R.id.rigth_drawer), "City");
+        ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        assertTrue("the City row opened nothing", picker != null);
+        assertEquals(com.valdavex.mirivel.view.SelectCityActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(1, picker.requestCode);
+        shadowOf(a).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("city_name", "上海"));
+        a.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(shows(a, "上海瑞金医院"));
     }
 
     /** The level picked in the drawer filters the list on confirm (the seeded hospitals are all 三级甲等). */
