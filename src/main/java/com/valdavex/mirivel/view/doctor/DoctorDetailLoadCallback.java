@@ -107,8 +107,9 @@ class DoctorDetailLoadCallback implements ResultCallback {
                 activity.mCertified.setVisibility(View.INVISIBLE);
             }
 
-            // The tab pages get the model last, after the header is filled.
-            activity.tabAdapter.setDoctorDetail(dataModel);
+            // The tab pages get the model last, after the header is filled, and only once the
+            // pager's first layout has attached them.
+            activity.mViewPager.post(new DoctorDetailTabsBindTask(activity, dataModel));
         }
     }
 }

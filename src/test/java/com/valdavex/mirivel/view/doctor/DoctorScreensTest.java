@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.valdavex.mirivel.AppConstanct;
 import com.baidu.location.BDLocation;
@@ -20,7 +21,9 @@ import com.valdavex.mirivel.model.DoctorBaseDataModel;
 import com.valdavex.mirivel.view.member.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -336,5 +339,32 @@ public class DoctorScreensTest extends AppTest {
         settle();
         assertTrue(shows(a, "上海瑞金医院") && shows(a, "上海市黄浦区瑞金二路197号"));
         assertFalse(Device.texts(a.getWindow().getDecorView()).contains("北京协和医院"));
+    }
+
+    /** Opened 40 times with its answer let in before it starts, resumes or shows, or after it shows: the doctor page fills its four tabs each time. */
+    @Test
+    public void doctorDetailOpensWhenItsAnswerComesBeforeItsFirstLayout() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            ActivityController<DoctorDetailTabActivity> c = Robolectric.buildActivity(DoctorDetailTabActivity.class,
+                    doctor().setClass(RuntimeEnvironment.getApplication(), DoctorDetailTabActivity.class)).create();
+            answerQueued(c.get(), i % 4 == 0);
+            c.start().postCreate(null);
+            answerQueued(c.get(), i % 4 == 1);
+            c.resume();
+            answerQueued(c.get(), i % 4 == 2);
+            c.visible();
+            answerQueued(c.get(), i % 4 == 3);
+            Activity a = c.get();
+            assertTrue("open " + i, shows(a, "王明远从事临床工作二十年。") && shows(a, "高血压、冠心病")
+                    && shows(a, "3 comments on the web") && shows(a, "北京市东城区帅府园1号"));
+            c.pause().stop().destroy();
+        }
+    }
+
+    /** When told to, waits (up to 10 s) until the page's answer is queued on the main looper, unless the page has it already. */
+    private static void answerQueued(DoctorDetailTabActivity a, boolean wait) throws InterruptedException {
+        for (int i = 0; wait && i < 1000 && a.doctorModel == null && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10);
+        }
     }
 }
