@@ -203,7 +203,8 @@ public final class BackendServer {
      * lists, "f=collection/mine" or "f=collection/mine=k" lists of the user's rows, as the list key,
      * and "f=collection/key" records), each ("each p action ...": the action once for each item of
      * the comma list p, as p; answers the last), wait (as get, but where the record is not there
-     * yet, the object of the "f=:v" fields: status=:-1), and login, register ("register check" only
+     * yet, the object of the "f=:v" fields: status=:-1), and login, register (a new account, here or by third, gets its people row too, the seed's
+     * people "defaults" filling it; "register check" only
      * refuses a taken phone; a taken phone's own password signs in), third, logout, me (the user, or
      * one field of it), meset ("f=p" as in add; "f==p" refuses the request unless p is the user's
      * field f, plain or as its MD5, as login compares the password), ok. A list or get record also gets each
@@ -221,7 +222,9 @@ public final class BackendServer {
      * parameter "p.a" is field a of the JSON object that p sends; the parameter "mine" is the user's id, "me" the user (me.nickname). An add whose last part is ".f"
      * answers field f of the new record. In the "f=p" of add, set, put and copy, "f=+n" raises the record's number
      * field f by n (count=+1), and "f=?c/k&j" is "1" where a row of collection c has the record's own k and j, else
-     * "0" (is_friend=?contacts/creator_id&user_id: the contacts of the record's owner hold its user). Actions joined by " + " run in turn (chain()).
+     * "0" (is_friend=?contacts/creator_id&user_id: the contacts of the record's owner hold its user), "f=%t" is the time
+     * now in the SimpleDateFormat t (review_time=%yyyy-MM-dd), and "f=p@c" is a copy of collection c's groups with the
+     * score of each item of their "items" that p gives as "id:score|id:score" (evaluation=scores@evaluations). Actions joined by " + " run in turn (chain()).
      */
     private static Object act(String[] r, Map<String, String> p, JSONObject user) throws Refused {
         if (Arrays.asList(r).contains("+")) {
@@ -399,6 +402,14 @@ public final class BackendServer {
                     account.put("nickname", p.get("phone"));
                     account.put("nick_name", p.get("phone"));
                     db.getJSONArray("users").add(account);
+                    JSONObject person = new JSONObject(true); // and its people row, as the seed's users have theirs (a letter's head is made from it)
+                    person.put("user_id", account.getString("id"));
+                    person.put("id", account.getIntValue("id"));
+                    person.put("nickname", p.get("phone"));
+                    person.put("showname", p.get("phone"));
+                    person.put("remark", p.get("phone"));
+                    db.getJSONObject("defaults").getJSONObject("people").forEach(person::putIfAbsent);
+                    db.getJSONArray("people").add(person);
                 }
                 if (account == null) {
                     throw new Refused(-98, "请绑定手机号");
@@ -577,6 +588,16 @@ public final class BackendServer {
                 }
             } else if (f.length == 2 && f[1].startsWith("+")) { // "f=+n": field f raised by n
                 row.put(f[0], String.valueOf(number(row.getString(f[0]), 0) + number(f[1].substring(1), 0)));
+            } else if (f.length == 2 && f[1].startsWith("%")) { // "f=%t": the time now as the SimpleDateFormat t
+                row.put(f[0], new SimpleDateFormat(f[1].substring(1)).format(new Date()));
+            } else if (f.length == 2 && f[1].contains("@") && !p.getOrDefault(f[1].split("@")[0], "").isEmpty()) { // "f=p@c": c's groups, scored as p says
+                Map<String, String> scores = new HashMap<>();
+                for (String pair : p.get(f[1].split("@")[0]).split("\\|")) { // "id:score|id:score"
+                    scores.put(pair.split(":")[0], pair.substring(pair.indexOf(':') + 1));
+                }
+                JSONArray groups = (JSONArray) JSON.parse(db.getJSONArray(f[1].split("@")[1]).toJSONString(), Feature.OrderedField); // a copy: the seed's stay unscored
+                groups.forEach(g -> ((JSONObject) g).getJSONArray("items").forEach(o -> ((JSONObject) o).put("score", scores.get(((JSONObject) o).getString("id")))));
+                row.put(f[0], groups);
             } else if (f.length == 2 && f[1].startsWith("?")) { // "f=?c/k&j": whether a row of c has the record's k and j
                 String[] c = f[1].substring(1).split("/"), keys = c[1].split("&");
                 row.put(f[0], db.getJSONArray(c[0]).stream().anyMatch(o -> Arrays.stream(keys)

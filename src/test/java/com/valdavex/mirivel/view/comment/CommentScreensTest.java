@@ -156,12 +156,13 @@ public class CommentScreensTest extends AppTest {
         DoctorCommentDetailActivity d = open(DoctorCommentDetailActivity.class, shadowOf(hot).getNextStartedActivity());
         assertTrue(shows(d, "偏头痛"));
         assertTrue(Device.texts(d.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("针灸治疗", "2016-05-20", d.getString(R.string.comment_detail_unit) + "150")));
+        assertEquals(RATED, rated(d));
     }
 
-    /** At a phone size a specific comment on 王明远 shows his two rating rows, its submit key is reached by scrolling, and the comment lands in my comments. */
+    /** At a phone size a specific comment on 王明远 shows his two rating rows, its submit key is reached by scrolling, and the comment lands in my comments; on his page's comment tab it shows today's date and the from-app mark, and a touch opens its detail with its ratings. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void specificCommentAtPhoneSizeShowsRatingRowsAndIsPosted() throws Exception {
+    public void specificCommentAtPhoneSizeShowsRatingRowsAndIsPostedAndOpensFromTheDoctorPage() throws Exception {
         login();
         com.valdavex.mirivel.view.doctor.DoctorSpecificCommentActivity s = open(com.valdavex.mirivel.view.doctor.DoctorSpecificCommentActivity.class,
                 new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远").putExtra("order_id", "1"));
@@ -170,14 +171,62 @@ public class CommentScreensTest extends AppTest {
         type(s, "experience", "讲得很清楚");
         submitWithRatingRowsShown(s);
         assertTrue(shows(open(CommentActivity.class), "讲得很清楚"));
+        com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity page;
+        synchronized (backend.BackendServer.class) { // the answer comes after the first layout, as on a device
+            page = open(com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity.class, new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远"));
+        }
+        android.widget.ListView comments = page.findViewById(R.id.mlv_comment);
+        for (int i = 0; i < 100 && comments.getAdapter() == null; i++) Device.pass(100);
+        android.view.View row = null; // its comment tab's row, as the list makes it (at a phone size the list itself gets no height)
+        for (int i = 0; i < comments.getCount() && row == null; i++) {
+            android.view.View r = comments.getAdapter().getView(i, null, comments);
+            row = Device.texts(r).contains("讲得很清楚") ? r : null;
+        }
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(Device.texts(row).containsAll(java.util.Arrays.asList(today, "From Mirivel")));
+        row.findViewById(R.id.llay_can_click).performClick();
+        DoctorCommentDetailActivity d = open(DoctorCommentDetailActivity.class, shadowOf(page).getNextStartedActivity());
+        assertTrue(shows(d, "讲得很清楚"));
+        assertEquals(RATED, rated(d));
     }
 
-    /** The comment form's two rating rows are laid out with height, and its submit key, scrolled into view as a finger does, is touched and confirmed until the form closes. */
+    /** The ratings that submitWithRatingRowsShown gives: its touch, 3 stars, for 疗效's item, 态度's kept at 4. */
+    private static final java.util.List<String> RATED = java.util.Arrays.asList("治疗效果 3.0", "服务态度 4.0");
+
+    /** The star bars in the view, each after its item's name ("治疗效果 3.0"). */
+    private static java.util.List<String> stars(android.view.View v, java.util.List<String> into) {
+        if (v.getId() == R.id.star_rating && v.getVisibility() == android.view.View.VISIBLE) {
+            into.add(((android.widget.TextView) ((android.view.View) v.getParent()).findViewById(R.id.title_txt)).getText() + " " + ((android.widget.RatingBar) v).getRating());
+        }
+        for (int i = 0; v.getVisibility() == android.view.View.VISIBLE && v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            stars(((android.view.ViewGroup) v).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    /** The star bars of a comment detail's rating rows, as its list makes them (at a phone size the list itself gets no height). */
+    private static java.util.List<String> rated(DoctorCommentDetailActivity d) {
+        android.widget.ListView list = d.findViewById(R.id.com_list);
+        java.util.List<String> into = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            stars(list.getAdapter().getView(i, null, list), into);
+        }
+        return into;
+    }
+
+    /** The comment form's two rating rows, 疗效 and 态度, are laid out with height, each with its star bar; a touch on the middle of 疗效's gives it 3 stars (sent as 11:60.0|21:80.0); its submit key, scrolled into view as a finger does, is touched and confirmed until the form closes. */
     private static void submitWithRatingRowsShown(Activity a) throws InterruptedException {
         Device.pass(100); // lays the rows out
         android.view.ViewGroup rows = a.findViewById(R.id.lv_specific_com);
         assertEquals(2, rows.getChildCount());
         assertTrue(rows.getChildAt(1).getHeight() > 0);
+        assertTrue(Device.texts(rows.getChildAt(0)).contains("疗效") && Device.texts(rows.getChildAt(1)).contains("态度"));
+        assertEquals(java.util.Arrays.asList("治疗效果 4.0", "服务态度 4.0"), stars(rows, new java.util.ArrayList<>()));
+        android.view.View bar = a.findViewById(R.id.star_rating);
+        bar.requestRectangleOnScreen(new android.graphics.Rect(0, 0, bar.getWidth(), bar.getHeight()), true);
+        touch(a, R.id.star_rating);
+        Device.pass(100); // lays the rows out again
+        assertEquals(RATED, stars(rows, new java.util.ArrayList<>()));
         android.view.View submit = a.findViewById(R.id.btn_commit);
         submit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
         touch(a, R.id.btn_commit);
