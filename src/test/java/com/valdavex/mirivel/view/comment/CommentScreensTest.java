@@ -175,17 +175,11 @@ public class CommentScreensTest extends AppTest {
         synchronized (backend.BackendServer.class) { // the answer comes after the first layout, as on a device
             page = open(com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity.class, new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远"));
         }
-        android.widget.ListView comments = page.findViewById(R.id.mlv_comment);
-        for (int i = 0; i < 100 && comments.getAdapter() == null; i++) Device.pass(100);
-        android.view.View row = null; // its comment tab's row, as the list makes it (at a phone size the list itself gets no height)
-        for (int i = 0; i < comments.getCount() && row == null; i++) {
-            android.view.View r = comments.getAdapter().getView(i, null, comments);
-            row = Device.texts(r).contains("讲得很清楚") ? r : null;
-        }
+        touch(page, R.id.evaluation_layout);
+        assertTrue(shows(page, "讲得很清楚"));
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        assertTrue(Device.texts(row).containsAll(java.util.Arrays.asList(today, "From Mirivel")));
-        row.findViewById(R.id.llay_can_click).performClick();
-        DoctorCommentDetailActivity d = open(DoctorCommentDetailActivity.class, shadowOf(page).getNextStartedActivity());
+        assertTrue(Device.texts((android.view.View) page.findViewById(R.id.llay_can_click).getParent()).containsAll(java.util.Arrays.asList("讲得很清楚", today, "From Mirivel"))); // the first row, the newest
+        DoctorCommentDetailActivity d = open(DoctorCommentDetailActivity.class, com.valdavex.mirivel.view.member.MemberScreensTest.scrollAndTouch(page, R.id.llay_can_click));
         assertTrue(shows(d, "讲得很清楚"));
         assertEquals(RATED, rated(d));
     }
@@ -204,14 +198,14 @@ public class CommentScreensTest extends AppTest {
         return into;
     }
 
-    /** The star bars of a comment detail's rating rows, as its list makes them (at a phone size the list itself gets no height). */
+    /** The star bars of a comment detail's rating rows, on its list scrolled into the window with a height. */
     private static java.util.List<String> rated(DoctorCommentDetailActivity d) {
-        android.widget.ListView list = d.findViewById(R.id.com_list);
-        java.util.List<String> into = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getCount(); i++) {
-            stars(list.getAdapter().getView(i, null, list), into);
-        }
-        return into;
+        android.view.View list = d.findViewById(R.id.com_list);
+        list.requestRectangleOnScreen(new android.graphics.Rect(0, 0, list.getWidth(), list.getHeight()), true);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        assertTrue(list.getHeight() + " px high at y " + at[1], list.getHeight() > 0 && at[1] + list.getHeight() <= d.getWindow().getDecorView().getHeight());
+        return stars(list, new java.util.ArrayList<>());
     }
 
     /** The comment form's two rating rows, 疗效 and 态度, are laid out with height, each with its star bar; a touch on the middle of 疗效's gives it 3 stars (sent as 11:60.0|21:80.0); its submit key, scrolled into view as a finger does, is touched and confirmed until the form closes. */
