@@ -6,6 +6,8 @@ import android.os.Message;
 import android.util.Log;
 
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
+import com.loopj.android.http.ResponseHandlerInterface;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.valdavex.mirivel.ApplicationContext;
 import com.valdavex.mirivel.MyApplication;
@@ -14,6 +16,11 @@ import com.valdavex.lib.util.Md5Util;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.BasicHttpContext;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 public class HttpExecute {
 
@@ -32,10 +39,22 @@ public class HttpExecute {
 
     private HttpExecute(Context context){
         this.context = context;
-        client = new AsyncHttpClient();
+        client = new OwnContextClient();
         client.setTimeout(20*1000);
         this.context = context;
         offlineCache = OfflineJsonMgr.getInstance(context);
+    }
+
+    /**
+     * AsyncHttpClient hands all its requests one HttpContext, and each request keeps its connection
+     * there while it runs: a request that read the connection of another, just let go, failed with
+     * "Connection has been shut down". Each request gets a context of its own over the shared one.
+     */
+    private static class OwnContextClient extends AsyncHttpClient {
+        @Override
+        protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client, HttpContext httpContext, HttpUriRequest uriRequest, String contentType, ResponseHandlerInterface responseHandler, Context context) {
+            return super.newAsyncHttpRequest(client, new BasicHttpContext(httpContext), uriRequest, contentType, responseHandler, context);
+        }
     }
 
     private <T> TextHttpResponseHandler createResponseHandler(final Class<T> responseClass, final HttpHandler handler ,final String cacheKey){
