@@ -179,7 +179,7 @@ public class CommentScreensTest extends AppTest {
         assertTrue(shows(page, "讲得很清楚"));
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertTrue(Device.texts((android.view.View) page.findViewById(R.id.llay_can_click).getParent()).containsAll(java.util.Arrays.asList("讲得很清楚", today, "From Mirivel"))); // the first row, the newest
-        DoctorCommentDetailActivity d = open(DoctorCommentDetailActivity.class, com.valdavex.mirivel.view.member.MemberScreensTest.scrollAndTouch(page, R.id.llay_can_click));
+        DoctorCommentDetailActivity d = open(DoctorCommentDetailActivity.class, scrollAndTouch(page, R.id.llay_can_click));
         assertTrue(shows(d, "讲得很清楚"));
         assertEquals(RATED, rated(d));
     }

@@ -307,16 +307,6 @@ public class MemberScreensTest extends AppTest {
         assertTrue(shows(open(ModifyMsgActivity.class), "xiao@example.org"));
     }
 
-    /** Scrolls the view into the window as a finger's swipe does, checks that it lies there with a height a finger can touch, and touches it. */
-    public static Intent scrollAndTouch(Activity a, int id) {
-        View v = a.findViewById(id);
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        assertTrue(v.getHeight() + " px high at y " + at[1], v.getHeight() > 0 && at[1] + v.getHeight() <= a.getWindow().getDecorView().getHeight());
-        return touch(a, id);
-    }
-
     /** The user info's bind rows show their name and state together. */
     @Test
     public void userMsgRowsHoldTheirState() throws Exception {

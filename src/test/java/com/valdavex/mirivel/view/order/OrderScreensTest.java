@@ -62,7 +62,7 @@ public class OrderScreensTest extends AppTest {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
         found.get(0).setId(android.view.View.generateViewId());
-        return com.valdavex.mirivel.view.member.MemberScreensTest.scrollAndTouch(a, found.get(0).getId());
+        return scrollAndTouch(a, found.get(0).getId());
     }
 
     @After

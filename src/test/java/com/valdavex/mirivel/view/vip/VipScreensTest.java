@@ -421,9 +421,9 @@ public class VipScreensTest extends AppTest {
         assertTrue(shows(a, "13800000009"));
         shadowOf(a).receiveResult(touch(a, R.id.llay_sex), Activity.RESULT_OK, new Intent().putExtra("result_data", "Female"));
         for (int row : new int[] {R.id.llay_job, R.id.llay_education, R.id.llay_email, R.id.llay_address, R.id.llay_emergency_phone}) {
-            assertTrue(a.getResources().getResourceEntryName(row), com.valdavex.mirivel.view.member.MemberScreensTest.scrollAndTouch(a, row) != null);
+            assertTrue(a.getResources().getResourceEntryName(row), scrollAndTouch(a, row) != null);
         }
-        Intent next = com.valdavex.mirivel.view.member.MemberScreensTest.scrollAndTouch(a, R.id.btn_nextstep);
+        Intent next = scrollAndTouch(a, R.id.btn_nextstep);
         assertEquals(VipBabyInfoEditActivity.class.getName(), next.getComponent().getClassName());
     }
 
