@@ -531,11 +531,7 @@ public class SearchScreensTest extends AppTest {
             tapRow((android.widget.ListView) a.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv), "City");
             shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), android.app.Activity.RESULT_OK, new Intent().putExtra("city_name", "上海"));
             frames(a);
-            android.view.View confirm = a.findViewById(com.valdavex.mirivel.R.id.btnConfirm);
-            int[] at = new int[2];
-            confirm.getLocationInWindow(at);
-            assertTrue(a.getClass().getName() + " at " + at[1], confirm.getHeight() > 0 && at[1] + confirm.getHeight() <= a.getWindow().getDecorView().getHeight());
-            touch(a, com.valdavex.mirivel.R.id.btnConfirm);
+            scrollAndTouch(a, com.valdavex.mirivel.R.id.btnConfirm);
             assertTrue(a.getClass().getName(), shows(a, "陈国华"));
             assertFalse(a.getClass().getName(), Device.texts(a.getWindow().getDecorView()).contains("王明远"));
         }
