@@ -111,6 +111,7 @@ public class HelpScreensTest extends AppTest {
         settle(); // the screen loads once on opening; that answer must not follow the search's
         ((EditText) search.findViewById(R.id.search_edit)).setText("？");
         search.findViewById(R.id.search_btn).performClick();
+        settle(); // the search's answer lists the same as the opening one's, so only its end tells that it is in
         assertTrue(lists(search.rewardAdapter, pressure, cough, longTerm));
         sort(search, 1);
         assertTrue(lists(search.rewardAdapter, longTerm, pressure, cough));
