@@ -192,13 +192,19 @@ public abstract class AppTest {
         return org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
     }
 
-    /** Scrolls the view into the window as a finger's swipe does, checks that it lies there with a height a finger can touch, and touches it. */
-    protected static Intent scrollAndTouch(Activity a, int id) {
+    /** Scrolls the view into the window as a finger's swipe does, and checks that it lies there with a height a finger can touch. */
+    protected static View scrollIntoReach(Activity a, int id) {
         View v = a.findViewById(id);
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         org.junit.Assert.assertTrue(v.getHeight() + " px high at y " + at[1], v.getHeight() > 0 && at[1] + v.getHeight() <= a.getWindow().getDecorView().getHeight());
+        return v;
+    }
+
+    /** Scrolls the view into reach (scrollIntoReach) and touches it. */
+    protected static Intent scrollAndTouch(Activity a, int id) {
+        scrollIntoReach(a, id);
         return touch(a, id);
     }
 

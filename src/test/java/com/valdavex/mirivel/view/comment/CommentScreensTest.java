@@ -200,12 +200,7 @@ public class CommentScreensTest extends AppTest {
 
     /** The star bars of a comment detail's rating rows, on its list scrolled into the window with a height. */
     private static java.util.List<String> rated(DoctorCommentDetailActivity d) {
-        android.view.View list = d.findViewById(R.id.com_list);
-        list.requestRectangleOnScreen(new android.graphics.Rect(0, 0, list.getWidth(), list.getHeight()), true);
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        assertTrue(list.getHeight() + " px high at y " + at[1], list.getHeight() > 0 && at[1] + list.getHeight() <= d.getWindow().getDecorView().getHeight());
-        return stars(list, new java.util.ArrayList<>());
+        return stars(scrollIntoReach(d, R.id.com_list), new java.util.ArrayList<>());
     }
 
     /** The comment form's two rating rows, 疗效 and 态度, are laid out with height, each with its star bar; a touch on the middle of 疗效's gives it 3 stars (sent as 11:60.0|21:80.0); its submit key, scrolled into view as a finger does, is touched and confirmed until the form closes. */
@@ -216,14 +211,10 @@ public class CommentScreensTest extends AppTest {
         assertTrue(rows.getChildAt(1).getHeight() > 0);
         assertTrue(Device.texts(rows.getChildAt(0)).contains("疗效") && Device.texts(rows.getChildAt(1)).contains("态度"));
         assertEquals(java.util.Arrays.asList("治疗效果 4.0", "服务态度 4.0"), stars(rows, new java.util.ArrayList<>()));
-        android.view.View bar = a.findViewById(R.id.star_rating);
-        bar.requestRectangleOnScreen(new android.graphics.Rect(0, 0, bar.getWidth(), bar.getHeight()), true);
-        touch(a, R.id.star_rating);
+        scrollAndTouch(a, R.id.star_rating);
         Device.pass(100); // lays the rows out again
         assertEquals(RATED, stars(rows, new java.util.ArrayList<>()));
-        android.view.View submit = a.findViewById(R.id.btn_commit);
-        submit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
-        touch(a, R.id.btn_commit);
+        scrollAndTouch(a, R.id.btn_commit);
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
     }
