@@ -37,6 +37,7 @@ import org.junit.Test;
 
 import host.Launcher.Device;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -230,19 +231,61 @@ public class MyScreensTest extends AppTest {
         assertEquals("2/2/骚扰广告", sent.getString("targetid") + "/" + sent.getString("reporttype") + "/" + sent.getString("reason"));
     }
 
+    /** The comment form on 王明远, as his doctor page opens it. */
+    private static Intent commentForm() {
+        return new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远").putExtra("doctor_img", "")
+                .putExtra("is_certified", "1").putExtra("doctor_level", "主任医师").putExtra("doctor_department", "心内科")
+                .putExtra("doctor_hospital", "北京协和医院").putExtra("doctor_profile", "").putExtra("doctor_summary", "");
+    }
+
     @Test
     public void commentNeedsADisease() throws Exception {
         login();
-        Intent intent = new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远").putExtra("doctor_img", "")
-                .putExtra("is_certified", "1").putExtra("doctor_level", "主任医师").putExtra("doctor_department", "心内科")
-                .putExtra("doctor_hospital", "北京协和医院").putExtra("doctor_profile", "").putExtra("doctor_summary", "");
-        DoctorCommentActivity a = open(DoctorCommentActivity.class, intent);
+        DoctorCommentActivity a = open(DoctorCommentActivity.class, commentForm());
         assertTrue(shows(a, "北京协和医院"));
         a.findViewById(R.id.submit_btn).performClick();
         Device.pass(1);
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Device.pass(1);
         assertEquals(a.getString(R.string.toast_disease_no_data), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** At phone size the comment form on 王明远, a disease picked and the experience written, shows 疗效's and 态度's star bars in reach (3 stars each, no score given yet); a touch on 疗效's, then Submit and OK, post the comment with both items' scores and "Submit success" shows. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void commentFormAtPhoneSizeShowsBothStarBarsAndPostsBothScores() throws Exception {
+        login();
+        DoctorCommentActivity a = open(DoctorCommentActivity.class, commentForm());
+        assertTrue(shows(a, "北京协和医院"));
+        settle(); // the items to rate
+        a.findViewById(R.id.disease_layout_1).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        com.valdavex.mirivel.view.doctor.SelectDiseaseActivity s = open(com.valdavex.mirivel.view.doctor.SelectDiseaseActivity.class, pick);
+        assertTrue(shows(s, "高血压"));
+        press(s, "高血压");
+        shadowOf(a).receiveResult(pick, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+        ((EditText) a.findViewById(R.id.experience_sharing_edit_3)).setText("讲得很清楚");
+        Device.pass(100); // lays the form out
+        assertEquals(java.util.Arrays.asList("治疗效果 3.0", "服务态度 3.0"), stars((ListView) scrollIntoReach(a, R.id.com_review_list_2)));
+        scrollAndTouch(a, R.id.star_rating);
+        scrollAndTouch(a, R.id.submit_btn);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
+        assertEquals(a.getString(R.string.toast_subimit_sucess), ShadowToast.getTextOfLatestToast());
+        java.lang.reflect.Field db = backend.BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        com.alibaba.fastjson.JSONArray rated = ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("comments").getJSONObject(0).getJSONArray("evaluation");
+        assertEquals("60.0/60.0", rated.getJSONObject(0).getJSONArray("items").getJSONObject(0).getString("score") + "/" + rated.getJSONObject(1).getJSONArray("items").getJSONObject(0).getString("score"));
+    }
+
+    /** The rating rows' star bars shown with a height, each after its item's name ("治疗效果 3.0"). */
+    private static java.util.List<String> stars(ListView rows) {
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.RatingBar bar = rows.getChildAt(i).findViewById(R.id.star_rating);
+            if (bar != null && bar.isShown() && bar.getHeight() > 0) shown.add(((android.widget.TextView) ((android.view.View) bar.getParent()).findViewById(R.id.title_txt)).getText() + " " + bar.getRating());
+        }
+        return shown;
     }
 
     @Test
