@@ -250,7 +250,7 @@ public class MyScreensTest extends AppTest {
         assertEquals(a.getString(R.string.toast_disease_no_data), ShadowToast.getTextOfLatestToast());
     }
 
-    /** At phone size the comment form on 王明远, a disease picked and the experience written, shows 疗效's and 态度's star bars in reach (3 stars each, no score given yet); a touch on 疗效's, then Submit and OK, post the comment with both items' scores and "Submit success" shows. */
+    /** At phone size the comment form on 王明远, a disease picked by a touch on its row and the experience written, shows 疗效's and 态度's star bars in reach (3 stars each, no score given yet); a touch on 疗效's, then Submit and OK, post the comment with both items' scores and "Submit success" shows. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void commentFormAtPhoneSizeShowsBothStarBarsAndPostsBothScores() throws Exception {
@@ -258,14 +258,13 @@ public class MyScreensTest extends AppTest {
         DoctorCommentActivity a = open(DoctorCommentActivity.class, commentForm());
         assertTrue(shows(a, "北京协和医院"));
         settle(); // the items to rate
-        a.findViewById(R.id.disease_layout_1).performClick();
-        Intent pick = shadowOf(a).getNextStartedActivity();
+        Device.pass(100); // lays the form out
+        Intent pick = scrollAndTouch(a, R.id.disease_layout_1);
         com.valdavex.mirivel.view.doctor.SelectDiseaseActivity s = open(com.valdavex.mirivel.view.doctor.SelectDiseaseActivity.class, pick);
         assertTrue(shows(s, "高血压"));
         press(s, "高血压");
         shadowOf(a).receiveResult(pick, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
         ((EditText) a.findViewById(R.id.experience_sharing_edit_3)).setText("讲得很清楚");
-        Device.pass(100); // lays the form out
         assertEquals(java.util.Arrays.asList("治疗效果 3.0", "服务态度 3.0"), stars((ListView) scrollIntoReach(a, R.id.com_review_list_2)));
         scrollAndTouch(a, R.id.star_rating);
         scrollAndTouch(a, R.id.submit_btn);
