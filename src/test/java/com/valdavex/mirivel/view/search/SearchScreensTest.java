@@ -224,6 +224,32 @@ public class SearchScreensTest extends AppTest {
         assertEquals("王明远 刘静 陈国华", doctors(rows, "王明远 刘静 陈国华"));
     }
 
+    /** At phone size the result screen's drawer keeps Confirm in the window after a City pick, and a touch on it lists 上海's doctors (陈国华). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void drawersConfirmIsTouchedRightAfterACityPick() throws Exception {
+        cacheDictionaries();
+        SearchResultActivity a = open(SearchResultActivity.class, new Intent().putExtra("keyword", ""));
+        com.valdavex.mirivel.adapter.DoctorNearbyAdapter rows = ((SearchResultDoctorListFragment) a.getSupportFragmentManager().getFragments().get(0)).adapter;
+        assertEquals("王明远 刘静", doctors(rows, "王明远 刘静"));
+        touch(a, R.id.btn_right);
+        frames(a);
+        tapRow(a.findViewById(R.id.screening_choice_lv), "City");
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("city_name", "上海"));
+        frames(a);
+        scrollAndTouch(a, R.id.btnConfirm);
+        assertEquals("陈国华", doctors(rows, "陈国华"));
+    }
+
+    /** Draws the screen a few times with time passing between, as the drawer's slide needs. */
+    private static void frames(Activity a) throws InterruptedException {
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 480, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 10; i++) {
+            a.getWindow().getDecorView().draw(screen);
+            Device.pass(100);
+        }
+    }
+
     /** Taps the key (the first hot city, 上海; the located city; Nationwide) on the city screen the caller opened, and hands its answer back. */
     private static void pickCity(Activity caller, int key) {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
