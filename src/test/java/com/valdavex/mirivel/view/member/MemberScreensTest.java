@@ -307,6 +307,27 @@ public class MemberScreensTest extends AppTest {
         assertTrue(shows(open(ModifyMsgActivity.class), "xiao@example.org"));
     }
 
+    /** A newly registered account's Edit my info shows its unfilled Sex, Certificate type, Job and Education rows blank, not the layout's words. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void newAccountsUnfilledInfoRowsShowBlank() throws Exception {
+        cacheDictionaries();
+        RegisterActivity r = open(RegisterActivity.class);
+        type(r, "phone", "13800000077");
+        type(r, "password", "123456");
+        press(r, "next page");
+        assertTrue(shows(r, "verify phone"));
+        type(r, "Verification code", "1234");
+        press(r, "verify phone");
+        assertTrue(finishes(r));
+        ModifyMsgActivity m = open(ModifyMsgActivity.class, touch(open(UserMsgActivity.class), R.id.llay_edit_userinfo));
+        settle();
+        assertEquals(java.util.Arrays.asList(m.getString(R.string.user_sex)), Device.texts(m.findViewById(R.id.llay_sex)));
+        assertEquals(java.util.Arrays.asList("Certificate type"), Device.texts(m.findViewById(R.id.llay_certificate_type)));
+        assertEquals(java.util.Arrays.asList(m.getString(R.string.user_job)), Device.texts(m.findViewById(R.id.llay_job)));
+        assertEquals(java.util.Arrays.asList(m.getString(R.string.user_education)), Device.texts(m.findViewById(R.id.llay_education)));
+    }
+
     /** The user info's bind rows show their name and state together. */
     @Test
     public void userMsgRowsHoldTheirState() throws Exception {
