@@ -203,8 +203,8 @@ public final class BackendServer {
      * lists, "f=collection/mine" or "f=collection/mine=k" lists of the user's rows, as the list key,
      * and "f=collection/key" records), each ("each p action ...": the action once for each item of
      * the comma list p, as p; answers the last), wait (as get, but where the record is not there
-     * yet, the object of the "f=:v" fields: status=:-1), and login, register (a new account, here or by third, gets its people row too, the seed's
-     * people "defaults" filling it; "register check" only
+     * yet, the object of the "f=:v" fields: status=:-1), and login, register (a new account, here or by third, gets an IM id "p" + its id, and its people and principals rows too, the seed's
+     * people and principals "defaults" filling them; "register check" only
      * refuses a taken phone; a taken phone's own password signs in), third, logout, me (the user, or
      * one field of it), meset ("f=p" as in add; "f==p" refuses the request unless p is the user's
      * field f, plain or as its MD5, as login compares the password), ok. A list or get record also gets each
@@ -224,7 +224,8 @@ public final class BackendServer {
      * field f by n (count=+1), and "f=?c/k&j" is "1" where a row of collection c has the record's own k and j, else
      * "0" (is_friend=?contacts/creator_id&user_id: the contacts of the record's owner hold its user), "f=%t" is the time
      * now in the SimpleDateFormat t (review_time=%yyyy-MM-dd), and "f=p@c" is a copy of collection c's groups with the
-     * score of each item of their "items" that p gives as "id:score|id:score" (evaluation=scores@evaluations). Actions joined by " + " run in turn (chain()).
+     * score of each item of their "items" that p gives as "id:score|id:score" (evaluation=scores@evaluations), "f=p/n" the mean of
+     * those scores over n, to one decimal place and without a trailing ".0" (score=scores/10: 11:60.0|21:80.0 is "7"). Actions joined by " + " run in turn (chain()).
      */
     private static Object act(String[] r, Map<String, String> p, JSONObject user) throws Refused {
         if (Arrays.asList(r).contains("+")) {
@@ -401,6 +402,8 @@ public final class BackendServer {
                     account.putIfAbsent("password", "");
                     account.put("nickname", p.get("phone"));
                     account.put("nick_name", p.get("phone"));
+                    account.put("message_principal_id", "p" + account.getString("id")); // its IM identity, of the seed's form (p1)
+                    account.put("message_token", "");
                     db.getJSONArray("users").add(account);
                     JSONObject person = new JSONObject(true); // and its people row, as the seed's users have theirs (a letter's head is made from it)
                     person.put("user_id", account.getString("id"));
@@ -408,8 +411,17 @@ public final class BackendServer {
                     person.put("nickname", p.get("phone"));
                     person.put("showname", p.get("phone"));
                     person.put("remark", p.get("phone"));
+                    person.put("message_principal_id", account.getString("message_principal_id"));
                     db.getJSONObject("defaults").getJSONObject("people").forEach(person::putIfAbsent);
                     db.getJSONArray("people").add(person);
+                    JSONObject principal = new JSONObject(true); // and its principals row, as the seed's users have theirs (a peer's chat names it)
+                    principal.put("message_principal_id", account.getString("message_principal_id"));
+                    principal.put("user_id", account.getString("id"));
+                    principal.put("nickname", p.get("phone"));
+                    principal.put("displayname", p.get("phone"));
+                    principal.put("source_id", account.getString("id"));
+                    db.getJSONObject("defaults").getJSONObject("principals").forEach(principal::putIfAbsent);
+                    db.getJSONArray("principals").add(principal);
                 }
                 if (account == null) {
                     throw new Refused(-98, "请绑定手机号");
@@ -598,6 +610,10 @@ public final class BackendServer {
                 JSONArray groups = (JSONArray) JSON.parse(db.getJSONArray(f[1].split("@")[1]).toJSONString(), Feature.OrderedField); // a copy: the seed's stay unscored
                 groups.forEach(g -> ((JSONObject) g).getJSONArray("items").forEach(o -> ((JSONObject) o).put("score", scores.get(((JSONObject) o).getString("id")))));
                 row.put(f[0], groups);
+            } else if (f.length == 2 && f[1].matches("\\w+/\\d+") && !p.getOrDefault(f[1].split("/")[0], "").isEmpty()) { // "f=p/n": the mean of p's scores over n
+                String[] q = f[1].split("/");
+                double mean = Arrays.stream(p.get(q[0]).split("\\|")).mapToDouble(pair -> decimal(pair.substring(pair.indexOf(':') + 1))).average().orElse(0) / number(q[1], 1);
+                row.put(f[0], java.math.BigDecimal.valueOf(mean).setScale(1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
             } else if (f.length == 2 && f[1].startsWith("?")) { // "f=?c/k&j": whether a row of c has the record's k and j
                 String[] c = f[1].substring(1).split("/"), keys = c[1].split("&");
                 row.put(f[0], db.getJSONArray(c[0]).stream().anyMatch(o -> Arrays.stream(keys)

@@ -184,6 +184,26 @@ public class CommentScreensTest extends AppTest {
         assertEquals(RATED, rated(d));
     }
 
+    /** An easy comment on 王明远 rated on both star bars (11:60.0|21:80.0) shows in My comments with the score 7, of the seeded rows' 10-point scale, not the item pairs. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void postedCommentsScoreIsTheMeanOfItsRatingsOnTheTenPointScale() throws Exception {
+        login();
+        com.valdavex.mirivel.view.doctor.DoctorEasyCommentActivity e = open(com.valdavex.mirivel.view.doctor.DoctorEasyCommentActivity.class,
+                new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远").putExtra("order_id", "1"));
+        assertTrue(shows(e, "王明远"));
+        type(e, "disease", "偏头痛");
+        type(e, "experience", "头疼好多了");
+        submitWithRatingRowsShown(e);
+        CommentActivity mine = open(CommentActivity.class);
+        assertTrue(shows(mine, "头疼好多了"));
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        mine.getWindow().getDecorView().findViewsWithText(found, "头疼好多了", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View row = found.get(0);
+        while (!(row.getParent() instanceof android.widget.ListView)) row = (android.view.View) row.getParent();
+        assertEquals("7", ((android.widget.TextView) row.findViewById(R.id.score_txt)).getText().toString());
+    }
+
     /** The ratings that submitWithRatingRowsShown gives: its touch, 3 stars, for 疗效's item, 态度's kept at 4. */
     private static final java.util.List<String> RATED = java.util.Arrays.asList("治疗效果 3.0", "服务态度 4.0");
 

@@ -63,6 +63,26 @@ public class ChatScreensTest extends ImTest {
         assertTrue(shows(open(ChatListActivity.class), "请按时服药"));
     }
 
+    /** An account registered through the register screens has an IM identity: its message to 王明远 shows in the chat, and the chat list has that conversation. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void newAccountsChatMessageShowsAndListsInTheChats() throws Exception {
+        com.valdavex.mirivel.view.member.RegisterActivity r = open(com.valdavex.mirivel.view.member.RegisterActivity.class);
+        type(r, "phone", "13800000077");
+        type(r, "password", "123456");
+        press(r, "next page");
+        assertTrue(shows(r, "verify phone"));
+        type(r, "Verification code", "1234");
+        press(r, "verify phone");
+        for (int i = 0; i < 100 && !r.isFinishing(); i++) Device.pass(100);
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d101", "doctor_id", "101"));
+        assertTrue(shows(chat, "王明远"));
+        ((EditText) chat.findViewById(R.id.et_msg_input)).setText("医生您好，我头疼");
+        chat.findViewById(R.id.btn_send_msg).performClick();
+        assertTrue(shows(chat, "医生您好，我头疼"));
+        assertTrue(shows(open(ChatListActivity.class), "医生您好，我头疼"));
+    }
+
     /** The chat opens with the text box alone; the voice key shows the talk button at its first tap, the + key the media panel. */
     @Test
     public void chatOpensWithTheTextBoxAndItsKeysShowTheirPanels() throws Exception {
