@@ -575,4 +575,48 @@ public class SearchScreensTest extends AppTest {
         android.widget.ListView nearby = open(com.valdavex.mirivel.view.doctor.DoctorNeabyActivity.class).findViewById(com.valdavex.mirivel.R.id.xlist);
         assertEquals("王明远 刘静", doctors((com.valdavex.mirivel.adapter.DoctorNearbyAdapter) ((android.widget.HeaderViewListAdapter) nearby.getAdapter()).getWrappedAdapter(), "王明远 刘静"));
     }
+
+    /** Touches the middle of the list row under root that shows the text, as a finger on its window does, once the row lies whole in its list. */
+    private static void touchRow(android.view.View root, String text) throws InterruptedException {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(text + " not shown in " + Device.texts(root), found.isEmpty());
+        android.view.View row = found.get(0);
+        while (!(row.getParent() instanceof android.widget.ListView)) row = (android.view.View) row.getParent();
+        assertTrue(text + "'s row ends at " + row.getBottom(), row.getBottom() <= ((android.view.View) row.getParent()).getHeight());
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            root.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f, 0));
+        }
+        Device.pass(200); // the list takes the tap once the press shows
+    }
+
+    /** At phone size the nearby doctors' Hospital level step and the symptom Modify dialog show their lower rows (三级乙等, 视物模糊), and a touch on each picks it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void levelAndSymptomRowsArePickedByATouch() throws Exception {
+        cacheDictionaries();
+        com.valdavex.mirivel.view.doctor.DoctorNeabyActivity a = open(com.valdavex.mirivel.view.doctor.DoctorNeabyActivity.class);
+        assertTrue(shows(a, "王明远"));
+        touch(a, com.valdavex.mirivel.R.id.right_btn);
+        frames(a);
+        step(a, "Hospital level", com.valdavex.mirivel.R.id.screening_level_lv);
+        touchRow(a.findViewById(com.valdavex.mirivel.R.id.screening_level_lv), "三级乙等");
+        a.findViewById(com.valdavex.mirivel.R.id.txtv_right).performClick(); // Confirm: back to the steps
+        android.widget.ListView choices = a.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv);
+        assertEquals(java.util.Arrays.asList("Hospital level", "三级乙等"), Device.texts(choices.getAdapter().getView(1, null, choices)));
+        SymptomSelfListActivity list = open(SymptomSelfListActivity.class, new Intent().putExtra(SymptomSelfActivity.partIdKey, 1).putExtra(SymptomSelfActivity.sexKey, 1));
+        assertTrue(shows(list, "头痛"));
+        tapRow(list.getWindow().getDecorView(), "头痛");
+        SymptomDetailActivity detail = open(SymptomDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(shows(detail, "偏头痛"));
+        touch(detail, com.valdavex.mirivel.R.id.search_btn); // Modify
+        settle();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Device.pass(100); // lays the dialog's list out
+        touchRow(d.getWindow().getDecorView(), "视物模糊");
+        d.findViewById(com.valdavex.mirivel.R.id.btnConfirm).performClick();
+        assertTrue(((android.widget.TextView) detail.findViewById(com.valdavex.mirivel.R.id.condition_edit)).getText().toString().endsWith(",视物模糊"));
+    }
 }
