@@ -208,6 +208,15 @@ public abstract class AppTest {
         return touch(a, id);
     }
 
+    /** Draws the screen a frame each 100 ms for a second, as the display does, so that a drawer's slide ends. */
+    protected static void frames(Activity a) throws InterruptedException {
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 480, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 10; i++) {
+            a.getWindow().getDecorView().draw(screen);
+            Device.pass(100);
+        }
+    }
+
     /** Taps the list row that shows the text, as a finger on it does. */
     protected static void tapRow(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
@@ -239,6 +248,19 @@ public abstract class AppTest {
         cache.removeObject("DictonaryListModel");
         open(com.valdavex.mirivel.view.SplashActivity.class);
         for (int i = 0; i < 100 && cache.getObject(com.valdavex.mirivel.model.DictonaryListModel.class) == null; i++) Device.pass(100);
+    }
+
+    /** Registers a new account of that phone (password 123456) through the app's register screens, which sign it in. */
+    protected static void register(String phone) throws Exception {
+        com.valdavex.mirivel.view.member.RegisterActivity r = open(com.valdavex.mirivel.view.member.RegisterActivity.class);
+        type(r, "phone", phone);
+        type(r, "password", "123456");
+        press(r, "next page");
+        org.junit.Assert.assertTrue(shows(r, "verify phone"));
+        type(r, "Verification code", "1234");
+        press(r, "verify phone");
+        for (int i = 0; i < 100 && !r.isFinishing(); i++) Device.pass(100);
+        org.junit.Assert.assertTrue(phone + " registered", r.isFinishing());
     }
 
     /** Signs the seeded user in through the app's own login screen. */

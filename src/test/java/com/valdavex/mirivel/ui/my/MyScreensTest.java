@@ -20,7 +20,6 @@ import com.valdavex.mirivel.view.im.ContactAddVerifyActivity;
 import com.valdavex.mirivel.view.im.ContactDetailInfoActivity;
 import com.valdavex.mirivel.view.im.FriendAddMsgActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
-import com.valdavex.mirivel.view.member.RegisterActivity;
 import com.valdavex.mirivel.ui.my.doctor.WebViewActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsAddActivity;
 import com.valdavex.mirivel.ui.my.friend.MyFriendsDetailActivity;
@@ -472,14 +471,7 @@ public class MyScreensTest extends AppTest {
     /** An account registered through the register screens writes 张晓 a first letter: signed in, she sees its head in My messages with a count of 1. */
     @Test
     public void newAccountsFirstLetterLeavesTheAddresseeAHead() throws Exception {
-        RegisterActivity r = open(RegisterActivity.class);
-        type(r, "phone", "13800000077");
-        type(r, "password", "123456");
-        press(r, "next page");
-        assertTrue(shows(r, "verify phone"));
-        type(r, "Verification code", "1234");
-        press(r, "verify phone");
-        for (int i = 0; i < 100 && !r.isFinishing(); i++) Device.pass(100);
+        register("13800000077");
         write(1, 0, "张晓", "你好，看到了你的点评");
         MessageManager.clearAll(); // as the app's logout does
         login();

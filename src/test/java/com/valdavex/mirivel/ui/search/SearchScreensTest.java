@@ -477,15 +477,6 @@ public class SearchScreensTest extends AppTest {
         assertTrue(shows(open(RelatedDoctorActivity.class, shadowOf(a).getNextStartedActivity()), "王明远"));
     }
 
-    /** Draws the screen a frame each 100 ms for a second, as the display does, so that a drawer's slide ends. */
-    private static void frames(android.app.Activity a) throws InterruptedException {
-        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 480, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 10; i++) {
-            a.getWindow().getDecorView().draw(screen);
-            Device.pass(100);
-        }
-    }
-
     /** Touches the screen where the word shows, as a finger does: the key under it takes the touch. */
     private static void touch(android.app.Activity a, String word) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();

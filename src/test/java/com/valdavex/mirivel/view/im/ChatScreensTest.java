@@ -67,14 +67,7 @@ public class ChatScreensTest extends ImTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void newAccountsChatMessageShowsAndListsInTheChats() throws Exception {
-        com.valdavex.mirivel.view.member.RegisterActivity r = open(com.valdavex.mirivel.view.member.RegisterActivity.class);
-        type(r, "phone", "13800000077");
-        type(r, "password", "123456");
-        press(r, "next page");
-        assertTrue(shows(r, "verify phone"));
-        type(r, "Verification code", "1234");
-        press(r, "verify phone");
-        for (int i = 0; i < 100 && !r.isFinishing(); i++) Device.pass(100);
+        register("13800000077");
         ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d101", "doctor_id", "101"));
         assertTrue(shows(chat, "王明远"));
         ((EditText) chat.findViewById(R.id.et_msg_input)).setText("医生您好，我头疼");

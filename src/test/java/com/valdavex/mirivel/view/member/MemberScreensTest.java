@@ -312,14 +312,7 @@ public class MemberScreensTest extends AppTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void newAccountsUnfilledInfoRowsShowBlank() throws Exception {
         cacheDictionaries();
-        RegisterActivity r = open(RegisterActivity.class);
-        type(r, "phone", "13800000077");
-        type(r, "password", "123456");
-        press(r, "next page");
-        assertTrue(shows(r, "verify phone"));
-        type(r, "Verification code", "1234");
-        press(r, "verify phone");
-        assertTrue(finishes(r));
+        register("13800000077");
         ModifyMsgActivity m = open(ModifyMsgActivity.class, touch(open(UserMsgActivity.class), R.id.llay_edit_userinfo));
         settle();
         assertEquals(java.util.Arrays.asList(m.getString(R.string.user_sex)), Device.texts(m.findViewById(R.id.llay_sex)));

@@ -241,15 +241,6 @@ public class SearchScreensTest extends AppTest {
         assertEquals("陈国华", doctors(rows, "陈国华"));
     }
 
-    /** Draws the screen a few times with time passing between, as the drawer's slide needs. */
-    private static void frames(Activity a) throws InterruptedException {
-        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 480, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 10; i++) {
-            a.getWindow().getDecorView().draw(screen);
-            Device.pass(100);
-        }
-    }
-
     /** Taps the key (the first hot city, 上海; the located city; Nationwide) on the city screen the caller opened, and hands its answer back. */
     private static void pickCity(Activity caller, int key) {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
