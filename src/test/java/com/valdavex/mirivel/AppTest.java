@@ -217,12 +217,19 @@ public abstract class AppTest {
         }
     }
 
-    /** Taps the list row that shows the text, as a finger on it does. */
-    protected static void tapRow(View root, String text) {
+    /** The list row under root that shows the text. */
+    protected static View rowOf(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        org.junit.Assert.assertFalse(text + " not shown in " + Device.texts(root), found.isEmpty());
         View row = found.get(0);
         while (!(row.getParent() instanceof android.widget.ListView)) row = (View) row.getParent();
+        return row;
+    }
+
+    /** Taps the list row that shows the text, as a finger on it does. */
+    protected static void tapRow(View root, String text) {
+        View row = rowOf(root, text);
         android.widget.ListView list = (android.widget.ListView) row.getParent();
         list.performItemClick(row, list.getPositionForView(row), 0);
     }

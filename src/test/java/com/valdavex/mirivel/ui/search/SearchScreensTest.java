@@ -569,11 +569,7 @@ public class SearchScreensTest extends AppTest {
 
     /** Touches the middle of the list row under root that shows the text, as a finger on its window does, once the row lies whole in its list. */
     private static void touchRow(android.view.View root, String text) throws InterruptedException {
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertFalse(text + " not shown in " + Device.texts(root), found.isEmpty());
-        android.view.View row = found.get(0);
-        while (!(row.getParent() instanceof android.widget.ListView)) row = (android.view.View) row.getParent();
+        android.view.View row = rowOf(root, text);
         assertTrue(text + "'s row ends at " + row.getBottom(), row.getBottom() <= ((android.view.View) row.getParent()).getHeight());
         int[] at = new int[2];
         row.getLocationInWindow(at);

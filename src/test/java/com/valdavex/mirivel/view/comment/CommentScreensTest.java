@@ -126,7 +126,7 @@ public class CommentScreensTest extends AppTest {
         assertTrue(r.isFinishing());
     }
 
-    /** An easy comment on 刘静 (北京市), posted at a phone size with the form scrolled to its submit key under the doctor's two rating rows, keeps its therapy, cost and date: hot comments' This province and This city, where we are located (北京市), list it, and its detail shows them. */
+    /** An easy comment on 刘静 (北京市), posted at a phone size with the form scrolled to its submit key under the doctor's two rating rows, keeps its therapy, cost and date: hot comments list it with the score its ratings give, their This province and This city, where we are located (北京市), list it, and its detail shows them. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void postedCommentKeepsTherapyCostAndDateAndListsInItsRegion() throws Exception {
@@ -146,6 +146,7 @@ public class CommentScreensTest extends AppTest {
         submitWithRatingRowsShown(e);
         com.valdavex.mirivel.ui.search.HotCommentActivity hot = open(com.valdavex.mirivel.ui.search.HotCommentActivity.class);
         assertTrue(shows(hot, "扎了三次针就好了"));
+        assertEquals("7", ((android.widget.TextView) rowOf(hot.getWindow().getDecorView(), "扎了三次针就好了").findViewById(R.id.score_txt)).getText().toString()); // 11:60.0|21:80.0 sent: their mean on the seeded rows' 10-point scale
         for (String region : new String[] {"This province", "This city"}) {
             hot.findViewById(R.id.region_layout).performClick();
             pickInDialog(region);
@@ -182,26 +183,6 @@ public class CommentScreensTest extends AppTest {
         DoctorCommentDetailActivity d = open(DoctorCommentDetailActivity.class, scrollAndTouch(page, R.id.llay_can_click));
         assertTrue(shows(d, "讲得很清楚"));
         assertEquals(RATED, rated(d));
-    }
-
-    /** An easy comment on 王明远 rated on both star bars (11:60.0|21:80.0) shows in My comments with the score 7, of the seeded rows' 10-point scale, not the item pairs. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp")
-    public void postedCommentsScoreIsTheMeanOfItsRatingsOnTheTenPointScale() throws Exception {
-        login();
-        com.valdavex.mirivel.view.doctor.DoctorEasyCommentActivity e = open(com.valdavex.mirivel.view.doctor.DoctorEasyCommentActivity.class,
-                new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远").putExtra("order_id", "1"));
-        assertTrue(shows(e, "王明远"));
-        type(e, "disease", "偏头痛");
-        type(e, "experience", "头疼好多了");
-        submitWithRatingRowsShown(e);
-        CommentActivity mine = open(CommentActivity.class);
-        assertTrue(shows(mine, "头疼好多了"));
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        mine.getWindow().getDecorView().findViewsWithText(found, "头疼好多了", android.view.View.FIND_VIEWS_WITH_TEXT);
-        android.view.View row = found.get(0);
-        while (!(row.getParent() instanceof android.widget.ListView)) row = (android.view.View) row.getParent();
-        assertEquals("7", ((android.widget.TextView) row.findViewById(R.id.score_txt)).getText().toString());
     }
 
     /** The ratings that submitWithRatingRowsShown gives: its touch, 3 stars, for 疗效's item, 态度's kept at 4. */
