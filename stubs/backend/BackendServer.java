@@ -182,6 +182,16 @@ public final class BackendServer {
         }
     }
 
+    /** Adds to collection c a row of the fields given as name, value pairs, the seed's "defaults" of c filling the rest. */
+    private static void addDefaulted(String c, Object... fields) {
+        JSONObject row = new JSONObject(true);
+        for (int i = 0; i < fields.length; i += 2) {
+            row.put((String) fields[i], fields[i + 1]);
+        }
+        db.getJSONObject("defaults").getJSONObject(c).forEach(row::putIfAbsent);
+        db.getJSONArray(c).add(row);
+    }
+
     /**
      * Does what the route says. A route is "action collection [key] [more]", where a key "f=p"
      * names the record field f and the request parameter p (a plain "f" is both; "p|q" takes the
@@ -405,23 +415,11 @@ public final class BackendServer {
                     account.put("message_principal_id", "p" + account.getString("id")); // its IM identity, of the seed's form (p1)
                     account.put("message_token", "");
                     db.getJSONArray("users").add(account);
-                    JSONObject person = new JSONObject(true); // and its people row, as the seed's users have theirs (a letter's head is made from it)
-                    person.put("user_id", account.getString("id"));
-                    person.put("id", account.getIntValue("id"));
-                    person.put("nickname", p.get("phone"));
-                    person.put("showname", p.get("phone"));
-                    person.put("remark", p.get("phone"));
-                    person.put("message_principal_id", account.getString("message_principal_id"));
-                    db.getJSONObject("defaults").getJSONObject("people").forEach(person::putIfAbsent);
-                    db.getJSONArray("people").add(person);
-                    JSONObject principal = new JSONObject(true); // and its principals row, as the seed's users have theirs (a peer's chat names it)
-                    principal.put("message_principal_id", account.getString("message_principal_id"));
-                    principal.put("user_id", account.getString("id"));
-                    principal.put("nickname", p.get("phone"));
-                    principal.put("displayname", p.get("phone"));
-                    principal.put("source_id", account.getString("id"));
-                    db.getJSONObject("defaults").getJSONObject("principals").forEach(principal::putIfAbsent);
-                    db.getJSONArray("principals").add(principal);
+                    // and its people row (a letter's head is made from it) and principals row (a peer's chat names it), as the seed's users have theirs
+                    addDefaulted("people", "user_id", account.getString("id"), "id", account.getIntValue("id"), "nickname", p.get("phone"),
+                            "showname", p.get("phone"), "remark", p.get("phone"), "message_principal_id", account.getString("message_principal_id"));
+                    addDefaulted("principals", "message_principal_id", account.getString("message_principal_id"), "user_id", account.getString("id"),
+                            "nickname", p.get("phone"), "displayname", p.get("phone"), "source_id", account.getString("id"));
                 }
                 if (account == null) {
                     throw new Refused(-98, "请绑定手机号");

@@ -266,8 +266,22 @@ public abstract class AppTest {
         org.junit.Assert.assertTrue(shows(r, "verify phone"));
         type(r, "Verification code", "1234");
         press(r, "verify phone");
-        for (int i = 0; i < 100 && !r.isFinishing(); i++) Device.pass(100);
-        org.junit.Assert.assertTrue(phone + " registered", r.isFinishing());
+        org.junit.Assert.assertTrue(phone + " registered", finishes(r));
+    }
+
+    /** Waits up to ten seconds for the screen to finish; whether it did. */
+    protected static boolean finishes(Activity a) throws InterruptedException {
+        for (int i = 0; i < 100 && !a.isFinishing(); i++) {
+            Device.pass(100);
+        }
+        return a.isFinishing();
+    }
+
+    /** The stand-in backend's stored rows of the collection. */
+    protected static com.alibaba.fastjson.JSONArray stored(String collection) throws Exception {
+        Field db = backend.BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray(collection);
     }
 
     /** Signs the seeded user in through the app's own login screen. */

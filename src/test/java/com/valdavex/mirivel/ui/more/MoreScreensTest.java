@@ -96,9 +96,7 @@ public class MoreScreensTest extends AppTest {
         screen.pause();
         SettingActivity settings = open(SettingActivity.class, shadowOf(main).getNextStartedActivity());
         touch(settings, R.id.llay_logout);
-        for (int i = 0; i < 100 && !settings.isFinishing(); i++) {
-            Device.pass(100);
-        }
+        assertTrue(finishes(settings));
         screen.resume();
         settle();
         assertFalse(Device.texts(me).contains("40"));

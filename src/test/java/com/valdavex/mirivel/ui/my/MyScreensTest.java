@@ -224,9 +224,7 @@ public class MyScreensTest extends AppTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 100 && !a.isFinishing(); i++) Device.pass(100);
         assertEquals(a.getString(R.string.loading_friends_report_success), ShadowToast.getTextOfLatestToast());
-        java.lang.reflect.Field db = backend.BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        com.alibaba.fastjson.JSONObject sent = ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("reports").getJSONObject(0);
+        com.alibaba.fastjson.JSONObject sent = stored("reports").getJSONObject(0);
         assertEquals("2/2/骚扰广告", sent.getString("targetid") + "/" + sent.getString("reporttype") + "/" + sent.getString("reason"));
     }
 
@@ -268,11 +266,9 @@ public class MyScreensTest extends AppTest {
         scrollAndTouch(a, R.id.star_rating);
         scrollAndTouch(a, R.id.submit_btn);
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 50 && !a.isFinishing(); i++) Device.pass(100);
+        finishes(a);
         assertEquals(a.getString(R.string.toast_subimit_sucess), ShadowToast.getTextOfLatestToast());
-        java.lang.reflect.Field db = backend.BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        com.alibaba.fastjson.JSONArray rated = ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("comments").getJSONObject(0).getJSONArray("evaluation");
+        com.alibaba.fastjson.JSONArray rated = stored("comments").getJSONObject(0).getJSONArray("evaluation");
         assertEquals("60.0/60.0", rated.getJSONObject(0).getJSONArray("items").getJSONObject(0).getString("score") + "/" + rated.getJSONObject(1).getJSONArray("items").getJSONObject(0).getString("score"));
     }
 

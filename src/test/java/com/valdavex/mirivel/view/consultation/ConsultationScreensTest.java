@@ -323,9 +323,7 @@ public class ConsultationScreensTest extends AppTest {
         BespeakDocConfirmActivity c = open(BespeakDocConfirmActivity.class, next(a, BespeakDocConfirmActivity.class));
         c.viewModel.commit();
         started(c, PayActivity.class);
-        Field db = backend.BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        com.alibaba.fastjson.JSONObject order = ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("orders").getJSONObject(0);
+        com.alibaba.fastjson.JSONObject order = stored("orders").getJSONObject(0);
         assertEquals("李强 13800000002", order.getString("contact") + " " + order.getString("contact_phone"));
         assertEquals("", order.getString("profile_id"));
     }

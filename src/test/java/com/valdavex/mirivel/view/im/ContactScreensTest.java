@@ -166,9 +166,7 @@ public class ContactScreensTest extends ImTest {
         a.viewModel.send();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(toast("Report sent"));
-        java.lang.reflect.Field db = backend.BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        com.alibaba.fastjson.JSONObject sent = ((com.alibaba.fastjson.JSONObject) db.get(null)).getJSONArray("reports").getJSONObject(0);
+        com.alibaba.fastjson.JSONObject sent = stored("reports").getJSONObject(0);
         assertEquals("p2/2/骚扰广告", sent.getString("targetid") + "/" + sent.getString("reporttype") + "/" + sent.getString("reason"));
     }
 

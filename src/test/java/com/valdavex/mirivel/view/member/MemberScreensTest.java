@@ -33,13 +33,6 @@ public class MemberScreensTest extends AppTest {
         return f.get(o);
     }
 
-    static boolean finishes(Activity a) throws Exception {
-        for (int i = 0; i < 100 && !a.isFinishing(); i++) {
-            Device.pass(100);
-        }
-        return a.isFinishing();
-    }
-
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
