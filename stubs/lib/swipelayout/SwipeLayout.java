@@ -1,7 +1,7 @@
 // Stands in for SwipeLayout, a swipe-to-reveal row that no registry serves: its first child is the
 // bottom view (the actions, laid at the right edge), its last child the surface. Dragging the
 // surface left past half the bottom's width opens it, otherwise it closes; a tap on the row is a
-// click (an item click when the row stands in a list).
+// click (the item click of the list that holds the row, at any depth).
 package lib.swipelayout;
 
 import android.content.Context;
@@ -128,12 +128,15 @@ public class SwipeLayout extends FrameLayout {
         return true;
     }
 
+    /** A tap is the item click of the list whose row holds this layout, at any depth. */
     private void click() {
-        if (getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) getParent();
-            int position = list.getPositionForView(this);
+        View row = this;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
             if (position != AdapterView.INVALID_POSITION) {
-                list.performItemClick(this, position, list.getItemIdAtPosition(position));
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
                 return;
             }
         }
