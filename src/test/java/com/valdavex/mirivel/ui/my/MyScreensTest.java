@@ -247,7 +247,7 @@ public class MyScreensTest extends AppTest {
         assertEquals(a.getString(R.string.toast_disease_no_data), ShadowToast.getTextOfLatestToast());
     }
 
-    /** At phone size the comment form on 王明远, a disease picked by a touch on its row and the experience written, shows 疗效's and 态度's star bars in reach (3 stars each, no score given yet); a touch on 疗效's, then Submit and OK, post the comment with both items' scores and "Submit success" shows. */
+    /** At phone size the comment form on 王明远, a disease (冠心病) picked by a touch on its row and the experience written, shows 疗效's and 态度's star bars in reach (3 stars each, no score given yet); a touch on 疗效's, then Submit and OK, post the comment with both items' scores and "Submit success" shows; the comment's detail names 冠心病. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void commentFormAtPhoneSizeShowsBothStarBarsAndPostsBothScores() throws Exception {
@@ -258,8 +258,8 @@ public class MyScreensTest extends AppTest {
         Device.pass(100); // lays the form out
         Intent pick = scrollAndTouch(a, R.id.disease_layout_1);
         com.valdavex.mirivel.view.doctor.SelectDiseaseActivity s = open(com.valdavex.mirivel.view.doctor.SelectDiseaseActivity.class, pick);
-        assertTrue(shows(s, "高血压"));
-        press(s, "高血压");
+        assertTrue(shows(s, "冠心病"));
+        press(s, "冠心病");
         shadowOf(a).receiveResult(pick, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
         ((EditText) a.findViewById(R.id.experience_sharing_edit_3)).setText("讲得很清楚");
         assertEquals(java.util.Arrays.asList("治疗效果 3.0", "服务态度 3.0"), stars((ListView) scrollIntoReach(a, R.id.com_review_list_2)));
@@ -270,6 +270,9 @@ public class MyScreensTest extends AppTest {
         assertEquals(a.getString(R.string.toast_subimit_sucess), ShadowToast.getTextOfLatestToast());
         com.alibaba.fastjson.JSONArray rated = stored("comments").getJSONObject(0).getJSONArray("evaluation");
         assertEquals("60.0/60.0", rated.getJSONObject(0).getJSONArray("items").getJSONObject(0).getString("score") + "/" + rated.getJSONObject(1).getJSONArray("items").getJSONObject(0).getString("score"));
+        // its detail, opened as My comments' list opens it, names the disease picked
+        assertTrue("the detail names 冠心病", shows(open(com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity.class, new Intent()
+                .putExtra("com_id", stored("comments").getJSONObject(0).getString("cid")).putExtra("position", 0)), "冠心病"));
     }
 
     /** The rating rows' star bars shown with a height, each after its item's name ("治疗效果 3.0"). */
