@@ -227,6 +227,19 @@ public abstract class AppTest {
         return row;
     }
 
+    /** Touches the middle of the list row under root that shows the text, as a finger on its window does, once the row lies whole in its list; a finger moved sideways by each of dx before it lifts drags the row. */
+    protected static void touchRow(View root, String text, float... dx) throws InterruptedException {
+        View row = rowOf(root, text);
+        org.junit.Assert.assertTrue(text + "'s row ends at " + row.getBottom(), row.getBottom() <= ((View) row.getParent()).getHeight());
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        root.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (float d : dx) root.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, x += d, y, 0));
+        root.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Device.pass(200); // the list takes the tap once the press shows
+    }
+
     /** Taps the list row that shows the text, as a finger on it does. */
     protected static void tapRow(View root, String text) {
         View row = rowOf(root, text);

@@ -567,18 +567,6 @@ public class SearchScreensTest extends AppTest {
         assertEquals("王明远 刘静", doctors((com.valdavex.mirivel.adapter.DoctorNearbyAdapter) ((android.widget.HeaderViewListAdapter) nearby.getAdapter()).getWrappedAdapter(), "王明远 刘静"));
     }
 
-    /** Touches the middle of the list row under root that shows the text, as a finger on its window does, once the row lies whole in its list. */
-    private static void touchRow(android.view.View root, String text) throws InterruptedException {
-        android.view.View row = rowOf(root, text);
-        assertTrue(text + "'s row ends at " + row.getBottom(), row.getBottom() <= ((android.view.View) row.getParent()).getHeight());
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            root.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f, 0));
-        }
-        Device.pass(200); // the list takes the tap once the press shows
-    }
-
     /** At phone size the nearby doctors' Hospital level step and the symptom Modify dialog show their lower rows (三级乙等, 视物模糊), and a touch on each picks it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")

@@ -359,4 +359,30 @@ public class MemberScreensTest extends AppTest {
         settle();
         assertFalse(Device.texts(letters.getWindow().getDecorView()).contains("王芳"));
     }
+
+    /** At phone size a finger's tap on Me → Messages' row 李强 opens his chat (p2); a sideways drag on the row opens its delete key instead. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aTouchOnAMessagesRowOpensItsChat() throws Exception {
+        login();
+        com.tencent.TIMMessage hello = new com.tencent.TIMMessage();
+        com.tencent.TIMTextElem text = new com.tencent.TIMTextElem();
+        text.setText("在吗");
+        hello.addElement(text);
+        com.tencent.TIMManager.getInstance().receive("p2", hello);
+        com.valdavex.mirivel.view.MainActivity main = open(com.valdavex.mirivel.view.MainActivity.class);
+        main.findViewById(R.id.tab_my).performClick();
+        assertTrue(shows(main, "Messages"));
+        press(main, "Messages");
+        Activity list = open(com.valdavex.mirivel.view.im.ChatListActivity.class, shadowOf(main).getNextStartedActivity());
+        assertTrue(shows(list, "李强"));
+        touchRow(list.getWindow().getDecorView(), "李强", -20, -200);
+        ListView lv = list.findViewById(R.id.lv_chat);
+        assertTrue(((lib.swipelayout.BaseSwipeAdapter) lv.getAdapter()).isItemOpen(lv.getPositionForView(rowOf(lv, "李强"))));
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
+        touchRow(list.getWindow().getDecorView(), "李强");
+        Intent chat = shadowOf(list).getNextStartedActivity();
+        assertTrue("the touch opened nothing", chat != null);
+        assertEquals(com.valdavex.mirivel.view.im.ChatTIMDetailActivity.class.getName() + " p2", chat.getComponent().getClassName() + " " + chat.getStringExtra("sender_id"));
+    }
 }
