@@ -1,5 +1,5 @@
-// Stand-in for the Tencent IM SDK's TIMConversation: a conversation with one peer whose messages
-// are kept in memory (in this process) by the in-process TIMManager.
+// Stand-in for the Tencent IM SDK's TIMConversation: an account's conversation with one peer whose
+// messages are kept in memory (in this process) by the in-process TIMManager.
 package com.tencent;
 
 import android.os.Handler;
@@ -37,7 +37,9 @@ public class TIMConversation {
     }
 
     /**
-     * Stores the message as sent by the logged-in user. Without a login it answers error 6014,
+     * Stores the message as sent by the logged-in user, and a copy of it, unread, in the peer's
+     * own conversation with that user, as the IM server delivers it (a message to oneself is
+     * stored once). Without a login it answers error 6014,
      * which the app reads as "IM logged out". As an SDK call does, it answers on the main looper
      * after the call returns.
      */
@@ -52,6 +54,13 @@ public class TIMConversation {
         message.sender = self;
         message.self = true;
         add(message, false);
+        if (!peer.equals(self)) {
+            TIMMessage copy = new TIMMessage();
+            for (int i = 0; i < message.getElementCount(); i++) {
+                copy.addElement(message.getElement(i));
+            }
+            TIMManager.getInstance().deliver(peer, self, copy);
+        }
         main.post(() -> callback.onSuccess(message));
     }
 

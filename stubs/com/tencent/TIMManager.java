@@ -1,19 +1,24 @@
-// Stand-in for the Tencent IM SDK's TIMManager: an in-process IM. Conversations and messages are
-// kept in memory; login and logout answer through their callbacks at once. Nothing goes over the
-// network: a message from a peer comes in through receive(), which the tests and the start
-// command call, and the registered message listeners hear it.
+// Stand-in for the Tencent IM SDK's TIMManager: an in-process IM. Each identifier's conversations
+// and messages are kept in memory; the conversation calls answer those of the identifier signed in;
+// login and logout answer through their callbacks at once. Nothing goes over the network: a message
+// sent lands at once in the peer's own conversation with the sender, as the IM server delivers it,
+// and a message from a peer outside the app comes in through receive(), which the tests call; the
+// registered message listeners hear a message that reaches the identifier signed in.
 package com.tencent;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class TIMManager {
     private static final TIMManager INSTANCE = new TIMManager();
-    private final List<TIMConversation> conversations = new ArrayList<>();
+    private final Map<String, List<TIMConversation>> conversations = new HashMap<>();
     private final List<TIMMessageListener> listeners = new CopyOnWriteArrayList<>();
     volatile String identifier;
     TIMUserStatusListener userStatusListener;
@@ -59,44 +64,58 @@ public class TIMManager {
         listeners.remove(listener);
     }
 
+    /** The conversations of that identifier (of no one when signed out). */
+    private List<TIMConversation> conversationsOf(String owner) {
+        return conversations.computeIfAbsent(owner, k -> new ArrayList<>());
+    }
+
     public synchronized long getConversationCount() {
-        return conversations.size();
+        return conversationsOf(identifier).size();
     }
 
     public synchronized TIMConversation getConversationByIndex(long index) {
-        return index >= 0 && index < conversations.size() ? conversations.get((int) index) : null;
+        List<TIMConversation> mine = conversationsOf(identifier);
+        return index >= 0 && index < mine.size() ? mine.get((int) index) : null;
     }
 
     /** The conversation with this peer, made (and kept) when there is none yet. */
-    public synchronized TIMConversation getConversation(TIMConversationType type, String peer) {
-        for (TIMConversation c : conversations) {
+    public TIMConversation getConversation(TIMConversationType type, String peer) {
+        return conversation(identifier, type, peer);
+    }
+
+    /** The owner's conversation with this peer, made (and kept) when there is none yet. */
+    synchronized TIMConversation conversation(String owner, TIMConversationType type, String peer) {
+        for (TIMConversation c : conversationsOf(owner)) {
             if (c.getType() == type && c.getPeer().equals(peer)) {
                 return c;
             }
         }
         TIMConversation c = new TIMConversation(type, peer);
-        conversations.add(c);
+        conversationsOf(owner).add(c);
         return c;
     }
 
     public synchronized boolean deleteConversation(TIMConversationType type, String peer) {
-        for (TIMConversation c : conversations) {
-            if (c.getType() == type && c.getPeer().equals(peer)) {
-                return conversations.remove(c);
-            }
-        }
-        return false;
+        return conversationsOf(identifier).removeIf(c -> c.getType() == type && c.getPeer().equals(peer));
+    }
+
+    /** A one-to-one message from peer arrives for the identifier signed in (see deliver). */
+    public void receive(String peer, TIMMessage message) {
+        deliver(identifier, peer, message);
     }
 
     /**
-     * A one-to-one message from peer arrives: it is stored in the conversation with that peer
-     * (unread) and handed to the message listeners, in the order they were added, until one
-     * answers true.
+     * A one-to-one message from sender reaches owner: it is stored in owner's conversation with
+     * sender (unread) and, when owner is the one signed in, handed to the message listeners, in the
+     * order they were added, until one answers true.
      */
-    public void receive(String peer, TIMMessage message) {
-        message.sender = peer;
+    void deliver(String owner, String sender, TIMMessage message) {
+        message.sender = sender;
         message.self = false;
-        getConversation(TIMConversationType.C2C, peer).add(message, true);
+        conversation(owner, TIMConversationType.C2C, sender).add(message, true);
+        if (!Objects.equals(owner, identifier)) {
+            return;
+        }
         List<TIMMessage> batch = Collections.singletonList(message);
         for (TIMMessageListener listener : listeners) {
             if (listener.onNewMessages(batch)) {

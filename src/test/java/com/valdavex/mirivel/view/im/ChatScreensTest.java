@@ -76,6 +76,51 @@ public class ChatScreensTest extends ImTest {
         assertTrue(shows(open(ChatListActivity.class), "医生您好，我头疼"));
     }
 
+    /** A new account's two messages to 张晓 reach her chats unread, and her reply reaches its chats, as the IM server delivers them. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void messagesReachThePeersOwnChats() throws Exception {
+        register("13800000082");
+        ContactSearchActivity search = open(ContactSearchActivity.class);
+        type(search, "Search", "张晓");
+        press(search, "search");
+        settle();
+        tapRow(search.mListView, "张晓");
+        ContactDetailInfoActivity detail = open(ContactDetailInfoActivity.class, shadowOf(search).getNextStartedActivity());
+        assertTrue(shows(detail, "张晓"));
+        press(detail, "Send a message");
+        send(open(ChatTIMDetailActivity.class, shadowOf(detail).getNextStartedActivity()), "你好张晓", "我是新用户");
+        logOut();
+        login();
+        ChatListActivity list = open(ChatListActivity.class);
+        assertTrue(shows(list, "13800000082") && shows(list, "我是新用户"));
+        assertEquals("2", ((android.widget.TextView) rowOf(list.getWindow().getDecorView(), "13800000082").findViewById(R.id.txtv_unread_num)).getText().toString());
+        tapRow(list.getWindow().getDecorView(), "13800000082");
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(shows(chat, "你好张晓") && shows(chat, "我是新用户"));
+        send(chat, "收到");
+        logOut();
+        login("13800000082", "123456");
+        list = open(ChatListActivity.class);
+        assertTrue(shows(list, "张晓") && shows(list, "收到"));
+    }
+
+    /** Sends each text from the chat's input box. */
+    static void send(ChatTIMDetailActivity chat, String... texts) throws InterruptedException {
+        for (String t : texts) {
+            ((EditText) chat.findViewById(R.id.et_msg_input)).setText(t);
+            chat.findViewById(R.id.btn_send_msg).performClick();
+            assertTrue(shows(chat, t));
+        }
+    }
+
+    /** Signs out through Settings → log out. */
+    static void logOut() throws InterruptedException {
+        com.valdavex.mirivel.view.home.SettingActivity settings = open(com.valdavex.mirivel.view.home.SettingActivity.class);
+        touch(settings, R.id.llay_logout);
+        assertTrue(finishes(settings));
+    }
+
     /** The chat opens with the text box alone; the voice key shows the talk button at its first tap, the + key the media panel. */
     @Test
     public void chatOpensWithTheTextBoxAndItsKeysShowTheirPanels() throws Exception {
