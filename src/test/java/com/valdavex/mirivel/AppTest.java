@@ -282,6 +282,13 @@ public abstract class AppTest {
         org.junit.Assert.assertTrue(phone + " registered", finishes(r));
     }
 
+    /** Signs out through Settings → log out. */
+    protected static void logOut() throws InterruptedException {
+        com.valdavex.mirivel.view.home.SettingActivity settings = open(com.valdavex.mirivel.view.home.SettingActivity.class);
+        touch(settings, R.id.llay_logout);
+        org.junit.Assert.assertTrue(finishes(settings));
+    }
+
     /** Waits up to ten seconds for the screen to finish; whether it did. */
     protected static boolean finishes(Activity a) throws InterruptedException {
         for (int i = 0; i < 100 && !a.isFinishing(); i++) {

@@ -70,9 +70,7 @@ public class ChatScreensTest extends ImTest {
         register("13800000077");
         ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d101", "doctor_id", "101"));
         assertTrue(shows(chat, "王明远"));
-        ((EditText) chat.findViewById(R.id.et_msg_input)).setText("医生您好，我头疼");
-        chat.findViewById(R.id.btn_send_msg).performClick();
-        assertTrue(shows(chat, "医生您好，我头疼"));
+        send(chat, "医生您好，我头疼");
         assertTrue(shows(open(ChatListActivity.class), "医生您好，我头疼"));
     }
 
@@ -112,13 +110,6 @@ public class ChatScreensTest extends ImTest {
             chat.findViewById(R.id.btn_send_msg).performClick();
             assertTrue(shows(chat, t));
         }
-    }
-
-    /** Signs out through Settings → log out. */
-    static void logOut() throws InterruptedException {
-        com.valdavex.mirivel.view.home.SettingActivity settings = open(com.valdavex.mirivel.view.home.SettingActivity.class);
-        touch(settings, R.id.llay_logout);
-        assertTrue(finishes(settings));
     }
 
     /** The chat opens with the text box alone; the voice key shows the talk button at its first tap, the + key the media panel. */

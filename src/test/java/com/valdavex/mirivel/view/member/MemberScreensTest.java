@@ -351,9 +351,7 @@ public class MemberScreensTest extends AppTest {
     public void afterALogoutTheNextUserSeesNoneOfTheLastUsersLetters() throws Exception {
         login();
         assertTrue(shows(open(com.valdavex.mirivel.ui.my.letter.MyLettersActivity.class), "王芳"));
-        com.valdavex.mirivel.view.home.SettingActivity settings = open(com.valdavex.mirivel.view.home.SettingActivity.class);
-        touch(settings, R.id.llay_logout);
-        assertTrue(finishes(settings));
+        logOut();
         login("13800000002", "654321");
         com.valdavex.mirivel.ui.my.letter.MyLettersActivity letters = open(com.valdavex.mirivel.ui.my.letter.MyLettersActivity.class);
         settle();
