@@ -175,7 +175,7 @@ public class ChatScreensTest extends ImTest {
         assertEquals("http://m.clinic.example/message/notice.html?principal_kind=15", web.getStringExtra("url"));
     }
 
-    static TIMMessage text(String t) {
+    public static TIMMessage text(String t) {
         TIMMessage m = new TIMMessage();
         TIMTextElem elem = new TIMTextElem();
         elem.setText(t);

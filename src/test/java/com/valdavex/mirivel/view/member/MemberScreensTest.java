@@ -363,11 +363,7 @@ public class MemberScreensTest extends AppTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void aTouchOnAMessagesRowOpensItsChat() throws Exception {
         login();
-        com.tencent.TIMMessage hello = new com.tencent.TIMMessage();
-        com.tencent.TIMTextElem text = new com.tencent.TIMTextElem();
-        text.setText("在吗");
-        hello.addElement(text);
-        com.tencent.TIMManager.getInstance().receive("p2", hello);
+        com.tencent.TIMManager.getInstance().receive("p2", com.valdavex.mirivel.view.im.ChatScreensTest.text("在吗"));
         com.valdavex.mirivel.view.MainActivity main = open(com.valdavex.mirivel.view.MainActivity.class);
         main.findViewById(R.id.tab_my).performClick();
         assertTrue(shows(main, "Messages"));
