@@ -1,7 +1,8 @@
 // Stands in for SwipeLayout, a swipe-to-reveal row that no registry serves: its first child is the
 // bottom view (the actions, laid at the right edge), its last child the surface. Dragging the
-// surface left past half the bottom's width opens it, otherwise it closes; a tap on the row is a
-// click (the item click of the list that holds the row, at any depth).
+// surface left past half the bottom's width opens it, otherwise it closes. The bottom shows, and takes
+// touches, only from a drag's start until the row closes. A tap (a finger that stays within the touch
+// slop) on the row is a click (the item click of the list that holds the row, at any depth).
 package lib.swipelayout;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ public class SwipeLayout extends FrameLayout {
 
     private final List<SwipeListener> listeners = new ArrayList<SwipeListener>();
     private final int slop;
-    private boolean swipeEnabled = true, dragging, open;
+    private boolean swipeEnabled = true, dragging, open, tap;
     private float downX, downY, startOffset;
 
     public SwipeLayout(Context context, AttributeSet attrs) {
@@ -49,6 +50,7 @@ public class SwipeLayout extends FrameLayout {
     /** Closes the row, sliding when smooth. */
     public void close(boolean smooth) {
         moveTo(0, smooth);
+        showBottom(false);
         if (!open) return;
         open = false;
         for (SwipeListener l : new ArrayList<SwipeListener>(listeners)) l.onClose(this);
@@ -59,6 +61,10 @@ public class SwipeLayout extends FrameLayout {
         if (open) return;
         open = true;
         for (SwipeListener l : new ArrayList<SwipeListener>(listeners)) l.onOpen(this);
+    }
+
+    private void showBottom(boolean shown) {
+        if (getChildCount() > 1) getChildAt(0).setVisibility(shown ? VISIBLE : INVISIBLE);
     }
 
     private View surface() {
@@ -82,19 +88,25 @@ public class SwipeLayout extends FrameLayout {
         View b = getChildAt(0);
         b.layout(getWidth() - b.getMeasuredWidth(), b.getTop(), getWidth(), b.getBottom());
         surface().setTranslationX(open ? -range() : 0);
+        showBottom(open || dragging);
     }
 
-    /** Starts a drag once the finger has moved sideways more than the touch slop. */
+    /** Starts a drag once the finger has moved sideways more than the touch slop; a finger moved past it is no tap. */
     private boolean drag(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = ev.getX();
             downY = ev.getY();
             startOffset = getChildCount() > 0 ? surface().getTranslationX() : 0;
             dragging = false;
-        } else if (!dragging && swipeEnabled && range() > 0 && ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            tap = true;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && Math.hypot(ev.getX() - downX, ev.getY() - downY) > slop) {
+            tap = false;
+        }
+        if (!dragging && swipeEnabled && range() > 0 && ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
             float dx = ev.getX() - downX;
             if (Math.abs(dx) > slop && Math.abs(dx) > Math.abs(ev.getY() - downY)) {
                 dragging = true;
+                showBottom(true);
                 getParent().requestDisallowInterceptTouchEvent(true);
                 if (!open) for (SwipeListener l : new ArrayList<SwipeListener>(listeners)) l.onStartOpen(this);
             }
@@ -119,7 +131,7 @@ public class SwipeLayout extends FrameLayout {
                 if (dragging) {
                     if (surface().getTranslationX() < -range() / 2f) open();
                     else close();
-                } else if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && tap) {
                     click();
                 }
                 dragging = false;

@@ -182,7 +182,12 @@ public abstract class AppTest {
 
     /** Touches the middle of the view as a finger does (down and up on the window), and gives the screen that opens. */
     protected static Intent touch(Activity a, int id) {
-        View key = a.findViewById(id), root = a.getWindow().getDecorView();
+        return touch(a, a.findViewById(id));
+    }
+
+    /** Touches the middle of the view as a finger does (down and up on the window), and gives the screen that opens. */
+    protected static Intent touch(Activity a, View key) {
+        View root = a.getWindow().getDecorView();
         int[] at = new int[2];
         key.getLocationInWindow(at);
         float x = at[0] + key.getWidth() / 2f, y = at[1] + key.getHeight() / 2f;

@@ -358,7 +358,7 @@ public class MemberScreensTest extends AppTest {
         assertFalse(Device.texts(letters.getWindow().getDecorView()).contains("王芳"));
     }
 
-    /** At phone size a finger's tap on Me → Messages' row 李强 opens his chat (p2); a sideways drag on the row opens its delete key instead. */
+    /** At phone size a finger's tap on Me → Messages' row 李强, on his name or mid-row, opens his chat (p2); a sideways drag on the row opens its delete key instead. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void aTouchOnAMessagesRowOpensItsChat() throws Exception {
@@ -370,8 +370,12 @@ public class MemberScreensTest extends AppTest {
         press(main, "Messages");
         Activity list = open(com.valdavex.mirivel.view.im.ChatListActivity.class, shadowOf(main).getNextStartedActivity());
         assertTrue(shows(list, "李强"));
-        touchRow(list.getWindow().getDecorView(), "李强", -20, -200);
         ListView lv = list.findViewById(R.id.lv_chat);
+        Intent byName = touch(list, rowOf(lv, "李强").findViewById(R.id.recent_name));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the touch on the name pops a dialog", dialog == null || !dialog.isShowing());
+        assertEquals("the touch on the name opens the chat with p2", "p2", byName == null ? null : byName.getStringExtra("sender_id"));
+        touchRow(list.getWindow().getDecorView(), "李强", -20, -200);
         assertTrue(((lib.swipelayout.BaseSwipeAdapter) lv.getAdapter()).isItemOpen(lv.getPositionForView(rowOf(lv, "李强"))));
         assertEquals(null, shadowOf(list).getNextStartedActivity());
         touchRow(list.getWindow().getDecorView(), "李强");
