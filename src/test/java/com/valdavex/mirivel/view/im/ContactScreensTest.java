@@ -96,11 +96,14 @@ public class ContactScreensTest extends ImTest {
 
     /** An agreed request joins the contacts, stays agreed on reopening and leaves the new-friend count. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void friendAddMsgShowsRequest() throws Exception {
         login();
         assertEquals("1", newFriendCount(open(ContactListActivity.class)));
         FriendAddMsgActivity a = open(FriendAddMsgActivity.class, x("sender_id", "100"));
         assertTrue(shows(a, "我是王芳"));
+        touchRow(a.getWindow().getDecorView(), "王芳", -20, -200); // a sideways drag on a row that can't swipe is no tap
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
         a.findViewById(R.id.txtv_add).performClick();
         assertTrue(shows(a, "Added"));
         ContactListActivity list = open(ContactListActivity.class);
