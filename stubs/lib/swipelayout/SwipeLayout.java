@@ -1,8 +1,9 @@
 // Stands in for SwipeLayout, a swipe-to-reveal row that no registry serves: its first child is the
 // bottom view (the actions, laid at the right edge), its last child the surface. Dragging the
 // surface left past half the bottom's width opens it, otherwise it closes. The bottom shows, and takes
-// touches, only from a drag's start until the row closes. A tap (a finger that stays within the touch
-// slop) on the row is a click (the item click of the list that holds the row, at any depth).
+// touches, only from a drag's start until the row closes; a bottom that the row's own code hides
+// (GONE) stays hidden and the row doesn't slide. A tap (a finger that stays within the touch slop) on
+// the row is a click (the item click of the list that holds the row, at any depth).
 package lib.swipelayout;
 
 import android.content.Context;
@@ -64,7 +65,7 @@ public class SwipeLayout extends FrameLayout {
     }
 
     private void showBottom(boolean shown) {
-        if (getChildCount() > 1) getChildAt(0).setVisibility(shown ? VISIBLE : INVISIBLE);
+        if (range() > 0) getChildAt(0).setVisibility(shown ? VISIBLE : INVISIBLE);
     }
 
     private View surface() {
@@ -72,7 +73,7 @@ public class SwipeLayout extends FrameLayout {
     }
 
     private int range() {
-        return getChildCount() > 1 ? getChildAt(0).getWidth() : 0;
+        return getChildCount() > 1 && getChildAt(0).getVisibility() != GONE ? getChildAt(0).getWidth() : 0;
     }
 
     private void moveTo(float x, boolean smooth) {
