@@ -94,7 +94,7 @@ public class ContactScreensTest extends ImTest {
         assertTrue(shows(a, "王芳"));
     }
 
-    /** An agreed request joins the contacts, stays agreed on reopening and leaves the new-friend count. */
+    /** At phone size a sideways drag on a request's row, which can't swipe, opens nothing; an agreed request joins the contacts, stays agreed on reopening and leaves the new-friend count. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void friendAddMsgShowsRequest() throws Exception {
