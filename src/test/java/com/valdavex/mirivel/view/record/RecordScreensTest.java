@@ -63,7 +63,10 @@ public class RecordScreensTest extends AppTest {
     @Test
     public void recordListsTheUsersProfiles() throws Exception {
         login();
-        has(open(RecordActivity.class), "张晓");
+        Activity a = open(RecordActivity.class);
+        has(a, "张晓");
+        touchRow(a.getWindow().getDecorView(), "张晓", -20, -200); // the user's own record doesn't swipe open to a delete key
+        assertFalse(rowOf(a.getWindow().getDecorView(), "张晓").findViewById(com.valdavex.mirivel.R.id.imaDel).isShown());
     }
 
     @Test
