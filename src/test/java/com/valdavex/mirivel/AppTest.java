@@ -187,12 +187,7 @@ public abstract class AppTest {
 
     /** Touches the middle of the view as a finger does (down and up on the window), and gives the screen that opens. */
     protected static Intent touch(Activity a, View key) {
-        View root = a.getWindow().getDecorView();
-        int[] at = new int[2];
-        key.getLocationInWindow(at);
-        float x = at[0] + key.getWidth() / 2f, y = at[1] + key.getHeight() / 2f;
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        finger(key);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         return org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
     }
@@ -236,13 +231,19 @@ public abstract class AppTest {
     protected static void touchRow(View root, String text, float... dx) throws InterruptedException {
         View row = rowOf(root, text);
         org.junit.Assert.assertTrue(text + "'s row ends at " + row.getBottom(), row.getBottom() <= ((View) row.getParent()).getHeight());
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
-        root.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (float d : dx) root.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, x += d, y, 0));
-        root.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        finger(row, dx);
         Device.pass(200); // the list takes the tap once the press shows
+    }
+
+    /** A finger down on the middle of the view, moved sideways by each of dx, and lifted, as its window gets it. */
+    private static void finger(View view, float... dx) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (float d : dx) window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, x += d, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Taps the list row that shows the text, as a finger on it does. */

@@ -481,13 +481,7 @@ public class SearchScreensTest extends AppTest {
     private static void touch(android.app.Activity a, String word) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(found, word, android.view.View.FIND_VIEWS_WITH_TEXT);
-        int[] at = new int[2];
-        found.get(0).getLocationInWindow(at);
-        float x = at[0] + found.get(0).getWidth() / 2f, y = at[1] + found.get(0).getHeight() / 2f;
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        touch(a, found.get(0));
     }
 
     /** The doctor lists' Back key closes the screen and their Filter key opens the drawer, on the related doctors, the doctor search and the nearby doctors (which has no preset title). */
@@ -540,11 +534,7 @@ public class SearchScreensTest extends AppTest {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         hospitals.findViewsWithText(found, "北京儿童医院", android.view.View.FIND_VIEWS_WITH_TEXT);
         android.view.View box = ((android.view.View) found.get(0).getParent()).findViewById(com.valdavex.mirivel.R.id.selectChb);
-        int[] at = new int[2];
-        box.getLocationInWindow(at);
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + box.getWidth() / 2f, at[1] + box.getHeight() / 2f, 0));
-        }
+        touch(a, box);
         Device.pass(200); // the list takes the tap once the press shows
         android.view.View drawer = a.findViewById(com.valdavex.mirivel.R.id.layout_screenings);
         drawer.findViewById(com.valdavex.mirivel.R.id.right_text).performClick(); // 确定: back to the steps
