@@ -77,13 +77,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		// Only an upgrade from 41 is handled, and that step adds source_id. Starting from any
-		// older version changes nothing, and those databases would lack the column that
-		// PrincipalDao reads and writes.
+		// An upgrade from 41 adds source_id. Any older version is rebuilt through onCreate, so
+		// those databases also get the column that PrincipalDao reads and writes.
 		switch(oldVersion){
 			case 41:
 				String sql_conversation_add_colum = "ALTER TABLE " + TABLE_PRINCIPAL_INFO + " ADD source_id varchar(20)";
 				db.execSQL(sql_conversation_add_colum);
+				break;
+			default:
+				onCreate(db);
 				break;
 		}
 	}
