@@ -156,9 +156,8 @@ public class ConversationDao {
 				data.setIsServiceConver(cursor.getInt(cursor.getColumnIndex("is_service")) == 1);
 				data.setPlatType(cursor.getString(cursor.getColumnIndex("plat_type")));
 				data.setUnReadMsgNum(cursor.getInt(cursor.getColumnIndex("un_read_num")));
-				// send_time is stored as bigint but read as int, so values beyond the int range
-				// are truncated.
-				data.setSendTime(cursor.getInt(cursor.getColumnIndex("send_time")));
+				// send_time is stored as bigint and read as long.
+				data.setSendTime(cursor.getLong(cursor.getColumnIndex("send_time")));
 				data.setDesc(cursor.getString(cursor.getColumnIndex("desc")));
 				data.setSenderId(cursor.getString(cursor.getColumnIndex("sender_id")));
 				data.setSenderUserId(cursor.getString(cursor.getColumnIndex("sender_user_id")));
