@@ -40,9 +40,8 @@ final class ConversationLoadThread extends Thread {
                 data.setIsServiceConver(_isServiceConver);
                 data.setPlatType(cursor.getString(cursor.getColumnIndex("plat_type")));
                 data.setUnReadMsgNum(cursor.getInt(cursor.getColumnIndex("un_read_num")));
-                // The bigint send_time is read as int here too, so it is truncated the same way as
-                // in getConversation.
-                data.setSendTime(cursor.getInt(cursor.getColumnIndex("send_time")));
+                // The send_time column is a bigint, so it is read as long.
+                data.setSendTime(cursor.getLong(cursor.getColumnIndex("send_time")));
                 data.setDesc(cursor.getString(cursor.getColumnIndex("desc")));
                 data.setSenderId(cursor.getString(cursor.getColumnIndex("sender_id")));
                 data.setSenderUserId(cursor.getString(cursor.getColumnIndex("sender_user_id")));
