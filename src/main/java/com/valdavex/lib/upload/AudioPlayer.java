@@ -57,7 +57,11 @@ public class AudioPlayer {
 
     public void stop() {
         if (null != player) {
-            player.stop();
+            try {
+                player.stop();
+            } catch (IllegalStateException e) {
+                Log.e("MediaUtil", "stop error:" + e);
+            }
         }
     }
 
