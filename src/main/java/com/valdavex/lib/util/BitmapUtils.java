@@ -102,7 +102,7 @@ public class BitmapUtils {
                     + context.getResources().getString(
                     R.string.drugstore_nearby_distance_unit_2);
         } else {
-            return String.valueOf(new BigDecimal(kilometers).setScale(1,
+            return String.valueOf(BigDecimal.valueOf(kilometers).setScale(1,
                     BigDecimal.ROUND_DOWN).doubleValue())
                     + context.getResources().getString(
                     R.string.drugstore_nearby_distance_unit_1);
