@@ -87,8 +87,8 @@ public class DateUtil {
 			}
 		} else { 
 			// 今天以前
-			long sensorDateLong = date.getTime() / 86400000; // 传感器时间天数
-			long currentDateLong = currentCalendar.getTimeInMillis() / 86400000; // 当前时间天数
+			long sensorDateLong = (date.getTime() + currentCalendar.getTimeZone().getOffset(date.getTime())) / 86400000; // 传感器时间天数
+			long currentDateLong = (currentCalendar.getTimeInMillis() + currentCalendar.getTimeZone().getOffset(currentCalendar.getTimeInMillis())) / 86400000; // 当前时间天数
 			int diffDays = (int)(currentDateLong - sensorDateLong); // 差的天数
 			if (diffDays == 0) { 
                 // 今天
