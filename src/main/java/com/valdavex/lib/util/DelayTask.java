@@ -2,14 +2,17 @@ package com.valdavex.lib.util;
 
 import android.os.Message;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 class DelayTask extends TimerTask {
     final DelayTimer owner;
+    final Timer timer;
 
     DelayTask(DelayTimer delayTimer) {
         super();
         owner = delayTimer;
+        timer = delayTimer.timer;
     }
 
     @Override
@@ -17,6 +20,6 @@ class DelayTask extends TimerTask {
         Message message = new Message();
         message.what = 1;
         owner.handler.sendMessage(message);
-        owner.timer.cancel();
+        timer.cancel();
     }
 }
