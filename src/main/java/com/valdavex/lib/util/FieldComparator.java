@@ -26,9 +26,9 @@ class FieldComparator implements Comparator {
             Method method2 = obj2.getClass().getMethod(fieldName);
             Object invoke = method.invoke(obj1);
             Object invoke2 = method2.invoke(obj2);
-            if (invoke.equals("*")) return result;
+            if (invoke.equals("*")) return invoke2.equals("*") ? 0 : result;
             else if (invoke2.equals("*")) return 1;
-            else if (invoke.equals("#")) return result;
+            else if (invoke.equals("#")) return invoke2.equals("#") ? 0 : result;
             else if (invoke2.equals("#")) return 1;
             else
                 result = cmp.compare(invoke.toString(), invoke2.toString());
