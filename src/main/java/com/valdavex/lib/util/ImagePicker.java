@@ -57,7 +57,11 @@ public class ImagePicker {
 
 			case 20:
 				if(null != callback){
-					callback.onPicked(cameraFile.getPath());
+					if (cameraFile == null) {// 获取的文件无效
+						callback.onError(act.getString(R.string.toast_err_file));
+					} else {
+						callback.onPicked(cameraFile.getPath());
+					}
 				}
 				break;
 			default:
@@ -84,9 +88,10 @@ public class ImagePicker {
 				
 			}else{
 				int columnIndex = cursor
-						.getColumnIndexOrThrow(filecolumn[0]);// 获取照片路径
-				cursor.moveToFirst();
-				photoFilePath = cursor.getString(columnIndex);
+						.getColumnIndex(filecolumn[0]);// 获取照片路径
+				if (columnIndex >= 0 && cursor.moveToFirst()) {
+					photoFilePath = cursor.getString(columnIndex);
+				}
 				cursor.close();// 关闭游标
 			}
 			
