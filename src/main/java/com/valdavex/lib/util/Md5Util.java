@@ -93,7 +93,9 @@ public class Md5Util {
 
 	private static final String md5Hex(String toCoded) {
 		byte[] msgBytes = toCoded.getBytes();
-		return HexUtil.toHex(digest.digest(msgBytes));
+		synchronized (digest) {
+			return HexUtil.toHex(digest.digest(msgBytes));
+		}
 	}
 
 	private static MessageDigest digest = null;
