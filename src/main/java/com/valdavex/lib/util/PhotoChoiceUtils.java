@@ -35,10 +35,10 @@ public class PhotoChoiceUtils {
 		Cursor cursor = activity.getContentResolver().query(srcUri, projection, null, null, null); 
 	    if(cursor != null)
 	    {
-	        // Reads the file path column of the first row; an empty cursor makes getString fail.
+	        // Reads the file path column of the first row; an empty cursor leaves path null.
 	        int next = cursor.getColumnIndexOrThrow(projection[0]);
-	        cursor.moveToFirst();
-	        path = cursor.getString(next);
+	        if(cursor.moveToFirst())
+	        	path = cursor.getString(next);
 	        cursor.close();
 	    }
 	 
@@ -62,7 +62,9 @@ public class PhotoChoiceUtils {
 		}
 		switch (requestCode) {
 		case 20:
-			if(listener!=null)
+			if(listener!=null&&tempPhotoFile==null)
+				listener.onPhotoError("选择图片文件出错");
+			else if(listener!=null)
 				listener.onPhotoSelected(tempPhotoFile.getPath());
 			break;
 		case 19:
