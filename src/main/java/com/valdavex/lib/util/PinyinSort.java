@@ -29,13 +29,13 @@ public class PinyinSort {
 					// "*" goes first and "#" after it, ahead of everything else; reflection errors
 					// count the pair as equal.
 					if(par1.equals("*")){
-						result=-1;
+						result=par2.equals("*")?0:-1;
 					}
 					else if(par2.equals("*")){
 						result=1;
 					}
 					else if(par1.equals("#")){
-						result=-1;
+						result=par2.equals("#")?0:-1;
 					}
 					else if(par2.equals("#")){
 						result=1;
