@@ -167,7 +167,8 @@ public class BaiduAlwaysLocat {
                     break;
                 case 65:
                     dispatchLocation(location);
-                    // 继续按 161 处理，再分发一次
+                    // 与 161 相同，只分发一次
+                    break;
                 case 161:
                     dispatchLocation(location);
                     break;
