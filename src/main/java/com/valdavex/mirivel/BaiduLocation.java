@@ -171,10 +171,9 @@ public class BaiduLocation {
                     showError("网络异常，没有成功向服务器发起请求", errCode);
                     break;
                 case 65:
-                    // Falls through to case 161 without a break, so code 65 notifies the listener
-                    // twice with the same location.
+                    // Code 65 notifies the listener once with the location.
                     dispatchLocation(location);
-                    // 继续按 161 处理，再分发一次
+                    break;
                 case 161:
                     dispatchLocation(location);
                     break;
