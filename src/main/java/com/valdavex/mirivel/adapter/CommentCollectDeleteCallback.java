@@ -5,16 +5,18 @@ import com.valdavex.mirivel.net.ResultCallback;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 /**
- * Removes a comment by list index once the server confirms the delete, so the index must still
- * match the adapter's list when the callback fires.
+ * Removes the comment that was at the given list index when the callback was created, once the
+ * server confirms the delete.
  */
 class CommentCollectDeleteCallback implements ResultCallback {
     final CommentCollectListAdapter adapter;
     final int position;
+    final Object item;
 
     CommentCollectDeleteCallback(CommentCollectListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
+        this.item = adapter.comments.get(position);
     }
 
     @Override
@@ -26,7 +28,7 @@ class CommentCollectDeleteCallback implements ResultCallback {
     public void onSuccess(Object obj) {
         // The toast is shown before the item is removed and the list refreshed.
         ToastUtil.showToast(this.adapter.context.getResources().getString(R.string.com_delete_success));
-        this.adapter.comments.remove(this.position);
+        this.adapter.comments.remove(this.item);
         this.adapter.notifyDataSetChanged();
     }
 }
