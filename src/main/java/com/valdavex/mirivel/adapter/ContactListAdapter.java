@@ -50,14 +50,15 @@ public class ContactListAdapter extends BaseAdapter {
     }
 
     /**
-     * The passed list is replaced at once by an empty list, so contacts only appear after
-     * setContacts.
+     * The passed list is shown; a null list is replaced by an empty list until setContacts.
      */
     public ContactListAdapter(Context c, List<ContactModel> models) {
         contacts = models;
         imageLoader = ImageLoader.getInstance();
         inflater = LayoutInflater.from(c);
-        contacts = new ArrayList<ContactModel>();
+        if (contacts == null) {
+            contacts = new ArrayList<ContactModel>();
+        }
     }
 
     /**
