@@ -90,6 +90,8 @@ public class DepartDetailDoctorListAdapter extends BaseAdapter {
         //擅长
         if (!TextUtils.isEmpty(doctor.getSkills())) {
             holder.txtvSkills.setText(context.getResources().getString(R.string.doc_good_at, doctor.getSkills()));
+        } else {
+            holder.txtvSkills.setText("");
         }
 
         //是否认证
