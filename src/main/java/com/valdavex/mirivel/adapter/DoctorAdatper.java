@@ -96,8 +96,8 @@ public class DoctorAdatper extends BaseAdapter {
 	}
 
 	/**
-	 * Page 1 replaces the list, and later pages append. A null page still clears on page 1 but
-	 * skips notifyDataSetChanged, so the view keeps showing stale rows until the next notify.
+	 * Page 1 replaces the list, and later pages append. A null page still clears on page 1, and
+	 * the view is notified in every case.
 	 */
 	public void updateData(List<DoctorCollectionModel> models, int pageIndex) {
 		if (pageIndex == 1) {
@@ -105,8 +105,8 @@ public class DoctorAdatper extends BaseAdapter {
 		}
 		if (models != null) {
 			this.models.addAll(models);
-			notifyDataSetChanged();
 		}
+		notifyDataSetChanged();
 	}
 
 	/**
@@ -171,7 +171,7 @@ public class DoctorAdatper extends BaseAdapter {
 				holder.mTvsendName.setVisibility(View.GONE);
 			}
 			// A missing certification value becomes "-1", which matches neither icon below; the
-			// image is then left as set by the row's previous use.
+			// image is then cleared.
 			String is_certified = "-1";
 			if (model.getIs_certified() != null) {
 				is_certified = model.getIs_certified();
@@ -183,6 +183,8 @@ public class DoctorAdatper extends BaseAdapter {
 				holder.mCertified.setImageResource(R.drawable.icon_doctor_service_certified_check);
 			} else if ("0".equals(is_certified)) {
 				holder.mCertified.setImageResource(R.drawable.icon_doctor_zizhi_certified_check);
+			} else {
+				holder.mCertified.setImageDrawable(null);
 			}
 			ImageLoader.getInstance().displayImage(model.getAvatar(), holder.mImgAvatar, ImageLoadOptions.avatarOptions);
 
@@ -190,9 +192,11 @@ public class DoctorAdatper extends BaseAdapter {
 			holder.mBtnCommentNumb.setText(model.getCollects());
 			holder.mTvlevel.setText(model.getLevel_name());
 			// Turns each literal backslash-n sequence in the text into a line break before the
-			// HTML is parsed. When the field is null, the previous summary stays visible.
+			// HTML is parsed. When the field is null, the summary is cleared.
 			if (model.getData_info() != null) {
 				holder.mTvSummary.setText(Html.fromHtml(model.getData_info().replaceAll("\\\\n", "<br/>")));
+			} else {
+				holder.mTvSummary.setText("");
 			}
 			// All three score fields must be integer strings; null or non-numeric values throw
 			// from parseInt and break the whole list.
@@ -205,7 +209,7 @@ public class DoctorAdatper extends BaseAdapter {
 			holder.mGrade.setText(personalScore);
 			// Comparison text is shown only when both scores are present and positive. Example:
 			// scores 4.5 against average 4.0 gives the high-average text plus "4.0". When either
-			// is null, the grade text is the raw value and the average line is left unchanged.
+			// is null, the grade text is the raw value and the average line is cleared.
 			if (personalScore != null && averageScore != null) {
 				if (Float.parseFloat(personalScore) > 0 && Float.parseFloat(averageScore) > 0) {
 					if (Float.parseFloat(personalScore) > Float.parseFloat(averageScore)) {
@@ -234,6 +238,8 @@ public class DoctorAdatper extends BaseAdapter {
 
 				}
 
+			} else {
+				holder.mTvAverageGrade.setText("");
 			}
 
 			// Both branches set all five action layouts so a recycled row never shows controls
