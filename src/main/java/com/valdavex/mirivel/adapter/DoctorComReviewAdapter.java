@@ -42,6 +42,9 @@ public class DoctorComReviewAdapter extends BaseAdapter {
 					int itemsize = items.size();
 					for (int j = 0; j < itemsize; j++) {
 						DoctorDetailEvaluationitemItemsModel itemmodel = items.get(j);
+						if (itemmodel.getScore() == null || "".equals(itemmodel.getScore())) {
+							itemmodel.setScore("60");// 默认为3分
+						}
 						// Only the very last item of the last review omits the "|". If the last
 						// review has no items, the string ends with "|".
 						if (size - 1 == i && j == itemsize - 1) {
