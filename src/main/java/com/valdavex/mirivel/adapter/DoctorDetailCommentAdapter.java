@@ -142,9 +142,11 @@ public class DoctorDetailCommentAdapter extends BaseAdapter {
         holder.mNameTxt.setText(model.getNickname());
         holder.mCreateTimeTxt.setText(model.getReview_time());
 
-        // A null description leaves the recycled row's previous text in place.
+        // A null description clears the recycled row's previous text.
         if (model.getDescribe() != null) {
             holder.mDescribe.setText(model.getDescribe());
+        } else {
+            holder.mDescribe.setText("");
         }
         // comment origin
         String origin = model.getFrom();
