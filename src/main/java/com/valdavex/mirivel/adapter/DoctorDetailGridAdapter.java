@@ -163,13 +163,17 @@ public class DoctorDetailGridAdapter extends BaseAdapter {
             setupPieChart(v, seriesList, item.getName());
             v.pieChart.setChartData(seriesList, pieChart);
 
-            TextView t = new TextView(context);
-            t.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-            t.setTextColor(context.getResources().getColor(R.color.main_text_color));
+            TextView t = v.title;
+            if (t == null) {
+                t = new TextView(context);
+                t.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                t.setTextColor(context.getResources().getColor(R.color.main_text_color));
+                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                lp.addRule(RelativeLayout.CENTER_IN_PARENT);
+                v.mItemLayout.addView(t, lp);
+                v.title = t;
+            }
             t.setText(item.getName());
-            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            lp.addRule(RelativeLayout.CENTER_IN_PARENT);
-            v.mItemLayout.addView(t, lp);
         } else {
             v.mItemLayout.setVisibility(View.GONE);
         }
@@ -178,6 +182,7 @@ public class DoctorDetailGridAdapter extends BaseAdapter {
 
     public class Holder {
         PieChartView pieChart;
+        TextView title;
         @Bind(R.id.itemLayout)
         RelativeLayout mItemLayout;
 
