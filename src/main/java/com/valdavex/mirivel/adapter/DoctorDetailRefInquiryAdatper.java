@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ public class DoctorDetailRefInquiryAdatper extends BaseAdapter {
 		@Bind(R.id.nameTv) TextView nameTv;
 		@Bind(R.id.serviceUrlTv) TextView serviceUrlTv;
 		@Bind(R.id.openStatusTv) TextView openStatusTv;
+		ColorStateList defaultNameColors;
 
 		/**
 		 *  Initialize view
@@ -44,6 +46,7 @@ public class DoctorDetailRefInquiryAdatper extends BaseAdapter {
 		 */
 		public Holder(View view) {
 			ButterKnife.bind(this, view);
+			defaultNameColors = nameTv.getTextColors();
 		}
 	}
 
@@ -99,12 +102,14 @@ public class DoctorDetailRefInquiryAdatper extends BaseAdapter {
 		if("1".equals(currentInquiry.getOpen_status())){
 			holder.openStatusTv.setText(context.getResources().getString(R.string.doc_opened));
 			holder.openStatusTv.setTextColor(context.getResources().getColor(R.color.is_open_text_color));
+			holder.nameTv.setTextColor(holder.defaultNameColors);
+			holder.serviceUrlTv.setVisibility(View.VISIBLE);
 			ViewUtil.setBackground(context, holder.openStatusTv, R.drawable.is_open_bg);
 		}else {
 			holder.openStatusTv.setText(context.getResources().getString(R.string.doc_not_open));
 			holder.openStatusTv.setTextColor(context.getResources().getColor(R.color.not_open_text_color));
-			// The not-open branch changes the name colour and hides the link, but the open branch
-			// never restores them. A recycled row keeps the grey name and the hidden link.
+			// The not-open branch changes the name colour and hides the link, and the open branch
+			// restores them, so a recycled row does not keep the grey name and the hidden link.
 			holder.nameTv.setTextColor(context.getResources().getColor(R.color.not_open_text_color));
 			holder.serviceUrlTv.setVisibility(View.INVISIBLE);
 			ViewUtil.setBackground(context, holder.openStatusTv, R.drawable.not_open_bg);
