@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ public class DoctorDetailRefRegAdatper extends BaseAdapter {
         TextView serviceUrlTv;              // guahao text
         @Bind(R.id.openStatusTv)
         TextView openStatusTv;              // is open guahao
+        ColorStateList nameTvColors;        // name colours from the layout
 
         /**
          *  Initialize view
@@ -46,6 +48,7 @@ public class DoctorDetailRefRegAdatper extends BaseAdapter {
          */
         public Holder(View view) {
             ButterKnife.bind(this, view);
+            nameTvColors = nameTv.getTextColors();
         }
     }
 
@@ -106,11 +109,12 @@ public class DoctorDetailRefRegAdatper extends BaseAdapter {
             holder.openStatusTv.setText(context.getResources().getString(R.string.doc_opened));
             holder.openStatusTv.setTextColor(context.getResources().getColor(R.color.is_open_text_color));
             ViewUtil.setBackground(context, holder.openStatusTv, R.drawable.is_open_bg);
+            holder.nameTv.setTextColor(holder.nameTvColors);
+            holder.serviceUrlTv.setVisibility(View.VISIBLE);
         }else {
             holder.openStatusTv.setText(context.getResources().getString(R.string.doc_not_open));
             holder.openStatusTv.setTextColor(context.getResources().getColor(R.color.not_open_text_color));
-            // Open rows never reset the name colour or the link visibility, so these changes carry
-            // over to recycled rows.
+            // Open rows restore the name colour and the link visibility for recycled rows.
             holder.nameTv.setTextColor(context.getResources().getColor(R.color.not_open_text_color));
             holder.serviceUrlTv.setVisibility(View.INVISIBLE);
             ViewUtil.setBackground(context, holder.openStatusTv, R.drawable.not_open_bg);
