@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,13 +74,14 @@ public class DoctorDetailRefSpecialAdatper extends BaseAdapter {
 		if("1".equals(special.getOpen_status())){//平台已开通
 			holder.openStatusTv.setText(context.getResources().getString(R.string.doc_opened));
 			holder.openStatusTv.setTextColor(context.getResources().getColor(R.color.is_open_text_color));
+			holder.nameTv.setTextColor(holder.nameDefaultColors);
+			holder.serviceUrlTv.setVisibility(View.VISIBLE);
 			ViewUtil.setBackground(context, holder.openStatusTv, R.drawable.is_open_bg);
 		}else{//平台没有开通
 			holder.openStatusTv.setText(context.getResources().getString(R.string.doc_not_open));
 			holder.openStatusTv.setTextColor(context.getResources().getColor(R.color.not_open_text_color));
-			// The not-open branch recolours the name and hides serviceUrlTv, but the open branch
-			// never resets either, so a recycled row can keep these looks after showing a closed
-			// entry.
+			// The not-open branch recolours the name and hides serviceUrlTv; the open branch
+			// restores both for recycled rows.
 			holder.nameTv.setTextColor(context.getResources().getColor(R.color.not_open_text_color));
 			holder.serviceUrlTv.setVisibility(View.INVISIBLE);
 			ViewUtil.setBackground(context, holder.openStatusTv, R.drawable.not_open_bg);
@@ -93,7 +95,9 @@ public class DoctorDetailRefSpecialAdatper extends BaseAdapter {
 	public class Holder{
 		public Holder(View view){
 			ButterKnife.bind(this, view);
+			nameDefaultColors = nameTv.getTextColors();
 		}
+		ColorStateList nameDefaultColors;
 		@Bind(R.id.nameTv)
 		TextView nameTv;
 		@Bind(R.id.serviceUrlTv)
