@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.valdavex.mirivel.model.DoctorDetailModel;
 import com.valdavex.mirivel.view.doctor.DoctorDetailTabAdeptFragment;
@@ -65,6 +66,22 @@ public class DoctorDetailTabAdapter extends FragmentPagerAdapter {
 								: (position == 3 ? findItFragment : null)));
 	}
 	
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		// After recreation the pager hands back the restored fragments; keep those in the fields.
+		Object item = super.instantiateItem(container, position);
+		if (item instanceof DoctorDetailTabComFragment) {
+			comFragment = (DoctorDetailTabComFragment) item;
+		} else if (item instanceof DoctorDetailTabDetailFragment) {
+			detailFragment = (DoctorDetailTabDetailFragment) item;
+		} else if (item instanceof DoctorDetailTabAdeptFragment) {
+			adeptFragment = (DoctorDetailTabAdeptFragment) item;
+		} else if (item instanceof DoctorDetailTabFindItFragment) {
+			findItFragment = (DoctorDetailTabFindItFragment) item;
+		}
+		return item;
+	}
+
 	@Override
 	public CharSequence getPageTitle(int position) {
 		// The modulo keeps the index in range; an empty titles array would divide by zero.
