@@ -133,7 +133,7 @@ public class DoctorNearbyAdapter extends BaseAdapter {
 		// Divides by 20 in float, e.g. 90 becomes level 4.5.
 		holder.pdScoreWidget.setLevel(doctor.getOther_scores()*1.0f/20);
 
-		// When either score is null, mAverage keeps text from the previous row this view showed.
+		// When either score is null, mAverage is cleared.
 		if (score != null && score_avg != null) {
 			if (Float.parseFloat(score) > 0 && Float.parseFloat(score_avg) > 0) {
 				if (Float.parseFloat(score) > Float.parseFloat(score_avg)) {
@@ -154,6 +154,8 @@ public class DoctorNearbyAdapter extends BaseAdapter {
 					holder.mAverage.setText(context.getResources().getString(R.string.doctor_score_normal, score_avg));
 				}
 			}
+		} else {
+			holder.mAverage.setText("");
 		}
 		return view;
 	}
