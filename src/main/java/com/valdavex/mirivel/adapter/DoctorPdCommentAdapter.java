@@ -153,13 +153,15 @@ public class DoctorPdCommentAdapter extends BaseAdapter {
 		
 		holder.mSupportLayout.setVisibility(View.GONE);
 
-		// A null describe leaves the previous row's text in place on a recycled view.
+		// A null describe clears the previous row's text on a recycled view.
 		if(itemModel.getDescribe()!=null){
 			// Line breaks become <br/> before HTML parsing, because Html.fromHtml drops raw
 			// newlines. Each replaceAll takes a regex. "\\\\n" matches a literal backslash
 			// followed by n. "\n" and "\\n" both match a real newline. Because of that, the final
 			// "\r\n" pass only ever sees "\r<br/>".
 			holder.mDesctibeTxt.setText(Html.fromHtml(itemModel.getDescribe().replaceAll("\\\\n", "<br/>").replaceAll("\n", "<br/>").replaceAll("\\n", "<br/>").replaceAll("\r\n", "<br/>")));
+		}else{
+			holder.mDesctibeTxt.setText("");
 		}
 		// The button shows only when rewardFlag is not "1", sourceType is 1, and the comment was
 		// not written by the current user.
