@@ -33,12 +33,11 @@ public class FindDoctorAdapter extends BaseAdapter {
         super();
         inflater = LayoutInflater.from(context);
 
-        // With bShowlabel false, labels is null and resetItems fails on labels.length, so the
-        // constructor only works with true.
+        // With bShowlabel false, labels holds blank entries so the row count stays the same.
         if (bShowlabel){
             labels = context.getResources().getStringArray(R.array.find_doctor_label);
         } else {
-            labels = null;
+            labels = new String[context.getResources().getStringArray(R.array.find_doctor_label).length];
         }
         emptyText = context.getResources().getString(R.string.dilaog_common_item);
         normalColor = context.getResources().getColor(R.color.lighter_text_color);
