@@ -117,16 +117,18 @@ public class HelpOfferAdapter extends BaseAdapter{
 				holder.doctorImg, ImageLoadOptions.avatarOptions);
 		
 		holder.doctorName.setText(temp.getName());
-		// A null summary leaves the previous row's text in a recycled view.
+		// A null summary clears the previous row's text in a recycled view.
 		if(temp.getSummary() !=null ){
 			holder.doctorDesc.setText(Html.fromHtml(temp.getSummary().replaceAll("\\\\n","<br/>")));
+		}else{
+			holder.doctorDesc.setText("");
 		}
 		String com = context.getResources().getString(R.string.help_reward_doctor_count, temp.getCount(), temp.getName());
 		holder.comCountTxt.setText(com);
 
 		List<DoctorQuestionListItem> qlist = temp.getRelated_ask(); 
-		// Only null hides the question block; an empty list still reaches get(0) and throws.
-		if (qlist == null) {
+		// A null or empty list hides the question block.
+		if (qlist == null || qlist.isEmpty()) {
 			holder.questionLayout.setVisibility(View.GONE);	
 		} else {
 			holder.questionLayout.setVisibility(View.VISIBLE);
