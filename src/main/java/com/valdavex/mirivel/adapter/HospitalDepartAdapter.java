@@ -131,12 +131,13 @@ public class HospitalDepartAdapter extends BaseAdapter {
             if (selectedPosition == i) {
                 holder.layout.setBackgroundColor(context.getResources().getColor(R.color.white));
                 if (!"all".equals(currentBean.getIs_pop())) {
+                    holder.icon.setVisibility(View.VISIBLE);
                     holder.name.setTextColor(context.getResources().getColor(R.color.aid_text_color));
                     ImageLoader.getInstance().displayImage(currentBean.getIcon(), holder.icon, ImageLoadOptions.messageImageOptions);
                 } else {
-                    // The selected "all" row shows the icon view without loading an image into it,
-                    // so a recycled row may show a previous image.
-                    holder.icon.setVisibility(View.VISIBLE);
+                    // The selected "all" row has no icon image to load,
+                    // so its icon view is hidden.
+                    holder.icon.setVisibility(View.INVISIBLE);
                     holder.name.setTextColor(context.getResources().getColor(R.color.main_text_color));
                 }
                 holder.check.setVisibility(View.VISIBLE);
