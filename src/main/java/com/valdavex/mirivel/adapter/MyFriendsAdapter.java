@@ -137,7 +137,7 @@ public class MyFriendsAdapter extends BaseSwipeAdapter {
 		layout.addSwipeListener(new SimpleSwipeListener() {
 			@Override
 			public void onStartOpen(SwipeLayout swipeLayout) {
-				swipedPosition = position;
+				swipedPosition = Integer.parseInt(layout.findViewById(R.id.imaDel).getTag().toString());
 				swipedLayout = layout;
 			}
 
