@@ -91,6 +91,7 @@ public class NewFriendAdapter extends BaseSwipeAdapter {
 				ImageLoadOptions.commonImageOptions);
 		holder.nameText.setText(model.getContent().getTitle());
 		holder.msgText.setText(model.getContent().getDesc());
+		holder.addButton.setOnClickListener(null);
 
 		// Action code "1" means added and "-1" means refused; both are shown in grey with no click
 		// handler, and any other value shows a blue add button.
@@ -113,8 +114,8 @@ public class NewFriendAdapter extends BaseSwipeAdapter {
 					.setBackgroundResource(R.drawable.selector_bg_blue_b_a);
 			// -1 is 0xFFFFFFFF, which is opaque white.
 			holder.addButton.setTextColor(-1);
-			// A recycled view that showed this state earlier still holds a listener, because the
-			// added and refused branches never clear it.
+			// Any earlier listener was cleared above, so only this state sets one on the
+			// button.
 			bindAddClick(holder, position, 1);
 		}
 	}
