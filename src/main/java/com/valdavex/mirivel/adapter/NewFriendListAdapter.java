@@ -46,19 +46,17 @@ public class NewFriendListAdapter extends BaseSwipeAdapter {
 
     @Override
     public View generateView(final int position, ViewGroup parent) {
-        // The delete click is set once here and keeps the position of the row this view was
-        // created for.
+        // The delete click is set once here and reads the position from the button's tag.
         View v = inflater.inflate(R.layout.layout_new_friend_list_item, null);
         SwipeLayout swipeLayout = (SwipeLayout) (v.findViewById(getSwipeLayoutResourceId(position)));
         ImageView imaDel;
         imaDel = (ImageView) swipeLayout.findViewById(R.id.imaDel);
-        // The tag holds the position as a string; the click handler uses the captured position
-        // instead.
+        // The tag holds the position as a string and is updated each time the row is filled.
         imaDel.setTag(position + "");
         imaDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteMessage(position);
+                deleteMessage(Integer.parseInt((String) v.getTag()));
             }
         });
         return v;
@@ -69,6 +67,7 @@ public class NewFriendListAdapter extends BaseSwipeAdapter {
         SwipeLayout swipeLayout = (SwipeLayout) (convertView.findViewById(getSwipeLayoutResourceId(position)));
         // Called each time the row is filled, before values are set.
         swipeLayout.close(false);
+        swipeLayout.findViewById(R.id.imaDel).setTag(position + "");
         ViewHolder viewholder = new ViewHolder();
         viewholder.position = position;
         viewholder.nameText = (TextView) swipeLayout.findViewById(R.id.txtv_recent_name);
@@ -79,6 +78,7 @@ public class NewFriendListAdapter extends BaseSwipeAdapter {
         ImageLoader.getInstance().displayImage(newFriendMsgModel.getContent().getImg_url(), viewholder.avatar, ImageLoadOptions.commonImageOptions);
         viewholder.nameText.setText(newFriendMsgModel.getContent().getTitle());
         viewholder.msgText.setText(newFriendMsgModel.getContent().getDesc());
+        viewholder.addText.setOnClickListener(null);
         // Action code "1" shows as added and "-1" as refused, both grey with no new click; any
         // other value shows a blue add button.
         if ("1".equals(newFriendMsgModel.getAction_code())) {
@@ -93,8 +93,7 @@ public class NewFriendListAdapter extends BaseSwipeAdapter {
             viewholder.addText.setText("添加");
             viewholder.addText.setBackgroundResource(R.drawable.selector_bg_blue_theme_light_dark);
             viewholder.addText.setTextColor(0xffffffff);
-            // The add click is only set in this branch; a view reused from an added or refused row
-            // keeps its earlier listener.
+            // The add click is only set in this branch; other rows have their listener cleared above.
             bindAddClick(viewholder, position, 1);
         }
     }
@@ -154,11 +153,11 @@ public class NewFriendListAdapter extends BaseSwipeAdapter {
         requesting = true;
         Alertdialog.showMessage(context, "正在操作");
         HttpRequestParams params = new HttpRequestParams();
-        params.put("msg_id", messages.get(position).getMsg_id());
+        final NewFriendMsgModel message = messages.get(position);
+        params.put("msg_id", message.getMsg_id());
         params.put("action_code", "");
         params.put("is_delete", "1");
-        // The position is fixed when the request starts; if the list changes before the reply, a
-        // different message is removed.
+        // The message is fixed when the request starts and is removed by reference on reply.
         HttpExecute.getInstance(context).getCached(String.class, HttpUrl.messageHandle, params, "", new ResponseListener() {
             @Override
             public void onError(int errorCode, String msg) {
@@ -172,7 +171,7 @@ public class NewFriendListAdapter extends BaseSwipeAdapter {
                 Alertdialog.dismiss();
                 requesting = false;
                 // On success the message is removed here and the list redrawn, without reloading.
-                messages.remove(position);
+                messages.remove(message);
                 notifyDataSetChanged();
             }
         });
