@@ -154,11 +154,13 @@ public class RankingListDoctorAdapter extends BaseAdapter {
             holder.imgvRankingNum.setVisibility(View.INVISIBLE);
         }
         // Literal backslash-n sequences in the text become HTML line breaks before rendering; for
-        // example "a\nb" shows as two lines. Empty text skips setText, so a recycled row can still
+        // example "a\nb" shows as two lines. Empty text clears the view, so a recycled row does not
         // show the previous doctor's info.
         if (!TextUtils.isEmpty(doctor.getData_info())) {
             holder.txtvDataInfo.setText(Html.fromHtml(doctor.getData_info().replaceAll("\\\\n",
                     "<br/>")));
+        } else {
+            holder.txtvDataInfo.setText("");
         }
         // is_collect "1" means collected. Any other value, including null, shows the uncollected
         // icon.
