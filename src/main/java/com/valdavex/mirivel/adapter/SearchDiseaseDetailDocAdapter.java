@@ -98,10 +98,12 @@ public class SearchDiseaseDetailDocAdapter extends BaseAdapter{
 		holder.nameText.setText(item.getName());
 		holder.levelText.setText(item.getLevel_name());
 
-		// With no summary the text view keeps whatever a recycled row showed last.
+		// With no summary the text view is cleared so a recycled row shows nothing.
 		if (item.getData_info() != null) {
 			// literal "\n" sequences in the summary become HTML line breaks
 			holder.summaryText.setText(Html.fromHtml(item.getData_info().replaceAll("\\\\n", "<br/>")));
+		} else {
+			holder.summaryText.setText("");
 		}
 
 		return convertView;
