@@ -52,8 +52,8 @@ public class SelectContactAdapter extends BaseAdapter {
         this.contacts = list;
         imageLoader = ImageLoader.getInstance();
         this.inflater = LayoutInflater.from(context);
-        // Overwrites the list passed in with an empty one, so data shows only after setContacts.
-        contacts = new ArrayList<ContactModel>();
+        // Falls back to an empty list when no list is passed in.
+        contacts = list != null ? list : new ArrayList<ContactModel>();
     }
 
     /**
