@@ -76,11 +76,11 @@ public class SendShareAdpater extends BaseSwipeAdapter {
 	    voiceBtn.setOnClickListener(new View.OnClickListener() {
 		 @Override
 		 public void onClick(View v) {
-			 // The item comes from the tag, but the position passed to onPlay is the one this view
-			 // was generated for.
+			 // The item comes from the tag, and the position passed to onPlay is that item's
+			 // index in the list.
 			 HealthRecordListBean.Data data = (HealthRecordListBean.Data) v.getTag();
 			 if( audioPlayListener!=null && data.getSound()!= null )
-		   		audioPlayListener.onPlay(data.getSound().getUrl(),position);
+		   		audioPlayListener.onPlay(data.getSound().getUrl(),getData().indexOf(data));
 		 }
 	    });
 		return v;
