@@ -38,7 +38,7 @@ public class SymptomTabAdapter extends FragmentPagerAdapter{
 		
 		int size = fragments.size();
 		for (int i = 0; i < size; i++) {
-			// Only fragments held in this list are removed, and getItem never adds to it.
+			// Only fragments held in this list are removed; getItem adds each one it builds.
 			ft.remove(fragments.get(i));
 		}
 		
@@ -79,6 +79,7 @@ public class SymptomTabAdapter extends FragmentPagerAdapter{
 		SymptomSelfListFragment fragment = new SymptomSelfListFragment();
 		fragment.setSymptoms(symptomGroups.get(position));
 		fragment.setSex(type);
+		fragments.add(fragment);
 		
 		return fragment;
 	}
