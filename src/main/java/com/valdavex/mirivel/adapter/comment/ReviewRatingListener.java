@@ -21,6 +21,9 @@ class ReviewRatingListener implements RatingBar.OnRatingBarChangeListener {
 
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        if (!fromUser) {
+            return;
+        }
         // This converts stars back to the 0–100 scale: 3.5 stars is stored as "70.0". That string
         // still parses in buildScoreString.
         owner.models.get(position).getItems().get(index).setScore(rating * 20 + "");
