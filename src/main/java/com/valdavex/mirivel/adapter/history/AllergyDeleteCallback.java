@@ -10,10 +10,12 @@ import com.valdavex.mirivel.widget.ToastUtil;
 class AllergyDeleteCallback implements ResultCallback
 {
 	final AllergyDeleteConfirmListener confirmListener;
+	private final Object item;
 	
 	AllergyDeleteCallback(AllergyDeleteConfirmListener confirmListener)
 	{
 		this.confirmListener = confirmListener;
+		this.item = confirmListener.listener.adapter.items.get(confirmListener.listener.position);
 	}
 
 	@Override
@@ -27,9 +29,9 @@ class AllergyDeleteCallback implements ResultCallback
 	public void onSuccess(Object t)
 	{
 		ToastUtil.showToast(confirmListener.listener.adapter.context.getResources().getString(R.string.com_delete_success));	
-		// Removes by the captured position, which must still point at the deleted row when the
+		// Removes the row captured when the delete was confirmed, wherever it sits when the
 		// reply arrives.
-		confirmListener.listener.adapter.items.remove(confirmListener.listener.position);
+		confirmListener.listener.adapter.items.remove(item);
 		confirmListener.listener.adapter.notifyDataSetChanged();
 	}
 }
