@@ -10,10 +10,12 @@ import com.valdavex.mirivel.widget.ToastUtil;
 class DiseaseDeleteCallback implements ResultCallback
 {
 	final DiseaseDeleteConfirmListener confirmListener;
+	final Object item;
 	
 	DiseaseDeleteCallback(DiseaseDeleteConfirmListener confirmListener)
 	{
 		this.confirmListener = confirmListener;
+		this.item = confirmListener.listener.adapter.items.get(confirmListener.listener.position);
 	}
 
 	@Override
@@ -27,8 +29,8 @@ class DiseaseDeleteCallback implements ResultCallback
 	public void onSuccess(Object t)
 	{
 		ToastUtil.showToast(confirmListener.listener.adapter.context.getResources().getString(R.string.com_delete_success));	
-		// Removal uses the captured position, so the list must not have changed since the click.
-		confirmListener.listener.adapter.items.remove(confirmListener.listener.position);
+		// Removal uses the entry captured at confirm time, so later list changes do not shift it.
+		confirmListener.listener.adapter.items.remove(item);
 		confirmListener.listener.adapter.notifyDataSetChanged();
 	}
 }
