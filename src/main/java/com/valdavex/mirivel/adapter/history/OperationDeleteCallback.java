@@ -10,10 +10,12 @@ import com.valdavex.mirivel.widget.ToastUtil;
 class OperationDeleteCallback implements ResultCallback
 {
 	final OperationDeleteConfirmListener confirmListener;
+	private final Object item;
 	
 	OperationDeleteCallback(OperationDeleteConfirmListener confirmListener)
 	{
 		this.confirmListener = confirmListener;
+		this.item = confirmListener.listener.adapter.items.get(confirmListener.listener.position);
 	}
 
 	@Override
@@ -27,8 +29,8 @@ class OperationDeleteCallback implements ResultCallback
 	public void onSuccess(Object t)
 	{
 		ToastUtil.showToast(confirmListener.listener.adapter.context.getResources().getString(R.string.com_delete_success));	
-		// Removal uses the captured position, so the list must not have changed since the click.
-		confirmListener.listener.adapter.items.remove(confirmListener.listener.position);
+		// Removal uses the item captured when the delete was confirmed, so later list changes do not matter.
+		confirmListener.listener.adapter.items.remove(item);
 		confirmListener.listener.adapter.notifyDataSetChanged();
 	}
 }
