@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.parser.Feature;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.tencent.TIMCustomElem;
@@ -32,7 +33,11 @@ public class CustomCardMessageBuilder extends MessageItem {
 		byte[] data = elements.getData();
 		if (data != null) {
 			String contentStr = new String(data);
-			content = JSON.parseObject(contentStr, CustomMsgModel.class, Feature.IgnoreNotMatch);
+			try {
+				content = JSON.parseObject(contentStr, CustomMsgModel.class, Feature.IgnoreNotMatch);
+			} catch (JSONException e) {
+				content = null;
+			}
 		}
 		return content;
 	}
