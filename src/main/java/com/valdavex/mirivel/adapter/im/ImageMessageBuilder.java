@@ -71,6 +71,9 @@ public class ImageMessageBuilder extends MessageItem {
 			o.inJustDecodeBounds = false;
 			Matrix matrix = new Matrix();
 			Bitmap bitmap = BitmapFactory.decodeFile(file, o);
+			if (bitmap == null) {
+				return null;
+			}
 			ExifInterface exif = new ExifInterface(file);
 			int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 			// Only 90 and 180 degree orientations are corrected; others are drawn as stored.
