@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.parser.Feature;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMMessage;
@@ -35,7 +36,11 @@ public class TextMessageBuilder extends MessageItem {
 		if (data != null) {
 			// Decoded with the platform default charset.
 			String contentStr = new String(data);
-			content = JSON.parseObject(contentStr, CustomMsgModel.class, Feature.IgnoreNotMatch);
+			try {
+				content = JSON.parseObject(contentStr, CustomMsgModel.class, Feature.IgnoreNotMatch);
+			} catch (JSONException e) {
+				content = null;
+			}
 		}
 		return content;
 	}
@@ -62,8 +67,9 @@ public class TextMessageBuilder extends MessageItem {
 		int end = sb.getSpanEnd(uri);
 		int flags = sb.getSpanFlags(uri);
 		UrlClickSpan span = new UrlClickSpan(this, context, uri);
-		// Reuses the original start, end and flags; the URLSpan is left in place, so both spans
-		// cover the same text.
+		// Reuses the original start, end and flags; the URLSpan is removed, so only the click
+		// span covers the text.
+		sb.removeSpan(uri);
 		sb.setSpan(span, start, end, flags);
 	}
 
