@@ -37,10 +37,17 @@ class VoicePlayClickListener implements View.OnClickListener {
 			try {
 				adapter.sharedPlayer = new MediaPlayer();
 				adapter.sharedPlayer.setDataSource(url);
-				// prepare() is synchronous, so a remote URL blocks the calling thread until
-				// buffered.
-				adapter.sharedPlayer.prepare();
-				adapter.sharedPlayer.start();
+				// Prepare asynchronously so a remote URL does not block the calling thread while
+				// buffering; playback starts once prepared.
+				adapter.sharedPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+					@Override
+					public void onPrepared(MediaPlayer mp) {
+						if (mp == adapter.sharedPlayer && adapter.playing) {
+							mp.start();
+						}
+					}
+				});
+				adapter.sharedPlayer.prepareAsync();
 				adapter.playing = true;
 				final AnimationDrawable ad = (AnimationDrawable) adapter.context.getResources().getDrawable(R.drawable.drawable_voice_step);
 				adapter.voiceIcon = icon;
