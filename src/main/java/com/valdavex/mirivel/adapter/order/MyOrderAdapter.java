@@ -113,8 +113,8 @@ public class MyOrderAdapter extends BaseBindingAdapter<OrderModel> {
             viewHolder.appointPayLayout = (LinearLayout) parent.findViewById(R.id.llay_appoint_pay);
             viewHolder.appointTimeText = (TextView) parent.findViewById(R.id.tv_appoint_time);
             // Statuses -1 and -2 hide the pay area. For the same statuses bindHolder shows the
-            // full fee instead of the remaining fee. This is decided when the holder is created,
-            // not on each bind.
+            // full fee instead of the remaining fee. bindHolder repeats this choice on each bind
+            // for types 0, 1 and 2.
             if( model.getStatus() == -1 || model.getStatus() == -2 ){
                 viewHolder.appointPayLayout.setVisibility(View.GONE);
             }else {
@@ -221,6 +221,10 @@ public class MyOrderAdapter extends BaseBindingAdapter<OrderModel> {
         viewHolder.statusDescText.setText(model.getStatus_desc());
         viewHolder.appointHospitalValue.setText(model.getInstitution_name());
         viewHolder.appointDateValue.setText(model.getApp_time());
+
+        if (viewType == 0 || viewType == 1 || viewType == 2) {
+            viewHolder.appointPayLayout.setVisibility(model.getStatus() == -1 || model.getStatus() == -2 ? View.GONE : View.VISIBLE);
+        }
 
         //底部信息内容
         if (viewType == 0) {
