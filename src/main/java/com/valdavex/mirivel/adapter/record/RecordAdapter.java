@@ -108,11 +108,11 @@ public class RecordAdapter extends BaseSwipeAdapter {
                         HttpRequestParams httpRequestParams = new HttpRequestParams();
                         httpRequestParams.put("profile_id", record.getProfile_id());
                         httpRequestParams.put("profile_type", "create");
-                        // On failure only a toast is shown; the progress dialog is dismissed only
-                        // on success.
+                        // On failure the progress dialog is dismissed and a toast is shown.
                         HttpExecute.getInstance(activity).postCached(String.class, HttpUrl.delHealthProfile, httpRequestParams, "", new ResponseListener() {
                             @Override
                             public void onError(int statusCode, String msg) {
+                                Alertdialog.dismiss();
                                 ToastUtil.showToast(msg);
                             }
 
@@ -124,10 +124,9 @@ public class RecordAdapter extends BaseSwipeAdapter {
                                 // state is not carried over to whichever record shifts into this
                                 // position.
                                 closeItem(position);
-                                // Removes by the position captured at bind time. If the list
-                                // changed between binding and the server reply, this index can
-                                // point at a different record, or past the end.
-                                records.remove(position);
+                                // Removes the record captured at bind time, wherever it sits
+                                // when the server replies.
+                                records.remove(record);
                                 notifyDataSetChanged();
                             }
                         });
