@@ -92,10 +92,12 @@ public class AlertDialogHelper {
     }
 
     /**
-     * Must run after buildAndShow; with a null context the layouts stay null or stale from an
-     * earlier dialog.
+     * Must run after buildAndShow; with a null context nothing was built and nothing is bound.
      */
     private static void bindButtons(){
+        if(context == null){
+            return;
+        }
         confirmLayout.setOnClickListener(new ConfirmClickListener2());
         cancelLayout.setOnClickListener(new CancelClickListener());
     }
