@@ -31,6 +31,7 @@ class HttpExecute$1$1 implements Runnable {
 		} catch (JSONException e) {
 			e.printStackTrace();
 			outer.execute.sendErrorCode(outer.handler, -10005);
+			return;
 		}
 		String jsonString = responseString;
 		try {
@@ -58,6 +59,7 @@ class HttpExecute$1$1 implements Runnable {
 			try {
 				JSONObject jsonRootObject = new JSONObject(responseString);
 				outer.execute.sendError(outer.handler, -10006, jsonRootObject.getString("Detail"));
+				return;
 			} catch (JSONException e1) {
 				e1.printStackTrace();
 			}
@@ -74,6 +76,7 @@ class HttpExecute$1$1 implements Runnable {
 			try {
 				JSONObject jsonRootObject = new JSONObject(responseString);
 				outer.execute.sendError(outer.handler, -10006, jsonRootObject.getString("Detail"));
+				return;
 			} catch (JSONException e1) {
 				e1.printStackTrace();
 			}
