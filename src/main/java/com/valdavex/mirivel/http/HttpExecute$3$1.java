@@ -49,6 +49,7 @@ class HttpExecute$3$1 implements Runnable {
 				outer.execute.sendError(outer.handler, -10006, jsonRootObject.getString(outer.execute.detailKey));
 			} catch (JSONException e1) {
 				e1.printStackTrace();
+				outer.execute.sendErrorCode(outer.handler, -10006);
 			}
 			return;
 		}
@@ -64,6 +65,7 @@ class HttpExecute$3$1 implements Runnable {
 				outer.execute.sendError(outer.handler, -10006, jsonRootObject.getString(outer.execute.detailKey));
 			} catch (JSONException e1) {
 				e1.printStackTrace();
+				outer.execute.sendErrorCode(outer.handler, -10006);
 			}
 			return;
 		}
