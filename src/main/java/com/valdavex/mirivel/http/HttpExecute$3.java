@@ -32,6 +32,7 @@ class HttpExecute$3 extends TextHttpResponseHandler {
 		} catch (JSONException e) {
 			e.printStackTrace();
 			execute.sendErrorCode(handler, -10005);
+			return;
 		}
 		execute.executor.execute(new HttpExecute$3$1(this, responseString));
 	}
