@@ -36,11 +36,10 @@ public class MessageManager {
 	}
 	
 	/**
-	 * The context in use before the switch is handed to HttpExecute, not the new one, so
-	 * HttpExecute stays one call behind unless it updates itself.
+	 * The new context is handed to HttpExecute as well, so both use the same context.
 	 */
 	public void setContext(Context context){
-		HttpExecute.getInstance(this.context).setContext(this.context);
+		HttpExecute.getInstance(context).setContext(context);
 		this.context = context;
 		app = (MyApplication) this.context.getApplicationContext();
 	}
