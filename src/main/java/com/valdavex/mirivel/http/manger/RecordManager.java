@@ -133,9 +133,11 @@ public class RecordManager extends BaseHttpManager {
         p.put("title", title);
         p.put("tags", tags);
         // A missing sound file is only logged; the edit is still posted without it. A null path
-        // throws from the File constructor instead.
+        // sends no sound at all.
         try {
-            p.put("upload_sound", new File(upload_sound));
+            if (upload_sound != null) {
+                p.put("upload_sound", new File(upload_sound));
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
