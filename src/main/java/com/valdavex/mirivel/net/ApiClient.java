@@ -8,6 +8,7 @@ import okhttp3.RequestBody;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -109,12 +110,12 @@ public class ApiClient {
             // example, ver=45 and appid=1 give "ver=45&appid=1".
             String paramStr = "";
             for (Map.Entry<String, String> entry : params.urlParams.entrySet()) {
-                paramStr += "&" + entry.getKey() + "=" + entry.getValue();
+                paramStr += "&" + Uri.encode(entry.getKey()) + "=" + Uri.encode(entry.getValue());
             }
             if (!paramStr.equals("") && !paramStr.equals("?")) {
-                // With no "?" in the url the query starts with "?". With "?" but no "&" it is
-                // appended directly, so "a?x=1" becomes "a?x=1ver=45..." with no separator.
-                url = url + (url.contains("?") ? (url.contains("&") ? "&" : "") : "?") + paramStr.substring(1);
+                // With no "?" in the url the query starts with "?". A url ending in "?" is
+                // appended directly, otherwise "&" separates, so "a?x=1" becomes "a?x=1&ver=45...".
+                url = url + (url.contains("?") ? (url.endsWith("?") ? "" : "&") : "?") + paramStr.substring(1);
             }
             if (MyCrashHandler.debugMode) Log.e(TAG + "_初始请求", url);
             request = new Request.Builder().url(url).build();
@@ -256,7 +257,7 @@ public class ApiClient {
             if (MyCrashHandler.debugMode) Log.i(TAG + "_返回数据", "" + result);
             JSONObject obj = new JSONObject(result);
             // A missing or non-numeric Return field throws, which the handlers below turn into
-            // -10005 or -10004.
+            // -10005, -10006 or -10004.
             int returnCode = Integer.parseInt(obj.getString(returnKey));
             if (returnCode != 0) {
                 sendError(url, listener, returnCode, obj.getString(detailKey));
@@ -308,6 +309,7 @@ public class ApiClient {
             try {
                 JSONObject errDetail = new JSONObject(result);
                 sendError(url, listener, -10006, errDetail.getString("Detail"));
+                return;
             } catch (JSONException e1) {
                 e1.printStackTrace();
             }
