@@ -102,6 +102,10 @@ public class PushMessageReceiver extends BroadcastReceiver
 				typeNos.add(notificationId);
 				eApplication.setNotificationIds(jPushModel.getMType(), typeNos);
 			} else if (!TextUtils.isEmpty(jPushModel.getFrom_principal_id())) {
+				typeNos = eApplication.getNotificationIds(-11);
+				if(typeNos == null){
+					typeNos = new ArrayList<Integer>();
+				}
 				typeNos.add(NumberUtil.parseIntSafe(jPushModel.getFrom_principal_id(), 0));
 				eApplication.setNotificationIds(-11, typeNos);
 			} else {
