@@ -75,4 +75,15 @@ public class TimeService extends Service
 		timer.schedule(new UsingTimeTask(this), 0, 1000 * 60);
 	}
 
+	@Override
+	public void onDestroy()
+	{
+		if (timer != null)
+		{
+			timer.cancel();
+			timer = null;
+		}
+		super.onDestroy();
+	}
+
 }
