@@ -153,6 +153,7 @@ public class HelpAnswerActivity extends BaseActivity {
     }
 
     private void sendReply(String detail) {
+        userId = app.getUserModel().getId();
         ProgressDialogUtil.show(R.string.progress_dialog_reply);
         MyManager.getInstance(this).answerQuestion(questionId, userId, detail, new ResponseListener() {
 
