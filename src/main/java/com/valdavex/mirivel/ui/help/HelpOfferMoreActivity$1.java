@@ -43,9 +43,13 @@ class HelpOfferMoreActivity$1 implements ResponseListener {
         }
         if (items == null || items.size() == 0) {
             activity.listView.setPullLoadEnable(false);
-            // Unlike the fragments, an empty result shows an empty message instead of the content.
-            String noDataText = activity.getResources().getString(R.string.progress_dialog_no_data);
-            activity.progressLayout.showEmpty(noDataText);
+            // Unlike the fragments, an empty first page shows an empty message instead of the content.
+            if (page == 1) {
+                String noDataText = activity.getResources().getString(R.string.progress_dialog_no_data);
+                activity.progressLayout.showEmpty(noDataText);
+            } else {
+                activity.progressLayout.showContent();
+            }
 
         } else {
             activity.progressLayout.showContent();
