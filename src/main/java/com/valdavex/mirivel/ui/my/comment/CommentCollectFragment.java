@@ -144,9 +144,11 @@ public class CommentCollectFragment extends BaseFragment implements View.OnClick
                     }
 
                     String noData = getResources().getString(R.string.progress_dialog_no_data);
-                    // The no-data message is shown for an empty later page too, not just an empty
-                    // first page.
-                    mFrameProgress.showEmpty(noData);
+                    // The no-data message is shown only for an empty first page, so rows already
+                    // loaded stay visible.
+                    if (curPage == 1) {
+                        mFrameProgress.showEmpty(noData);
+                    }
                 }
                 mCollectList.stopLoadMore();
                 mCollectList.stopRefresh();
@@ -211,9 +213,11 @@ public class CommentCollectFragment extends BaseFragment implements View.OnClick
         if (requestCode == 1 && resultCode == 2 && data != null) {
             int position = data.getIntExtra("position", 0);
             String supports = data.getStringExtra("supports");
-            DoctorCommentListBean.Data dataBean = (DoctorCommentListBean.Data) collectAdapter.getData().get(position);
-            dataBean.setSupport(supports);
-            collectAdapter.notifyDataSetChanged();
+            if (position < collectAdapter.getData().size()) {
+                DoctorCommentListBean.Data dataBean = (DoctorCommentListBean.Data) collectAdapter.getData().get(position);
+                dataBean.setSupport(supports);
+                collectAdapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -271,8 +275,8 @@ public class CommentCollectFragment extends BaseFragment implements View.OnClick
     @Override
     public void onStart() {
         super.onStart();
-        // The adapter is rebuilt in onStart, so each start resets the list and loads page
-        // pageIndex again.
+        // The adapter is rebuilt in onStart, so each start resets the list and loads from page
+        // 1 again.
         collectAdapter = new CommentCollectListAdapter(this, false, true, false);
         mCollectList.setAdapter(collectAdapter);
 
@@ -309,6 +313,7 @@ public class CommentCollectFragment extends BaseFragment implements View.OnClick
         });
 
         initFilterOptions();
+        pageIndex = 1;
         loadPage(pageIndex);
     }
 
