@@ -93,10 +93,9 @@ public class CommentOnFragment extends BaseFragment implements
 					public void onSuccess(Object res) {
 						DoctorCommentListBean result = (DoctorCommentListBean) res;
 						List<Data> datas = result.getData();
-						// A null or empty reply hides the whole list and shows the no-data frame,
-						// even when it was a later page that came back empty.
+						// A null or empty reply hides the whole list and shows the no-data frame
+						// only when no rows remain loaded.
 						if (datas == null || datas.size() == 0) {
-							commentList.setVisibility(View.GONE);
 							commentList.setPullLoadEnable(false);
 							// Only a first-page reply wipes old rows; an empty later page keeps
 							// what is already loaded.
@@ -104,9 +103,12 @@ public class CommentOnFragment extends BaseFragment implements
 								adapter.clearData();
 								adapter.notifyDataSetChanged();
 							}
-							String message = getResources().getString(
-									R.string.progress_dialog_no_data);
-							frameProgress.showEmpty(message);
+							if (adapter.getCount() == 0) {
+								commentList.setVisibility(View.GONE);
+								String message = getResources().getString(
+										R.string.progress_dialog_no_data);
+								frameProgress.showEmpty(message);
+							}
 						} else {
 							frameProgress.showContent();
 							commentList.setVisibility(View.VISIBLE);
