@@ -254,11 +254,11 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(immpUri, proj, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndexOrThrow(proj[0]);
-            // The result of moveToFirst is not checked, so an empty cursor reaches getString with
-            // no row.
-            cursor.moveToFirst();
-            uri = cursor.getString(column_index);
+            int column_index = cursor.getColumnIndex(proj[0]);
+            // An empty cursor, or one without the data column, leaves uri null.
+            if (column_index >= 0 && cursor.moveToFirst()) {
+                uri = cursor.getString(column_index);
+            }
             cursor.close();
         }
         if (uri != null) {
@@ -674,10 +674,15 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                         String tPrice = chargeEdit.getText().toString().trim();
                         String dName = diseaseText.getText().toString().trim();
                         // The charge is optional. If it is given, it must parse as an int of at
-                        // least 1 and be no longer than 9 characters. Integer.valueOf is called
-                        // before the length check and throws on text that is not a number.
+                        // least 1 and be no longer than 9 characters. Text that does not parse
+                        // counts as invalid.
                         if (tPrice != null && !"".equals(tPrice)) {
-                            int price = Integer.valueOf(tPrice);
+                            int price;
+                            try {
+                                price = Integer.valueOf(tPrice);
+                            } catch (NumberFormatException e) {
+                                price = 0;
+                            }
                             if (price < 1 || tPrice.length() > 9) {
                                 ToastUtil.showToast(R.string.toast_treatment_money_no_data);
                                 return;
@@ -692,18 +697,16 @@ public class DoctorCommentActivity extends BaseFragmentActivity implements View.
                             // in onActivityResult case 5.
                             String did = (String) diseaseText.getTag();
                             String tName = "";
-                            // The trailing placeholder has an empty id, and it is removed before
-                            // the names are joined. This removal is not undone, so cancelling or
-                            // failing here leaves the list without its add button until it is
-                            // rebuilt.
+                            // The trailing placeholder has an empty id, and it is left out when
+                            // the names are joined. The list itself is not changed.
                             if (diseaseList != null && diseaseList.size() > 1) {
-                                if ("".equals(diseaseList.get(diseaseList.size() - 1).getId())) {
-                                    diseaseList.remove(diseaseList.size() - 1);
+                                int size = diseaseList.size();
+                                if ("".equals(diseaseList.get(size - 1).getId())) {
+                                    size = size - 1;
                                 }
-                                if (diseaseList.size() == 0) {
+                                if (size == 0) {
                                     tName = "";
                                 } else {
-                                    int size = diseaseList.size();
                                     for (int i = 0; i < size; i++) {
                                         // Names are joined with commas and there is no comma after
                                         // the last one. For example, "A", "B" gives "A,B".
