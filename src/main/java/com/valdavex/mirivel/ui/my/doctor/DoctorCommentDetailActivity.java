@@ -575,9 +575,16 @@ public class DoctorCommentDetailActivity extends BaseActivity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// The same relaunch as finishAndGoHome, but the event still goes to super, which finishes
-		// on back. The like result is not set on this path.
+		// on back. The like result is set here as in finishWithResult.
 		if (keyCode == KeyEvent.KEYCODE_BACK &&
 				event.getAction() == KeyEvent.ACTION_DOWN) {
+			if (shouldSetResult) {
+				Intent returnIntent = new Intent();
+				returnIntent.putExtra("position", position);
+				returnIntent.putExtra("supports", supports);
+				setResult(2, returnIntent);
+				shouldSetResult = false;
+			}
 			if ("1".equals(fromPush) && !SystemUtils
 					.isActivityRunning(this, "com.valdavex.mirivel.view.MainActivity")) {
 				Intent intent = new Intent();
@@ -598,7 +605,9 @@ public class DoctorCommentDetailActivity extends BaseActivity
 				break;
 			case R.id.btn_right:
 				// shareBean is only assigned when the detail loads, so tapping share before that
-				// dereferences null.
+				// does nothing.
+				if (shareBean == null)
+					break;
 				String shareTitle = shareBean.getTitle();
 				String shareUrl = shareBean.getUrl();
 				String shareDesc = shareBean.getDesc();
