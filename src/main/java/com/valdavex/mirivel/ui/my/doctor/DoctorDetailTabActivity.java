@@ -508,8 +508,8 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
         }
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
         }
-        // Returns true for every key, so no key event reaches the default handling.
-        return true;
+        // Back is consumed here; every other key goes to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
