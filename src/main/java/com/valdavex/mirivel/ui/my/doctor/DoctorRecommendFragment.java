@@ -179,6 +179,7 @@ public class DoctorRecommendFragment extends BaseFragment implements
                 departDialog.setSelectedDepartment(selectedDepartment);
                 departDialog.setSelectedIndex(selectedIndex);
                 departDialog.setTitle(getResources().getString(R.string.search_dialog_depart));
+                departDialog.show();
             }
 
         });
