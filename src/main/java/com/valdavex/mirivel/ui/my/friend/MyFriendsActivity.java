@@ -129,8 +129,9 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 					// remark's initial. Anything outside A–Z goes under "#".
 					sLetter = tempFriend.getNickname() == null ? ""
 							: tempFriend.getNickname();
-					String pinyin = characterParser.toPinyin(sLetter)
-							.substring(0, 1).toUpperCase();
+					String pinyin = characterParser.toPinyin(sLetter);
+					pinyin = pinyin.length() > 0 ? pinyin.substring(0, 1)
+							.toUpperCase() : "";
 					if (pinyin.matches("[A-Z]")) {
 						tempFriend.setSortLetters(pinyin.toUpperCase());
 					} else {
@@ -208,11 +209,12 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	/**
-	 * pos indexes friends. The confirm button passes the same pos on to deleteFriend.
+	 * pos indexes the rows the adapter shows, which a search may have filtered. The confirm button
+	 * passes that friend's index in friends on to deleteFriend.
 	 */
 	protected void confirmDelete(int pos) {
-		final FriendBean tempFriend = friends.get(pos);
-		final int position = pos;
+		final FriendBean tempFriend = (FriendBean) adapter.getItem(pos);
+		final int position = friends.indexOf(tempFriend);
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setMessage(String.format(
