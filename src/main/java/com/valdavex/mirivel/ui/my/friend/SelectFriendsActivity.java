@@ -57,6 +57,7 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 	SideBar sideBar;
 
 	List<FriendBean> friendList;
+	private List<FriendBean> shownList;
 	PinyinSort pinyinSort;
 	private CharacterParser characterParser;// 中文转换拼音工具类
 	SelectFriendsAdapter adapter;
@@ -123,8 +124,8 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 						}
 						String pinyin = characterParser.getPinyin(temNickname);
 						// Example: a nickname whose pinyin is "zhang" sorts under "Z".
-						String sortString = pinyin.substring(0, 1)
-								.toUpperCase();
+						String sortString = pinyin.length() > 0 ? pinyin.substring(0, 1)
+								.toUpperCase() : "";
 						// 正则表达式，判断首字母是否是英文字母
 						if (sortString.matches("[A-Z]")) {
 							friend_bean.setSortLetters(sortString.toUpperCase());
@@ -165,6 +166,7 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 		// 根据a-z进行排序
 		pinyinSort.sortByField(filterList, "getSortLetters");
 		adapter.setFriends(filterList);
+		shownList = filterList;
 	}
 
 	private void initViews() {
@@ -180,6 +182,7 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 		friendsListView.setPullRefreshEnable(false);
 		// The adapter receives the handler it uses to ask for the delete dialog, with the row
 		// index in msg.what.
+		shownList = friendList;
 		adapter = new SelectFriendsAdapter(this, handler, friendList);
 		friendsListView.setAdapter(adapter);
 
@@ -203,8 +206,8 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				// Subtracts 1 to skip the XListView header row when mapping a tapped position back
-				// into friendList.
-				FriendBean bean = friendList.get(position - 1);
+				// into the list the adapter currently shows.
+				FriendBean bean = shownList.get(position - 1);
 				friendId = bean.getId() + "";
 				if ("1".equals(type)) {
 					sendRecommendToGroup();
@@ -244,6 +247,7 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 							// 根据a-z进行排序
 							pinyinSort.sortByField(friendList, "getSortLetters");
 							adapter.setFriends(friendList);
+							shownList = friendList;
 						} else {
 							ToastUtil.showToast(R.string.toast_data_err);
 						}
@@ -302,8 +306,8 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 	}
 
 	protected void showDeleteDialog(final int position) {
-		// The position comes from the handler message and indexes friendList directly.
-		final FriendBean bean = friendList.get(position);
+		// The position comes from the handler message and indexes the list the adapter shows.
+		final FriendBean bean = shownList.get(position);
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setMessage(getResources().getString(
 				R.string.my_friends_dialog_delete, bean.getNickname()));
@@ -313,7 +317,7 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.dismiss();
-						deleteFriend(position);
+						deleteFriend(friendList.indexOf(bean));
 					}
 				});
 
@@ -343,6 +347,7 @@ public class SelectFriendsActivity extends BaseActivity implements View.OnClickL
 						// the list is left unchanged.
 						friendList.remove(position);
 						adapter.setFriends(friendList);
+						shownList = friendList;
 						ProgressDialogUtil.dismiss();
 					}
 
