@@ -472,15 +472,16 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 						MyRecordListBean myRecordListBean = (MyRecordListBean) t;
 						// An empty or null list changes nothing, so the earlier tabs and search
 						// context stay.
-						records = myRecordListBean.getData();
-						if (records == null || records.size() == 0)
+						List<HealthRecord> newRecords = myRecordListBean.getData();
+						if (newRecords == null || newRecords.size() == 0)
 						{
 						}
 						else
 						{
+							records = newRecords;
 							Log.e("here_6", "here_6");
 							// The search context starts on the first profile because the pager
-							// opens on tab 0.
+							// is moved to tab 0 below.
 							profileId = records.get(0).getProfile_id();
 							shareType = records.get(0).getShare_type();
 							profileName = records.get(0).getNick_name();
@@ -491,6 +492,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 							Log.e("here_7", "here_7");
 							tabAdapter.setRecords(records);
 							tabIndicator.notifyDataSetChanged();
+							viewPager.setCurrentItem(0);
 
 							if (tabAdapter.getFragments() != null && tabAdapter.getFragments().size() != 0)
 							{
