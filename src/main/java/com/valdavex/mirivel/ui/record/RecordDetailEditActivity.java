@@ -176,11 +176,11 @@ public class RecordDetailEditActivity extends BaseFragmentActivity implements Vi
 		String[] filePathColumn = { MediaStore.Images.Media.DATA };
 		Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
 		if (cursor != null) {
-			int column_index = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-			// moveToFirst's result is not checked, so an empty cursor reaches getString without
-			// any row.
-			cursor.moveToFirst();
-			filemanagerstring = cursor.getString(column_index);
+			int column_index = cursor.getColumnIndex(filePathColumn[0]);
+			// An empty cursor, or one without the data column, leaves the path null.
+			if (column_index >= 0 && cursor.moveToFirst()) {
+				filemanagerstring = cursor.getString(column_index);
+			}
 			cursor.close();
 		}
 		selectedImagePath = filemanagerstring;
@@ -436,7 +436,8 @@ public class RecordDetailEditActivity extends BaseFragmentActivity implements Vi
 	
 	/**
 	 * Plays only urls ending in ".acc". The file is cached on the sdcard under its last path
-	 * segment and downloaded only when no cached copy exists. A failed download does nothing.
+	 * segment and downloaded only when no cached copy exists. A failed download deletes the partial
+	 * file, so the next tap downloads it again.
 	 */
 	private void playSound(String url) {
 		if(url.endsWith(".acc")){
@@ -454,6 +455,7 @@ public class RecordDetailEditActivity extends BaseFragmentActivity implements Vi
 
 					@Override
 					public void onFailure(int statusCode, Header[] headers, Throwable throwable, File file) {
+						file.delete();
 					}
 				});
 			}
@@ -598,6 +600,7 @@ public class RecordDetailEditActivity extends BaseFragmentActivity implements Vi
 						voiceText.setVisibility(View.GONE);
 						voiceText.setTag(null);
 						soundDeleted = true;
+						soundPath = "";
 						mediaTime = 0 ; // 语音时间清零
 					}
 		}).setNegativeButton(R.string.common_dialog_cancel, new DialogInterface.OnClickListener() {
