@@ -123,8 +123,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 
     /**
      * Requires a non-null record, since its profile id is read at once. The no-argument
-     * constructor leaves healthRecord null, and onItemClick would then fail when it reads the
-     * share type.
+     * constructor leaves healthRecord null, and onItemClick then passes no share type.
      */
     public RecordFragment(HealthRecord healthRecord) {
         this.healthRecord = healthRecord;
@@ -372,6 +371,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
     final void startRecordTimer() {
         // Counts whole seconds after the first, so a 2.5 s hold gives recordSeconds = 2. A hold
         // under one second gives 0, and then sendRecord sends no media_time.
+        recordSeconds = 0;
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -456,7 +456,9 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                         recordList.stopLoadMore();
                         List<HealthRecordListBean.Data> list = ((HealthRecordListBean) t).getData();
                         if (list == null || list.size() == 0) {
-                            adapter.clear();
+                            if ("".equals(lastRid)) {
+                                adapter.clear();
+                            }
                             adapter.notifyDataSetChanged();
                             recordList.setPullLoadEnable(false);
                         } else {
@@ -605,9 +607,10 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
         if (cursor != null) {
             // Takes the file path from the first row. Only .png and .jpg paths, in lower or upper
             // case, are accepted below.
-            int column_index = cursor.getColumnIndexOrThrow(proj[0]);
-            cursor.moveToFirst();
-            filePath = cursor.getString(column_index);
+            int column_index = cursor.getColumnIndex(proj[0]);
+            if (column_index >= 0 && cursor.moveToFirst()) {
+                filePath = cursor.getString(column_index);
+            }
             cursor.close();
         }
 
@@ -767,7 +770,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
         Intent it = new Intent(getActivity(), RecordDetailActivity.class);
         it.putExtra("r_id", r_id);
         it.putExtra("record_pos", position-1);
-        it.putExtra("share_type", healthRecord.getShare_type());
+        it.putExtra("share_type", healthRecord != null ? healthRecord.getShare_type() : null);
         // The result is handled in onActivityResult, where result code 20 removes the record at
         // record_pos.
         startActivityForResult(it, 22);
