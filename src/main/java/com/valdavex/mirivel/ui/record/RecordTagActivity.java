@@ -51,7 +51,7 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
     SideBar sideBar;
     FrameProgressLayout progressLayout;
 
-    List<UserTagListModel.Data> tagList;
+    List<UserTagListModel.Data> tagList = new ArrayList<UserTagListModel.Data>();
 
     PinyinSort pinyinSort;
     private CharacterParser characterParser;
@@ -137,8 +137,7 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onConfirm(String text, String id) {
                 UserTagListModel model = new UserTagListModel();
-                // tagList stays null until loadTags succeeds, so confirming a tag before then
-                // throws.
+                // tagList starts empty until loadTags succeeds, and a loaded list replaces it.
                 tagList.add(model.new Data(text, id));
                 // Each new tag gets a sort letter, and the whole list is re-sorted so the side bar
                 // jumps still match the rows.
