@@ -565,12 +565,18 @@ public class ConditionsScreening implements OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.left_btn: {
+				if (flipState != 2) {
+					break;
+				}
 				showPreviousPage();
 				refreshSelection();
 				break;
 			}
 			// 返回条件页并保存当前步骤的选择
 			case R.id.right_text: {
+				if (flipState != 2) {
+					break;
+				}
 				showPreviousPage();
 				commitSelection();
 				break;
