@@ -191,14 +191,15 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener,XLi
 		ProgressDialogUtil.show("正在载入");
 		LocationModel lm = LocationManager.getInstance().getLocation();
 		// Location fields are only updated when a data provider is present; otherwise the previous
-		// latitude, longitude and city stay in use and the progress dialog opened above is left
-		// showing.
+		// latitude, longitude and city stay in use and the progress dialog opened above is
+		// dismissed.
 		if (!"".equals(lm.getDataProvide())) {
 			latitude = NumberUtil.toDouble(lm.getLat(),0.0);
 			longitude = NumberUtil.toDouble(lm.getLng(),0.0);
 			city = lm.getCity();
 			searchHospitals();
 		} else {
+			ProgressDialogUtil.dismiss();
 			Toast.makeText(activity, "暂无定位数据", Toast.LENGTH_SHORT).show();
 		}
 	}
@@ -373,11 +374,11 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener,XLi
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1,
 					final int position, long arg3) {
-				clickedDeptPosition = position;
 				// Entries whose is_pop is "type" are not selectable; clicking them only refreshes
 				// the list and leaves the previous selection.
 				DepartmentBean bean = (DepartmentBean) deptAdapter.getDepartments().get(position);
 				if (!"type".equals(bean.getIs_pop())) {
+					clickedDeptPosition = position;
 					deptAdapter.setSelected(bean);
 					deptAdapter.setSelectedPosition(position);
 				} 
