@@ -43,6 +43,7 @@ public class DrugstoreListFragment extends BaseFragment implements
 
 	private DrugstoreNearbyAdapter adapter;
 	private int currentPage = 1;// 初始页数
+	private int shownPage = 1; // 当前显示的页数
 	private int radius; // 距离
 	double latitude, longitude;
 	boolean isLastPage; // 标记是否是最后一页
@@ -70,12 +71,13 @@ public class DrugstoreListFragment extends BaseFragment implements
 		} else {
 			adapter.setData(datas);
 		}
+		shownPage = currentPage;
 		String currentStr = getResources().getString(
 				R.string.drugstore_nearby_text_current, currentPage);
 		mCurrent.setText(currentStr);
 		// Button states follow the page: on page 1 with a short page, both arrows are disabled; on
-		// page 1 otherwise only "next" is enabled; any later page enables only "previous", so
-		// paging moves one step past page 1 at most.
+		// page 1 otherwise only "next" is enabled; any later page enables "previous", and "next"
+		// only while it is not the last page.
 		if (currentPage == 1 && isLastPage) {
 			mPrevious.setClickable(false);
 			mPrevious.setImageResource(R.drawable.common_previous_unclick);
@@ -89,8 +91,9 @@ public class DrugstoreListFragment extends BaseFragment implements
 		} else {
 			mPrevious.setClickable(true);
 			mPrevious.setImageResource(R.drawable.common_previous);
-			mNext.setClickable(false);
-			mNext.setImageResource(R.drawable.common_next_unclick);
+			mNext.setClickable(!isLastPage);
+			mNext.setImageResource(isLastPage ? R.drawable.common_next_unclick
+					: R.drawable.common_next);
 		}
 	}
 
@@ -137,6 +140,7 @@ public class DrugstoreListFragment extends BaseFragment implements
 			
 			@Override
 			public void onError(int statusCode, String reason) {
+				currentPage = shownPage;
 				ProgressDialogUtil.dismiss();
 				mFrameProgress.showContent();
 				ToastUtil.showToast(reason);
