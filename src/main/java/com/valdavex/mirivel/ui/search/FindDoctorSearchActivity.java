@@ -147,12 +147,14 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 					return true;
 				}
 			}
-			// Any other key event reaching this listener closes the activity unless the right
-			// drawer is open, and the event is always reported as consumed.
-			if (!drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+			// A back key-up (its key-down is taken above) closes the activity unless the right
+			// drawer is open; other key events are not consumed.
+			if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
+					&& !drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
 				FindDoctorSearchActivity.this.finish();
+				return true;
 			}
-			return true;
+			return false;
 		}
 	};
 	boolean firstLocation = true;
