@@ -189,6 +189,7 @@ public class HospitalListFragment extends BaseFragment implements View.OnClickLi
             adapter.setData(hospitalList);
             listView.setAdapter(adapter);
         } else {
+            adapter.clear();
             adapter.appendData(hospitalList);
         }
 
@@ -199,7 +200,7 @@ public class HospitalListFragment extends BaseFragment implements View.OnClickLi
         currentText.setText(currentPage);
 
         // Page 1 and last page disables both buttons; page 1 with more disables only previous; any
-        // later page enables only previous.
+        // later page enables previous, and next only while more data exists.
         if (page == 1 && noMoreData) {
             previousButton.setClickable(false);
             previousButton.setImageResource(R.drawable.common_previous_unclick);
@@ -213,8 +214,8 @@ public class HospitalListFragment extends BaseFragment implements View.OnClickLi
         } else {
             previousButton.setClickable(true);
             previousButton.setImageResource(R.drawable.common_previous);
-            nextButton.setClickable(false);
-            nextButton.setImageResource(R.drawable.common_next_unclick);
+            nextButton.setClickable(!noMoreData);
+            nextButton.setImageResource(noMoreData ? R.drawable.common_next_unclick : R.drawable.common_next);
         }
     }
 
@@ -271,6 +272,7 @@ public class HospitalListFragment extends BaseFragment implements View.OnClickLi
         super.onDestroyView();
         // A recreated view starts from the first page.
         page = 1;
+        adapter = null;
     }
 
 
