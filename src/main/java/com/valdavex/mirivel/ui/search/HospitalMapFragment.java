@@ -45,8 +45,8 @@ public class HospitalMapFragment extends BaseFragment implements BaiduMap.OnMapL
     }
 
     private void initMap() {
-        // The map is set up only once; later view creations reuse the existing map.
-        if (baiduMap == null) {
+        // The map is set up again whenever a new map view has been created.
+        if (baiduMap == null || baiduMap != mapView.getMap()) {
             baiduMap = mapView.getMap();
             MapStatusUpdate zoomTo = MapStatusUpdateFactory.zoomTo(14);
             baiduMap.setMapStatus(zoomTo);
@@ -77,15 +77,23 @@ public class HospitalMapFragment extends BaseFragment implements BaiduMap.OnMapL
                 if (hosp == null || hosp.getLat() == null || hosp.getLng() == null) {
                     continue;
                 }
-                // Double.valueOf throws on a non-numeric coordinate string.
-                markerOptions.position(new LatLng(Double.valueOf(hosp.getLat()), Double.valueOf(hosp.getLng())));
+                // Entries with non-numeric coordinates are skipped as well.
+                double lat;
+                double lng;
+                try {
+                    lat = Double.valueOf(hosp.getLat());
+                    lng = Double.valueOf(hosp.getLng());
+                } catch (NumberFormatException e) {
+                    continue;
+                }
+                markerOptions.position(new LatLng(lat, lng));
                 markerOptions.title(hosp.getName() + UtilityTool.formatDistance(hosp.getDistance(), getActivity()));
                 markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.market_icon));
                 markerOptions.perspective(true);
                 markerOptions.draggable(true);
                 baiduMap.addOverlay(markerOptions);
 
-                builder.include(new LatLng(Double.valueOf(hosp.getLat()), Double.valueOf(hosp.getLng())));
+                builder.include(new LatLng(lat, lng));
             }
 
             // Bounds cover every plotted hospital; the map is then centred on them.
