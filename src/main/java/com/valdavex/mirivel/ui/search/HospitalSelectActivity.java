@@ -148,10 +148,12 @@ public class HospitalSelectActivity extends BaseActivity implements OnClickListe
 
 	private void fetchLocation() {
 		LocationModel location = LocationManager.getInstance().getLocation();
-		// With no location provider yet, this returns without requesting, so the loading dialog
-		// shown just before stays up.
-		if ("".equals(location.getDataProvide()))
+		// With no location provider yet, this closes the loading dialog shown just before and
+		// returns without requesting.
+		if ("".equals(location.getDataProvide())) {
+			ProgressDialogUtil.dismiss();
 			return;
+		}
 
 		latitude = NumberUtil.toDouble(location.getLat(), 0.0);
 		longitude = NumberUtil.toDouble(location.getLng(), 0.0);
