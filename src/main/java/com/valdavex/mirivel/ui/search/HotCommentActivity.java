@@ -118,13 +118,15 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 						if (page == 1) {
 							adapter.clearComments();
 						}
-						// An empty page shows the no-data view even on later pages, and it also
-						// stops further pull-up loading.
+						// An empty page shows the no-data view only when no rows are loaded, and it
+						// also stops further pull-up loading.
 						if (list == null || list.size() == 0) {
 							listView.setPullLoadEnable(false);
-							String text = getResources().getString(
-									R.string.progress_dialog_no_data);
-							progressLayout.showEmpty(text);
+							if (adapter.getCount() == 0) {
+								String text = getResources().getString(
+										R.string.progress_dialog_no_data);
+								progressLayout.showEmpty(text);
+							}
 
 						} else {
 							progressLayout.showContent();
@@ -186,10 +188,16 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 
 	private void fetchByLocation() {
 		LocationModel location = LocationManager.getInstance().getLocation();
-		// Without a location provider no request is sent, and any loading view shown stays until
-		// the next refresh.
-		if ("".equals(location.getDataProvide()))
+		// Without a location provider no request is sent, and the loading view is replaced by the
+		// error view when nothing is displayed.
+		if ("".equals(location.getDataProvide())) {
+			if (adapter.getCount() == 0) {
+				progressLayout.showError();
+			}
+			listView.stopLoadMore();
+			listView.stopRefresh();
 			return;
+		}
 
 		province = location.getProvince();
 		city = location.getCity();
@@ -268,6 +276,7 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 		Intent intent = new Intent(this, DoctorCommentDetailActivity.class);
 		intent.putExtra(DoctorCommentListActivityNew.EXTRA_COM_ID, adapter
 				.getComments().get(position - 1).getCid());
+		intent.putExtra("position", position - 1);
 		startActivityForResult(intent, 1);
 	}
 
@@ -277,8 +286,8 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 		// updated support count.
 		if (requestCode == 1) {
 			if (resultCode == 2 && data != null) {
-				// The position extra is used directly as an adapter index, without the header
-				// offset applied when the detail screen was opened.
+				// The position extra is the adapter index, already shifted by the header offset
+				// when the detail screen was opened.
 				int position = data.getIntExtra("position", 0);
 				String supports = data.getStringExtra("supports");
 				adapter.getComments().get(position).setSupport(supports);
