@@ -617,13 +617,16 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                     return true;
                 }
             }
-            // While the right drawer is open, keys are consumed without leaving. Any other key
-            // reaching this listener, including key-up, finishes the activity.
+            // While the right drawer is open, keys are consumed without leaving. Otherwise a back
+            // key-up (its key-down is taken above) finishes the activity; other keys are passed on.
             if (mDrawerLayout.isDrawerOpen(Gravity.RIGHT)){
                 return true;
             }
-            finish();
-            return true;
+            if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+                finish();
+                return true;
+            }
+            return false;
         }
     };
 }
