@@ -25,6 +25,7 @@ import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lib.xlistview.XListView;
@@ -99,8 +100,8 @@ public class RelatedHospitalActivity extends BaseActivity implements View.OnClic
         } else {
             mPrevious.setClickable(true);
             mPrevious.setImageResource(R.drawable.common_previous);
-            mNext.setClickable(false);
-            mNext.setImageResource(R.drawable.common_next_unclick);
+            mNext.setClickable(!reachedEnd);
+            mNext.setImageResource(reachedEnd ? R.drawable.common_next_unclick : R.drawable.common_next);
         }
     }
 
@@ -192,6 +193,7 @@ public class RelatedHospitalActivity extends BaseActivity implements View.OnClic
                             // A null data list also ends paging, and the server's detail message
                             // is shown instead.
                             reachedEnd = true;
+                            showHospitals(new ArrayList<HospitalModel>());
                             ToastUtil.showToast(hospitalBean.getDetail());
                         }
                     }
