@@ -123,6 +123,9 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
         mTitle.setText(R.string.symptom_self_same_question);
         keyword = getIntent().getStringExtra("keyword");
         questionType = getIntent().getStringExtra("type");
+        if (questionType != null) {
+            typeFilter = questionType;
+        }
 
         // Spacer header, so list positions are shifted by one relative to adapter rows.
         final View fillupView = LayoutInflater.from(this).inflate(R.layout.listview_view_addview_8dp, null);
