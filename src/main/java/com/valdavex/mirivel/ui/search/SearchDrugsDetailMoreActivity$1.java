@@ -34,6 +34,8 @@ class SearchDrugsDetailMoreActivity$1
     this.activity.frameProgress.showContent();
     // The result is cast with no type check, so the manager must always pass a DrugsDetailBean.
     DrugsDetailBean.Data data = ((DrugsDetailBean)result).getData();
+    if (data == null)
+      return;
     // Title is set with no null check, unlike the fields below.
     this.activity.titleTxt.setText(data.getTitle());
     // A null field leaves its view unchanged. The replacement turns a literal backslash-n in the
