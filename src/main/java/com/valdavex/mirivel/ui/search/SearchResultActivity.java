@@ -234,8 +234,8 @@ public class SearchResultActivity extends BaseFragmentActivity implements ViewPa
                     suggestWords.add(0, text);
                     suggestAdapter.setData(suggestWords);
 
-                    // Requests are sent on every change with no cancelling, so a slower reply for
-                    // older text can replace newer suggestions.
+                    // Requests are sent on every change with no cancelling; a reply for text that
+                    // no longer matches the box is ignored.
                     fetchSuggestions(text);
                 } else {
                     viewPager.setVisibility(View.VISIBLE);
@@ -316,7 +316,8 @@ public class SearchResultActivity extends BaseFragmentActivity implements ViewPa
             public void onSuccess(Object obj) {
                 WordSuggestBean wordSuggestBean = (WordSuggestBean) obj;
 
-                if (wordSuggestBean != null && wordSuggestBean.getData() != null) {
+                if (wordSuggestBean != null && wordSuggestBean.getData() != null
+                        && text.equals(searchEdit.getText().toString())) {
                     // The server list is taken as is and the typed text is put in front of it, so
                     // item 0 is always what the user typed; a failed request leaves the local
                     // one-item list in place.
