@@ -271,13 +271,14 @@ public class SearchResultConditionsScreening implements View.OnClickListener, XL
         ProgressDialogUtil.setMessage("正在载入");
         LocationModel locationSource = LocationManager.getInstance().getLocation();
         // An empty data provider means no location fix yet; the request is skipped and the
-        // progress dialog that was just shown is left open.
+        // progress dialog that was just shown is closed again.
         if (!"".equals(locationSource.getDataProvide())) {
             latitude = NumberUtil.parseDouble(locationSource.getLat(), 0.0);
             longitude = NumberUtil.parseDouble(locationSource.getLng(), 0.0);
             city = locationSource.getCity();
             requestHospitals();
         } else {
+            ProgressDialogUtil.dismiss();
             ToastUtil.init(activity);
             ToastUtil.show("暂无定位数据,无法加载更多");
         }
@@ -574,8 +575,7 @@ public class SearchResultConditionsScreening implements View.OnClickListener, XL
         switch (selectedTab) {
 
             case 1:
-                screeningManager.levelFilter.setDictionary_code(selectedLevel.getDictionary_code());
-                screeningManager.levelFilter.setDictionary_name(selectedLevel.getDictionary_name());
+                screeningManager.levelFilter = new DictionaryBean(selectedLevel.getDictionary_code(), selectedLevel.getDictionary_name(), true);
 
                 doctorAdapter.setItem(selectedTab, screeningManager.levelFilter);
 
