@@ -139,7 +139,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements View
         LocationModel model = LocationManager.getInstance().getLocation();
         
         // No request is sent while the location model has an empty provider. In that case the
-        // loading overlay shown above stays up until a later refresh finds a location.
+        // loading overlay and the refresh indicators are stopped at once.
         if (!"".equals(model.getDataProvide())) {
             latitude = NumberUtil.toDouble(model.getLat(), 0.0);
             longitude = NumberUtil.toDouble(model.getLng(), 0.0);
@@ -149,6 +149,9 @@ public class SearchResultDoctorListFragment extends BaseFragment implements View
                 firstLocation = false;
             }
             loadPage(tempPage);
+        } else {
+            progressLayout.showContent();
+            refreshComplete();
         }
         
     }
