@@ -125,12 +125,12 @@ public class WeatherActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Moves pmBlock's x between start and end over animDuration, and feeds the same value to three
-	 * ViewHelper calls on each frame.
+	 * Fades pmBlock's alpha between start and end over animDuration, and feeds the same value to
+	 * three ViewHelper calls on each frame.
 	 */
 	private void animatePmBlock(float start, float end) {
 		ObjectAnimator animator = ObjectAnimator
-				.ofFloat(pmBlock, "x", new float[] { start, end })
+				.ofFloat(pmBlock, "alpha", new float[] { start, end })
 				.setDuration(animDuration);
 		animator.start();
 		// The listener is added after start, so the first frame may run before it is attached.
