@@ -72,6 +72,7 @@ public class WeatherGridInit{
      */
     public void buildItems(WeatherBean.Data globalObject) {
         String s1, s2;
+        itemList.clear();
         // 1 空气质量
         WeatherGridBean itemBean1 = new WeatherGridBean();
         // 1 marks a gray title; the three forecast cells use 0.
