@@ -77,7 +77,8 @@ public class GoldExpendActivity extends BaseActivity implements XListView.IXList
                 // well as success.
                 listView.stopLoadMore();
                 listView.stopRefresh();
-                progressLayout.showEmpty("暂无金币消耗记录");
+                if (adapter.getCount() == 0)
+                    progressLayout.showEmpty("暂无金币消耗记录");
                 ToastUtil.showToast(message);
             }
 
@@ -105,10 +106,12 @@ public class GoldExpendActivity extends BaseActivity implements XListView.IXList
                     // retries the same page next time.
                     pageIndex ++;
                 } else { //说明已经拉到没数据的页。再往下继续拉也不会出现数据
-                    // An empty reply shows the empty state and hides the list even when earlier
-                    // pages were already loaded.
-                    progressLayout.showEmpty("暂无金币消耗记录");
-                    listView.setVisibility(View.GONE);
+                    // An empty reply shows the empty state and hides the list only when no
+                    // rows are loaded.
+                    if (adapter.getCount() == 0) {
+                        progressLayout.showEmpty("暂无金币消耗记录");
+                        listView.setVisibility(View.GONE);
+                    }
                     listView.setPullLoadEnable(false);
                 }
             }
