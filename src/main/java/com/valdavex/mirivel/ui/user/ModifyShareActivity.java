@@ -150,6 +150,10 @@ public class ModifyShareActivity extends BaseActivity implements View.OnClickLis
 
 					@Override
 					public void onFailure(int i, Header[] headers, Throwable throwable, File file) {
+						if (file != null && file.exists()) {
+							file.delete();
+						}
+						ToastUtil.showToast("音频下载失败");
 					}
 				});
 			}
