@@ -104,7 +104,7 @@ class RecordMangerFragment$2 implements ResponseListener {
       // Clearing first replaces the list, so repeated refreshes do not duplicate rows.
       fragment.adapter.clear();
       fragment.adapter.addItems(recordItems);
-    } else {
+    } else if (fragment.isAdded()) {
       fragment.progressLayout.showEmpty(fragment.getResources().getString(R.string.progress_dialog_no_data));
       fragment.adapter.clear();
       fragment.adapter.notifyDataSetChanged();
