@@ -223,7 +223,8 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
                     
                     @Override
                     public void onFailure(int statusCode, Header[] headers, Throwable throwable, File file) {
-
+                        audioFile.delete();
+                        ToastUtil.showToast("音频下载失败");
                     }
                 });
             }
@@ -384,6 +385,8 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onRefresh() {
         // Resetting the cursor makes loadRecords replace the list instead of appending to it.
+        selectedRecordIds.clear();
+        selectedRecords.clear();
         lastRecordId = "";
         loadRecords(lastRecordId);
 
