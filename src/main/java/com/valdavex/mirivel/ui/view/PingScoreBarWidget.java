@@ -57,14 +57,14 @@ public class PingScoreBarWidget extends LinearLayout {
 
 				avgScoreBarB.setLayoutParams(new LinearLayout.LayoutParams(0,-1,avgScore));
 				// The -7 and +15 shift the B row's middle and end apart from the main bar. A gap
-				// of ypScore minus avgScore below 7 yields a negative weight.
-				ypScoreBarB.setLayoutParams(new LinearLayout.LayoutParams(0,-1,ypScore-avgScore-7));
+				// of ypScore minus avgScore below 7 leaves the middle segment at zero weight.
+				ypScoreBarB.setLayoutParams(new LinearLayout.LayoutParams(0,-1,Math.max(0,ypScore-avgScore-7)));
 				noScoreBarB.setLayoutParams(new LinearLayout.LayoutParams(0,-1,tmpMaxScore-ypScore+5+10));
 
 				avgScoreBarT.setLayoutParams(new LinearLayout.LayoutParams(0,-1,avgScore));
 				// Row T uses -5 and +25, so its end segment is wider than row B's for the same
 				// scores.
-				ypScoreBarT.setLayoutParams(new LinearLayout.LayoutParams(0,-1,ypScore-avgScore-5));
+				ypScoreBarT.setLayoutParams(new LinearLayout.LayoutParams(0,-1,Math.max(0,ypScore-avgScore-5)));
 				noScoreBarT.setLayoutParams(new LinearLayout.LayoutParams(0,-1,tmpMaxScore-ypScore+15+10));
 
 				// The prefix is a fixed Chinese label written before the average number.
