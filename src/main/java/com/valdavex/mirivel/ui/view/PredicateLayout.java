@@ -85,6 +85,7 @@ public class PredicateLayout extends LinearLayout {
 		// The first line starts 5 pixels down, and the top padding is ignored.
 		lineTop = 5;
 		lineBottom = 0;
+		int rowBottom = 0;
 		int start = 0;
 		for (int i = 0; i < count; i++) {
 			View view = getChildAt(i);
@@ -100,12 +101,12 @@ public class PredicateLayout extends LinearLayout {
 			if (childRight >= width) {
 				childLeft = getPaddingLeft();
 				childRight = childLeft + view.getMeasuredWidth();
-				// The line advances by the height of the child that wraps, not by the tallest
-				// child on the previous line.
-				lineTop += childHeight + verticalSpacing;
+				// The line advances past the tallest child on the previous line.
+				lineTop = rowBottom + verticalSpacing;
 				start = i;
 			}
 			lineBottom = lineTop + view.getMeasuredHeight();
+			rowBottom = Math.max(rowBottom, lineBottom);
 			position.left = childLeft;
 			position.top = lineTop;
 			position.right = childRight;
@@ -113,10 +114,10 @@ public class PredicateLayout extends LinearLayout {
 			childPositions.put(view, position);
 
 		}
-		// Height ends at the bottom of the last child placed. With no children it is just the
+		// Height ends at the bottom of the lowest child placed. With no children it is just the
 		// bottom padding.
 		setMeasuredDimension(width,
-				 lineBottom + getPaddingBottom());
+				 rowBottom + getPaddingBottom());
 	}
 
 	private class Position {
