@@ -36,13 +36,13 @@ class PinyinSort$1 implements Comparator {
 							i = collator.compare(obj2.toString(), obj3
 									.toString());
 					} else {
-						i = -1;
+						i = obj3.equals("#") ? 0 : -1;
 					}
 				} else {
 					i = 1;
 				}
 			} else {
-				i = -1;
+				i = "*".equals(obj3) ? 0 : -1;
 			}
 		} catch (NoSuchMethodException nosuchmethodexception) {
 			nosuchmethodexception.printStackTrace();
