@@ -82,10 +82,10 @@ public class StringUtils {
             String s1 = dateMinuteFormat.format(date);
             String s2 = timeFormat.format(date);
             Calendar calendar = Calendar.getInstance();
-            // 0x5265c00 is 86400000, the milliseconds in a day. The day numbers are UTC-based, so
-            // a local midnight does not move them.
-            long l = date.getTime() / 0x5265c00L;
-            int i = (int)(calendar.getTimeInMillis() / 0x5265c00L - l);
+            // 0x5265c00 is 86400000, the milliseconds in a day. The day numbers are shifted by the
+            // local zone offset, so they change at local midnight.
+            long l = (date.getTime() + calendar.getTimeZone().getOffset(date.getTime())) / 0x5265c00L;
+            int i = (int)((calendar.getTimeInMillis() + calendar.getTimeZone().getOffset(calendar.getTimeInMillis())) / 0x5265c00L - l);
             // 0 days shows the time only, 1 and 2 days get a day prefix, anything else shows the
             // full date and minute.
             if(i != 0)
