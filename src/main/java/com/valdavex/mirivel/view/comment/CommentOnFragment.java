@@ -51,15 +51,19 @@ public class CommentOnFragment extends BaseFragment implements AdapterView.OnIte
     public void onSuccess(Object response) {
         List<DoctorCommentListModel> temp = (List<DoctorCommentListModel>) response;
         if (temp == null || temp.size() == 0) {
-            // With no rows the list itself is hidden and the frame shows the no-data message.
-            commentList.setVisibility(View.GONE);
             commentList.setPullLoadEnable(false);
             if (viewModel.pageIndex == 1) {
                 adapter.clearComments();
                 adapter.notifyDataSetChanged();
             }
-            String msg = getResources().getString(R.string.progress_dialog_no_data);
-            frameProgress.showEmpty(msg);
+            if (adapter.getCount() == 0) {
+                // With no rows the list itself is hidden and the frame shows the no-data message.
+                commentList.setVisibility(View.GONE);
+                String msg = getResources().getString(R.string.progress_dialog_no_data);
+                frameProgress.showEmpty(msg);
+            } else {
+                frameProgress.showContent();
+            }
         } else {
             frameProgress.showContent();
             commentList.setVisibility(View.VISIBLE);
