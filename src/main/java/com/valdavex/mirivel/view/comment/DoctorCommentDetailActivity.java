@@ -223,7 +223,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
     public void onSupportToggled(String supports)
     {
         dismissProgressDialog();
-        if ("0".equals(isSupport))
+        if (!"1".equals(isSupport))
         {
             isSupport = "1";
         }
@@ -257,10 +257,8 @@ public class DoctorCommentDetailActivity extends BaseActivity
     @Override
     public void onBackPressed()
     {
-        // setResult is called after super.onBackPressed; the result still reaches the caller only
-        // if the activity has not yet finished delivering it, so this order is relied on by the
-        // base class.
-        super.onBackPressed();
+        // setResult is called before super.onBackPressed, which finishes the activity and
+        // delivers the result to the caller.
         if(supportChanged)
         {
             Intent intent = new Intent();
@@ -271,6 +269,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
             setResult(2, intent);
             supportChanged = false;
         }
+        super.onBackPressed();
         finishAnimation();
     }
     
