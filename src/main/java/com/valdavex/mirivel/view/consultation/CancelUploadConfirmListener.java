@@ -7,7 +7,7 @@ import com.valdavex.lib.upload.UploadManager2;
 import java.util.Map;
 
 /**
- * Removes the upload from the grid, keeps its entry in pendingUploads and cancels its task.
+ * Removes the upload from the grid, drops its entry from pendingUploads and cancels its task.
  */
 class CancelUploadConfirmListener implements DialogInterface.OnClickListener {
 	
@@ -24,7 +24,7 @@ class CancelUploadConfirmListener implements DialogInterface.OnClickListener {
 		// afterwards.
 		Map<String, Object> map = listener.activity.viewModel.uploadedPhotos.get(listener.position);
 		listener.activity.viewModel.uploadedPhotos.remove(listener.position);
-		listener.activity.viewModel.pendingUploads.add(map);
+		listener.activity.viewModel.pendingUploads.remove(map);
 		Integer taskId = (Integer) map.get(UploadManager2.TASK_ID_KEY);
 		listener.activity.viewModel.photoUploadManager.cancel(taskId);
 		listener.activity.refreshImageList();
