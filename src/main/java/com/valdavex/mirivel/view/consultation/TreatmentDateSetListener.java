@@ -33,13 +33,13 @@ class TreatmentDateSetListener implements DatePickerDialog.OnDateSetListener {
 		
 		current.setTimeInMillis(System.currentTimeMillis());
 		
-		// The picked date is at midnight, but current keeps the time of day. Integer division then
-		// rounds toward zero, and +1 makes tomorrow count as 1. For example, picked tomorrow at
+		// The picked date is at midnight, but current keeps the time of day. The division then
+		// rounds down, and +1 makes tomorrow count as 1. For example, picked tomorrow at
 		// 15:00: (9h/24h)=0, plus 1 gives 1.
 		selectedDate.set(selectedYear, selectedMonth, selectedDay);
 		
 		// 选择的日期与当前日期的差值
-		long diff = (selectedDate.getTimeInMillis() - current.getTimeInMillis()) / (24 * 60 * 60 * 1000) + 1;
+		long diff = (long) Math.floor((selectedDate.getTimeInMillis() - current.getTimeInMillis()) / (double) (24 * 60 * 60 * 1000)) + 1;
 		current.add(Calendar.DAY_OF_MONTH, activity.minDays);
 		// 当前时间加上最小时间差后的日期
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
