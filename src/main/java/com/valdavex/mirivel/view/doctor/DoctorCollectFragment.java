@@ -61,6 +61,9 @@ public class DoctorCollectFragment extends BaseFragment implements AdapterView.O
                 // the same index.
                 adapter.updateData(results, viewModel.pageIndex);
                 viewModel.pageIndex++;
+            } else if (results != null && viewModel.pageIndex == 1) {
+                listView.setPullLoadEnable(false);
+                adapter.updateData(results, viewModel.pageIndex);
             }
 
         }
