@@ -71,9 +71,8 @@ public class DoctorDiseasesActivity extends BaseActivity {
 
                 DoctorDeseaseModel model = diseases.get(i);
                 nameTxt.setText(model.getDname());
-                // A null count is shown as "0", but an empty string still reaches parseInt below
-                // and throws.
-                String countStr = model.getDcount() == null ? "0" : model.getDcount();
+                // A null or empty count is shown as "0".
+                String countStr = model.getDcount() == null || "".equals(model.getDcount()) ? "0" : model.getDcount();
                 numTxt.setText(countStr);
 
                 // 条形宽度按最大数量等比例缩放
