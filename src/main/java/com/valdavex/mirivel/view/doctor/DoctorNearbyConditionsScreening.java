@@ -247,6 +247,8 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 			city=model.getCity();
 			initData();
 		}else{
+			mActivity.dismissProgressDialog();
+			finishHospitalLoad();
 			ToastUtil.showToast("暂无定位数据");
 		}
 	}
@@ -310,6 +312,12 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 				List<HospitalModel> listmodel=(List<HospitalModel>) arg0;
 				if(listmodel==null||listmodel.size()==0)
 				{
+					if(pageIndex==1){
+						list=new ArrayList<Object[]>();
+						adapter2=new CommonCheckboxAdapter(list, mActivity);
+						lv2.setAdapter(adapter2);
+						lv2.setPullLoadEnable(false);
+					}
 					finishHospitalLoad();
 					return;
 				}
