@@ -79,11 +79,15 @@ public class RecommendDoctorActivity extends BaseActivity implements Consultatio
     public void onSuccess(List<ConsultationDoctorModel> models) {
         listview.stopRefresh();
         listview.stopLoadMore();
-        // If models is null but rows already exist, the else branch calls models.size() on null.
+        // If models is null but rows already exist, the current rows stay and load-more ends.
         if (models == null && adapter.getCount() == 0) {
             frameProgress.showError(getString(R.string.com_no_data));
         } else {
             frameProgress.showContent();
+            if (models == null) {
+                listview.setPullLoadEnable(false);
+                return;
+            }
             // A page shorter than pageSize (15) ends load-more. Page 1 replaces the data, and
             // later pages are appended.
             if (models.size() < pageSize) {
