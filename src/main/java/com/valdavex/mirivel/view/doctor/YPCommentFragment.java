@@ -116,8 +116,8 @@ public class YPCommentFragment extends BaseFragment implements
 		// when the comment screen returns that exact value.
 		if (requestCode == DoctorDetailTabActivity.easyCommentRequestCode
 				&& resultCode == DoctorDetailTabActivity.easyCommentRequestCode) {
-			// Reloads from the current pageIndex, not from 1, so after earlier pages have loaded
-			// this fetches the next page instead of refreshing the list.
+			// Reloads from page 1, so the list is refreshed and shows the new comment.
+			pageIndex = 1;
 			loadComments(keyword, labelId, pageIndex);
 		}
 	}
