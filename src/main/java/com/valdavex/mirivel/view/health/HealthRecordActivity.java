@@ -16,10 +16,15 @@ public class HealthRecordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_health_record);
-        this.filesFragment = new FilesRecordFragment();
-        // Uses replace rather than add, so anything already in flay_content is swapped out and
-        // only this fragment stays, under the tag "FilesRecordFragment".
-        this.getSupportFragmentManager().beginTransaction().replace(R.id.flay_content, this.filesFragment, "FilesRecordFragment").commit();
+        if (savedInstanceState != null) {
+            this.filesFragment = (FilesRecordFragment) this.getSupportFragmentManager().findFragmentByTag("FilesRecordFragment");
+        }
+        if (this.filesFragment == null) {
+            this.filesFragment = new FilesRecordFragment();
+            // Uses replace rather than add, so anything already in flay_content is swapped out and
+            // only this fragment stays, under the tag "FilesRecordFragment".
+            this.getSupportFragmentManager().beginTransaction().replace(R.id.flay_content, this.filesFragment, "FilesRecordFragment").commit();
+        }
     }
 
     // The record tabs' picture dialog starts the gallery and the camera from this activity, so
