@@ -15,14 +15,13 @@ class BannerItemClickListener implements View.OnClickListener {
     }
 
     /**
-     * Does nothing when no ticker listener is set. An empty URL only shows a toast, and a null
-     * entry also takes the goWebView path.
+     * Does nothing when no ticker listener is set. An empty or null URL only shows a toast.
      */
     @Override
     public void onClick(View v) {
         if (banner.tickerClickListener != null) {
             // 有详情链接
-            if (!"".equals(banner.targetUrls[position])) {
+            if (banner.targetUrls[position] != null && !"".equals(banner.targetUrls[position])) {
                 banner.tickerClickListener.onTickerClick("goWebView", banner.targetUrls[position]);
             } else {
                 // 无详情链接
