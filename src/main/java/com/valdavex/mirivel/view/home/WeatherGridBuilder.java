@@ -75,10 +75,11 @@ public class WeatherGridBuilder {
     }
     /**
      * Appends exactly nine models in row order: air, PM2.5, wind, three forecast days, dressing,
-     * exercise, comfort. gridModels is never cleared, so a second call adds a second set of nine
-     * after the first.
+     * exercise, comfort. gridModels is cleared first, so a second call replaces the first set of
+     * nine.
      */
     public void bindWeather(WeatherModel weatherModel) {
+        gridModels.clear();
         // 空气质量 PM
         WeatherGridModel qualitySource = new WeatherGridModel();
         qualitySource.tvTitleBeGray = 1;
