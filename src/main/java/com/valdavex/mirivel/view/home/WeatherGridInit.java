@@ -68,9 +68,10 @@ public class WeatherGridInit {
     /**
      * Fills the nine grid cells in the order of gridViewIds, so models must be added in this
      * order. It needs getFuture() to hold at least 3 entries and getSuggestion() at least 3.
-     * gridModels is never cleared, so a second call appends after the first nine.
+     * gridModels is cleared first, so each call shows only the nine models it adds.
      */
     public void showWeather(WeatherModel weatherModel) {
+        this.gridModels.clear();
         WeatherGridModel weatherGridModel = new WeatherGridModel();
         weatherGridModel.tvTitleBeGray = 1;
         weatherGridModel.setTvTitle("空气质量");
