@@ -95,13 +95,14 @@ public class HospitalListFragment extends BaseFragment {
 				listView.setAdapter(adapter);
 			} else {
 				adapter.setList(hospitals);
+				listView.setAdapter(adapter);
 			}
 
 			listView.setSelection(0);
 			String prompt = getResources().getString(R.string.drugstore_nearby_text_current, viewModel.pageIndex);
 			currentPageText.setText(prompt);
 			// Page 1 with no further pages disables both buttons; page 1 otherwise enables only
-			// next; any later page enables only previous.
+			// next; any later page enables previous, and next unless no further pages exist.
 			if ((viewModel.pageIndex == 1) && (viewModel.pendingReload)) {
 				previousButton.setClickable(false);
 				previousButton.setImageResource(R.drawable.common_previous_unclick);
@@ -115,8 +116,8 @@ public class HospitalListFragment extends BaseFragment {
 			} else {
 				previousButton.setClickable(true);
 				previousButton.setImageResource(R.drawable.common_previous);
-				nextButton.setClickable(false);
-				nextButton.setImageResource(R.drawable.common_next_unclick);
+				nextButton.setClickable(!viewModel.pendingReload);
+				nextButton.setImageResource(viewModel.pendingReload ? R.drawable.common_next_unclick : R.drawable.common_next);
 			}
 		}
 
