@@ -59,28 +59,34 @@ public class HospitalMapFragment extends BaseFragment implements BaiduMap.OnMapL
 		if (hospitals != null) {
 			baiduMap.clear();
 			LatLngBounds.Builder builder = new LatLngBounds.Builder();
+			boolean hasPoint = false;
 			for (int i = 0; i < hospitals.size(); i ++) {
 				HospitalModel tempHospital = hospitals.get(i);
 				MarkerOptions option = new MarkerOptions();
 				if (tempHospital != null) {
 					if (tempHospital.getLat() != null && tempHospital.getLng() != null) {
-						// Coordinates are strings; a non-numeric value throws
-						// NumberFormatException here.
-						LatLng tempPoint = new LatLng(Double.valueOf(tempHospital.getLat()), Double.valueOf(tempHospital.getLng()));
+						// Coordinates are strings; an item with a non-numeric value is skipped.
+						LatLng tempPoint;
+						try {
+							tempPoint = new LatLng(Double.valueOf(tempHospital.getLat()), Double.valueOf(tempHospital.getLng()));
+						} catch (NumberFormatException e) {
+							continue;
+						}
 						option.position(tempPoint);
 						option.title(tempHospital.getName() + BitmapUtils.formatDistance(tempHospital.getDistance(),getActivity()));
 						option.icon(BitmapDescriptorFactory.fromResource(R.drawable.market_icon));
 						option.perspective(true);
 						option.draggable(true);
 						baiduMap.addOverlay(option);
-						builder.include(new LatLng(Double.valueOf(tempHospital.getLat()), Double.valueOf(tempHospital.getLng())));
+						builder.include(tempPoint);
+						hasPoint = true;
 					}
 				}
 
 			}
-			// Building bounds with no included point fails, so every item lacking coordinates
-			// makes this call unsafe for the list.
-			bounds = builder.build();
+			// Building bounds with no included point fails, so bounds stay null when no item
+			// has coordinates.
+			bounds = hasPoint ? builder.build() : null;
 			// Recenters immediately rather than waiting for the map's loaded callback.
 			onMapLoaded();
 		}
@@ -110,8 +116,8 @@ public class HospitalMapFragment extends BaseFragment implements BaiduMap.OnMapL
 
 	@Override
 	public void onMapLoaded() {
-		// bounds is set whenever hospitals is non-null, since both are assigned in showMarkers.
-		if (hospitals != null) {
+		// bounds is null when no hospital in the list has coordinates.
+		if (hospitals != null && bounds != null) {
 			MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(bounds.getCenter());
 			baiduMap.setMapStatus(status);
 		}
