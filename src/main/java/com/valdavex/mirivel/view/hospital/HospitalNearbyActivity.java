@@ -103,14 +103,20 @@ public class HospitalNearbyActivity extends BaseActivity implements View.OnClick
 		rightTextButton.setImageResource(R.drawable.record_sort_btn);
 		// Set after updateModeViews, which already ran with the initial value 0.
 		viewMode = 0;
-		listFragment = new HospitalListFragment();
-		Bundle bundle = new Bundle();
-		bundle.putString("keyword", keyword);
-		listFragment.setArguments(bundle);
-		mapFragment = new HospitalMapFragment();
+		listFragment = (HospitalListFragment) getSupportFragmentManager().findFragmentByTag("HospitalListFragment");
+		if (listFragment == null) {
+			listFragment = new HospitalListFragment();
+			Bundle bundle = new Bundle();
+			bundle.putString("keyword", keyword);
+			listFragment.setArguments(bundle);
+		}
+		mapFragment = (HospitalMapFragment) getSupportFragmentManager().findFragmentByTag("HospitalMapFragment");
+		if (mapFragment == null) {
+			mapFragment = new HospitalMapFragment();
+		}
 		getSupportFragmentManager();
 		android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-		// Fresh fragments are never added yet, so the add branches always run here; the list
+		// Fresh fragments are added here, restored ones are reused; the list
 		// starts shown and the map hidden.
 		if (!listFragment.isAdded()) {
 			transaction.add(R.id.hospital_frame, listFragment, "HospitalListFragment").show(listFragment);
