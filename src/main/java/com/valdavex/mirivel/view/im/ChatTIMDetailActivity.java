@@ -564,7 +564,7 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
             mediaRecorder.setOnErrorListener(null);
             try {
                 mediaRecorder.stop();
-            } catch (IllegalStateException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
                 Log.e("录音发生错误","用户权限没开");
             }
@@ -750,6 +750,11 @@ public class ChatTIMDetailActivity extends BaseActivity implements View.OnClickL
                     return true;
 
                 case MotionEvent.ACTION_UP:
+                    if (mediaRecorder == null) {
+                        v.setPressed(false);
+                        layout_record.setVisibility(View.INVISIBLE);
+                        return true;
+                    }
                     stopRecording();
                     v.setPressed(false);
                     layout_record.setVisibility(View.INVISIBLE);
