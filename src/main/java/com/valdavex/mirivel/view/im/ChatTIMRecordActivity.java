@@ -115,6 +115,10 @@ public class ChatTIMRecordActivity extends BaseActivity implements ChatTIMRecord
             frameProgress.showContent();
             lvData.stopLoadMore();
             lvData.stopRefresh();
+            if (list == null) {
+                lvData.setPullLoadEnable(false);
+                return;
+            }
             // A short page (here under 15) means there is no more to load. For example, 15 rows
             // enables load-more and 7 rows disables it.
             if (list.size() < pageSize) {
