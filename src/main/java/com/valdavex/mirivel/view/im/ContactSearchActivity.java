@@ -74,14 +74,15 @@ public class ContactSearchActivity extends BaseActivity implements XListView.IXL
 
     @Override
     public void onLoadMore() {
-        // The page is raised before the keyword check, so an empty keyword still skips a page
+        // The page is raised only after the keyword check, so an empty keyword keeps the page
         // number.
-        viewModel.pageIndex++;
         String keyword = edtvSearch.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
+            mListView.stopLoadMore();
             ToastUtil.showToast(getString(R.string.com_input_search_keyword));
             return ;
         } else {
+            viewModel.pageIndex++;
             showProgressDialog();
             viewModel.searchStranger(keyword);
         }
