@@ -52,6 +52,8 @@ public class LessonAdvanceActivity extends BaseActivity implements LessonAdvance
 
     @Override
     public void onError(String msg) {
+        lvData.stopLoadMore();
+        lvData.stopRefresh();
         // The error view only replaces an empty list; with rows shown, the failure is reported by
         // the toast alone.
         if (adapter != null && adapter.getCount() == 0) {
