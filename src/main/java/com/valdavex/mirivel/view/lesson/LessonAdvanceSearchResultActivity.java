@@ -20,6 +20,7 @@ import com.valdavex.mirivel.viewmodel.lesson.LessonAdvanceSearch;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lib.xlistview.XListView;
@@ -95,6 +96,8 @@ public class LessonAdvanceSearchResultActivity extends BaseActivity implements L
         // the toast alone.
         if (adapter.getCount() == 0) {
             frameProgress.showError();
+        } else {
+            frameProgress.showContent();
         }
         // Both pull states are ended on failure too, so neither spinner stays visible.
         listview.stopLoadMore();
@@ -106,10 +109,13 @@ public class LessonAdvanceSearchResultActivity extends BaseActivity implements L
     public void onLoaded(List<LessonAdvanceModel> data) {
         listview.stopLoadMore();
         listview.stopRefresh();
-        // An empty page ends paging; the no-result message shows only when nothing was loaded
-        // before.
+        // An empty page ends paging; an empty first page clears the old rows, and the no-result
+        // message shows when no rows remain listed.
         if (data == null || data.size() == 0) {
             listview.setPullLoadEnable(false);
+            if (page == 1) {
+                adapter.setData(new ArrayList<LessonAdvanceModel>());
+            }
             if (adapter.getCount() == 0) {
                 frameProgress.showEmpty(getString(R.string.com_no_search_result));
             } else {
