@@ -96,11 +96,14 @@ public class LessonDetailActivity extends BaseActivity implements WebViewFragmen
         txtSupportNum.setText(supportNum == 0 ? "" : "" + supportNum);
         txtTitle.setText(intent.getStringExtra(TITLE_KEY));
         Bundle extras = intent.getExtras();
-        webViewFragment = new WebViewFragment();
-        // The fragment receives all intent extras as its arguments.
-        webViewFragment.setArguments(extras);
-        // Added each time initData runs; it is only called from onCreate.
-        getSupportFragmentManager().beginTransaction().add(R.id.content, webViewFragment).commit();
+        webViewFragment = (WebViewFragment) getSupportFragmentManager().findFragmentById(R.id.content);
+        if (webViewFragment == null) {
+            webViewFragment = new WebViewFragment();
+            // The fragment receives all intent extras as its arguments.
+            webViewFragment.setArguments(extras);
+            // Added only when no fragment was restored into the container.
+            getSupportFragmentManager().beginTransaction().add(R.id.content, webViewFragment).commit();
+        }
     }
 
     @Override
