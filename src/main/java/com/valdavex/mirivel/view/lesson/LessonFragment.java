@@ -114,6 +114,9 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
     public void onLoaded(CourseIndexModel result) {
         // The refresh header is stopped first, so a null result still ends the pull-to-refresh
         // spinner even though nothing else changes.
+        if (mscrollHomeLayout == null) {
+            return;
+        }
         mscrollHomeLayout.stopRefresh();
         if (result != null) {
 
@@ -151,6 +154,9 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
     @Override
     public void onFailed() {
         // A failed load only ends the pull-to-refresh spinner; the sections keep what they showed.
+        if (mscrollHomeLayout == null) {
+            return;
+        }
         mscrollHomeLayout.stopRefresh();
     }
 
