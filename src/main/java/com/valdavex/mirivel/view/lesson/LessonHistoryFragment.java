@@ -69,6 +69,8 @@ public class LessonHistoryFragment extends BaseFragment implements LessonHistory
 
     @Override
     public void onError(String msg) {
+        lvData.stopLoadMore();
+        lvData.stopRefresh();
         ToastUtil.showToast(msg);
         // The full-screen error appears only when there is nothing to show; otherwise the rows
         // already loaded stay on screen and only the toast is shown.
