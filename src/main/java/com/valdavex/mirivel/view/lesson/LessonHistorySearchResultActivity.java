@@ -20,6 +20,7 @@ import com.valdavex.mirivel.viewmodel.lesson.LessonHistorySearch;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lib.xlistview.XListView;
@@ -94,6 +95,8 @@ public class LessonHistorySearchResultActivity extends BaseActivity implements L
         // more keeps the rows already on screen.
         if (adapter.getCount() == 0) {
             frameProgress.showError();
+        } else {
+            frameProgress.showContent();
         }
 
         listview.stopRefresh();
@@ -110,6 +113,9 @@ public class LessonHistorySearchResultActivity extends BaseActivity implements L
         // has no rows at all.
         if (list == null || list.size() == 0) {
             listview.setPullLoadEnable(false);
+            if (pageIndex == 1) {
+                adapter.setData(new ArrayList<LessonHistoryModel>());
+            }
 
             if (adapter.getCount() == 0) {
                 frameProgress.showEmpty(getString(R.string.com_no_search_result));
