@@ -20,6 +20,7 @@ import com.valdavex.mirivel.viewmodel.lesson.NewsSearch;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lib.xlistview.XListView;
@@ -102,6 +103,8 @@ public class NewsSearchResultActivity extends BaseActivity implements NewsSearch
     public void onLoadFailed(int errorCode, String msg) {
         if (adapter.getCount() == 0) {
             frameProgress.showError();
+        } else {
+            frameProgress.showContent();
         }
 
         // Both calls end whatever pull gesture is running; they must come before the toast so the
@@ -115,10 +118,13 @@ public class NewsSearchResultActivity extends BaseActivity implements NewsSearch
     public void onLoaded(List<NewsModel> list) {
         listview.stopLoadMore();
         listview.stopRefresh();
-        // A null or empty page turns off load-more; an empty adapter then shows the no-result
-        // view, otherwise the earlier pages stay visible.
+        // A null or empty page turns off load-more and an empty page 1 clears old rows; an empty
+        // adapter then shows the no-result view, otherwise the earlier pages stay visible.
         if (list == null || list.size() == 0) {
             listview.setPullLoadEnable(false);
+            if (pageIndex == 1) {
+                adapter.setData(new ArrayList<NewsModel>());
+            }
             if (adapter.getCount() == 0) {
                 frameProgress.showEmpty(getString(R.string.com_no_search_result));
             } else {
