@@ -73,6 +73,9 @@ public class IntegralHistoryDetailActivity extends BaseActivity implements XList
                 // The error view shows only if the failed page is the first one; later failures
                 // keep the list visible.
                 showInitialLoading();
+                if (pageIndex > 1) {
+                    IntegralHistoryDetailActivity.this.pageIndex = pageIndex - 1;
+                }
             }
         });
     }
