@@ -58,11 +58,16 @@ public class SignActivity extends BaseActivity {
 
         Bundle args = new Bundle();
         args.putString("url", defaultUrl);
+        webFragment = (WebViewFragment) getSupportFragmentManager().findFragmentById(R.id.content);
+        if (webFragment != null) {
+            webFragment.setCallback(new SignWebListener());
+            return;
+        }
         webFragment = new WebViewFragment();
         webFragment.setCallback(new SignWebListener());
         webFragment.setArguments(args);
-        // The fragment is created on every onCreate, so a recreated activity adds a fresh one into
-        // R.id.content.
+        // A recreated activity reuses the restored fragment in R.id.content; a new one is added
+        // only when none is present.
         getSupportFragmentManager().beginTransaction().add(R.id.content, webFragment).commit();
     }
 
