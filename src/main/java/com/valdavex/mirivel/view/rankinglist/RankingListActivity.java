@@ -14,6 +14,7 @@ import com.valdavex.mirivel.viewmodel.rankinglist.RankingListViewModel;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -55,6 +56,7 @@ public class RankingListActivity extends BaseActivity implements XListView.IXLis
     }
 
     public void showError(int errorId, String errorDesc) {
+        dismissProgressDialog();
         ToastUtil.showToast(errorDesc);
         finishRefresh();
     }
@@ -83,6 +85,9 @@ public class RankingListActivity extends BaseActivity implements XListView.IXLis
         if (articles == null || articles.size() == 0) {
             noDataView.setVisibility(View.VISIBLE);
             listView.setPullLoadEnable(false);
+            if (viewModel.pageIndex == 1) {
+                adapter.replaceItems(new ArrayList());
+            }
         } else {
             noDataView.setVisibility(View.GONE);
             // A short page means the last page. With a page size of 10, 7 items turns loading more
