@@ -55,6 +55,7 @@ public class RankingListDepartActivity extends BaseActivity implements XListView
 
     public void showError(int errorId, String errorDesc) {
         ToastUtil.showToast(errorDesc);
+        frameProgress.showContent();
         finishRefresh();
     }
 
