@@ -55,6 +55,7 @@ public class RankingListDoctorActivity extends BaseActivity implements XListView
 
     public void showError(int errorId, String errorDesc) {
         ToastUtil.showToast(errorDesc);
+        frameProgress.showContent();
         finishRefresh();
     }
 
