@@ -122,9 +122,9 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
 
          String[] segments = soundUrl.split("/");
          final String filename = segments[segments.length - 1];
-         // Every recording uses the same local file, so once it exists it is played for any record
+         // Each recording uses a local file named after its URL, so once it exists it is played
          // instead of downloading.
-         final File audioFile = new File(RecorderPath.getAudioDir() + "ping.acc");
+         final File audioFile = new File(RecorderPath.getAudioDir() + filename);
          if (audioFile.exists()) {
             // 播放本地文件
             isPlayingAudio = true;
