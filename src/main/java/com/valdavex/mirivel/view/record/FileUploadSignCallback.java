@@ -23,6 +23,7 @@ class FileUploadSignCallback implements ResultCallback {
 
     @Override
     public void onError(int errCode, String errMsg) {
+        activity.dismissProgressDialog();
         ToastUtil.showToast(errMsg);
     }
 
