@@ -22,12 +22,13 @@ class PhotoUploadSignCallback implements ResultCallback {
 
     @Override
     public void onError(int errCode, String errMsg) {
+        activity.dismissProgressDialog();
         ToastUtil.showToast(errMsg);
     }
 
     @Override
     public void onSuccess(Object data) {
-        // The error path does not hide the loading indicator; only success does.
+        // Both the error path and the success path hide the loading indicator.
         activity.dismissProgressDialog();
         activity.photoSignModel = (UploadSignModel) data;
         // Without a non-empty sign, no upload manager is created and a try-later message is shown.
