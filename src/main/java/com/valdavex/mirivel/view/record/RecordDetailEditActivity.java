@@ -692,8 +692,8 @@ public class RecordDetailEditActivity extends BaseActivity implements
         }
         String[] parts = filePath.split("/");
         String fileName = parts[parts.length - 1];
-        // Playback always uses this fixed file name in the voice directory; fileName is not used.
-        String playFilePath = RecorderPath.getAudioDir() + "ping.acc";
+        // Playback uses the clip's own file name in the voice directory.
+        String playFilePath = RecorderPath.getAudioDir() + fileName;
         File localFile = new File(playFilePath);
         if (localFile.exists()) {
             // 立即播放
