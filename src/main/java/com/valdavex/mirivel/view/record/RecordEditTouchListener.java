@@ -34,6 +34,7 @@ class RecordEditTouchListener implements View.OnTouchListener {
                 activity.startRecordTimer();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // 松开按钮时,如果到录音限制时,此时不会暂停录音
                 if (!activity.isRecording) {
                     recorder.setCancelMode(true);
