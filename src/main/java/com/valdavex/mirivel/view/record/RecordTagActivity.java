@@ -125,6 +125,9 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
 		// contains the query or its pinyin starts with it.
 		List<UserTagListModel> filterDateList = new ArrayList<UserTagListModel>();
 		
+		if(tagList == null){
+			return;
+		}
 		if(TextUtils.isEmpty(filterStr)){
 			// This aliases tagList itself, so the sort below reorders the loaded list in place.
 			filterDateList = tagList;
