@@ -227,6 +227,7 @@ public class FindDoctorActivity extends BaseActivity {
 		jobCode = "";
 		levelSelected = new DictionaryModel("", "", true);
 		hospitalSelected = new DictionaryModel("", "", true);
+		departmentSelected = new DictionaryModel("", "", true);
 		DictionaryModel locationModel = new DictionaryModel("", locationCity,
 				true);
 		// The adapter is reset first, then row 0 gets the located city again, so the location
