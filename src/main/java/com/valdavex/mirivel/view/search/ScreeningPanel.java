@@ -282,7 +282,7 @@ public class ScreeningPanel implements View.OnClickListener, XListView.IXListVie
     }
 
    // 上下拉刷新
-    private int pageIndex = 1;
+    int pageIndex = 1;
     int pageSize = 20;
 
     private void loadLocationAndSearch() {
@@ -515,14 +515,15 @@ public class ScreeningPanel implements View.OnClickListener, XListView.IXListVie
             for (int j = 0; j < items.length; j++) {
                 if (jobItems.get(i)[0].equals(items[j])) {
                     jobItems.get(i)[2] = "1";
-                    // If no code matches, name stays empty and the substring below throws
-                    // StringIndexOutOfBoundsException.
+                    // If no code matches, name stays empty and no trailing comma is removed.
                     name += jobItems.get(i)[1] + ",";
                 }
             }
         }
         // 去除结尾逗号
-        name = name.substring(0, name.length() - 1);
+        if (name.length() > 0) {
+            name = name.substring(0, name.length() - 1);
+        }
 
         jobAdapter.setRows(jobItems);
 
@@ -604,7 +605,8 @@ public class ScreeningPanel implements View.OnClickListener, XListView.IXListVie
                 levels.get(i).setSelected(true);
                 // If several rows have the same code, the last one wins; with no match the
                 // previous level is kept but still shown in row 1.
-                selection.thirdFilter = selectedLevel;
+                selection.thirdFilter = new DictionaryModel(selectedLevel.getDictionary_code(),
+                        selectedLevel.getDictionary_name(), true);
             }
         }
         choiceAdapter.setItem(1, selectedLevel);
@@ -682,6 +684,9 @@ public class ScreeningPanel implements View.OnClickListener, XListView.IXListVie
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_left:
+                if (page != 2) {
+                    break;
+                }
                 // 切换动画
                 showPreviousPanel();
                 refreshPanel();
@@ -693,6 +698,9 @@ public class ScreeningPanel implements View.OnClickListener, XListView.IXListVie
                 break;
 
             case R.id.txtv_right:
+                if (page != 2) {
+                    break;
+                }
                 showPreviousPanel();
                 // Flips back first, then stores the sub-panel's pending choice into the filters.
                 confirmSelection();
