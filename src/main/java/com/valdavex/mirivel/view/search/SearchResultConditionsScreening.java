@@ -312,9 +312,12 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 				public void onSuccess(Object obj) {
 					List<HospitalModel> temp = (List<HospitalModel>) obj;
 					if (temp != null) {
-						// An empty page ends the refresh without touching the list or the
-						// load-more state.
+						// An empty page ends the refresh without touching the load-more state;
+						// an empty first page also clears the old list.
 						if (temp.size() == 0) {
+							if (pageIndex == 1) {
+								hospitalAdapter.addRows(null, 1);
+							}
 							finishRefresh();
 							return;
 						}
@@ -665,7 +668,8 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 			if(d.getDictionary_code().equals(levelCode)){
 				selectedLevel=d;
 				levels.get(i).setSelected(true);
-				screeningManager.levelFilter=selectedLevel;
+				screeningManager.levelFilter = new DictionaryModel(
+						d.getDictionary_code(), d.getDictionary_name(), true);
 			}
 			
 		}
