@@ -135,7 +135,7 @@ public class UtilityTool {
         if(kiloMeter<1){
             return metersizs+context.getResources().getString(R.string.drugstore_nearby_distance_unit_2);
         }else{
-            BigDecimal b = new BigDecimal(kiloMeter);  
+            BigDecimal b = BigDecimal.valueOf(kiloMeter);  
             kiloMeter= b.setScale(1, BigDecimal.ROUND_DOWN).doubleValue();
             return kiloMeter+context.getResources().getString(R.string.drugstore_nearby_distance_unit_1);
         }
