@@ -5,24 +5,24 @@ import com.valdavex.mirivel.net.ResultCallback;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 /**
- * Removes the row by the position captured at request time.
+ * Removes the comment that was at the given position at request time.
  */
 class CommentDeleteCallback implements ResultCallback {
     final CommentCollectListAdapter adapter;
     final int position;
+    final Object item;
 
     CommentDeleteCallback(CommentCollectListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
+        this.item = adapter.comments.get(position);
     }
 
     @Override
     public void onSuccess(Object result) {
         ToastUtil.showToast(adapter.context.getResources().getString(
                 R.string.com_delete_success));
-        // If the list changed while the request was pending, this index may point at another
-        // comment or be out of range.
-        adapter.comments.remove(position);
+        adapter.comments.remove(item);
         adapter.notifyDataSetChanged();
     }
 
