@@ -59,11 +59,13 @@ public class DoctorComReviewAdapter extends BaseAdapter {
                 int count = items.size();
                 for (int k = 0; k < count; k++) {
                     DoctorDetailEvaluationitemItemsModel to = items.get(k);
+                    // An item whose row was not drawn yet gets getView's default of 4 stars.
+                    if (to.getScore() == null || "".equals(to.getScore())) {
+                        to.setScore("80");
+                    }
                     // Only the last item of the last group omits the trailing separator. If the
                     // last group has no items, the string ends with "|".
                     if (k == count - 1 && i == size - 1) {
-                        // Float.parseFloat throws on a null or non-numeric score, so getView must
-                        // have filled in defaults for every item before this is called.
                         scoreStr += to.getId() + ":" + Float.parseFloat(to.getScore());//无分隔符
                     } else {
                         scoreStr += to.getId() + ":" + Float.parseFloat(to.getScore()) + "|";
