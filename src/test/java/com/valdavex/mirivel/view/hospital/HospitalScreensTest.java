@@ -48,7 +48,7 @@ public class HospitalScreensTest extends AppTest {
     public void nearbyListsHospitalsAndTheMapMarksThem() throws Exception {
         HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
         assertTrue(shows(a, "北京协和医院"));
-        assertTrue(shows(a, "1.1km"));
+        assertTrue(shows(a, "1.2km"));
         ListView list = a.listFragment.getView().findViewById(R.id.xlist);
         int rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
         shadowOf(list).performItemClick(1);
@@ -58,6 +58,19 @@ public class HospitalScreensTest extends AppTest {
         Field f = BaiduMap.class.getDeclaredField("markers");
         f.setAccessible(true);
         assertEquals(rows, ((List<?>) f.get(a.mapFragment.baiduMap)).size());
+    }
+
+    /** The map's markers are titled with each hospital's distance as the list shows it: 1200 m is 1.2 km, 5600 m 5.6 km. */
+    @Test
+    public void mapMarkersGiveTheDistanceInKilometres() throws Exception {
+        HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
+        assertTrue(shows(a, "北京协和医院"));
+        a.findViewById(R.id.btn_right).performClick();
+        Field f = BaiduMap.class.getDeclaredField("markers");
+        f.setAccessible(true);
+        List<String> titles = new java.util.ArrayList<>();
+        for (Object m : (List<?>) f.get(a.mapFragment.baiduMap)) titles.add(((com.baidu.mapapi.map.Marker) m).getTitle());
+        assertEquals(Arrays.asList("北京协和医院1.2km", "北京儿童医院5.6km"), titles);
     }
 
     /** The filter drawer's rows are labelled by what the code puts in them: the level picker, the located city, the hospital type. */
