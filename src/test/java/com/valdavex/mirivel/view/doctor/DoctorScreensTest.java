@@ -361,6 +361,17 @@ public class DoctorScreensTest extends AppTest {
         }
     }
 
+    /** Recreated, as on a rotation, the doctor page fills its four tabs again. */
+    @Test
+    public void doctorDetailFillsItsTabsAgainAfterARotation() throws Exception {
+        ActivityController<DoctorDetailTabActivity> c = Robolectric.buildActivity(DoctorDetailTabActivity.class,
+                doctor().setClass(RuntimeEnvironment.getApplication(), DoctorDetailTabActivity.class)).setup();
+        assertTrue(shows(c.get(), "王明远从事临床工作二十年。"));
+        c.recreate();
+        Activity a = c.get();
+        assertTrue(shows(a, "王明远从事临床工作二十年。") && shows(a, "高血压、冠心病") && shows(a, "3 comments on the web"));
+    }
+
     /** When told to, waits (up to 10 s) until the page's answer is queued on the main looper, unless the page has it already. */
     private static void answerQueued(DoctorDetailTabActivity a, boolean wait) throws InterruptedException {
         for (int i = 0; wait && i < 1000 && a.doctorModel == null && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
