@@ -175,6 +175,26 @@ public class ChatScreensTest extends ImTest {
         assertEquals("http://m.clinic.example/message/notice.html?principal_kind=15", web.getStringExtra("url"));
     }
 
+    /** After an update from a version-40 database, whose principal table has no source_id yet, a chat opens and keeps its peer. */
+    @Test
+    public void chatOpensAfterAnUpdateFromAVersion40Database() throws Exception {
+        java.lang.reflect.Field helper = com.valdavex.lib.database.DatabaseHelper.class.getDeclaredField("instance");
+        helper.setAccessible(true);
+        helper.set(null, null); // the app starts anew on the old file
+        android.database.sqlite.SQLiteDatabase old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(app().getDatabasePath("valdavex_app.db"), null);
+        old.execSQL("CREATE TABLE tb_principal_info(id integer primary key autoincrement, sender_id varchar(20) NOT NULL, sender_user_id varchar(20),"
+                + " user_id varchar(20) NOT NULL, displayname varchar(255), nickname varchar(255), kind varchar(10), avatar varchar(255),"
+                + " is_friend integer(5), principal_kind_url varchar(255), is_service integer(5))");
+        old.setVersion(40);
+        old.close();
+        login();
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d101", "doctor_id", "101"));
+        assertTrue(shows(chat, "王明远"));
+        settle();
+        String me = MyApplication.getInstance().getUserModel().getId();
+        assertEquals("王明远", com.valdavex.lib.database.dao.PrincipalDao.getPrincipal(app(), "d101", me).getDisplayname());
+    }
+
     public static TIMMessage text(String t) {
         TIMMessage m = new TIMMessage();
         TIMTextElem elem = new TIMTextElem();
