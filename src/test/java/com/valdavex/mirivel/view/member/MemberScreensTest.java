@@ -154,6 +154,19 @@ public class MemberScreensTest extends AppTest {
         assertTrue(shows(open(ModifyMsgActivity.class), "上海市"));
     }
 
+    /** A camera photo that comes back to a new process (the app was ended while the camera was in front) is refused with a message. */
+    @Test
+    public void cameraPhotoBackInANewProcessIsRefused() throws Exception {
+        login();
+        UserMsgActivity u = open(UserMsgActivity.class);
+        assertTrue(shows(u, "张晓"));
+        Field shot = com.valdavex.lib.util.ImagePicker.class.getDeclaredField("cameraFile");
+        shot.setAccessible(true);
+        shot.set(null, null); // a new process has no capture file
+        u.onActivityResult(20, Activity.RESULT_OK, null);
+        assertEquals(u.getString(R.string.toast_err_file), ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void userWithoutPhoneBindsOneAndUserMsgShowsIt() throws Exception {
         login("13800000002", "654321");
