@@ -11,6 +11,7 @@ import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.parser.Feature;
 import com.tencent.TIMConversation;
 import com.tencent.TIMConversationType;
@@ -124,13 +125,17 @@ public class AppInitializer {
   private CustomMsgModel parseCustomMessage(TIMCustomElem customElem) {
     byte[] imMessage = customElem.getData();
     CustomMsgModel customMsg = null;
-    // Null data gives null. The bytes are decoded with the default charset, and fields absent from
-    // CustomMsgModel are ignored.
+    // Null data, or data that is not JSON, gives null. The bytes are decoded with the default
+    // charset, and fields absent from CustomMsgModel are ignored.
     if (imMessage != null) {
       String textStr = new String(imMessage);
 
       //利用FastJSON解析
-      customMsg = JSON.parseObject(textStr, CustomMsgModel.class, Feature.IgnoreNotMatch);
+      try {
+        customMsg = JSON.parseObject(textStr, CustomMsgModel.class, Feature.IgnoreNotMatch);
+      } catch (JSONException e) {
+        customMsg = null;
+      }
     }
     return customMsg;
   }
