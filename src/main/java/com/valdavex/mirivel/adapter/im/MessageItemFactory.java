@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.adapter.im;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.parser.Feature;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMElem;
@@ -28,7 +29,11 @@ public class MessageItemFactory {
         if (!(elem instanceof TIMCustomElem) || ((TIMCustomElem) elem).getData() == null) {
             return null;
         }
-        return JSON.parseObject(new String(((TIMCustomElem) elem).getData()), CustomMsgModel.class, Feature.IgnoreNotMatch);
+        try {
+            return JSON.parseObject(new String(((TIMCustomElem) elem).getData()), CustomMsgModel.class, Feature.IgnoreNotMatch);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     /** Null for a message this list does not show (no single element, or a file). */
