@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.tencent.TIMCustomElem;
 import com.tencent.TIMElemType;
 import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
@@ -61,6 +62,21 @@ public class ChatScreensTest extends ImTest {
         TIMManager.getInstance().receive("d101", text("请按时服药"));
         assertTrue(shows(chat, "请按时服药"));
         assertTrue(shows(open(ChatListActivity.class), "请按时服药"));
+    }
+
+    /** A peer's custom message that is not JSON shows as an empty bubble: the chat and the chat list, where it is the last message, keep working. */
+    @Test
+    public void chatAndChatListTakeAPeersNonJsonCustomMessage() throws Exception {
+        login();
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d101", "doctor_id", "101"));
+        TIMManager.getInstance().receive("d101", text("记得复查"));
+        TIMMessage custom = new TIMMessage();
+        TIMCustomElem elem = new TIMCustomElem();
+        elem.setData("体检提醒".getBytes());
+        custom.addElement(elem);
+        TIMManager.getInstance().receive("d101", custom);
+        assertTrue(shows(chat, "记得复查"));
+        assertTrue(shows(open(ChatListActivity.class), "王明远"));
     }
 
     /** An account registered through the register screens has an IM identity: its message to 王明远 shows in the chat, and the chat list has that conversation. */
