@@ -86,9 +86,12 @@ public class OperateAlertDialog {
 
     /**
      * Must run after createDialog, because it uses the views and dialog that call just assigned.
-     * If the context is null, these are null on the first call.
+     * If the context is null, nothing was built and nothing is bound.
      */
     private static void bindButtons() {
+        if (context == null) {
+            return;
+        }
         confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
