@@ -34,8 +34,8 @@ class RecordDeleteCallback implements ResultCallback
 		// Called before removing from records, while the captured position still refers to the
 		// deleted row.
 		confirmListener.listener.adapter.closeItem(confirmListener.listener.position);
-		// The captured position must still index the deleted record when the reply arrives.
-		confirmListener.listener.adapter.records.remove(confirmListener.listener.position);
+		// Removes the record captured at fill time, wherever it sits when the reply arrives.
+		confirmListener.listener.adapter.records.remove(confirmListener.listener.record);
 		confirmListener.listener.adapter.notifyDataSetChanged();
 	}
 }
