@@ -264,6 +264,17 @@ public class HelpScreensTest extends AppTest {
         assertTrue(shows(open(HelpOfferDetailActivity.class, shadowOf(a).getNextStartedActivity()), "血压偏高需要吃药吗？"));
     }
 
+    /** A doctor whose reply lists no related question (an empty list) shows without a question block. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
+    public void offerMoreShowsADoctorWithAnEmptyQuestionList() throws Exception {
+        HelpOfferMoreActivity a = open(HelpOfferMoreActivity.class);
+        assertTrue(shows(a, "王明远"));
+        a.adapter.addItems(com.alibaba.fastjson.JSON.parseObject("{\"data\":[{\"did\":\"109\",\"name\":\"赵安\",\"count\":\"0\",\"related_ask\":[]}]}",
+                com.valdavex.mirivel.bean.DoctorQuestionListBean.class).getData());
+        assertTrue(shows(a, "赵安"));
+    }
+
     /** A doctor without a question shows no question block; a question without a doctor no doctor block. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1600dp")
