@@ -228,10 +228,12 @@ public class CommentCollectListAdapter extends BaseAdapter {
 			holder.mDelCollectTxt.setVisibility(View.GONE);
 		}
 
-		// When describe is null the old text from a recycled row stays visible.
+		// When describe is null the old text from a recycled row is cleared.
 		if (comment.getDescribe() != null) {
 			holder.mDesctibeTxt.setText(Html.fromHtml(
 					comment.getDescribe().replaceAll("\\\\n", "<br/>")));
+		} else {
+			holder.mDesctibeTxt.setText("");
 		}
 
 		if ("1".equals(comment.getValidate())) {
@@ -279,6 +281,8 @@ public class CommentCollectListAdapter extends BaseAdapter {
 				}
 
 			}
+		} else {
+			holder.mScoreAvgTxt.setText("");
 		}
 
 		String send_name = comment.getSend_name();
