@@ -121,12 +121,14 @@ public class DoctorCommentListAdapter extends BaseAdapter {
 		// Re-tagged on every bind because recycled rows move to new positions. The support click
 		// listener relies on this tag.
 		holder.mSupportLayout.setTag(position);
-		// With a null description the old text of a recycled row stays visible.
+		// With a null description the old text of a recycled row is cleared.
 		if (model.getDescribe() != null) {
 			// Turns the two characters backslash and n, as sent literally in the text, into HTML
 			// line breaks before parsing. For example "a\nb" shows as two lines.
 			String description = model.getDescribe().replaceAll("\\\\n", "<br/>");
 			holder.mDesctibeTxt.setText(Html.fromHtml(description));
+		} else {
+			holder.mDesctibeTxt.setText("");
 		}
 		if ("1".equals(model.getValidate())) {
 			holder.mValidateImg.setVisibility(View.VISIBLE);
@@ -148,7 +150,7 @@ public class DoctorCommentListAdapter extends BaseAdapter {
 		String scoreAvg = model.getScore_avg();
 
 		// The raw score is set first, and the zero branch below may replace it. With either value
-		// null, mScoreAvgTxt keeps whatever text the recycled row had.
+		// null, mScoreAvgTxt is cleared.
 		holder.mScoreTxt.setText(score);
 		if (score != null && scoreAvg != null) {
 			// Non-numeric text throws NumberFormatException from parseFloat, and nothing here
@@ -175,6 +177,8 @@ public class DoctorCommentListAdapter extends BaseAdapter {
 					holder.mScoreAvgTxt.setText(context.getResources().getString(R.string.doctor_score_normal, scoreAvg));
 				}
 			}
+		} else {
+			holder.mScoreAvgTxt.setText("");
 		}
 
 		// add comment info
