@@ -137,12 +137,14 @@ public class DoctorYPCommentAdapter extends BaseAdapter {
 		// Lets click handlers map a recycled row back to its current position.
 		holder.mSupportLayout.setTag(position);
 
-		// A null describe keeps the text left over from a recycled row.
+		// A null describe clears the text left over from a recycled row.
 		if(itemModel.getDescribe()!=null){
 			// Newlines become <br/> before HTML parsing. "\\\\n" matches a literal backslash
 			// followed by n, and the next two patterns both match a real newline. That leaves the
 			// "\r\n" pass seeing only "\r<br/>".
 			holder.mDesctibeTxt.setText(Html.fromHtml(itemModel.getDescribe().replaceAll("\\\\n", "<br/>").replaceAll("\n", "<br/>").replaceAll("\\n", "<br/>").replaceAll("\r\n", "<br/>")));
+		}else{
+			holder.mDesctibeTxt.setText("");
 		}
 		// The reward button shows only when rewardFlag is not "1", sourceType is 1, and the
 		// creator is not the current user.
