@@ -289,7 +289,7 @@ public class DoctorHelpMineCommentAdapter extends BaseAdapter {
 		// rows.
 		holder.supportLayout.setTag(position);
 
-		// When describe is null, the text is left as is, so a recycled row keeps the previous
+		// When describe is null, the text is cleared, so a recycled row drops the previous
 		// item's text.
 		if (item.getDescribe() != null) {
 			// Turns several line-break forms into <br/> before Html.fromHtml, which would
@@ -301,6 +301,8 @@ public class DoctorHelpMineCommentAdapter extends BaseAdapter {
 					.replaceAll("\\n", "<br/>")
 					.replaceAll("\r\n", "<br/>");
 			holder.describeTxt.setText(Html.fromHtml(txt));
+		} else {
+			holder.describeTxt.setText("");
 		}
 //认证
 		if ("1".equals(item.getValidate())) {
