@@ -223,6 +223,25 @@ public class OrderScreensTest extends AppTest {
         assertTrue(shown.toString(), !shown.contains("Pay") && !shown.contains("(Expired)"));
     }
 
+    /** A row drawn for the order awaiting pay and then reused for the canceled order of its kind hides the pay key. */
+    @Test
+    public void aRowReusedForACanceledOrderHidesThePayKey() throws Exception {
+        login();
+        AllOrderActivity a = open(AllOrderActivity.class);
+        com.valdavex.mirivel.adapter.order.MyOrderAdapter orders = orders(a);
+        int pay = 0, canceled = 0;
+        for (int p = 0; p < orders.getCount(); p++) {
+            String no = ((com.valdavex.mirivel.model.order.OrderModel) orders.getItem(p)).getOrder_no();
+            if ("AZ20160301001".equals(no)) pay = p;
+            if ("AZ20160303001".equals(no)) canceled = p;
+        }
+        android.widget.ListView list = a.findViewById(com.valdavex.mirivel.R.id.xlistview);
+        android.view.View row = orders.getView(pay, null, list);
+        assertEquals(android.view.View.VISIBLE, row.findViewById(com.valdavex.mirivel.R.id.llay_appoint_pay).getVisibility());
+        row = orders.getView(canceled, row, list);
+        assertEquals(android.view.View.GONE, row.findViewById(com.valdavex.mirivel.R.id.llay_appoint_pay).getVisibility());
+    }
+
     /** Leaving the doctor-confirm screen of 802 without committing keeps both recommended doctors: a second Choose this doctor books the doctor as the first did. */
     @Test
     public void leavingTheDoctorConfirmKeepsTheOrder() throws Exception {
