@@ -62,9 +62,12 @@ public class ReceiversTest extends AppTest {
         cacheUser("7");
         PreferenceHelper.getInstance(app).putBoolean("sign_remind_state7", true);
         new BootBroadcastReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        // the push start two minutes on is an alarm too, so the sign alarm is looked up by its receiver
+        ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (ShadowAlarmManager.ScheduledAlarm each : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            if (SignAlarmReceiver.class.getName().equals(shadowOf(each.operation).getSavedIntent().getComponent().getClassName())) alarm = each;
+        }
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
-        assertEquals(SignAlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
