@@ -71,6 +71,7 @@ class HttpExecute$4 implements Runnable {
 			try {
 				JSONObject jsonRootObject = new JSONObject(responseString);
 				execute.sendError(handler, -10006, jsonRootObject.getString("Detail"));
+				return;
 			} catch (JSONException e1) {
 				e1.printStackTrace();
 			}
