@@ -135,7 +135,7 @@ public class ContactListViewModel implements HasPresentationModelChangeSupport {
                 // example, a name converting to "zhang" gives "Z", while one starting with a digit
                 // gives "#".
                 String pinyin = characterParser.convert(name);
-                String sortString = pinyin.substring(0, 1).toUpperCase();
+                String sortString = pinyin.length() > 0 ? pinyin.substring(0, 1).toUpperCase() : "";
                 if (sortString.matches("[A-Z]")) {
                     model.setSortLetters(sortString.toUpperCase());
                 } else {
