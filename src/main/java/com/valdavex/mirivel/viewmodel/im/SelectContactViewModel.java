@@ -92,9 +92,8 @@ public class SelectContactViewModel implements HasPresentationModelChangeSupport
             String showName = contactModel.getShowname();
             if (showName != null) {
                 String pinyin = pinyinHelper.toPinyin(showName);
-                // This throws if toPinyin returns an empty string, because substring(0, 1) needs
-                // at least one character.
-                String sortString = pinyin.substring(0, 1).toUpperCase();
+                // An empty name gives an empty sort string, which files the contact under "#".
+                String sortString = pinyin.length() > 0 ? pinyin.substring(0, 1).toUpperCase() : "";
 
                 // 正则表达式，判断首字母是否是英文字母
                 if (sortString.matches("[A-Z]")) {
