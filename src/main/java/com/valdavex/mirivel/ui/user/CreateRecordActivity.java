@@ -191,9 +191,10 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
         // the path stays null and the error toast is shown.
         Cursor cursor = getContentResolver().query(imageUri, filePathColumn, null, null, null);
         if (cursor != null) {
-        	int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-        	cursor.moveToFirst();
-        	selectedImagePath = cursor.getString(columnIndex);
+        	int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+        	if (columnIndex >= 0 && cursor.moveToFirst()) {
+        		selectedImagePath = cursor.getString(columnIndex);
+        	}
         	cursor.close();
         }
         // Only .png and .jpg endings in all-lower or all-upper case are accepted; ".jpeg" or mixed
