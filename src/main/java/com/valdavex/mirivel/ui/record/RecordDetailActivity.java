@@ -187,7 +187,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 				SpeexBs.getInstance().play(file.getAbsolutePath());
 			}else {
 				// On a cache miss the audio is downloaded into that file and played once the
-				// download completes; a failed download is ignored silently.
+				// download completes; a failed download deletes the partial file.
 				HttpExecute.getInstance(this).getClient().get(url, new RangeFileAsyncHttpResponseHandler(file) {
 					
 					@Override
@@ -197,6 +197,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 					
 					@Override
 					public void onFailure(int arg0, Header[]arg1, Throwable arg2, File arg3) {
+						arg3.delete();
 					}
 				});
 			}
