@@ -131,11 +131,13 @@ public class DoctorMyCollectActivity extends BaseActivity implements AdapterView
                 DoctorCommentListBean bean = (DoctorCommentListBean) obj;
                 List<DoctorCommentListModel> commentList = JSON.parseArray(JSON.toJSONString(bean.getData()), DoctorCommentListModel.class);
 
-                // An empty response also replaces the list with the empty state, showing the
-                // server's detail text, even when earlier pages are already shown.
+                // An empty response shows the empty state with the server's detail text only when
+                // no rows are shown yet; after earlier pages it just ends load-more.
                 if (commentList == null || commentList.size() == 0) //请求到的数据集合为空
                 {
-                    mFrameProgress.showEmpty(bean.getDetail());
+                    if (adapter.getCount() == 0)
+                        mFrameProgress.showEmpty(bean.getDetail());
+                    listView.setPullLoadEnable(false);
                     return;
                 }
                 mFrameProgress.showContent();
