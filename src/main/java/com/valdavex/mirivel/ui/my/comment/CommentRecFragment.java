@@ -91,18 +91,20 @@ public class CommentRecFragment extends BaseFragment implements
 					public void onSuccess(Object res) {
 						DoctorCommentListBean result = (DoctorCommentListBean) res;
 						List<Data> datas = result.getData();
-						// An empty reply hides the list and shows no-data even for a later page;
-						// rows are cleared only when it was page 1.
+						// An empty reply hides the list and shows no-data only when no rows remain
+						// loaded; rows are cleared only when it was page 1.
 						if (datas == null || datas.size() == 0) {
-							recList.setVisibility(View.GONE);
 							recList.setPullLoadEnable( false );
 							if (page == 1) {
 								adapter.clearData();
 								adapter.notifyDataSetChanged();
 							}
-							String message = getResources().getString(
-									R.string.progress_dialog_no_data);
-							frameProgress.showEmpty(message);
+							if (adapter.getCount() == 0) {
+								recList.setVisibility(View.GONE);
+								String message = getResources().getString(
+										R.string.progress_dialog_no_data);
+								frameProgress.showEmpty(message);
+							}
 						} else {
 							frameProgress.showContent();
 							recList.setVisibility(View.VISIBLE);
