@@ -247,6 +247,20 @@ public class MyScreensTest extends AppTest {
         assertEquals(a.getString(R.string.toast_disease_no_data), ShadowToast.getTextOfLatestToast());
     }
 
+    /** A charge of ten digits is refused with the charge toast, as other charges out of range are. */
+    @Test
+    public void commentRefusesATenDigitCharge() throws Exception {
+        login();
+        DoctorCommentActivity a = open(DoctorCommentActivity.class, commentForm());
+        assertTrue(shows(a, "北京协和医院"));
+        ((EditText) a.findViewById(R.id.charge_edit_2)).setText("9999999999");
+        a.findViewById(R.id.submit_btn).performClick();
+        Device.pass(1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Device.pass(1);
+        assertEquals(a.getString(R.string.toast_treatment_money_no_data), ShadowToast.getTextOfLatestToast());
+    }
+
     /** At phone size the comment form on 王明远, a disease (冠心病) picked by a touch on its row and the experience written, shows 疗效's and 态度's star bars in reach (3 stars each, no score given yet); a touch on 疗效's, then Submit and OK, post the comment with both items' scores and "Submit success" shows; the comment's detail names 冠心病. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
