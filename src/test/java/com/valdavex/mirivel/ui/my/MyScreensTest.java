@@ -83,6 +83,15 @@ public class MyScreensTest extends AppTest {
         assertTrue(!Device.texts(again.getWindow().getDecorView()).contains("老李"));
     }
 
+    /** A friend whose nickname is empty (no remark either), in the friend list last answered, is listed beside the others. */
+    @Test
+    public void friendWithAnEmptyNicknameIsListed() throws Exception {
+        login();
+        com.valdavex.lib.cache.OfflineJsonMgr.getInstance(RuntimeEnvironment.getApplication()).save("{\"Return\":\"0\",\"Data\":[{\"group_id\":\"2\",\"nums\":\"2\",\"friend_data\":["
+                + "{\"id\":2,\"username\":\"liqiang\",\"nickname\":\"李强\",\"remark\":\"\"},{\"id\":5,\"username\":\"wu\",\"nickname\":\"\",\"remark\":\"\"}]}]}", "FriendListBean");
+        assertTrue(shows(open(MyFriendsActivity.class), "李强"));
+    }
+
     /** A reward sent to a doctor joins my rewards. */
     @Test
     public void myRewardsShowDoctor() throws Exception {
