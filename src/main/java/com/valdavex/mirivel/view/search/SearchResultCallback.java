@@ -19,6 +19,8 @@ class SearchResultCallback implements ResultCallback {
 
     @Override
     public void onError(int code, String message) {
+        // A reply for text that no longer matches the box is ignored.
+        if (!keyword.equals(activity.searchEdit.getText().toString())) return;
         activity.suggestions.clear();
         activity.suggestions.add(0, keyword);
         activity.suggestAdapter.setWords(activity.suggestions);
@@ -28,6 +30,7 @@ class SearchResultCallback implements ResultCallback {
     @Override
     public void onSuccess(Object o) {
         List<String> words = (List<String>) o;
+        if (!keyword.equals(activity.searchEdit.getText().toString())) return;
         activity.suggestions.clear();
         if (words != null && words.size() != 0) {
             // The server list replaces the cleared one and the keyword is added to it; on null or
