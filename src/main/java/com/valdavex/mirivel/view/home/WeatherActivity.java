@@ -252,6 +252,7 @@ public class WeatherActivity extends BaseActivity implements
             viewModel.getWeatherDetail(latitude + "", longitude + "", cityName);
             viewModel.getWeatherNews(latitude + "", longitude + "", cityName);
         } else {
+            progressLayout.showError(getString(R.string.com_no_locate_no_more_data));
             ToastUtil.showToast(getString(R.string.com_no_locate_no_more_data));
         }
     }
@@ -382,7 +383,7 @@ public class WeatherActivity extends BaseActivity implements
     }
 
     private void animatePmBlock(float from, float to) {
-        com.nineoldandroids.animation.ObjectAnimator animator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(pmBlock, "x", new float[]{from, to}).setDuration(animDuration);
+        com.nineoldandroids.animation.ObjectAnimator animator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(pmBlock, "alpha", new float[]{from, to}).setDuration(animDuration);
         animator.start();
         animator.addUpdateListener(new WeatherAlphaUpdateListener(this));
     }
