@@ -99,6 +99,7 @@ public class PredicateLayout extends LinearLayout
 		// The first row starts 5 px below the top edge.
 		currentTop = 5;
 		currentBottom = 0;
+		int rowBottom = 0;
 		int countEachLine = 0;
 		for (int i = 0; i < count; i++)
 		{
@@ -114,24 +115,25 @@ public class PredicateLayout extends LinearLayout
 			currentLeft = computeChildLeft(i - countEachLine, i);
 			currentRight = currentLeft + curView.getMeasuredWidth();
 			// When a child would reach or pass the width, it starts a new line. The row moves down
-			// by this child's height plus verticalSpacing, and countEachLine records where the new
-			// line begins.
+			// past the tallest child on the previous line plus verticalSpacing, and countEachLine
+			// records where the new line begins.
 			if (currentRight >= MySize)
 			{
 				currentLeft = getPaddingLeft();
 				currentRight = currentLeft + curView.getMeasuredWidth();
-				currentTop += verticalSpacing + height;
+				currentTop = rowBottom + verticalSpacing;
 				countEachLine = i;
 			}
 			currentBottom = currentTop + curView.getMeasuredHeight();
+			rowBottom = Math.max(rowBottom, currentBottom);
 			curBounds.left = currentLeft;
 			curBounds.top = currentTop;
 			curBounds.right = currentRight;
 			curBounds.bottom = currentBottom;
 			childBounds.put(curView, curBounds);
 		}
-		// The height is the bottom of the last child plus the bottom padding. With no children, it
+		// The height is the bottom of the lowest child plus the bottom padding. With no children, it
 		// is only the padding.
-		setMeasuredDimension(MySize, currentBottom + getPaddingBottom());
+		setMeasuredDimension(MySize, rowBottom + getPaddingBottom());
 	}
 }
