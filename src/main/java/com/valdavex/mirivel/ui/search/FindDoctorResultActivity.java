@@ -420,9 +420,8 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                 }
                 return true;
             }
-            // Every key event is consumed, not only back-down, so no other key reaches the default
-            // handling through this listener.
-            return true;
+            // Other key events are not consumed, so they reach the default handling.
+            return false;
         }
     };
 
