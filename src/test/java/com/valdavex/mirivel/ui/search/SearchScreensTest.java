@@ -584,4 +584,69 @@ public class SearchScreensTest extends AppTest {
         d.findViewById(com.valdavex.mirivel.R.id.btnConfirm).performClick();
         assertTrue(((android.widget.TextView) detail.findViewById(com.valdavex.mirivel.R.id.condition_edit)).getText().toString().endsWith(",视物模糊"));
     }
+    /** A volume key leaves the doctor search and the related doctors open (their drawer holds the keys), and Back closes them. */
+    @Test
+    public void volumeKeyLeavesDoctorListsOpenAndBackClosesThem() throws Exception {
+        cacheDictionaries();
+        for (android.app.Activity a : new android.app.Activity[] {open(FindDoctorSearchActivity.class), open(RelatedDoctorActivity.class, with("disease_id", "1", "type", "disease"))}) {
+            settle();
+            for (int key : new int[] {android.view.KeyEvent.KEYCODE_VOLUME_UP, android.view.KeyEvent.KEYCODE_BACK}) {
+                assertFalse(a.getClass().getName(), a.isFinishing());
+                a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+                a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+            }
+            assertTrue(a.getClass().getName(), a.isFinishing());
+        }
+    }
+
+    /** On the filter drawer's list of steps, its back arrow and its confirm text keep that list showing: the doctor search and the nearby doctors. */
+    @Test
+    public void drawersBackArrowOnTheStepListKeepsTheList() throws Exception {
+        cacheDictionaries();
+        for (android.app.Activity a : new android.app.Activity[] {open(FindDoctorSearchActivity.class), open(com.valdavex.mirivel.view.doctor.DoctorNeabyActivity.class)}) {
+            touch(a, com.valdavex.mirivel.R.id.right_btn); // Filter: opens the drawer
+            frames(a);
+            android.view.View drawer = a.findViewById(com.valdavex.mirivel.R.id.layout_screenings);
+            for (int key : new int[] {com.valdavex.mirivel.R.id.left_btn, com.valdavex.mirivel.R.id.right_text, com.valdavex.mirivel.R.id.btn_left, com.valdavex.mirivel.R.id.txtv_right}) {
+                if (drawer.findViewById(key) == null) continue;
+                drawer.findViewById(key).performClick();
+                assertTrue(a.getClass().getName(), a.findViewById(com.valdavex.mirivel.R.id.screening_choice_lv).isShown());
+            }
+        }
+    }
+
+    /** A support given on the second hot comment's detail shows on that comment's row when the detail closes, not on the first row. */
+    @Test
+    public void supportOnACommentsDetailShowsOnItsRow() throws Exception {
+        com.valdavex.mirivel.LocationManager.getInstance(); // the app locates from its start on
+        Device.pass(100);
+        login();
+        HotCommentActivity hot = open(HotCommentActivity.class);
+        assertTrue(shows(hot, "王医生看病非常仔细，讲解耐心。"));
+        settle();
+        String first = hot.adapter.getComments().get(0).getSupport();
+        android.widget.ListView list = hot.findViewById(com.valdavex.mirivel.R.id.public_list);
+        list.performItemClick(null, 2, 0); // the second row, below the list's header
+        Intent opened = shadowOf(hot).getNextStartedActivityForResult().intent;
+        com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity d = open(com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity.class, new Intent(opened));
+        settle();
+        press(d, "support");
+        settle();
+        d.onBackPressed();
+        Intent back = shadowOf(d).getResultIntent();
+        shadowOf(hot).receiveResult(opened, shadowOf(d).getResultCode(), back);
+        assertEquals(back.getStringExtra("supports"), hot.adapter.getComments().get(1).getSupport());
+        assertEquals(first, hot.adapter.getComments().get(0).getSupport());
+    }
+
+    /** Opened before the location's first fix, the hot comments do not stay on their loading view. */
+    @Test
+    public void hotCommentsOpenedBeforeAFixLeaveTheirLoadingView() throws Exception {
+        HotCommentActivity a = open(HotCommentActivity.class);
+        settle();
+        android.view.ViewGroup frame = a.findViewById(com.valdavex.mirivel.R.id.frame_progress);
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            assertFalse(frame.getChildAt(i) instanceof android.widget.ProgressBar && frame.getChildAt(i).isShown());
+        }
+    }
 }
