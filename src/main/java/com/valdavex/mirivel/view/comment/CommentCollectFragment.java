@@ -55,8 +55,10 @@ public class CommentCollectFragment extends BaseFragment implements AdapterView.
                 adapter.clearComments();
                 adapter.notifyDataSetChanged();
             }
-            String msg = getResources().getString(R.string.progress_dialog_no_data);
-            frameProgress.showEmpty(msg);
+            if (adapter.getCount() == 0) {
+                String msg = getResources().getString(R.string.progress_dialog_no_data);
+                frameProgress.showEmpty(msg);
+            }
         } else {
             frameProgress.showContent();
             // Fewer rows than pageSize marks the last page; e.g. pageSize 10 and 4 rows disables
