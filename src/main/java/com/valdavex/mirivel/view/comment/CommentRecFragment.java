@@ -50,15 +50,17 @@ public class CommentRecFragment extends BaseFragment implements AdapterView.OnIt
     public void onSuccess(Object response) {
         List<DoctorCommentListModel> temp = (List<DoctorCommentListModel>) response;
         if (temp == null || temp.size() == 0) {
-            // An empty response hides the list so only the no-data message shows.
-            recList.setVisibility(View.GONE);
             recList.setPullLoadEnable(false);
             if (viewModel.pageIndex == 1) {
                 adapter.clearComments();
                 adapter.notifyDataSetChanged();
             }
-            String msg = getResources().getString(R.string.progress_dialog_no_data);
-            frameProgress.showEmpty( msg);
+            if (adapter.getCount() == 0) {
+                // With no rows listed, the list is hidden so only the no-data message shows.
+                recList.setVisibility(View.GONE);
+                String msg = getResources().getString(R.string.progress_dialog_no_data);
+                frameProgress.showEmpty( msg);
+            }
         } else {
             frameProgress.showContent();
             recList.setVisibility(View.VISIBLE);
