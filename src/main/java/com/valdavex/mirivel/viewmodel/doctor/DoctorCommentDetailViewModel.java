@@ -259,7 +259,7 @@ public class DoctorCommentDetailViewModel implements HasPresentationModelChangeS
 	public void supportDoctorComment() {
 		// Only the dialog text depends on the like state. Both cases post to the same endpoint,
 		// and the server toggles the like.
-		if ("0".equals(activity.isSupport)) {
+		if (!"1".equals(activity.isSupport)) {
 			activity.showProgressDialog(activity.getResources().getString(
 					R.string.progress_dialog_commend), false, false);
 		} else {
