@@ -22,9 +22,12 @@ class HospitalSearchCallback implements ResultCallback {
     @Override
     public void onSuccess(Object object) {
         final List<HospitalModel> models = (List<HospitalModel>) object;
-        // An empty page only ends the refresh; pull-load is left as it was and pageIndex is not
-        // advanced.
+        // An empty page ends the refresh, and an empty first page clears the old list; pull-load
+        // is left as it was and pageIndex is not advanced.
         if (models == null || models.size() == 0) {
+            if (host.pageIndex == 1) {
+                host.hospitalAdapter.addRows(null, 1);
+            }
             host.finishRefresh();
             return;
         }
