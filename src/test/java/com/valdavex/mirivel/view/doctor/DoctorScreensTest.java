@@ -138,6 +138,19 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shows(open(DoctorTherapiesActivity.class, shadowOf(a).getNextStartedActivity()), "药物治疗"));
     }
 
+    /** A disease with an empty count lists with 0 beside the counted ones. */
+    @Test
+    public void diseaseWithAnEmptyCountShowsZero() throws Exception {
+        for (Object d : stored("doctors")) {
+            if ("101".equals(((com.alibaba.fastjson.JSONObject) d).getString("did"))) {
+                ((com.alibaba.fastjson.JSONObject) d).getJSONArray("good_at_disease").getJSONObject(1).put("dcount", "");
+            }
+        }
+        Activity a = open(DoctorDiseasesActivity.class, doctor());
+        assertTrue(shows(a, "冠心病"));
+        assertTrue(Device.texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("高血压", "12", "0")));
+    }
+
     @Test
     public void commentListShowsTheDoctorsComments() throws Exception {
         Activity a = open(DoctorCommentListActivityNew.class, doctorData().putExtra("type", "pd"));
