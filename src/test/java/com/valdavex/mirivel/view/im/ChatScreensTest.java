@@ -364,6 +364,20 @@ public class ChatScreensTest extends ImTest {
         assertTrue(!shadowOf(a).getResultIntent().getBooleanExtra("pic_org", true));
     }
 
+    /** The speak key pressed and let go before the chat is ready sends nothing and shows the not-ready toast. */
+    @Test
+    public void speakKeyTappedBeforeTheChatIsReadySendsNothing() throws Exception {
+        login();
+        ChatTIMDetailActivity chat = open(ChatTIMDetailActivity.class, x("sender_id", "d999", "doctor_id", "999"));
+        settle();
+        chat.findViewById(R.id.btn_voice).performClick();
+        android.view.View speak = chat.findViewById(R.id.btn_speak);
+        speak.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        speak.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(chat.getString(R.string.im_no_init_try_late), ShadowToast.getTextOfLatestToast());
+        assertTrue(chat.messageList.isEmpty());
+    }
+
     /** A chat whose partner cannot be loaded shows no preset title. */
     @Test
     public void chatWithAnUnknownPartnerShowsNoPresetTitle() throws Exception {
