@@ -66,6 +66,21 @@ public class HomeScreensTest extends AppTest {
         assertEquals(WeatherActivity.class.getName(), started(main));
     }
 
+    /** A banner the backend gives without a link says it has no detail when tapped. */
+    @Test
+    public void bannerWithoutALinkSaysItHasNoDetail() throws Exception {
+        ((com.alibaba.fastjson.JSONObject) stored("screens").get(0)).remove("url");
+        MainActivity main = start();
+        BannerView banner = ((HomeFragment) main.getHomeFragment()).bannerView;
+        for (int i = 0; i < 100 && banner.targetUrls == null; i++) Device.pass(100);
+        banner.viewPager.setCurrentItem(banner.currentPosition + 1, false);
+        Device.pass(100);
+        android.view.View page = banner.viewPager.getChildAt(0);
+        for (int i = 0; !(page instanceof android.widget.ImageView); i++) page = banner.viewPager.getChildAt(i);
+        page.performClick();
+        assertEquals(main.getString(R.string.com_no_detail_info), ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void weatherShowsTheBackendsWeather() throws Exception {
         start();
