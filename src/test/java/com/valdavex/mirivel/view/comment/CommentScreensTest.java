@@ -37,6 +37,23 @@ public class CommentScreensTest extends AppTest {
         assertTrue(shows(a, "刘医生对孩子很温柔。"));
     }
 
+    /** Loading more of my comments when no more are left keeps the listed ones on screen. */
+    @Test
+    public void myCommentsStayWhenLoadingMoreFindsNoMore() throws Exception {
+        com.alibaba.fastjson.JSONArray comments = stored("comments");
+        for (int i = 1; i < 20; i++) { // a full first page of 20, none after it
+            com.alibaba.fastjson.JSONObject copy = (com.alibaba.fastjson.JSONObject) comments.getJSONObject(0).clone();
+            copy.put("cid", "90" + i);
+            comments.add(copy);
+        }
+        login();
+        CommentActivity a = open(CommentActivity.class);
+        assertTrue(shows(a, "王医生看病非常仔细，讲解耐心。"));
+        ((CommentOnFragment) a.getSupportFragmentManager().getFragments().get(0)).onLoadMore(); // the pull at the list's end
+        settle();
+        assertTrue(shows(a, "王医生看病非常仔细，讲解耐心。"));
+    }
+
     /** An appended comment posted through CommentAddActivity shows in my comment list after. */
     @Test
     public void appendedCommentShowsInMyList() throws Exception {
