@@ -195,6 +195,20 @@ public class ConsultationScreensTest extends AppTest {
         started(c, PayActivity.class);
     }
 
+    /** Today picked as the treatment date is too early: the earliest allowed day, tomorrow, takes its place. */
+    @Test
+    public void treatmentDateOfTodayGivesWayToTomorrow() throws Exception {
+        login();
+        HelpRecommendDocActivity a = open(HelpRecommendDocActivity.class);
+        press(a, "Time");
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // the picker opens on today
+        Device.pass(100);
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime()), a.treatmentTimeEdit.getText().toString());
+    }
+
     /** Commit follows the check whatever comes first: a pick with the contact emptied, then typing. */
     @Test
     public void bespeakCommitFollowsTheTypedContactAndPhone() throws Exception {
