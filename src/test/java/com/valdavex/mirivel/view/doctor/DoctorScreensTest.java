@@ -340,6 +340,24 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shows(open(DoctorActivity.class), "王明远"));
     }
 
+    /** My doctors pulled to refresh once their only doctor is uncollected on his page list him no more. */
+    @Test
+    public void myDoctorsRefreshedAfterTheLastIsUncollectedListNone() throws Exception {
+        login();
+        DoctorActivity mine = open(DoctorActivity.class);
+        assertTrue(shows(mine, "王明远"));
+        DoctorDetailTabActivity d;
+        synchronized (backend.BackendServer.class) { // the answer comes after the first layout
+            d = open(DoctorDetailTabActivity.class, doctor());
+        }
+        for (int i = 0; i < 50 && d.collectState == 0; i++) Device.pass(100);
+        d.toggleCollect();
+        for (int i = 0; i < 50 && d.collectState == 1; i++) Device.pass(100);
+        mine.refreshCollect(); // what the list's pull-down does
+        settle();
+        assertFalse(Device.texts(mine.findViewById(com.valdavex.mirivel.R.id.collect_list)).contains("王明远"));
+    }
+
     /** 陈国华's find-it tab gives his own hospital (上海瑞金医院) as his work address, not 北京协和医院. */
     @Test
     public void findItTabGivesTheDoctorsOwnHospital() throws Exception {
