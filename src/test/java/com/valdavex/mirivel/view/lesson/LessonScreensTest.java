@@ -108,6 +108,17 @@ public class LessonScreensTest extends AppTest {
         assertFalse(Device.texts(n.getWindow().getDecorView()).contains("高血压患者的饮食建议"));
     }
 
+    /** A new keyword that finds no lesson says so, and the lessons the last keyword found go. */
+    @Test
+    public void advanceSearchForAWordWithoutLessonsDropsTheLastResults() throws Exception {
+        LessonAdvanceSearchResultActivity a = open(LessonAdvanceSearchResultActivity.class, keyword("高血压"));
+        assertTrue(shows(a, "高血压的日常管理"));
+        ((EditText) a.findViewById(R.id.edit_search)).setText("骨折");
+        press(a, "Search");
+        assertTrue(shows(a, "No search result"));
+        assertFalse(Device.texts(a.getWindow().getDecorView()).contains("高血压的日常管理"));
+    }
+
     /** The result screen shows only the sections that found lessons, each with its More key, and no placeholder words. */
     @Test
     public void searchResultShowsOnlyTheSectionsWithResults() throws Exception {
