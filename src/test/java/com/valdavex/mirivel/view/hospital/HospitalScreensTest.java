@@ -73,6 +73,17 @@ public class HospitalScreensTest extends AppTest {
         assertEquals(Arrays.asList("北京协和医院1.2km", "北京儿童医院5.6km"), titles);
     }
 
+    /** Turned, the nearby screen keeps its one list and one map. */
+    @Test
+    public void nearbyTurnedKeepsOneListAndOneMap() throws Exception {
+        org.robolectric.android.controller.ActivityController<HospitalNearbyActivity> c = org.robolectric.Robolectric.buildActivity(HospitalNearbyActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HospitalNearbyActivity.class)).setup();
+        assertTrue(shows(c.get(), "北京协和医院"));
+        c.recreate();
+        assertEquals(2, c.get().getSupportFragmentManager().getFragments().size());
+        assertTrue(shows(c.get(), "北京协和医院"));
+    }
+
     /** The filter drawer's rows are labelled by what the code puts in them: the level picker, the located city, the hospital type. */
     @Test
     public void filterDrawerLabelsEachRowByWhatItHolds() throws Exception {
