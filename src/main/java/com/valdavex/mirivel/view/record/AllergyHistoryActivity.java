@@ -72,12 +72,12 @@ public class AllergyHistoryActivity extends BaseActivity implements XListView.IX
 	public void onLoadSuccess(Object data) {
 		finishRefresh();
 		List<AllergyHistoryModel> datas = (List<AllergyHistoryModel>) data;
-		// A null or empty result shows the empty page and disables load-more, and pageIndex does
-		// not advance.
+		// A null or empty result disables load-more and shows the empty page for the first page
+		// only, and pageIndex does not advance.
 		if (datas == null || datas.size() == 0) {
 			// 显示空白页
 			listView.setPullLoadEnable(false);
-			if (progressLayout != null) {
+			if (progressLayout != null && viewModel.pageIndex == 1) {
 				progressLayout.showEmpty(getString(R.string.doc_no_allergy_record));
 			}
 		} else {
