@@ -77,7 +77,7 @@ public class OperationHistoryActivity extends BaseActivity implements XListView.
         List list = (List) result;
         if (null == list || list.size() == 0) {
             listView.setPullLoadEnable(false);
-            if (progressLayout != null) {
+            if (progressLayout != null && viewModel.pageIndex == 1) {
                 progressLayout.showEmpty(getString(R.string.doc_no_operate_history));
             }
             return;
