@@ -165,7 +165,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
         }
         String[] array = fileUrl.split("/");
         String fileName = array[array.length - 1];
-        File file = new File(RecorderPath.getAudioDir() + "");
+        File file = new File(RecorderPath.getAudioDir() + fileName);
         if (!file.exists()) {
             mVoiceTxt.showLoading();
             ApiClient.getInstance().execute(fileUrl, new VoiceDownloadCallback(this, file));
