@@ -46,6 +46,7 @@ class DailyRecordTouchListener implements View.OnTouchListener {
                 activity.startRecordTimer();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // 松开按钮时,如果到录音限制时,此时不会暂停录音
                 if (!activity.isRecordCanceled) {
                     recorder.setCancelMode(true);
