@@ -23,7 +23,7 @@ class DiseaseDescribeUploadSignCallback implements ResultCallback {
 
     @Override
     public void onError(int statusCode, String error) {
-        // The loading indicator is not hidden on this path, only the error is shown.
+        this.viewModel.activity.dismissProgressDialog();
         ToastUtil.showToast(error);
     }
 
