@@ -154,4 +154,32 @@ public class LessonScreensTest extends AppTest {
         assertTrue(shown.toString(), shown.contains("春季如何预防流感") && shown.contains(main.getString(R.string.com_more)) && !shown.contains("news"));
         assertFalse(Device.texts(main.getWindow().getDecorView()).contains("lesson advance more"));
     }
+
+    /** A new keyword that finds nothing clears the earlier keyword's rows and says so (news and closed courses). */
+    @Test
+    public void aNewSearchThatFindsNothingClearsTheEarlierResults() throws Exception {
+        Activity[] screens = {open(NewsSearchResultActivity.class, keyword("流感")), open(LessonHistorySearchResultActivity.class, keyword("发热"))};
+        String[] earlier = {"春季如何预防流感", "儿童发热怎么办"};
+        for (int i = 0; i < screens.length; i++) {
+            Activity a = screens[i];
+            assertTrue(shows(a, earlier[i]));
+            ((EditText) a.findViewById(R.id.edit_search)).setText("骨折");
+            press(a, a.getString(R.string.com_search));
+            assertTrue(Device.texts(a.getWindow().getDecorView()).toString(), shows(a, a.getString(R.string.com_no_search_result)));
+            assertFalse(Device.texts(a.getWindow().getDecorView()).contains(earlier[i]));
+        }
+    }
+
+    /** Leaving the app while the lesson tab's index is still on its way: the late answer finds the tab's views gone. */
+    @Test
+    public void theLessonIndexAnsweringAfterTheTabIsLeftIsSafe() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        settle(); // the home tab's answers are in
+        synchronized (backend.BackendServer.class) { // the index answers after the screen is gone
+            main.get().findViewById(R.id.tab_news).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            main.pause().stop().destroy();
+        }
+        settle();
+    }
 }
