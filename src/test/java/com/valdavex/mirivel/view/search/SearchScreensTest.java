@@ -261,4 +261,26 @@ public class SearchScreensTest extends AppTest {
         }
         return read;
     }
+
+    /** A department picked on FindDoctor and then reset is no longer sent to the results. */
+    @Test
+    public void findDoctorsResetDropsThePickedDepartment() throws Exception {
+        FindDoctorActivity a = open(FindDoctorActivity.class);
+        assertTrue(shows(a, "北京市"));
+        a.openFilterPage(3);
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selectedPositions", "1")
+                .putExtra("selectedDepartNames", "心内科").putExtra("selectedDepartNids", "1"));
+        press(a, "reset all");
+        a.openSearchResult();
+        assertEquals("", shadowOf(a).getNextStartedActivity().getStringExtra("501"));
+    }
+
+    /** A job title the cached titles don't list (9) opens the results, which find no doctor holding it. */
+    @Test
+    public void resultsOpenWithAJobTitleTheTitlesDontList() throws Exception {
+        cacheDictionaries();
+        SearchResultActivity a = open(SearchResultActivity.class, new Intent().putExtra("keyword", "").putExtra("502", "9"));
+        assertTrue(Device.texts(a.getWindow().getDecorView()).toString(), shows(a, "City"));
+    }
 }
