@@ -360,4 +360,12 @@ public class RecordScreensTest extends AppTest {
         type(a, "Write your record", "午后血压 120/80");
         has(a, "Send");
     }
+
+    /** Without a signed-in user no tag list comes; a search there finds nothing and the screen stays. */
+    @Test
+    public void aTagSearchWithoutATagListIsSafe() throws Exception {
+        RecordTagActivity a = open(RecordTagActivity.class);
+        a.findViewById(com.valdavex.mirivel.R.id.search_btn).performClick();
+        assertFalse(a.isFinishing());
+    }
 }
