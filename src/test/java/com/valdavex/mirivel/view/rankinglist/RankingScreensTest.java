@@ -138,4 +138,16 @@ public class RankingScreensTest extends AppTest {
         assertEquals("1", next.getStringExtra("h_id"));
         assertTrue(shows(open(com.valdavex.mirivel.view.hospital.HospitalDetailActivity.class, next), "北京市东城区帅府园1号"));
     }
+
+    /** A first page that fails (the network is down) gives way to the list, not an endless loading view. */
+    @Test
+    public void aFailedFirstPageLeavesTheLoadingView() throws Exception {
+        backend.BackendServer.stop();
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(RankingListDepartActivity.class, RankingListDoctorActivity.class)) {
+            Activity a = open(screen, ranking("儿科", 2));
+            for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) Device.pass(100);
+            assertTrue(screen.getSimpleName(), a.findViewById(R.id.xlv_ranking).isShown());
+            ShadowToast.reset();
+        }
+    }
 }
