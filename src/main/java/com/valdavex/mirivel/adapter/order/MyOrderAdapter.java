@@ -97,7 +97,6 @@ public class MyOrderAdapter extends BaseBindingAdapter<OrderModel> {
 
         int viewType = getItemViewType(position);
 
-        final OrderModel model = (OrderModel) getItem(position);
         if (viewType == 0 || viewType == 2) {//预约挂号
             // The sub-layout is added first because its ids are only reachable through parent once
             // it is attached.
@@ -112,14 +111,7 @@ public class MyOrderAdapter extends BaseBindingAdapter<OrderModel> {
             viewHolder.serveLayout.setVisibility(View.GONE);
             viewHolder.appointPayLayout = (LinearLayout) parent.findViewById(R.id.llay_appoint_pay);
             viewHolder.appointTimeText = (TextView) parent.findViewById(R.id.tv_appoint_time);
-            // Statuses -1 and -2 hide the pay area. For the same statuses bindHolder shows the
-            // full fee instead of the remaining fee. bindHolder repeats this choice on each bind
-            // for types 0, 1 and 2.
-            if( model.getStatus() == -1 || model.getStatus() == -2 ){
-                viewHolder.appointPayLayout.setVisibility(View.GONE);
-            }else {
-                viewHolder.appointPayLayout.setVisibility(View.VISIBLE);
-            }
+            // bindHolder shows or hides the pay area on each bind.
             // The second amount line stays visible only for types 1 and 3.
             viewHolder.orderAmountSubText.setVisibility(View.GONE);
         } else if (viewType == 1) {//线上等待候诊
@@ -134,11 +126,6 @@ public class MyOrderAdapter extends BaseBindingAdapter<OrderModel> {
 
             viewHolder.appointPayLayout = (LinearLayout) parent.findViewById(R.id.llay_appoint_pay);
             viewHolder.appointTimeText = (TextView) parent.findViewById(R.id.tv_appoint_time);
-            if( model.getStatus() == -1 || model.getStatus() == -2 ){
-                viewHolder.appointPayLayout.setVisibility(View.GONE);
-            }else {
-                viewHolder.appointPayLayout.setVisibility(View.VISIBLE);
-            }
         } else if (viewType == 3) {//等待医生确认接诊
             View temp = inflateItemView(R.layout.fragment_my_order_wait_verify);
             viewHolder.contentLayout.addView(temp);
@@ -222,6 +209,8 @@ public class MyOrderAdapter extends BaseBindingAdapter<OrderModel> {
         viewHolder.appointHospitalValue.setText(model.getInstitution_name());
         viewHolder.appointDateValue.setText(model.getApp_time());
 
+        // Statuses -1 and -2 hide the pay area; for the same statuses the full fee shows below
+        // instead of the remaining fee.
         if (viewType == 0 || viewType == 1 || viewType == 2) {
             viewHolder.appointPayLayout.setVisibility(model.getStatus() == -1 || model.getStatus() == -2 ? View.GONE : View.VISIBLE);
         }
