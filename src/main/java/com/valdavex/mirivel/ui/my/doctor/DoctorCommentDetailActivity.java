@@ -547,6 +547,11 @@ public class DoctorCommentDetailActivity extends BaseActivity
 	 * flag is cleared so the result is set once.
 	 */
 	public void finishWithResult() {
+		setSupportResult();
+		finishAndGoHome();
+	}
+
+	void setSupportResult() {
 		if (shouldSetResult) {
 
 			Intent returnIntent = new Intent();
@@ -556,8 +561,6 @@ public class DoctorCommentDetailActivity extends BaseActivity
 
 			shouldSetResult = false;
 		}
-
-		finishAndGoHome();
 	}
 
 	public void finishAndGoHome() {
@@ -578,13 +581,7 @@ public class DoctorCommentDetailActivity extends BaseActivity
 		// on back. The like result is set here as in finishWithResult.
 		if (keyCode == KeyEvent.KEYCODE_BACK &&
 				event.getAction() == KeyEvent.ACTION_DOWN) {
-			if (shouldSetResult) {
-				Intent returnIntent = new Intent();
-				returnIntent.putExtra("position", position);
-				returnIntent.putExtra("supports", supports);
-				setResult(2, returnIntent);
-				shouldSetResult = false;
-			}
+			setSupportResult();
 			if ("1".equals(fromPush) && !SystemUtils
 					.isActivityRunning(this, "com.valdavex.mirivel.view.MainActivity")) {
 				Intent intent = new Intent();
