@@ -108,7 +108,6 @@ public class PredicateLayout extends LinearLayout
 			// limits are ignored.
 			curView.measure(0, 0);
 			int width = curView.getMeasuredWidth();
-			int height = curView.getMeasuredHeight();
 			currentRight += width;
 			ChildBounds curBounds = new ChildBounds();
 			// i - countEachLine is the number of children already on the current line.

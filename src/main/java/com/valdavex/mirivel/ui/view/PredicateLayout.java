@@ -91,7 +91,6 @@ public class PredicateLayout extends LinearLayout {
 			View view = getChildAt(i);
 			view.measure(0, 0);
 			int childWidth = view.getMeasuredWidth();
-			int childHeight = view.getMeasuredHeight();
 			childRight += childWidth;
 			Position position = new Position();
 			childLeft = getChildLeft(i - start, i);
