@@ -140,7 +140,7 @@ public class SearchResultDepartListFragment extends BaseFragment implements
         }
         if (list == null || list.size() == 0) {
             listView.setPullLoadEnable(false);
-            emptyLayout.setVisibility(View.VISIBLE);
+            emptyLayout.setVisibility(model.pageIndex == 1 ? View.VISIBLE : View.GONE);
             // With no display city, the model city is used in the empty message.
             if ("".equals(model.displayCity) || model.displayCity == null) {
                 model.displayCity = model.city;
