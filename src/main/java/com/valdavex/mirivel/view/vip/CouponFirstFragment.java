@@ -139,6 +139,8 @@ public class CouponFirstFragment extends BaseFragment implements CouponPresenter
 
     @Override
     public void onCouponError(String msg) {
+        if (lvData == null)
+            return;
         finishLoading();
         if (adapter.getCount() == 0) {
             llayNo.setVisibility(View.VISIBLE);
@@ -148,6 +150,8 @@ public class CouponFirstFragment extends BaseFragment implements CouponPresenter
 
     @Override
     public void onCouponsLoaded(List<CouponModel> models, String selectedName) {
+        if (lvData == null)
+            return;
         finishLoading();
         // The empty view shows only if nothing came back and the list is also empty; a later empty
         // page keeps the rows already shown.
@@ -156,6 +160,8 @@ public class CouponFirstFragment extends BaseFragment implements CouponPresenter
             return;
         } else
             llayNo.setVisibility(View.GONE);
+        if (models == null)
+            return;
         // A page shorter than pageSize is taken as the last one, e.g. 7 rows with a pageSize of 10
         // turns load-more off.
         if (models.size() < presenter.pageSize)
@@ -175,6 +181,8 @@ public class CouponFirstFragment extends BaseFragment implements CouponPresenter
 
     @Override
     public void onKindChanged(boolean isCard) {
+        if (lvData == null)
+            return;
         txtNo.setText(isCard ? getString(R.string.user_no_health_service_card) : getString(R.string.user_no_coupon));
         imgNo.setImageResource(isCard ? R.drawable.icon_coupon_card_no : R.drawable.icon_coupon_ticket_no);
         llayAddNew.setVisibility(isCard ? View.VISIBLE : View.GONE);
