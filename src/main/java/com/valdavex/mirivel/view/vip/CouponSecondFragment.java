@@ -111,6 +111,8 @@ public class CouponSecondFragment extends BaseFragment implements CouponPresente
 
     @Override
     public void onCouponError(String msg) {
+        if (lvData == null)
+            return;
         finishLoading();
         if (adapter.getCount() == 0) {
             llayNo.setVisibility(View.VISIBLE);
@@ -120,6 +122,8 @@ public class CouponSecondFragment extends BaseFragment implements CouponPresente
 
     @Override
     public void onCouponsLoaded(List<CouponModel> models, String selectedName) {
+        if (lvData == null)
+            return;
         finishLoading();
         // An empty page shows the empty view only when the list has no rows yet.
         if ((models == null || models.size() == 0) && adapter.getCount() == 0) {
@@ -127,6 +131,8 @@ public class CouponSecondFragment extends BaseFragment implements CouponPresente
             return;
         } else
             llayNo.setVisibility(View.GONE);
+        if (models == null)
+            return;
         // A short page, such as 7 rows against a pageSize of 10, ends paging.
         if (models.size() < presenter.pageSize)
             lvData.setPullLoadEnable(false);
