@@ -113,12 +113,14 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		// After unbind the view fields are null, so presenter callbacks that arrive later would
-		// hit null views.
+		// After unbind the view fields are null, so rootView is cleared and presenter callbacks
+		// that arrive later skip the views.
 		ButterKnife.unbind(this);
+		rootView = null;
 	}
 
 	public void onEventMainThread(UnReadMsgModel messageEvent) {
+		if (rootView == null) return;
 		loadUnreadMsgCount();
 	}
 
@@ -128,6 +130,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 	public void onEventMainThread(VipModel messageEvent) {
 		// The pediatrics member check runs on every event, whether or not the user is logged in.
 		presenter.checkPediatricsMember();
+		if (rootView == null) return;
 		// The same membership flag is checked again inside the branch, so the inner block always
 		// runs once this one is entered.
 		if (MyApplication.getInstance().isLogin() && "1".equals(MyApplication.getInstance().getUserModel().getIs_member())) {
@@ -224,6 +227,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 	 * Clears all service counts and switches the header back to the non-member title bar.
 	 */
 	private void resetServeViews() {
+		if (rootView == null) return;
 		txtServeImgText.setText("");
 		txtServePhone.setText("");
 		txtServeZhuanjia.setText("");
@@ -260,6 +264,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 
 	@Override
 	public void onReady() {
+		if (rootView == null) return;
 		mscrollLayout.stopRefresh();
 	}
 
@@ -474,7 +479,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 		// The list is cached even when null or empty, so canUseCoupon then lets every service
 		// through.
 		vipModels = vipList;
-		if (vipList != null && vipList.size() != 0) {
+		if (rootView != null && vipList != null && vipList.size() != 0) {
 			for (VipModel model : vipList) {
 				if ("3".equals(model.getCoupon_id())) {
 					// Each label shows used over total, for example "2/5". Coupon ids with no
@@ -541,7 +546,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 			userModel.setIs_member("0");
 			fileCache.saveObject(JSON.toJSONString(userModel), UserModel.class.getSimpleName());
 			resetServeViews();
-		} else {
+		} else if (rootView != null) {
 			// The expiry date is shown only for members, formatted as year-month-day.
 			txtOvertime.setText(getString(R.string.user_vip_overtime, DateUtil.formatDate("yyyy-MM-dd", model.getOvertime())));
 		}
@@ -554,6 +559,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 
 	@Override
 	public void onDoctorServe(List<DoctorErkeServeModel> doctor) {
+		if (rootView == null) return;
 		if (doctor == null || doctor.size() == 0) {
 			llayGoErkeZhuanjia.setVisibility(View.GONE);
 		} else {
@@ -573,6 +579,7 @@ public class VipFragment extends BaseFragment implements VipViewModel.VipViewLis
 	 */
 	@Override
 	public void onVipInfoError() {
+		if (rootView == null) return;
 		txtServeImgText.setText("");
 		txtServePhone.setText("");
 	}
