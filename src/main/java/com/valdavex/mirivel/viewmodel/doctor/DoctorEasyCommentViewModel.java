@@ -216,8 +216,8 @@ public class DoctorEasyCommentViewModel extends BaseViewModel {
         }
 
         // When both level and department are null, the summary is shown instead, with each literal
-        // backslash-n turned into a <br/> tag; a null summary here throws.
-        if (depart == null || "".equals(depart)) {
+        // backslash-n turned into a <br/> tag; a null summary leaves it empty.
+        if ((depart == null || "".equals(depart)) && detailModel.getSummary() != null) {
             depart = detailModel.getSummary().replaceAll("\\\\n", "<br/>");
         }
 
