@@ -28,9 +28,8 @@ public class AppCommentModel
     {
         // The review entry may be missing from the shared cache, so null is handled next.
         LocalContextModel.AppReview appReview = (LocalContextModel.AppReview) ApplicationContext.getInstance().getAttributes().get("app_review");
-        // A null URL passes this check and reaches Uri.parse; only an absent entry or an empty
-        // string takes the error path.
-        if (appReview == null || "".equals(appReview.getReview_url()))
+        // An absent entry, a null URL or an empty string takes the error path.
+        if (appReview == null || appReview.getReview_url() == null || "".equals(appReview.getReview_url()))
         {
             ToastUtil.showToast(activity.getString(R.string.com_comment_system_error));
             // On failure the screen closes, so no review prompt stays open.
