@@ -43,6 +43,7 @@ public class ChatListViewModel implements MessageChangeCallBack,
 	ChatListActivity activity;
 	public List<ConversationModel> conversationList;
 	private final PresentationModelChangeSupport presentationModelChangeSupport;
+	private TIMMessageListener messageListener;
 
 	public ChatListViewModel(ChatListActivity activity) {
 		this.activity = activity;
@@ -225,7 +226,10 @@ public class ChatListViewModel implements MessageChangeCallBack,
 
 	public void getIMMessage() {
 		// 添加消息监听器，以便监听新消息
-		TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
+		if (messageListener != null) {
+			TIMManager.getInstance().removeMessageListener(messageListener);
+		}
+		messageListener = new TIMMessageListener() {
 			@Override
 			public boolean onNewMessages(final List<TIMMessage> msgList) {
 				if (msgList.size() < 1)
@@ -261,7 +265,8 @@ public class ChatListViewModel implements MessageChangeCallBack,
 				// Returning false lets other listeners also see these messages.
 				return false; // 返回false将会把此消息传递给其它消息监听器
 			}
-		});
+		};
+		TIMManager.getInstance().addMessageListener(messageListener);
 		// Recent conversations load after the listener is added, so messages that arrive during
 		// the load are not missed.
 		loadRecentContent();
