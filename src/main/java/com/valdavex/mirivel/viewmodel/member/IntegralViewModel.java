@@ -129,8 +129,8 @@ public class IntegralViewModel implements HasPresentationModelChangeSupport {
                     // The new totals are the last server values plus this task's credit. For
                     // example, total "100", daily "20" and credit "10" become "110" and "30". They
                     // are not added to the values already shown.
-                    setTotalCredit((Integer.parseInt(taskListModel.getTotal_credit())+credit)+"");
-                    setDailyCredit((Integer.parseInt(taskListModel.getDaily_credit())+credit)+"");
+                    setTotalCredit(((null != taskListModel.getTotal_credit() ? Integer.parseInt(taskListModel.getTotal_credit()) : 0)+credit)+"");
+                    setDailyCredit(((null != taskListModel.getDaily_credit() ? Integer.parseInt(taskListModel.getDaily_credit()) : 0)+credit)+"");
                     // The activity and its adapter are both given the updated list, in the same
                     // order used after a fresh load.
                     activity.onTaskListLoaded(taskListModel.getTask_list());
