@@ -85,7 +85,7 @@ class OrderDetailBalancePaymentCallback implements ResultCallback {
         double haspay = Double.parseDouble(viewModel.order.getFee()) - Double.parseDouble(viewModel.order.getFee_rest());
         viewModel.setOrder_has_pay(viewModel.activity.getString(R.string.user_order_have_pay_cost, haspay));
 
-        viewModel.setFee_rest(StringMatcher.format(viewModel.order.getFee()));
+        viewModel.setFee_rest(StringMatcher.format(viewModel.order.getFee_rest()));
 
         // The remaining time is divided by 60 with integer division. For example, 150 shows as 2,
         // and 59 shows as 0. Zero or a negative value shows the expired text.
