@@ -199,8 +199,8 @@ public class OrderDetailReviewViewModel extends BaseViewModel {
         if (orderModel != null) {
             List<OrderDoctorModel> orderDoctorModels = orderModel.getDoctor();
             if (orderDoctorModels != null && orderDoctorModels.size() > 0) {
-                // Opens the first doctor of the list, not the one currently shown by changeDoctor.
-                OrderDoctorModel orderDoctorModel = orderDoctorModels.get(0);
+                // Opens the doctor currently shown by changeDoctor.
+                OrderDoctorModel orderDoctorModel = orderDoctorModels.get(orderModel.getShow_doctor_position());
                 Intent intent = new Intent(activity, DoctorDetailTabActivity.class);
                 intent.putExtra("doctor_id", orderDoctorModel.getDid());
                 intent.putExtra("doctor_name", orderDoctorModel.getName());
