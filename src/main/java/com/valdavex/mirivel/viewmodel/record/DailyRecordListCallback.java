@@ -31,7 +31,7 @@ class DailyRecordListCallback implements ResultCallback{
 		viewModel.activity.recordListView.stopLoadMore();
 		List<HealthRecordListBean> dataList = (List<HealthRecordListBean>)result;
 		// An empty or null page skips the append and falls to the else branch, which empties the
-		// list.
+		// list on a fresh load.
 		if (dataList != null && dataList.size() != 0) {
 			// A page shorter than pageSize is the last one, so pull-to-load-more is turned off.
 			if(dataList.size() < viewModel.activity.pageSize) viewModel.activity.recordListView.setPullLoadEnable(false);
@@ -45,7 +45,7 @@ class DailyRecordListCallback implements ResultCallback{
 			// continues from there.
 			viewModel.activity.sortType = viewModel.activity.recordListAdapter.getRecords().get(viewModel.activity.recordListAdapter.getCount() - 1).getRid();
 		}else{
-			viewModel.activity.recordListAdapter.clear();
+			if("".equals(queryKey)) viewModel.activity.recordListAdapter.clear();
 			viewModel.activity.recordListAdapter.notifyDataSetChanged();
 			viewModel.activity.recordListView.setPullLoadEnable(false);
 		}
