@@ -36,6 +36,9 @@ public class DonutChartView extends BaseChartView {
 
 		this.dataItems=items;
 		this.chart=chartParameters;
+		if (getWidth() > 0 && getHeight() > 0) {
+			chart.a(getWidth(), getHeight());
+		}
 	}
 
 	@Override
