@@ -48,9 +48,12 @@ public class ListDialogManager {
         for (int i = 0; i < items.size(); i++) {
             DictionaryBean model = items.get(i);
             if (selectedCode != null && selectedCode.equals(model.getDictionary_code())) {
+                if (selectedPosition != -1) {
+                    items.get(selectedPosition).setSelected(false);
+                }
                 model.setSelected(true);
-            }
-            if (model.isSelected()) {
+                selectedPosition = i;
+            } else if (model.isSelected()) {
                 if (selectedPosition == -1) {
                     selectedPosition = i;
                 } else {
@@ -110,7 +113,7 @@ public class ListDialogManager {
             Holder holder;
             if (convertView == null) {
                 CheckedTextView text = new CheckedTextView(context);
-                text.setCheckMarkDrawable(android.R.drawable.radiobutton_off_background);
+                text.setCheckMarkDrawable(android.R.drawable.btn_radio);
                 text.setPadding(24, 24, 24, 24);
                 convertView = text;
                 holder = new Holder(text);
