@@ -186,7 +186,8 @@ public class DoctorSpecificCommentViewModel extends BaseViewModel {
 
     /**
      * Level and department are joined with two spaces, for example "A  B"; if both are null the
-     * summary is used, with each literal backslash-n turned into <br/>, and a null summary throws.
+     * summary is used, with each literal backslash-n turned into <br/>, and a null summary leaves
+     * it empty.
      */
     public void refreshDoctorBaseData(DoctorDetailModel detailModel) {
         setDoctorName(detailModel.getName());
@@ -202,7 +203,7 @@ public class DoctorSpecificCommentViewModel extends BaseViewModel {
             depart += "  " + detailModel.getDepartment_name();
         }
 
-        if (depart == null || "".equals(depart)) {
+        if ((depart == null || "".equals(depart)) && detailModel.getSummary() != null) {
             depart = detailModel.getSummary().replaceAll("\\\\n", "<br/>");
         }
 
