@@ -117,7 +117,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements
 
     /**
      * pageIndex here is the page just loaded. Page 1 scrolls to the top, fewer than pageSize rows
-     * ends paging, and an empty result shows the empty view with the city name.
+     * ends paging, and an empty page 1 shows the empty view with the city name.
      */
     public void onDataLoaded(Object data) {
         progressLayout.showContent();
@@ -131,7 +131,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements
         }
         if (list == null || list.size() == 0) {
             listView.setPullLoadEnable(false);
-            emptyLayout.setVisibility(View.VISIBLE);
+            emptyLayout.setVisibility(model.pageIndex == 1 ? View.VISIBLE : View.GONE);
             // If displayCity is empty, the model city is shown in its place.
             if ("".equals(model.displayCity) || model.displayCity == null) {
                 model.displayCity = model.city;
