@@ -133,7 +133,7 @@ public class SearchResultHospitalListFragment extends BaseFragment implements
         }
         if (list == null || list.size() == 0) {
             listView.setPullLoadEnable(false);
-            emptyLayout.setVisibility(View.VISIBLE);
+            emptyLayout.setVisibility(model.pageIndex == 1 ? View.VISIBLE : View.GONE);
             // An empty displayCity falls back to the model city in the empty message.
             if ("".equals(model.selectedCity) || model.selectedCity == null) {
                 model.selectedCity = model.city;
