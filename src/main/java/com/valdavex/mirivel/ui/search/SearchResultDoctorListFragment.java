@@ -204,13 +204,13 @@ public class SearchResultDoctorListFragment extends BaseFragment implements View
                         if (tempPage == 1) {
                             listView.setSelection(0);
                         }
-                        // An empty page turns paging off and shows the empty message, even on
-                        // later pages. page is then not advanced, so a retry asks for the same
-                        // page.
+                        // An empty page turns paging off and shows the empty message on page 1
+                        // (later pages keep their rows). page is then not advanced, so a retry
+                        // asks for the same page.
                         if (null == list || list.size() == 0) {
                             listView.setPullLoadEnable(false);
                             // 提示文字
-                            emptyLayout.setVisibility(View.VISIBLE);
+                            emptyLayout.setVisibility(tempPage == 1 ? View.VISIBLE : View.GONE);
                             // The city check runs before the null test, so a null displayedCity is
                             // also replaced with the located city. That city is shown in the
                             // message.
