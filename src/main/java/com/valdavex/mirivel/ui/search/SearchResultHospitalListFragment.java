@@ -158,12 +158,12 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 						if (tempPage == 1) {
 							listView.setSelection(0);
 						}
-						// An empty page disables load-more, shows the empty message and leaves
-						// page unchanged.
+						// An empty page disables load-more, shows the empty message on page 1
+						// and leaves page unchanged.
 						if (null == list || list.size() == 0) {
 							listView.setPullLoadEnable(false);
 							// 提示文字
-							emptyLayout.setVisibility(View.VISIBLE);
+							emptyLayout.setVisibility(tempPage == 1 ? View.VISIBLE : View.GONE);
 							// A null or empty displayedCity falls back to the located city for the
 							// message.
 							if ("".equals(displayedCity) || displayedCity == null) {
