@@ -387,6 +387,24 @@ public class VipScreensTest extends AppTest {
         }
     }
 
+    /** Leaving the VIP tab (the app) or the coupon screen while their answers are still on their way: the late answers find the views gone. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void answersArrivingAfterTheVipScreensAreLeftAreSafe() throws Exception {
+        login();
+        org.robolectric.android.controller.ActivityController<MainActivity> main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        settle(); // the home tab's answers are in
+        Intent pick = new Intent(MyApplication.getInstance(), CouponActivity.class).putExtra("cart_item_id", "1").putExtra("product_sale_id", "1");
+        synchronized (backend.BackendServer.class) { // the answers come after the screens are gone
+            tap(main.get().findViewById(R.id.tab_vip));
+            org.robolectric.android.controller.ActivityController<CouponActivity> coupons = org.robolectric.Robolectric.buildActivity(CouponActivity.class, pick).setup();
+            tap(coupons.get().findViewById(R.id.img_left));
+            coupons.pause().stop().destroy();
+            main.pause().stop().destroy();
+        }
+        settle();
+    }
+
     private static String names(com.valdavex.mirivel.adapter.vip.CouponAdapter adapter) {
         List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
