@@ -81,6 +81,19 @@ public class RecordScreensTest extends AppTest {
         assertFalse(key.isShown());
     }
 
+    /** Loading more daily records when none are left keeps the listed ones. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void dailyRecordsStayWhenLoadingMoreFindsNoMore() throws Exception {
+        login();
+        DailyRecordActivity a = open(DailyRecordActivity.class, new Intent().putExtra("Health_Record", me()));
+        has(a, "早晨血压 130/85");
+        stored("records").clear(); // the stand-in pages by page_index, not by the last rid the screen sends: so the next page is empty
+        a.onLoadMore(); // the pull at the list's end
+        settle();
+        has(a, "早晨血压 130/85");
+    }
+
     @Test
     public void recordDetailShowsTheRecordItsCallerNames() throws Exception {
         login();
