@@ -164,6 +164,27 @@ public class SearchScreensTest extends AppTest {
         assertTrue(Device.texts(none.getWindow().getDecorView()).toString(), shows(none, "City"));
     }
 
+    /** Loading more departments after a full page that was the last finds none, and the no-result note stays off the listed ones. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void loadingMoreDepartmentsAfterAFullLastPageShowsNoNoResultNote() throws Exception {
+        com.alibaba.fastjson.JSONArray departs = stored("departments");
+        for (int i = 3; i <= 15; i++) { // with 北京市's two, a full first page of 15, none after it
+            com.alibaba.fastjson.JSONObject copy = (com.alibaba.fastjson.JSONObject) departs.getJSONObject(0).clone();
+            copy.put("id", "" + i);
+            departs.add(copy);
+        }
+        SearchResultActivity a = open(SearchResultActivity.class, new Intent().putExtra("keyword", ""));
+        a.viewPager.setCurrentItem(1);
+        assertTrue(shows(a, "儿科"));
+        SearchResultDepartListFragment departments = (SearchResultDepartListFragment) a.getSupportFragmentManager().getFragments().get(1);
+        for (int i = 0; i < 50 && departments.adapter.getCount() < 15; i++) Device.pass(100);
+        departments.onLoadMore(); // the pull at the list's end
+        settle();
+        assertEquals(15, departments.adapter.getCount());
+        assertFalse(departments.emptyLayout.isShown());
+    }
+
     /** The doctor results are those of the city sent (505, as FindDoctor sends it): 上海's, then 北京市's. */
     @Test
     public void doctorResultsAreTheSentCitys() throws Exception {
