@@ -170,4 +170,29 @@ public class HospitalScreensTest extends AppTest {
             here.setCity(city);
         }
     }
+
+    /** At a phone size the level picker marks the chosen level, All at first and then the level tapped, with a mark unlike the other rows'. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void levelPickerMarksTheChosenLevel() throws Exception {
+        cacheDictionaries();
+        HospitalNearbyActivity a = open(HospitalNearbyActivity.class);
+        assertTrue(shows(a, "北京协和医院"));
+        a.findViewById(R.id.right_text_btn).performClick();
+        Device.pass(100); // the drawer opens and lays its rows out
+        tapRow(a.findViewById(R.id.rigth_drawer), "Hospital level");
+        android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Device.pass(100); // lays the dialog's list out
+        assertTrue(((android.widget.CheckedTextView) rowOf(dialog, "All")).isChecked());
+        assertFalse(mark(dialog, "All").equals(mark(dialog, "三级乙等")));
+        tapRow(dialog, "三级乙等");
+        Device.pass(100); // the list redraws its rows
+        assertTrue(((android.widget.CheckedTextView) rowOf(dialog, "三级乙等")).isChecked());
+        assertFalse(mark(dialog, "三级乙等").equals(mark(dialog, "All")));
+    }
+
+    /** The image the check mark of the level's row shows. */
+    private static Object mark(android.view.View dialog, String level) {
+        return ((android.widget.CheckedTextView) rowOf(dialog, level)).getCheckMarkDrawable().getCurrent().getConstantState();
+    }
 }
