@@ -178,6 +178,18 @@ public class OrderScreensTest extends AppTest {
         assertEquals("102", next.getStringExtra("order_did"));
     }
 
+    /** At phone size, after Next doctor, Doctor details opens the doctor now shown (刘静), not the first one. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void reviewDoctorDetailsOpensTheDoctorShown() throws Exception {
+        login();
+        OrderDetailReviewActivity a = open(OrderDetailReviewActivity.class, new Intent().putExtra("order_id", "802").putExtra("order_type", "1"));
+        assertTrue(shows(a, "王明远"));
+        scrollAndTouch(a, "Next doctor");
+        assertTrue(shows(a, "刘静"));
+        assertEquals("102", scrollAndTouch(a, "Doctor details").getStringExtra("doctor_id"));
+    }
+
     @Test
     public void unpaidAlipayAndMissingWechatShowFailure() throws Exception {
         login();
