@@ -190,6 +190,20 @@ public class OrderScreensTest extends AppTest {
         assertEquals("102", scrollAndTouch(a, "Doctor details").getStringExtra("doctor_id"));
     }
 
+    /** A partly paid order (300.00, of which 100.00 is still due) shows on its balance-payment screen the 200 paid and the 100.00 due. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void balancePaymentShowsTheFeeStillDue() throws Exception {
+        login();
+        for (Object o : stored("orders")) {
+            if ("801".equals(((com.alibaba.fastjson.JSONObject) o).getString("order_id"))) ((com.alibaba.fastjson.JSONObject) o).put("fee_rest", "100.00");
+        }
+        Activity a = open(OrderDetailBalancePaymentActivity.class, detail());
+        assertTrue(shows(a, "Paid: 200.0 yuan"));
+        java.util.List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("100.00") && !shown.contains("300.00"));
+    }
+
     @Test
     public void unpaidAlipayAndMissingWechatShowFailure() throws Exception {
         login();
