@@ -3,6 +3,7 @@ package com.valdavex.mirivel.ui.help;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -24,7 +25,7 @@ public class HelpOfferFragment$$ViewBinder<T extends HelpOfferFragment> implemen
                 "field 'mOfferList'");
         // The "more" view is not kept in a field; it only gets the click listener.
         View view = (View) finder.findRequiredView(source, R.id.more_txt, "method 'onMoreClick'");
-        view.setOnClickListener(new HelpOfferFragment$$ViewBinder$1(this, target));
+        view.setOnClickListener(new MoreClickListener(this, target));
     }
 
     /**
@@ -37,5 +38,24 @@ public class HelpOfferFragment$$ViewBinder<T extends HelpOfferFragment> implemen
 
     public void reset(Object target) {
         unbind((T) (HelpOfferFragment) target);
+    }
+
+    /**
+     * Debounced click handler for the "more" text; it opens the full list through the fragment.
+     */
+    static class MoreClickListener extends DebouncingOnClickListener {
+        final HelpOfferFragment$$ViewBinder injector;
+        final HelpOfferFragment fragment;
+
+        MoreClickListener(HelpOfferFragment$$ViewBinder injector,
+                HelpOfferFragment fragment) {
+            this.injector = injector;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void doClick(View view) {
+            fragment.openMore();
+        }
     }
 }

@@ -13,11 +13,16 @@ import butterknife.ButterKnife;
 import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpOfferAdapter;
+import com.valdavex.mirivel.bean.DoctorQuestionListBean;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.ui.my.doctor.DoctorCommentActivity;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
+import com.valdavex.mirivel.widget.ToastUtil;
 
 import lib.xlistview.XListView;
+
+import java.util.List;
 
 /**
  * Fragment listing doctors who offer help, paged 15 at a time through an XListView with
@@ -71,7 +76,7 @@ public class HelpOfferFragment extends BaseFragment implements AdapterView.OnIte
         // Empty region and department filters, so every doctor is returned; the listener keeps the
         // requested page to tell a reload from an append.
         MyManager.getInstance(activity).getDoctorsByRegion(pageSize, page, "", "",
-                new HelpOfferFragment$1(this, page));
+                new PageResponseListener(this, page));
 
     }
 
@@ -163,5 +168,57 @@ public class HelpOfferFragment extends BaseFragment implements AdapterView.OnIte
             adapter.notifyDataSetChanged();
         }
 
+    }
+
+    /**
+     * Handles one page request; page is the page asked for, not the fragment's current counter.
+     */
+    static class PageResponseListener implements ResponseListener {
+        final HelpOfferFragment fragment;
+    
+        final int page;
+
+        PageResponseListener(HelpOfferFragment fragment, int page) {
+            this.fragment = fragment;
+            this.page = page;
+        }
+
+        @Override
+        public void onError(int errCode, String errorMsg) {
+            // Both finishing calls run on failure and on success, so the refresh header and load-more
+            // footer never stay spinning.
+            fragment.listView.stopLoadMore();
+            fragment.listView.stopRefresh();
+            fragment.progressLayout.showContent();
+            ToastUtil.showToast(errorMsg);
+        }
+
+        @Override
+        public void onSuccess(Object responseObj) {
+            fragment.listView.stopLoadMore();
+            fragment.listView.stopRefresh();
+            fragment.progressLayout.showContent();
+            DoctorQuestionListBean bean = (DoctorQuestionListBean) responseObj;
+            List<DoctorQuestionListBean.Data> items = bean.getData();
+            // A page-1 response replaces the list, clearing it even when the new page is empty.
+            if(page == 1) {
+                fragment.adapter.clearItems();
+                fragment.adapter.notifyDataSetChanged();
+            }
+            if(items == null || items.size() == 0) {
+                fragment.listView.setPullLoadEnable(false);
+            } else {
+                // A page shorter than pageSize, e.g. 9 of 15, is taken as the last page.
+                if(items.size() < fragment.pageSize) {
+                    fragment.listView.setPullLoadEnable(false);
+                } else {
+                    fragment.listView.setPullLoadEnable(true);
+                }
+                fragment.adapter.addItems(items);
+                // Advanced only when items arrived, so an empty reply lets the same page be asked for
+                // again.
+                fragment.page++;
+            }
+        }
     }
 }
