@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -28,7 +29,7 @@ public class HelpOfferMoreActivity$$ViewBinder<T extends HelpOfferMoreActivity> 
         target.leftButton = (ImageView) finder.castView(view, R.id.btn_left, "field 'mBtnLeft'");
         // Back navigation goes through the debounced listener, so quick double taps call
         // onBackPressed only once.
-        view.setOnClickListener(new HelpOfferMoreActivity$$ViewBinder$1(this, target));
+        view.setOnClickListener(new BackClickListener(this, target));
         target.typeLayout = (LinearLayout) finder.castView(
                 (View) finder.findRequiredView(source, R.id.type_layout, "field 'mTypeLayout'"), R.id.type_layout,
                 "field 'mTypeLayout'");
@@ -65,5 +66,24 @@ public class HelpOfferMoreActivity$$ViewBinder<T extends HelpOfferMoreActivity> 
 
     public void reset(Object target) {
         unbind((T) (HelpOfferMoreActivity) target);
+    }
+
+    /**
+     * Debounced back-button handler; it just calls goBack.
+     */
+    static class BackClickListener extends DebouncingOnClickListener {
+        final HelpOfferMoreActivity$$ViewBinder injector;
+        final HelpOfferMoreActivity activity;
+
+        BackClickListener(HelpOfferMoreActivity$$ViewBinder injector,
+                HelpOfferMoreActivity activity) {
+            this.injector = injector;
+            this.activity = activity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            activity.goBack();
+        }
     }
 }

@@ -17,10 +17,12 @@ import com.valdavex.mirivel.adapter.HelpOfferAdapter;
 import com.valdavex.mirivel.model.DictionaryModel;
 import com.valdavex.mirivel.bean.DoctorQuestionListBean;
 import com.valdavex.mirivel.dialog.ChooseHospitalDepartDialog;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ListDialogManager;
+import com.valdavex.mirivel.widget.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +97,7 @@ public class HelpOfferMoreActivity extends BaseActivity implements
         }
 
         MyManager.getInstance(this).getDoctorsByRegion(pageSize, page, typeCode, departmentId,
-                new HelpOfferMoreActivity$1(this, page));
+                new PageResponseListener(this, page));
 
     }
 
@@ -164,7 +166,7 @@ public class HelpOfferMoreActivity extends BaseActivity implements
             case R.id.sort_layout:
                 // 选择科室
                 if (departDialog == null) departDialog = new ChooseHospitalDepartDialog(
-                        HelpOfferMoreActivity.this, new HelpOfferMoreActivity$2(this));
+                        HelpOfferMoreActivity.this, new DepartmentChosenListener(this));
                 departDialog.show(getResources().getString(R.string.search_dialog_depart));
                 break;
 
@@ -219,4 +221,87 @@ public class HelpOfferMoreActivity extends BaseActivity implements
 
     }
 
+
+    /**
+     * Response listener for one page of the filtered list; page is the page requested.
+     */
+    static class PageResponseListener implements ResponseListener {
+        final HelpOfferMoreActivity activity;
+    
+        final int page;
+
+        PageResponseListener(HelpOfferMoreActivity activity, int page) {
+            this.activity = activity;
+            this.page = page;
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            activity.listView.stopLoadMore();
+            activity.listView.stopRefresh();
+            activity.progressLayout.showContent();
+            ToastUtil.showToast(msg);
+        }
+
+        @Override
+        public void onSuccess(Object response) {
+            // Spinners stop before the result is checked, so both outcomes end the pull gesture.
+            activity.listView.stopLoadMore();
+            activity.listView.stopRefresh();
+
+            DoctorQuestionListBean bean = (DoctorQuestionListBean) response;
+            List<DoctorQuestionListBean.Data> items = bean.getData();
+            // On page 1 old rows are dropped first, so a filter with no matches leaves an empty list.
+            if (page == 1) {
+                activity.adapter.clearItems();
+                activity.adapter.notifyDataSetChanged();
+            }
+            if (items == null || items.size() == 0) {
+                activity.listView.setPullLoadEnable(false);
+                // Unlike the fragments, an empty first page shows an empty message instead of the content.
+                if (page == 1) {
+                    String noDataText = activity.getResources().getString(R.string.progress_dialog_no_data);
+                    activity.progressLayout.showEmpty(noDataText);
+                } else {
+                    activity.progressLayout.showContent();
+                }
+
+            } else {
+                activity.progressLayout.showContent();
+                if (items.size() < activity.pageSize) {
+                    activity.listView.setPullLoadEnable(false);
+                } else {
+                    activity.listView.setPullLoadEnable(true);
+                }
+                activity.adapter.addItems(items);
+                if (page == 1) {
+                    // After a new filter or refresh, jumps back to the top of the replaced list.
+                    activity.listView.setSelection(0);
+                }
+                activity.page++;
+            }
+        }
+    }
+
+    /**
+     * Department picker callback; the choice becomes the request filter (the dialog, kept by the
+     * activity, remembers it for reopening).
+     */
+    static class DepartmentChosenListener implements ChooseHospitalDepartDialog.OkButtonOnClickListener {
+        final HelpOfferMoreActivity activity;
+
+        DepartmentChosenListener(HelpOfferMoreActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onOkClick(String departmentName, String departmentId) {
+            activity.sortText.setText(departmentName);
+            // The id becomes the department filter used by the next request.
+            activity.departmentId = departmentId;
+
+            // Reloads from page 1 with the new department.
+            activity.onRefresh();
+        }
+    }
 }
