@@ -3,6 +3,7 @@ package com.valdavex.mirivel.ui.help;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -23,7 +24,7 @@ public class HelpPublicFragment$$ViewBinder<T extends HelpPublicFragment> implem
                 "field 'mPublicList'");
         // "more" is bound only for its click listener, with no field.
         View view = (View) finder.findRequiredView(source, R.id.more_txt, "method 'onMoreClick'");
-        view.setOnClickListener(new HelpPublicFragment$$ViewBinder$1(this, target));
+        view.setOnClickListener(new MoreClickListener(this, target));
     }
 
     /**
@@ -36,5 +37,24 @@ public class HelpPublicFragment$$ViewBinder<T extends HelpPublicFragment> implem
 
     public void reset(Object target) {
         unbind((T) (HelpPublicFragment) target);
+    }
+
+    /**
+     * Debounced "more" click handler for the public list; it opens HelpPublicMoreActivity.
+     */
+    static class MoreClickListener extends DebouncingOnClickListener {
+        final HelpPublicFragment$$ViewBinder injector;
+        final HelpPublicFragment fragment;
+
+        MoreClickListener(HelpPublicFragment$$ViewBinder injector,
+                HelpPublicFragment fragment) {
+            this.injector = injector;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void doClick(View view) {
+            fragment.openMore();
+        }
     }
 }

@@ -12,10 +12,15 @@ import butterknife.ButterKnife;
 import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpRewardAdapter;
+import com.valdavex.mirivel.bean.QuestionListBean;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
+import com.valdavex.mirivel.widget.ToastUtil;
 
 import lib.xlistview.XListView;
+
+import java.util.List;
 
 /**
  * Fragment listing public help questions, paged 15 at a time.
@@ -68,7 +73,7 @@ public class HelpPublicFragment extends BaseFragment implements XListView.IXList
             progressLayout.showLoading();
         }
         MyManager.getInstance(activity).getQuestionList(pageSize, page, filterType, "",
-                "", new HelpPublicFragment$1(this, page));
+                "", new PageResponseListener(this, page));
 
     }
 
@@ -129,6 +134,59 @@ public class HelpPublicFragment extends BaseFragment implements XListView.IXList
                     adapter.getData().get(position).setAnswers(answerCount);
                     adapter.notifyDataSetChanged();
                 }
+            }
+        }
+    }
+
+    /**
+     * Response listener for one page of public questions; page is the page requested.
+     */
+    static class PageResponseListener implements ResponseListener {
+        final HelpPublicFragment fragment;
+    
+        final int page;
+
+        PageResponseListener(HelpPublicFragment fragment, int page) {
+            this.fragment = fragment;
+            this.page = page;
+        }
+
+        @Override
+        public void onError(int errCode, String errorMsg) {
+            fragment.listView.stopLoadMore();
+            fragment.listView.stopRefresh();
+            fragment.progressLayout.showContent();
+            ToastUtil.showToast(errorMsg);
+        }
+
+        @Override
+        public void onSuccess(Object responseObj) {
+            // Any success clears the shared refresh flag, even for a load-more page.
+            fragment.app.needRefresh = false;
+            fragment.progressLayout.showContent();
+
+            fragment.listView.stopLoadMore();
+            fragment.listView.stopRefresh();
+
+            QuestionListBean bean = (QuestionListBean) responseObj;
+            List<QuestionListBean.Data> items = bean.getData();
+            // An empty page-1 reply leaves old rows in place, because clearing happens only when items
+            // arrived.
+            if(items == null || items.size() == 0) {
+                fragment.listView.setPullLoadEnable(false);
+            } else {
+                // Fewer than pageSize items, e.g. 7 of 15, turns load-more off.
+                if(items.size() < fragment.pageSize) {
+                    fragment.listView.setPullLoadEnable(false);
+                } else {
+                    fragment.listView.setPullLoadEnable(true);
+                }
+                if(page == 1) {
+                    fragment.adapter.clearData();
+                }
+                fragment.adapter.addData(items);
+                // Advances only after a non-empty page.
+                fragment.page++;
             }
         }
     }
