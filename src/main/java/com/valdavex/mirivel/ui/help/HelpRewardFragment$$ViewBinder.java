@@ -3,6 +3,7 @@ package com.valdavex.mirivel.ui.help;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -18,7 +19,7 @@ public class HelpRewardFragment$$ViewBinder<T extends HelpRewardFragment> implem
     public void bind(ButterKnife.Finder finder, T fragment, Object source) {
         fragment.mFrameProgress = ((FrameProgressLayout) finder.castView((View) finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'"), R.id.frame_progress, "field 'mFrameProgress'"));
         fragment.mRewardList = ((XListView) finder.castView((View) finder.findRequiredView(source, R.id.reward_list, "field 'mRewardList'"), R.id.reward_list, "field 'mRewardList'"));
-        ((View) finder.findRequiredView(source, R.id.more_txt, "method 'onMoreClick'")).setOnClickListener(new HelpRewardFragment$$ViewBinder$1(this, fragment));
+        ((View) finder.findRequiredView(source, R.id.more_txt, "method 'onMoreClick'")).setOnClickListener(new MoreClickListener(this, fragment));
     }
 
     /**
@@ -27,5 +28,24 @@ public class HelpRewardFragment$$ViewBinder<T extends HelpRewardFragment> implem
     public void unbind(T fragment) {
         fragment.mFrameProgress = null;
         fragment.mRewardList = null;
+    }
+
+    /**
+     * Forwards clicks on the more link to onMoreClick, dropping rapid repeat taps.
+     */
+    static class MoreClickListener extends DebouncingOnClickListener {
+        final HelpRewardFragment$$ViewBinder injector;
+        final HelpRewardFragment fragment;
+
+        MoreClickListener(HelpRewardFragment$$ViewBinder injector, HelpRewardFragment fragment) {
+            super();
+            this.injector = injector;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.fragment.onMoreClick();
+        }
     }
 }
