@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -27,7 +28,7 @@ public class HelpReplyDetailActivity$$ViewBinder<T extends HelpReplyDetailActivi
         View leftView = (View) finder.findRequiredView(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
         activity.mBtnLeft = (ImageView) finder.castView(leftView, R.id.btn_left, "field 'mBtnLeft'");
         // Clicks on the left button go to leftBtnClick through a debouncing listener.
-        leftView.setOnClickListener(new HelpReplyDetailActivity$$ViewBinder$1(this, activity));
+        leftView.setOnClickListener(new BackClickListener(this, activity));
         activity.mRightBtn = (Button) finder.castView((View) finder.findRequiredView(source, R.id.btn_right, "field 'mRightBtn'"), R.id.btn_right, "field 'mRightBtn'");
         activity.mFrameProgress = (FrameProgressLayout) finder.castView((View) finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'"), R.id.frame_progress, "field 'mFrameProgress'");
         activity.mReplyList = (XListView) finder.castView((View) finder.findRequiredView(source, R.id.reply_list, "field 'mReplyList'"), R.id.reply_list, "field 'mReplyList'");
@@ -49,5 +50,25 @@ public class HelpReplyDetailActivity$$ViewBinder<T extends HelpReplyDetailActivi
         activity.mReplyLayout = null;
         activity.mReplyEdit = null;
         activity.mReplyBtn = null;
+    }
+
+    /**
+     * Back-button handler; the debouncing base drops rapid repeat taps.
+     */
+    static class BackClickListener extends DebouncingOnClickListener {
+        final HelpReplyDetailActivity$$ViewBinder injector;
+        final HelpReplyDetailActivity activity;
+
+        BackClickListener(HelpReplyDetailActivity$$ViewBinder injector, HelpReplyDetailActivity activity) {
+            super();
+            this.injector = injector;
+            this.activity = activity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            // Same effect as the system back key.
+            this.activity.leftBtnClick();
+        }
     }
 }

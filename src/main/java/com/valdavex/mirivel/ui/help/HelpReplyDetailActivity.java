@@ -2,6 +2,7 @@ package com.valdavex.mirivel.ui.help;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,6 +14,11 @@ import butterknife.ButterKnife;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpReplyDetailAdapter;
+import com.valdavex.mirivel.bean.BaseBean;
+import com.valdavex.mirivel.bean.QuestionDetailBean;
+import com.valdavex.mirivel.bean.QuestionDetailItem;
+import com.valdavex.mirivel.dialog.ReplyAcceptDialog;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -20,6 +26,9 @@ import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 import lib.xlistview.XListView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 悬赏回复详情Activity
@@ -68,7 +77,7 @@ public class HelpReplyDetailActivity extends BaseActivity{
             startActivity(new Intent(this, LoginActivity.class));
         }else{
             ProgressDialogUtil.show(R.string.progress_dialog_reply);
-            MyManager.getInstance(this).answerQuestion(questionId, creatorId, content, new HelpReplyDetailActivity$3(this));
+            MyManager.getInstance(this).answerQuestion(questionId, creatorId, content, new ReplyResponseListener(this));
         }
     }
     /**
@@ -85,8 +94,8 @@ public class HelpReplyDetailActivity extends BaseActivity{
         setListeners();
     }
     private void setListeners(){
-        mRightBtn.setOnClickListener(new HelpReplyDetailActivity$1(this));
-        mReplyBtn.setOnClickListener(new HelpReplyDetailActivity$2(this));
+        mRightBtn.setOnClickListener(new AcceptClickListener(this));
+        mReplyBtn.setOnClickListener(new ReplySendClickListener(this));
     }
 
     /**
@@ -98,7 +107,7 @@ public class HelpReplyDetailActivity extends BaseActivity{
         if ( adapter.getCount() == 0 ){
             mFrameProgress.showLoading();
         }
-        MyManager.getInstance(this).getQuestionDetailByUser(questionId, creatorId, new HelpReplyDetailActivity$4(this));
+        MyManager.getInstance(this).getQuestionDetailByUser(questionId, creatorId, new DetailResponseListener(this));
     }
 
     /**
@@ -108,7 +117,7 @@ public class HelpReplyDetailActivity extends BaseActivity{
         // Accepting goes through deleteQuestion with the same question and creator ids used for
         // loading.
         ProgressDialogUtil.show(R.string.progress_dialog_accept);
-        MyManager.getInstance(this).deleteQuestion(questionId, creatorId, new HelpReplyDetailActivity$5(this));
+        MyManager.getInstance(this).deleteQuestion(questionId, creatorId, new AcceptResponseListener(this));
     }
 
     void leftBtnClick(){
@@ -144,5 +153,205 @@ public class HelpReplyDetailActivity extends BaseActivity{
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    /**
+     * Opens the confirmation dialog for accepting a reply; acceptance waits for the confirm callback.
+     */
+    static class AcceptClickListener implements View.OnClickListener {
+        final HelpReplyDetailActivity activity;
+
+        AcceptClickListener(HelpReplyDetailActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            ReplyAcceptDialog replyAcceptDialog = new ReplyAcceptDialog(this.activity);
+            replyAcceptDialog.show();
+            // The listener is attached after show(), so a confirm before this line would not be
+            // delivered.
+            replyAcceptDialog.setSelectListener(new AcceptConfirmListener(this));
+        }
+    }
+
+    /**
+     * Runs the accept request only when the user confirms the dialog; cancelling does nothing.
+     */
+    static class AcceptConfirmListener implements ReplyAcceptDialog.onSelectListener {
+        final AcceptClickListener clickListener;
+
+        AcceptConfirmListener(AcceptClickListener clickListener) {
+            super();
+            this.clickListener = clickListener;
+        }
+
+        @Override
+        public void onConfirm() {
+            // Reaches the activity through the enclosing click listener.
+            this.clickListener.activity.acceptReply();
+        }
+    }
+
+    /**
+     * Validates the reply text before submission.
+     */
+    static class ReplySendClickListener implements View.OnClickListener {
+        final HelpReplyDetailActivity activity;
+
+        ReplySendClickListener(HelpReplyDetailActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Trimmed first, so input made only of whitespace counts as empty.
+            String content = this.activity.mReplyEdit.getText().toString().trim();
+            // Empty input shows a toast and sends nothing.
+            if ("".equals(content)) {
+                ToastUtil.showToast(R.string.toast_reply_err);
+            } else {
+                HelpReplyDetailActivity.requestReply(this.activity, content);
+            }
+        }
+    }
+
+    /**
+     * Handles the result of posting a reply.
+     */
+    static class ReplyResponseListener implements ResponseListener {
+        final HelpReplyDetailActivity activity;
+
+        ReplyResponseListener(HelpReplyDetailActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            // The progress dialog is dismissed on both paths, so it never stays open after a response.
+            ProgressDialogUtil.dismiss();
+            ToastUtil.showToast(msg);
+        }
+
+        @Override
+        public void onSuccess(Object obj) {
+            ProgressDialogUtil.dismiss();
+            // The input is cleared only on success; after a failure the typed text is kept for
+            // retrying.
+            this.activity.mReplyEdit.setText("");
+            //页面刷新
+            this.activity.loadReplies();
+            //通知前页刷新
+            this.activity.app.needRefresh = true;
+        }
+    }
+
+    /**
+     * Fills the detail screen: sets the right button and reply area from the question state, then
+     * lists the question followed by its answers.
+     */
+    static class DetailResponseListener implements ResponseListener {
+        final HelpReplyDetailActivity activity;
+
+        DetailResponseListener(HelpReplyDetailActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            // Same list and progress cleanup as on success, so a failed load never leaves the spinner
+            // running.
+            this.activity.mReplyList.stopLoadMore();
+            this.activity.mReplyList.stopRefresh();
+            this.activity.mFrameProgress.showContent();
+            ToastUtil.showToast(msg);
+        }
+
+        @Override
+        public void onSuccess(Object obj) {
+            this.activity.mReplyList.stopLoadMore();
+            this.activity.mReplyList.stopRefresh();
+            QuestionDetailBean questionDetailBean = (QuestionDetailBean) obj;
+            // A response without data shows a no-data message in place of the list.
+            if (questionDetailBean.getData() == null) {
+                String noData = this.activity.getResources().getString(R.string.progress_dialog_no_data);
+                this.activity.mFrameProgress.showEmpty(noData);
+            } else {
+                this.activity.mFrameProgress.showContent();
+                //该问题是否已经完结  1-是   0-否
+                this.activity.isEnd = questionDetailBean.getData().getIs_end();
+                // A closed question disables the right button and hides the reply area for everyone.
+                if ("1".equals(this.activity.isEnd)) {
+                    this.activity.mRightBtn.setText(R.string.help_reply_detail_btn_finish);
+                    this.activity.mRightBtn.setEnabled(false);
+                    // Same disabled text color as set after a successful accept.
+                    this.activity.mRightBtn.setTextColor(-2763307);
+                    this.activity.mReplyLayout.setVisibility(8);
+                } else if ((!"".equals(this.activity.qesUid)) && (this.activity.qesUid.equals(this.activity.currentUserId))) {
+                    //未完结   当前用户是提问者  显示采纳按钮和评论区
+                    this.activity.mReplyLayout.setVisibility(0);
+                    this.activity.mRightBtn.setVisibility(0);
+                    this.activity.mRightBtn.setText(R.string.help_reply_detail_btn_reward);
+                    this.activity.mRightBtn.setEnabled(true);
+                    this.activity.mRightBtn.setTextColor(-603551);
+                } else {
+                    this.activity.mReplyLayout.setVisibility(8);
+                    this.activity.mRightBtn.setVisibility(8);
+                }
+                List<QuestionDetailItem> answerList = questionDetailBean.getData().getAnswer_list();
+                // A null answer list becomes an empty one so the question row can still be shown.
+                if (answerList == null) {
+                    answerList = new ArrayList<>();
+                }
+                //将问题详情插入评论数组
+                QuestionDetailItem questionItem = new QuestionDetailItem();
+                questionItem.setIs_answer("1");
+                questionItem.setAnswers(questionDetailBean.getData().getDetail());
+                questionItem.setCreator_avatar(questionDetailBean.getData().getAvatar());
+                questionItem.setCreator_nickname(questionDetailBean.getData().getNickname());
+                // Uses the asker id from the intent, not a server value.
+                questionItem.setCreator_id(this.activity.qesUid);
+                answerList.add(0, questionItem);
+                this.activity.adapter.setItems(answerList);
+                // Scrolls to the last row, so the newest reply is visible after a reload.
+                this.activity.mReplyList.setSelection(this.activity.adapter.getCount());
+            }
+        }
+    }
+
+    /**
+     * Handles the accept request result.
+     */
+    static class AcceptResponseListener implements ResponseListener {
+        final HelpReplyDetailActivity activity;
+
+        AcceptResponseListener(HelpReplyDetailActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            ProgressDialogUtil.dismiss();
+            ToastUtil.showToast(msg);
+        }
+
+        @Override
+        public void onSuccess(Object obj) {
+            ProgressDialogUtil.dismiss();
+            // Shows the server's detail message from the response.
+            ToastUtil.showToast(((BaseBean) obj).getDetail());
+            //通知前页刷新
+            this.activity.app.needRefresh = true;
+            // Locks the button in the closed state here; the reply area stays visible until the next
+            // load.
+            this.activity.mRightBtn.setText("已完结");
+            this.activity.mRightBtn.setEnabled(false);
+            this.activity.mRightBtn.setTextColor(-2763307);
+        }
     }
 }
