@@ -22,7 +22,7 @@ public class MessageManagerActivity$$ViewBinder<T extends MessageManagerActivity
         // The left button is both stored and given a click listener that calls goBack.
         final View view = finder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'leftBtnClick'");
         messageManagerActivity.leftButton = (ImageView)view;
-        view.setOnClickListener(new MessageManagerActivity$$ViewBinder$1(messageManagerActivity));
+        view.setOnClickListener(new BackClickListener(messageManagerActivity));
         messageManagerActivity.listView = (XListView)finder.findRequiredView(source, R.id.xlist, "field 'mListView'");
         messageManagerActivity.frameProgress = (FrameProgressLayout)finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'");
     }
@@ -36,5 +36,21 @@ public class MessageManagerActivity$$ViewBinder<T extends MessageManagerActivity
         messageManagerActivity.leftButton = null;
         messageManagerActivity.listView = null;
         messageManagerActivity.frameProgress = null;
+    }
+
+    /**
+     * Click handler for the left button that sends the tap back to the activity's goBack.
+     */
+    static class BackClickListener implements View.OnClickListener {
+        private final MessageManagerActivity activity;
+
+        BackClickListener(final MessageManagerActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(final View view) {
+            this.activity.goBack();
+        }
     }
 }
