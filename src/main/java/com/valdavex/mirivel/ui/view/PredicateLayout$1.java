@@ -1,1 +1,0 @@
-package com.valdavex.mirivel.ui.view;
