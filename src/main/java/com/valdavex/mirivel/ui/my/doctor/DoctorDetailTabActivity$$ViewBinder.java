@@ -21,7 +21,7 @@ public class DoctorDetailTabActivity$$ViewBinder<T extends DoctorDetailTabActivi
     View view = finder.findRequiredView(source, R.id.ips_layout, "field 'mDianPing' and method 'rightBtnClick'");
     target.ipsLayout = (android.widget.LinearLayout) view;
     view.setOnClickListener(
-      new DoctorDetailTabActivity$$ViewBinder$1(target)
+      new CommentClickListener(target)
     );
     target.rightButton = (android.widget.ImageView) finder.findRequiredView(source, R.id.right_btn, "field 'mBtnRight'");
     target.bottomTabLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.layout_bottom_tab, "field 'layout_bottom_tab'");
@@ -40,7 +40,7 @@ public class DoctorDetailTabActivity$$ViewBinder<T extends DoctorDetailTabActivi
     view = finder.findRequiredView(source, R.id.left_btn, "field 'mBtnLeft' and method 'leftBtnClick'");
     target.leftButton = (android.widget.ImageView) view;
     view.setOnClickListener(
-      new DoctorDetailTabActivity$$ViewBinder$2(target)
+      new BackClickListener(target)
     );
     target.bottomCollectText = (android.widget.TextView) finder.findRequiredView(source, R.id.bottom_collect_txt, "field 'mBottomCollectTxt'");
     target.bottomShareText = (android.widget.TextView) finder.findRequiredView(source, R.id.bottom_share_txt, "field 'mBottomShareTxt'");
@@ -91,5 +91,37 @@ public class DoctorDetailTabActivity$$ViewBinder<T extends DoctorDetailTabActivi
     target.levelText = null;
     target.introductionTxt = null;
     target.viewPager = null;
+  }
+
+  /**
+   * Sends clicks on the ips layout to openComment.
+   */
+  static class CommentClickListener implements android.view.View.OnClickListener {
+    private final DoctorDetailTabActivity activity;
+  
+    CommentClickListener(DoctorDetailTabActivity activity) {
+      this.activity = activity;
+    }
+  
+    @Override
+    public void onClick(android.view.View view) {
+      activity.openComment();
+    }
+  }
+
+  /**
+   * Sends clicks on the left title button to onBackClick.
+   */
+  static class BackClickListener implements android.view.View.OnClickListener {
+    private final DoctorDetailTabActivity activity;
+  
+    BackClickListener(DoctorDetailTabActivity activity) {
+      this.activity = activity;
+    }
+  
+    @Override
+    public void onClick(android.view.View view) {
+      activity.onBackClick();
+    }
   }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -17,13 +18,19 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.BaseFragmentActivity;
+import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.view.SplashActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorDetailTabAdapter;
+import com.valdavex.mirivel.bean.AuthDataBean;
 import com.valdavex.mirivel.bean.DoctorDetailBean;
+import com.valdavex.mirivel.bean.DoctorRewardsBean;
+import com.valdavex.mirivel.bean.StringBean;
 import com.valdavex.mirivel.dialog.DoctorDetailMoreDialog;
 import com.valdavex.mirivel.dialog.QrCodeDialog;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.http.manger.SearchManager;
 import com.valdavex.mirivel.http.manger.UserManager;
@@ -31,6 +38,7 @@ import com.valdavex.mirivel.share.SharePage;
 import com.valdavex.mirivel.ui.help.HelpOfferDetailActivity;
 import com.valdavex.mirivel.ui.my.friend.SelectFriendsActivity;
 import com.valdavex.mirivel.ui.user.LoginActivity;
+import com.valdavex.mirivel.util.AnimationTool;
 import com.valdavex.mirivel.util.SystemUtils;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
@@ -121,9 +129,9 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
     int collectState = 0;// 0 未关注 1 关注
     int currentItemPosition = 0;
 
-    public Handler handler = new DoctorDetailTabActivity$1(this);
+    public Handler handler = new ShowTabsHandler(this);
 
-    View.OnClickListener tabClickListener = new DoctorDetailTabActivity$2(this);
+    View.OnClickListener tabClickListener = new TabClickListener(this);
 
 
     @Override
@@ -169,7 +177,7 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
      */
     private void loadDoctor(String doctorId) {
         progressLayout.showLoading();
-        DoctorDetailTabActivity$3 listener = new DoctorDetailTabActivity$3(this);
+        DetailResponseListener listener = new DetailResponseListener(this);
 
         // A null referrerId (the extra absent from the bundle) is not "", so the referrer variant
         // is used with null.
@@ -185,7 +193,7 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
      * through unchanged.
      */
     final void openRewardDoctor(String totalCredit) {
-        UserManager.getInstance(this).loadAuthData(new DoctorDetailTabActivity$4(this, totalCredit));
+        UserManager.getInstance(this).loadAuthData(new RewardAuthResponseListener(this, totalCredit));
     }
 
     private void initViews() {
@@ -230,7 +238,7 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
         } else {
             ProgressDialogUtil.show(getResources().getString(R.string.header_hint_refresh_loading));
             MyManager.getInstance(this).loadDoctorRewards(doctorId,
-                    new DoctorDetailTabActivity$5(this)
+                    new RewardCreditResponseListener(this)
             );
         }
     }
@@ -243,7 +251,7 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
             startActivity(new Intent(this, LoginActivity.class));
         } else {
             ProgressDialogUtil.show(getResources().getString(R.string.doctor_comment_detail_collect_dialog));
-            SearchManager.getInstance(this).collectDoctor(doctorId, new DoctorDetailTabActivity$7(this));
+            SearchManager.getInstance(this).collectDoctor(doctorId, new CollectResponseListener(this));
         }
     }
 
@@ -474,7 +482,7 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
                 // The dialog is sized to the full screen width in pixels.
                 DoctorDetailMoreDialog mDialog = new DoctorDetailMoreDialog(DoctorDetailTabActivity.this, dm.widthPixels);
                 mDialog.showPopup(bottomRewardText);
-                mDialog.setSelectListener(new DoctorDetailTabActivity$6(this));
+                mDialog.setSelectListener(new MoreMenuSelectListener(this));
                 break;
 
             case R.id.bottom_collect_txt:
@@ -553,5 +561,296 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    /**
+     * Runs on the main thread and shows the bottom tab bar when the MSG_SHOW_TABS message arrives.
+     */
+    static class ShowTabsHandler extends Handler {
+        final DoctorDetailTabActivity activity;
+
+        ShowTabsHandler(DoctorDetailTabActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == DoctorDetailTabActivity.MSG_SHOW_TABS) {
+                // The animation is started before the bar is made visible, so it slides in from the
+                // bottom.
+                activity.bottomTabLayout.startAnimation(AnimationTool.loadInFromBottomAnimation(activity));
+                activity.bottomTabLayout.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /**
+     * Maps tab header clicks to pager pages: evaluation 0, introduction 1, good-at 2, find 3.
+     */
+    static class TabClickListener implements View.OnClickListener {
+        final DoctorDetailTabActivity activity;
+
+        TabClickListener(DoctorDetailTabActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            switch (v.getId()) {
+                case R.id.evaluation_layout:
+                    activity.selectEvaluationTab();
+                    activity.viewPager.setCurrentItem(0);
+                    break;
+                case R.id.introduction_layout:
+                    activity.selectIntroductionTab();
+                    activity.viewPager.setCurrentItem(1);
+                    break;
+
+                case R.id.goodAt_layout:
+                    activity.selectGoodAtTab();
+                    activity.viewPager.setCurrentItem(2);
+                    break;
+
+                case R.id.findTA_layout:
+                    activity.selectFindTATab();
+                    activity.viewPager.setCurrentItem(3);
+                    break;
+
+                default:
+                    break;
+            }
+        }
+
+    }
+
+    /**
+     * Fills the header, share fields and tabs from the doctor detail response.
+     */
+    static class DetailResponseListener implements ResponseListener {
+        final DoctorDetailTabActivity activity;
+
+        DetailResponseListener(DoctorDetailTabActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onError(int int1, String str) {
+            // On error, shows the message both in the progress layout and as a toast.
+            activity.progressLayout.showError(str);
+            ToastUtil.showMessage(str);
+        }
+
+        @Override
+        public void onSuccess(Object res) {
+            activity.progressLayout.showContent();
+            DoctorDetailBean.Data data = ((DoctorDetailBean) res).getData();
+            // A null data leaves the content view shown but empty, and the tabs stay hidden.
+            if (data != null) {
+                // The share url is the server prefix followed directly by the doctor id, e.g. prefix
+                // "x/" and id "5" give "x/5".
+                activity.shareUrl = data.getShare() + activity.doctorId;
+                activity.shareImageUrl = data.getAvatar();
+                activity.shareTitle = activity.getString(R.string.share_title, data.getName());
+                if (data.getInstitution_name() != null && !"".equals(data.getInstitution_name())) {
+                    // If the institution is empty, shareDescription stays null, and the appends below
+                    // then start with "null".
+                    activity.shareDescription = data.getInstitution_name() + "\n";
+                }
+
+                // Checks institution_department but appends department_name.
+                if (data.getInstitution_department() != null && !"".equals(data.getInstitution_department())) {
+                    activity.shareDescription += data.getDepartment_name() + "  ";
+                }
+                if (data.getName() != null && !"".equals(data.getName())) {
+                    activity.shareDescription += data.getName() + "  ";
+                }
+                if (data.getLevel() != null && !"".equals(data.getLevel())) {
+                    activity.shareDescription += data.getLevel() + "  ";
+                }
+
+                activity.shareDescription += activity.shareUrl;
+                activity.doctorData = data;
+
+                activity.titleText.setText(data.getName());
+                activity.doctorName = data.getName();
+                activity.collectState = data.getIs_collect();
+                activity.refreshCollectIcon();
+                ImageLoader.getInstance().displayImage(data.getAvatar(), activity.doctorAvatar, ImageLoadOptions.avatarOptions);
+
+                // A null value is treated as "-1", which hides the icon. Any value other than 1, 0 or
+                // -1 leaves the icon as it was.
+                String isCertified = data.getIs_certified() == null ? "-1" : data.getIs_certified();
+                Log.i("DoctorDetail", data.getName() + ":" + isCertified);
+                Log.i("DoctorDetail", data.getName() + ":" + "1".equals(isCertified));
+                if ("1".equals(isCertified.trim())) {
+                    activity.certifiedIcon.setVisibility(View.VISIBLE);
+                    activity.certifiedIcon.setImageResource(R.drawable.doctor_yp_certified_check);
+                } else if ("0".equals(isCertified.trim())) {
+                    activity.certifiedIcon.setVisibility(View.VISIBLE);
+                    activity.certifiedIcon.setImageResource(R.drawable.doctor_zizhi_certified_check);
+                } else if ("-1".equals(isCertified.trim())) {
+                    activity.certifiedIcon.setVisibility(View.INVISIBLE);
+                }
+
+                activity.levelText.setText(data.getLevel());
+                activity.departText.setText(data.getDepartment_name());
+                activity.hospitalText.setText(data.getInstitution_name());
+                // A null or "0" score shows the zero-score text.
+                if (data.getIps_score() == null || "0".equals(data.getIps_score())) {
+                    activity.ipsScoreText.setText(activity.getResources().getString(R.string.doctor_score_zero));
+                } else {
+                    activity.ipsScoreText.setText(data.getIps_score());
+                }
+
+
+                data.getScores();
+                data.getScores_avg();
+
+                activity.rewardListener = new RewardAskListener(this);
+
+                activity.tabAdapter.setDoctorData(data, activity.rewardListener);
+
+                // The tabs are shown only after the adapter has the data.
+                activity.showTabs();
+            }
+        }
+
+    }
+
+    /**
+     * Bridges the adapter's reward and ask buttons to the activity.
+     */
+    static class RewardAskListener implements com.valdavex.mirivel.ui.my.doctor.DoctorDetailTabActivity.ComOrRewardDoctorListener {
+        final DetailResponseListener parentListener;
+
+        RewardAskListener(DetailResponseListener parentListener) {
+            this.parentListener = parentListener;
+        }
+
+        @Override
+        public void onRewardClick() {
+            parentListener.activity.fetchRewardCredit();
+        }
+
+        @Override
+        public void onAskClick() {
+            parentListener.activity.openHelpOffer();
+        }
+
+    }
+
+    /**
+     * Stores the refreshed credit and mana on the user, then opens the reward screen with both the
+     * doctor's credit and the user's credit.
+     */
+    static class RewardAuthResponseListener implements ResponseListener {
+        final DoctorDetailTabActivity activity;
+        private final String credit;
+
+        RewardAuthResponseListener(DoctorDetailTabActivity activity, String credit) {
+            this.activity = activity;
+            this.credit = credit;
+        }
+
+        @Override
+        public void onSuccess(Object res) {
+            ProgressDialogUtil.dismiss();
+            AuthDataBean.Data data = ((AuthDataBean) res).getData();
+            // Assumes that a user is still logged in.
+            activity.userSession.getUser().setCredit(data.getCredit());
+            activity.userSession.getUser().setMana(data.getMana());
+            Intent intent = new Intent(activity, RewardDoctorCommentActivity.class);
+            Bundle b = new Bundle();
+            b.putString("doctorId", activity.doctorId);
+            b.putString("doctorName", activity.doctorName);
+            b.putString("credit", credit);
+            b.putString("valiableGoals", data.getCredit());
+            intent.putExtras(b);
+            activity.startActivityForResult(intent, DoctorDetailTabActivity.REQUEST_REWARD);
+        }
+
+        @Override
+        public void onError(int arg0, String msg) {
+            ProgressDialogUtil.dismiss();
+            ToastUtil.showMessage(msg);
+        }
+
+    }
+
+    /**
+     * Receives the doctor's reward credit. The progress dialog stays open until the auth request in
+     * openRewardDoctor finishes.
+     */
+    static class RewardCreditResponseListener implements ResponseListener {
+        final DoctorDetailTabActivity activity;
+
+        RewardCreditResponseListener(DoctorDetailTabActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(Object res) {
+            DoctorRewardsBean.Data data = ((DoctorRewardsBean) res).getData();
+            activity.openRewardDoctor(data.getCredit());
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            ProgressDialogUtil.dismiss();
+            ToastUtil.showMessage(msg);
+        }
+
+    }
+
+    /**
+     * Menu choices: 0 rewards the doctor, 1 opens the help offer. A login is required first.
+     */
+    static class MoreMenuSelectListener implements DoctorDetailMoreDialog.onMoreSelectListener {
+        final DoctorDetailTabActivity activity;
+
+        MoreMenuSelectListener(DoctorDetailTabActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSelect(int index, String value) {
+            if (activity.userSession.getUser() == null) {
+                activity.startActivity(new Intent(activity, LoginActivity.class));
+                return;
+            }
+            if (index == 0) {
+                activity.fetchRewardCredit();
+            } else if (index == 1) {
+                activity.openHelpOffer();
+            }
+        }
+
+    }
+
+    /**
+     * On success, shows the server message and marks the doctor as collected.
+     */
+    static class CollectResponseListener implements ResponseListener {
+        final DoctorDetailTabActivity activity;
+
+        CollectResponseListener(DoctorDetailTabActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(Object res) {
+            ProgressDialogUtil.dismiss();
+            StringBean b = (StringBean) res;
+            ToastUtil.showMessage(b.getDetail());
+            activity.collectState = 1;
+            activity.refreshCollectIcon();
+        }
+
+        @Override
+        public void onError(int arg0, String msg) {
+            ProgressDialogUtil.dismiss();
+            ToastUtil.showMessage(msg);
+        }
+
     }
 }
