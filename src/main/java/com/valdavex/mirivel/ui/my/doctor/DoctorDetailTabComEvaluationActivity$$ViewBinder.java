@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.MyListView;
@@ -32,7 +33,7 @@ public class DoctorDetailTabComEvaluationActivity$$ViewBinder<T extends DoctorDe
         View view = (View) finder.findRequiredView(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
         target.leftButton = ((ImageView) finder.castView(view, R.id.btn_left, "field 'mBtnLeft'"));
         // Passing the target lets the listener call back into this activity instance.
-        view.setOnClickListener(new DoctorDetailTabComEvaluationActivity$$ViewBinder$1(this, target));
+        view.setOnClickListener(new BackClickListener(this, target));
 
         target.doctorImage = ((CircleImageView) finder.castView((View) finder.findRequiredView(source, R.id.doctor_img, "field 'mDoctorImg'"), R.id.doctor_img, "field 'mDoctorImg'"));
         target.certifiedIcon = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.id.doctor_is_certified, "field 'mCertified'"), R.id.doctor_is_certified, "field 'mCertified'"));
@@ -45,7 +46,7 @@ public class DoctorDetailTabComEvaluationActivity$$ViewBinder<T extends DoctorDe
         // Same pattern as the back button: one lookup feeds both the field and the click listener.
         View tvGocomment = (View) finder.findRequiredView(source, R.id.tv_gocomment, "field 'tv_gocomment' and method 'tv_gocomment'");
         target.goCommentText = ((TextView) finder.castView(tvGocomment, R.id.tv_gocomment, "field 'tv_gocomment'"));
-        tvGocomment.setOnClickListener(new DoctorDetailTabComEvaluationActivity$$ViewBinder$2(this, target));
+        tvGocomment.setOnClickListener(new GoCommentClickListener(this, target));
     }
 
     /**
@@ -65,5 +66,49 @@ public class DoctorDetailTabComEvaluationActivity$$ViewBinder<T extends DoctorDe
         target.commentListView = null;
         target.noCountLayout = null;
         target.goCommentText = null;
+    }
+
+    /**
+     * Back-button click handler; the debouncing base drops repeated taps that arrive in quick
+     * succession.
+     */
+    static class BackClickListener extends DebouncingOnClickListener {
+      final DoctorDetailTabComEvaluationActivity$$ViewBinder injector;
+      final DoctorDetailTabComEvaluationActivity activity;
+
+      BackClickListener(DoctorDetailTabComEvaluationActivity$$ViewBinder injector, DoctorDetailTabComEvaluationActivity activity)
+      {
+        this.injector = injector;
+        this.activity = activity;
+      }
+
+      @Override
+      public void doClick(View view)
+      {
+        // Delegates to goBack, so back behaves like the system back key.
+        this.activity.goBack();
+      }
+    }
+
+    /**
+     * Click handler for the "go comment" text, debounced like the back button to avoid opening the
+     * form twice.
+     */
+    static class GoCommentClickListener extends DebouncingOnClickListener {
+      final DoctorDetailTabComEvaluationActivity$$ViewBinder injector;
+      final DoctorDetailTabComEvaluationActivity activity;
+
+      GoCommentClickListener(DoctorDetailTabComEvaluationActivity$$ViewBinder injector, DoctorDetailTabComEvaluationActivity activity)
+      {
+        this.injector = injector;
+        this.activity = activity;
+      }
+
+      @Override
+      public void doClick(View view)
+      {
+        // Login check and navigation happen in goToComment, not here.
+        this.activity.goToComment();
+      }
     }
 }

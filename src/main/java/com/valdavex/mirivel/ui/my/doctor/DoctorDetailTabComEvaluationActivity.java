@@ -18,11 +18,13 @@ import com.valdavex.mirivel.adapter.DoctorCommentDetailAdapter;
 import com.valdavex.mirivel.model.DoctorDetailEvaluationItemModel;
 import com.valdavex.mirivel.config.ImageLoadOptions;
 import com.valdavex.mirivel.view.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew;
 import com.valdavex.mirivel.view.member.LoginActivity;
 import com.valdavex.mirivel.widget.MyListView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -146,7 +148,7 @@ public class DoctorDetailTabComEvaluationActivity extends BaseActivity {
             noCountLayout.setVisibility(View.GONE);
             // Counts above 99 are capped in the text, so 150 shows "99+" while 42 shows "42".
             pjCountText.setText(Html.fromHtml("medrate.example共有<font color =\"#874b7d\">" + (ipsCommentCount > 99 ? "99+" : ipsCommentCount) + "</font>条评价"));
-            pjCountLayout.setOnClickListener(new DoctorDetailTabComEvaluationActivity$1(this));
+            pjCountLayout.setOnClickListener(new CommentListClickListener(this));
 
             adapter = new DoctorCommentDetailAdapter(this);
             commentListView.setAdapter(adapter);
@@ -184,5 +186,43 @@ public class DoctorDetailTabComEvaluationActivity extends BaseActivity {
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }
+    }
+
+    /**
+     * Opens the full comment list for the same doctor, forwarding everything this screen received.
+     */
+    static class CommentListClickListener implements View.OnClickListener {
+      final DoctorDetailTabComEvaluationActivity activity;
+
+      CommentListClickListener(DoctorDetailTabComEvaluationActivity activity)
+      {
+        this.activity = activity;
+      }
+
+      @Override
+      public void onClick(View view)
+      {
+        // The key names must match what DoctorCommentListActivityNew reads, mirroring the keys read in
+        // onCreate.
+        Intent intent = new Intent(this.activity, DoctorCommentListActivityNew.class);
+        intent.putExtra(DoctorActivity.doctorIdKey, this.activity.doctorId);
+        intent.putExtra(DoctorActivity.doctorNameKey, this.activity.doctorCode);
+        intent.putExtra("doc_avatar", this.activity.doctorAvatarUrl);
+        intent.putExtra("is_certified", this.activity.certifiedType);
+        intent.putExtra("doc_name", this.activity.doctorName);
+        intent.putExtra("department_name", this.activity.departmentName);
+        intent.putExtra("institution_name", this.activity.institutionName);
+        intent.putExtra("ips_score", this.activity.ipsScore);
+        // The cast requires evaluations to be Serializable; a null list is passed through as null.
+        intent.putExtra("evaluations", (Serializable)this.activity.evaluations);
+        // Fixed "type" value sent to the list screen.
+        intent.putExtra("type", "1ping");
+        intent.putExtra(DoctorCommentActivity.DOCTOR_LEVEL_KEY, this.activity.commentExtra1);
+        intent.putExtra(DoctorCommentActivity.DOCTOR_DEPARTMENT_KEY, this.activity.commentExtra2);
+        intent.putExtra(DoctorCommentActivity.DOCTOR_HOSPITAL_KEY, this.activity.commentExtra3);
+        intent.putExtra(DoctorCommentActivity.DOCTOR_PROFILE_KEY, this.activity.commentExtra4);
+        intent.putExtra(DoctorCommentActivity.DOCTOR_SUMMARY_KEY, this.activity.commentExtra5);
+        this.activity.startActivity(intent);
+      }
     }
 }
