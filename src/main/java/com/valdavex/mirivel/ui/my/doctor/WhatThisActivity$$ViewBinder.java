@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -29,7 +30,7 @@ public class WhatThisActivity$$ViewBinder<T extends WhatThisActivity> implements
 		target.leftButton = (ImageView) finder.castView(view,
 				R.id.btn_left, "field 'leftBtn'");
 		// Only the left button gets a listener, and its click finishes the activity.
-		view.setOnClickListener(new WhatThisActivity$$ViewBinder$1(this,
+		view.setOnClickListener(new BackClickListener(this,
 				target));
 
 		view = (View) finder.findRequiredView(source, R.id.frame_progress,
@@ -51,5 +52,26 @@ public class WhatThisActivity$$ViewBinder<T extends WhatThisActivity> implements
 		target.leftButton = null;
 		target.progressLayout = null;
 		target.contentWebView = null;
+	}
+
+	/**
+	 * Click handler for the left title button. DebouncingOnClickListener ignores rapid repeat taps,
+	 * and each click closes the screen through back().
+	 */
+	static class BackClickListener extends DebouncingOnClickListener {
+		final WhatThisActivity$$ViewBinder injector;
+		final WhatThisActivity activity;
+
+		BackClickListener(
+				WhatThisActivity$$ViewBinder injector, WhatThisActivity activity) {
+			this.injector = injector;
+			this.activity = activity;
+		}
+
+		@Override
+		public void doClick(View view) {
+			activity.back();
+		}
+
 	}
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ public class WhatThisActivity extends Activity {
 		contentWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 		contentWebView.requestFocus();
 		// Keeps link navigation inside this WebView instead of handing links to another app.
-		contentWebView.setWebViewClient(new WhatThisActivity$1(this));
+		contentWebView.setWebViewClient(new InPlaceWebViewClient(this));
 		contentWebView.loadUrl("http://www.baidu.com");
 	}
 
@@ -54,4 +55,23 @@ public class WhatThisActivity extends Activity {
 		initWebView();
 	}
 
+
+	static class InPlaceWebViewClient extends WebViewClient {
+		final WhatThisActivity activity;
+
+		InPlaceWebViewClient(WhatThisActivity activity) {
+			this.activity = activity;
+		}
+
+		/**
+		 * Loads every requested URL in this same WebView and returns true, so no other handler takes
+		 * it.
+		 */
+		@Override
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			view.loadUrl(url);
+			return true;
+		}
+
+	}
 }
