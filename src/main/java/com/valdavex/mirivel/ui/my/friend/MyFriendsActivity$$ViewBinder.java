@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.SideBar;
@@ -63,7 +64,7 @@ public class MyFriendsActivity$$ViewBinder<T extends MyFriendsActivity> implemen
 				"field 'mRightBtn' and method 'rightBtnClick'");
 		target.rightButton = (ImageView) finder.castView(view,
 				R.id.btn_right, "field 'mRightBtn'");
-		view.setOnClickListener(new MyFriendsActivity$$ViewBinder$1(this,
+		view.setOnClickListener(new AddFriendClickListener(this,
 				target));
 	}
 
@@ -79,5 +80,26 @@ public class MyFriendsActivity$$ViewBinder<T extends MyFriendsActivity> implemen
 		target.dialogText = null;
 		target.sideBar = null;
 		target.rightButton = null;
+	}
+
+	/**
+	 * Click handler for the right title button. DebouncingOnClickListener ignores rapid repeat taps,
+	 * and each click opens the add-friend screen.
+	 */
+	static class AddFriendClickListener extends DebouncingOnClickListener {
+		final MyFriendsActivity$$ViewBinder injector;
+		final MyFriendsActivity activity;
+
+		AddFriendClickListener(
+				MyFriendsActivity$$ViewBinder injector, MyFriendsActivity activity) {
+			this.injector = injector;
+			this.activity = activity;
+		}
+
+		@Override
+		public void doClick(View view) {
+			activity.openAddFriend();
+		}
+
 	}
 }

@@ -1,11 +1,14 @@
 package com.valdavex.mirivel.ui.my.friend;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -26,12 +29,15 @@ import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.cache.OfflineJsonMgr;
 import com.valdavex.lib.util.CharacterParser;
 import com.valdavex.lib.util.PinyinSort;
+import com.valdavex.mirivel.MessageManager;
+import com.valdavex.mirivel.http.ResponseListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import lib.swipelayout.SwipeLayout;
 import lib.xlistview.XListView;
 
 /**
@@ -64,7 +70,7 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 	/**
 	 * The adapter posts messages here, and msg.what is a position in friends.
 	 */
-	public Handler handler = new MyFriendsActivity$1(this);
+	public Handler handler = new DeleteRequestHandler(this);
 
 	// Gives the response listener access to the private loader.
 	static void applyFriendItems(MyFriendsActivity activity, List<FriendItemBean> data) {
@@ -200,12 +206,12 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 		listView.setAdapter(adapter);
 		sideBar.setTextView(dialogText);
 		sideBar.setStrArray(1);
-		sideBar.setOnTouchingLetterChangedListener(new MyFriendsActivity$2(this));
-		listView.setOnItemClickListener(new MyFriendsActivity$3(this));
+		sideBar.setOnTouchingLetterChangedListener(new LetterChangedListener(this));
+		listView.setOnItemClickListener(new FriendItemClickListener(this));
 	}
 
 	private void loadFriendList() {
-		MyManager.getInstance(this).getFriendGroups(new MyFriendsActivity$7(this));
+		MyManager.getInstance(this).getFriendGroups(new FriendListResponseListener(this));
 	}
 
 	/**
@@ -221,10 +227,10 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 				getString(R.string.dialog_friends_delete_message),
 				tempFriend.getNickname()));
 		builder.setPositiveButton(R.string.dialog_confirm,
-				new MyFriendsActivity$4(this, position));
+				new DeleteConfirmListener(this, position));
 
 		builder.setNegativeButton(R.string.dialog_cancel,
-				new MyFriendsActivity$5(this));
+				new DeleteCancelListener(this));
 
 		builder.create().show();
 
@@ -241,7 +247,7 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 				tempFriend.getNickname()));
 		MyManager.getInstance(MyFriendsActivity.this).deleteFriend(
 				tempFriend.getId(), tempFriend.getGroup_id(),
-				new MyFriendsActivity$6(this, position, tempFriend));
+				new DeleteResponseListener(this, position, tempFriend));
 	}
 
 	void openAddFriend() {
@@ -321,4 +327,185 @@ public class MyFriendsActivity extends BaseActivity implements View.OnClickListe
 		listView.autoRefresh();
 	}
 
+
+	/**
+	 * Turns a posted message into a delete confirmation for position msg.what.
+	 */
+	static class DeleteRequestHandler extends Handler {
+		final MyFriendsActivity activity;
+
+		DeleteRequestHandler(MyFriendsActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void handleMessage(Message msg) {
+			int pos = msg.what;
+			activity.confirmDelete(pos);
+		}
+
+	}
+
+	static class LetterChangedListener implements SideBar.OnTouchingLetterChangedListener {
+		final MyFriendsActivity activity;
+
+		LetterChangedListener(MyFriendsActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onTouchingLetterChanged(String s) {
+			// 该字母首次出现的位置
+			int position = activity.adapter.findPositionBySortLetters(s);
+			// The +1 matches the one-row offset in item clicks, where list position i is adapter item
+			// i - 1.
+			activity.listView.setSelection(position + 1);
+		}
+
+	}
+
+	/**
+	 * Row tap closes an open swiped row if there is one; otherwise it opens that friend's detail
+	 * screen.
+	 */
+	static class FriendItemClickListener implements AdapterView.OnItemClickListener {
+		final MyFriendsActivity activity;
+
+		FriendItemClickListener(MyFriendsActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+			// Position 0 is not a friend row, so list position i is adapter item i - 1.
+			if (i >= 1) {
+				int openPosition = activity.adapter.getSwipedPosition();
+				SwipeLayout swipeLayout = activity.adapter.getSwipedLayout();
+				if (swipeLayout != null && activity.adapter.isItemOpen(openPosition)) {
+					// 说明有正在打开的item 则关闭
+					swipeLayout.close();
+				} else {
+					Intent intent = new Intent(activity, MyFriendsDetailActivity.class);
+					FriendBean temp = (FriendBean) activity.adapter.getItem(i - 1);
+					intent.putExtra("remark", temp.getRemark());
+					intent.putExtra("avatar", temp.getAvatar());
+					// Sends the nickname as received, not the remark that may have replaced it in the
+					// bean.
+					intent.putExtra("nickname", activity.nicknameMap.get(temp.getId()));
+					intent.putExtra("group_id", temp.getGroup_id());
+					intent.putExtra("id", temp.getId());
+					activity.startActivity(intent);
+				}
+
+			}
+
+		}
+
+	}
+
+	/**
+	 * Confirm button: closes the dialog, then deletes the position captured when the dialog was built.
+	 */
+	static class DeleteConfirmListener implements DialogInterface.OnClickListener {
+		final MyFriendsActivity activity;
+		final int position;
+
+		DeleteConfirmListener(MyFriendsActivity activity, int position) {
+			this.activity = activity;
+			this.position = position;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			dialog.dismiss();
+			activity.deleteFriend(position);
+		}
+
+	}
+
+	/**
+	 * Cancel button: only closes the dialog, and nothing is deleted.
+	 */
+	static class DeleteCancelListener implements DialogInterface.OnClickListener {
+		final MyFriendsActivity activity;
+
+		DeleteCancelListener(MyFriendsActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			dialog.dismiss();
+		}
+
+	}
+
+	/**
+	 * Result of a delete request, holding the position and friend captured when it was sent.
+	 */
+	static class DeleteResponseListener implements ResponseListener {
+		final MyFriendsActivity activity;
+		final int position;
+		final FriendBean friend;
+
+		DeleteResponseListener(MyFriendsActivity activity, final int position, FriendBean friend) {
+			this.activity = activity;
+			this.position = position;
+			this.friend = friend;
+		}
+
+		@Override
+		public void onSuccess(Object response) {
+			// The row leaves the list only here, on success. On error the list is unchanged.
+			activity.friends.remove(position);
+			activity.nicknameMap.remove(friend.getId());
+			activity.adapter.updateData(activity.friends, activity.nicknameMap);
+			ProgressDialogUtil.dismiss();
+			// Runs after the list update and passes the friend's id as a string.
+			MessageManager.moveConversation(String.valueOf(friend.getId()), 1, false);
+		}
+
+		@Override
+		public void onError(int what, String error) {
+			ProgressDialogUtil.dismiss();
+		}
+
+	}
+
+	/**
+	 * Result of the friend list request triggered by refresh.
+	 */
+	static class FriendListResponseListener implements ResponseListener {
+		final MyFriendsActivity activity;
+
+		FriendListResponseListener(MyFriendsActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Object response) {
+			FriendListBean data = (FriendListBean) response;
+			List<FriendItemBean> dataAll = data.getData();
+			// A null or empty response keeps the current list on screen and shows a toast.
+			if (dataAll == null || dataAll.size() <= 0) {
+				ToastUtil.showToast(R.string.loading_no_data);
+			} else {
+				MyFriendsActivity.applyFriendItems(activity, dataAll);
+				// Sorted before the adapter update, as with cached data.
+				activity.pinyinSort.sortByField(activity.friends, "getSortLetters");
+				activity.adapter.updateData(activity.friends, activity.nicknameMap);
+			}
+			// Both stop calls run on success and on error, so the refresh indicator always ends.
+			activity.listView.stopRefresh();
+			activity.listView.stopLoadMore();
+		}
+
+		@Override
+		public void onError(int what, String error) {
+			activity.listView.stopRefresh();
+			activity.listView.stopLoadMore();
+			ToastUtil.showToast(error);
+		}
+
+	}
 }
