@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -23,7 +24,7 @@ public class HelpMineAnswerActivity$$ViewBinder<T extends HelpMineAnswerActivity
 				"field 'mLeftBtn' and method 'onBtnLeftClick'");
 		activity.leftBtn = (ImageView) finder.castView(view, R.id.btn_left,
 				"field 'mLeftBtn'");
-		view.setOnClickListener(new HelpMineAnswerActivity$$ViewBinder$1(this, activity));
+		view.setOnClickListener(new BackClickListener(this, activity));
 
 		// Each view is looked up and then cast through the finder, which reports the named field
 		// on failure.
@@ -49,5 +50,28 @@ public class HelpMineAnswerActivity$$ViewBinder<T extends HelpMineAnswerActivity
 		activity.titleText = null;
 		activity.frameProgress = null;
 		activity.mineList = null;
+	}
+
+	static class BackClickListener extends DebouncingOnClickListener {
+		final HelpMineAnswerActivity$$ViewBinder injector;
+		final HelpMineAnswerActivity target;
+
+		/**
+		 * Holds the activity so a tap on the back button can call onBtnLeftClick.
+		 */
+		BackClickListener(
+				HelpMineAnswerActivity$$ViewBinder injector,
+				HelpMineAnswerActivity activity) {
+			this.injector = injector;
+			this.target = activity;
+		}
+
+		/**
+		 * Debounced, so rapid double taps do not call finish twice.
+		 */
+		@Override
+		public void doClick(View view) {
+			this.target.onBtnLeftClick();
+		}
 	}
 }

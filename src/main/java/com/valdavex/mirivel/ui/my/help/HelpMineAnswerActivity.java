@@ -2,6 +2,8 @@ package com.valdavex.mirivel.ui.my.help;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,8 +15,11 @@ import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpMineAnswerAdatper;
 import com.valdavex.mirivel.bean.QuestionListBean;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
+import com.valdavex.mirivel.ui.help.HelpReplyActivity;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
+import com.valdavex.mirivel.widget.ToastUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -68,7 +73,7 @@ public class HelpMineAnswerActivity extends BaseActivity implements
 		mineList.setXListViewListener(this);
 		mineList.setPullLoadEnable(true);
 		mineList.setPullRefreshEnable(true);
-		mineList.setOnItemClickListener(new HelpMineAnswerActivity$1(this));
+		mineList.setOnItemClickListener(new QuestionClickListener(this));
 
 	}
 
@@ -79,7 +84,7 @@ public class HelpMineAnswerActivity extends BaseActivity implements
 			frameProgress.showLoading();
 		}
 		MyManager.getInstance(this).getQuestionList(pageSize, page, "", "0",
-				"0", type, new HelpMineAnswerActivity$2(this, refresh));
+				"0", type, new PageResponseListener(this, refresh));
 
 	}
 
@@ -146,5 +151,78 @@ public class HelpMineAnswerActivity extends BaseActivity implements
 	@Override
 	protected void onPause() {
 		super.onPause();
+	}
+
+	/**
+	 * Opens the reply screen for the tapped question, passing the position so the result can update
+	 * that row.
+	 */
+	static class QuestionClickListener implements AdapterView.OnItemClickListener {
+		final HelpMineAnswerActivity activity;
+
+		QuestionClickListener(HelpMineAnswerActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view,
+				int position, long id) {
+			// The position is used directly as an adapter index; a list header would shift it by one.
+			QuestionListBean.Data item = (QuestionListBean.Data) this.activity.adapter.getItem(position);
+			Intent intent = new Intent(this.activity,
+					HelpReplyActivity.class);
+			intent.putExtra("question_id", item.getQid());
+			intent.putExtra("creator_id", item.getCreator_id());
+			intent.putExtra("position", position);
+			// Request code 1 is what onActivityResult checks for.
+			this.activity.startActivityForResult(intent, 1);
+		}
+	}
+
+	/**
+	 * Handles one page of questions; the refresh flag decides whether the adapter replaces or appends.
+	 */
+	static class PageResponseListener implements ResponseListener {
+		final HelpMineAnswerActivity activity;
+		final boolean refresh;
+
+		PageResponseListener(HelpMineAnswerActivity activity,
+				boolean refresh) {
+			this.activity = activity;
+			this.refresh = refresh;
+		}
+
+		@Override
+		public void onError(int code, String message) {
+			this.activity.frameProgress.showContent();
+			// Both pull states are stopped even on failure so the list does not stay stuck loading.
+			this.activity.mineList.stopRefresh();
+			this.activity.mineList
+					.stopLoadMore();
+			ToastUtil.showToast(message);
+		}
+
+		@Override
+		public void onSuccess(Object data) {
+			this.activity.mineList.stopRefresh();
+			this.activity.mineList
+					.stopLoadMore();
+			this.activity.frameProgress.showContent();
+			List<QuestionListBean.Data> list =  ((QuestionListBean) data)
+					.getData();
+			if ((list != null) && (list.size() > 0)) {
+				// A short page, for example 7 of 10, means no more data, so pull-to-load is turned
+				// off.
+				if (list.size() < this.activity.pageSize) {
+					this.activity.mineList.setPullLoadEnable(false);
+				} else {
+					this.activity.mineList.setPullLoadEnable(true);
+				}
+				this.activity.showAnswers(list, this.refresh);
+				// The page counter only moves forward when rows actually arrived; an empty response
+				// leaves it unchanged.
+				this.activity.page += 1;
+			}
+		}
 	}
 }
