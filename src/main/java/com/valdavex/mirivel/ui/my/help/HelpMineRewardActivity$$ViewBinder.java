@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -22,7 +23,7 @@ public class HelpMineRewardActivity$$ViewBinder<T extends HelpMineRewardActivity
 				"field 'mLeftBtn' and method 'onBtnLeftClick'");
 		activity.leftBtn = (ImageView) finder
 				.castView(view, R.id.btn_left, "field 'mLeftBtn'");
-		view.setOnClickListener(new HelpMineRewardActivity$$ViewBinder$1(this, activity));
+		view.setOnClickListener(new BackClickListener(this, activity));
 
 		activity.frameProgress = ((FrameProgressLayout) finder
 				.castView((View) finder
@@ -47,5 +48,28 @@ public class HelpMineRewardActivity$$ViewBinder<T extends HelpMineRewardActivity
 		activity.frameProgress = null;
 		activity.titleText = null;
 		activity.rewardList = null;
+	}
+
+	static class BackClickListener extends DebouncingOnClickListener {
+		final HelpMineRewardActivity$$ViewBinder injector;
+		final HelpMineRewardActivity target;
+
+		/**
+		 * Holds the activity so a tap on the back button can call onBtnLeftClick.
+		 */
+		BackClickListener(
+				HelpMineRewardActivity$$ViewBinder injector,
+				HelpMineRewardActivity activity) {
+			this.injector = injector;
+			this.target = activity;
+		}
+
+		/**
+		 * Debounced, so rapid double taps do not call finish twice.
+		 */
+		@Override
+		public void doClick(View view) {
+			this.target.onBtnLeftClick();
+		}
 	}
 }
