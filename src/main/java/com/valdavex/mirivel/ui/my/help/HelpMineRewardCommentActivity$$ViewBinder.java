@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -28,7 +29,7 @@ public class HelpMineRewardCommentActivity$$ViewBinder<T extends HelpMineRewardC
 						"field 'mBtnLeft' and method 'leftBtnClick'");
         activity.leftBtn = ((ImageView) finder.castView(view, R.id.btn_left,
                 "field 'mBtnLeft'"));
-        view.setOnClickListener(new HelpMineRewardCommentActivity$$ViewBinder$1(this, activity));
+        view.setOnClickListener(new BackClickListener(this, activity));
 
         activity.frameProgress = ((FrameProgressLayout) finder
 										.castView((View) finder
@@ -49,4 +50,27 @@ public class HelpMineRewardCommentActivity$$ViewBinder<T extends HelpMineRewardC
         activity.frameProgress = null;
         activity.commentList = null;
     }
+
+	static class BackClickListener extends DebouncingOnClickListener {
+		final HelpMineRewardCommentActivity$$ViewBinder injector;
+		final HelpMineRewardCommentActivity target;
+
+		/**
+		 * Holds the activity so a tap on the back button can call leftBtnClick.
+		 */
+		BackClickListener(
+				HelpMineRewardCommentActivity$$ViewBinder injector,
+				HelpMineRewardCommentActivity activity) {
+			this.injector = injector;
+			this.target = activity;
+		}
+
+		/**
+		 * Calls leftBtnClick, which goes through onBackPressed so the result is still returned.
+		 */
+		@Override
+		public void doClick(View view) {
+			this.target.leftBtnClick();
+		}
+	}
 }

@@ -12,13 +12,18 @@ import butterknife.ButterKnife;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.DoctorHelpMineCommentAdapter;
+import com.valdavex.mirivel.bean.DoctorAllCommentBean;
 import com.valdavex.mirivel.bean.DoctorCommentListItem;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.view.comment.DoctorCommentDetailActivity;
 import com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
+import com.valdavex.mirivel.widget.ToastUtil;
 
 import lib.xlistview.XListView;
+
+import java.util.List;
 
 /**
  * Shows doctors' comments on one reward; the user can open a comment and, on leaving, returns the
@@ -84,7 +89,7 @@ public class HelpMineRewardCommentActivity extends BaseActivity implements
             frameProgress.showLoading();
         }
         MyManager.getInstance(this).getRewardedDoctorComments(page2, pageSize, doctorId, "1",
-                new HelpMineRewardCommentActivity$1(this, page2));
+                new PageResponseListener(this, page2));
     }
 
     @Override
@@ -152,4 +157,56 @@ public class HelpMineRewardCommentActivity extends BaseActivity implements
     protected void onPause() {
         super.onPause();
     }
+
+	/**
+	 * Handles one page of comments; page records which page this request asked for.
+	 */
+	static class PageResponseListener implements ResponseListener {
+		final HelpMineRewardCommentActivity activity;
+		final int page;
+
+		PageResponseListener(HelpMineRewardCommentActivity activity,
+				int page) {
+			this.activity = activity;
+			this.page = page;
+		}
+
+		@Override
+		public void onError(int code, String message) {
+			this.activity.commentList.stopLoadMore();
+			this.activity.commentList.stopRefresh();
+			// Unlike the other lists, a failure shows the error frame rather than only hiding the
+			// loader.
+			this.activity.frameProgress.showError("");
+			ToastUtil.showToast(message);
+		}
+
+		@Override
+		public void onSuccess(Object data) {
+			this.activity.commentList.stopLoadMore();
+			this.activity.commentList.stopRefresh();
+			this.activity.frameProgress.showContent();
+			// Assumes the response's inner data object is present; only the detail list is
+			// null-checked.
+			List<DoctorCommentListItem> items = ((DoctorAllCommentBean) data)
+					.getData().getDetailList();
+			if ((items != null) && (items.size() != 0)) {
+				if (items.size() < this.activity.pageSize) {
+					this.activity.commentList.setPullLoadEnable(false);
+				} else {
+					this.activity.commentList.setPullLoadEnable(true);
+				}
+				// Page 1 replaces the list so the first load does not duplicate rows.
+				if (this.page == 1) {
+					this.activity.adapter.clearItems();
+				}
+				this.activity.adapter.addItems(items);
+				this.activity.page += 1;
+			} else {
+				// An empty page just ends paging and leaves existing rows and the page counter
+				// untouched.
+				this.activity.commentList.setPullLoadEnable(false);
+			}
+		}
+	}
 }
