@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 
@@ -23,12 +24,12 @@ public class MyLettersSendActivity$$ViewBinder<T extends MyLettersSendActivity> 
         target.leftButton = (ImageView) finder.castView(view, R.id.btn_left, "field 'mBtnLeft'");
         // The listener is attached to the same view stored in leftButton, so the field and the
         // click share one lookup.
-        view.setOnClickListener(new MyLettersSendActivity$$ViewBinder$1(this, target));
+        view.setOnClickListener(new BackClickListener(this, target));
         target.editText = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.send_letter_edit, "field 'mEdit'"), R.id.send_letter_edit, "field 'mEdit'");
         view = (View) finder.findRequiredView(source, R.id.send_letter_btn, "field 'mbtnSend' and method 'editClick'");
         target.sendButton = (Button) finder.castView(view, R.id.send_letter_btn, "field 'mbtnSend'");
         // Send clicks go to onSendClick, which refuses an empty text before any request.
-        view.setOnClickListener(new MyLettersSendActivity$$ViewBinder$2(this, target));
+        view.setOnClickListener(new SendClickListener(this, target));
     }
 
     /**
@@ -40,5 +41,39 @@ public class MyLettersSendActivity$$ViewBinder<T extends MyLettersSendActivity> 
         target.leftButton = null;
         target.editText = null;
         target.sendButton = null;
+    }
+
+    static class BackClickListener extends DebouncingOnClickListener {
+        final MyLettersSendActivity$$ViewBinder injector;
+        final MyLettersSendActivity target;
+
+        BackClickListener(MyLettersSendActivity$$ViewBinder injector, MyLettersSendActivity target) {
+            super();
+            this.injector = injector;
+            this.target = target;
+        }
+
+        @Override
+        public void doClick(View view) {
+            // Back click from the btn_left view, debounced by the base listener.
+            this.target.onBackClick();
+        }
+    }
+
+    static class SendClickListener extends DebouncingOnClickListener {
+        final MyLettersSendActivity$$ViewBinder injector;
+        final MyLettersSendActivity target;
+
+        SendClickListener(MyLettersSendActivity$$ViewBinder injector, MyLettersSendActivity target) {
+            super();
+            this.injector = injector;
+            this.target = target;
+        }
+
+        @Override
+        public void doClick(View view) {
+            // Send click from the send_letter_btn view, debounced by the base listener.
+            this.target.onSendClick();
+        }
     }
 }

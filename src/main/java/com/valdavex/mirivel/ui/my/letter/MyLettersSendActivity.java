@@ -18,12 +18,17 @@ import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.SendLettersAdatper;
 import com.valdavex.mirivel.bean.MessageBean;
+import com.valdavex.mirivel.bean.MessageDetailBean;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.model.UserModel;
+import com.valdavex.mirivel.util.StringUtils;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 import lib.xlistview.XListView;
+
+import java.util.List;
 
 public class MyLettersSendActivity extends BaseActivity implements
 		AdapterView.OnItemClickListener, MessageChangeCallBack, XListView.IXListViewListener {
@@ -51,7 +56,7 @@ public class MyLettersSendActivity extends BaseActivity implements
 	private void loadMessages(int from_type, String page_id) {
 		ProgressDialogUtil.show(R.string.loading_message_detail_list);
 		MyManager.getInstance(MyLettersSendActivity.this).getMessageDetail(
-				userId, from_type, page_id, new MyLettersSendActivity$1(this, page_id));
+				userId, from_type, page_id, new MessagePageResponseListener(this, page_id));
 	}
 
 	/**
@@ -60,7 +65,7 @@ public class MyLettersSendActivity extends BaseActivity implements
 	private void sendMessage(final String msgText) {
 		ProgressDialogUtil.show(R.string.loading_message_send);
 		MyManager.getInstance(MyLettersSendActivity.this).replyMessage(userId,
-				msgText, 0, new MyLettersSendActivity$2(this, msgText));
+				msgText, 0, new SendResponseListener(this, msgText));
 	}
 
 	// 初始化数据
@@ -83,7 +88,7 @@ public class MyLettersSendActivity extends BaseActivity implements
 			lettersList.setPullRefreshEnable(true);
 			adapter = new SendLettersAdatper(this);
 			lettersList.setAdapter(adapter);
-			// The signed-in user is read only when the list exists, and MyLettersSendActivity$2
+			// The signed-in user is read only when the list exists, and SendResponseListener
 			// uses it for the sender's avatar and nickname after a send.
 			user = ((MyApplication) getApplication()).getUserModel();
 		}
@@ -179,7 +184,7 @@ public class MyLettersSendActivity extends BaseActivity implements
 		setContentView(R.layout.activity_myletters_send);
 		ButterKnife.bind(this);
 		initData();
-		// Page id "0" requests the newest page; MyLettersSendActivity$1 treats that id as the
+		// Page id "0" requests the newest page; MessagePageResponseListener treats that id as the
 		// first load.
 		loadMessages(0, "0");
 	}
@@ -193,4 +198,97 @@ public class MyLettersSendActivity extends BaseActivity implements
 	protected void onResume() {
 		super.onResume();
 	}
+
+    static class MessagePageResponseListener implements ResponseListener {
+        final MyLettersSendActivity activity;
+        final String pageId;
+
+        MessagePageResponseListener(MyLettersSendActivity activity, String pageId) {
+            this.activity = activity;
+            this.pageId = pageId;
+        }
+
+        @Override
+        public void onError(int errorNo, String msg) {
+            // The list's pull state is reset on both error and success, so the refresh header never
+            // stays spinning.
+            this.activity.lettersList.stopRefresh();
+            ProgressDialogUtil.dismiss();
+            ToastUtil.showToast(msg);
+        }
+
+        @Override
+        public void onSuccess(Object obj) {
+            this.activity.lettersList.stopRefresh();
+            MessageDetailBean bean = (MessageDetailBean) obj;
+            List<MessageBean> list = bean.getData();
+            if (list != null && list.size() > 0) {
+                // A page shorter than pageSize, for example 7 of 20, means no older messages remain,
+                // so pull-refresh is turned off.
+                if (list.size() < this.activity.pageSize) {
+                    this.activity.lettersList.setPullRefreshEnable(false);
+                } else {
+                    this.activity.lettersList.setPullRefreshEnable(true);
+                }
+
+                this.activity.adapter.prependMessages(list);
+                // 保持当前显示在第一个消息上
+                this.activity.lettersList.setSelection(this.activity.adapter.addedCount);
+                if (this.pageId.equals("0")) {
+                    // Only the first load clears unread, and it matches on the text of the last item
+                    // in the returned page.
+                    String lastText = list.get(list.size() - 1).getTxt();
+                    MessageManager.clearUnreadWithText(this.activity.friendType, String.valueOf(this.activity.userId), lastText);
+                }
+            }
+
+            ProgressDialogUtil.dismiss();
+        }
+    }
+
+    static class SendResponseListener implements ResponseListener {
+        final MyLettersSendActivity activity;
+        final String msgText;
+
+        SendResponseListener(MyLettersSendActivity activity, String msgText) {
+            this.activity = activity;
+            this.msgText = msgText;
+        }
+
+        @Override
+        public void onError(int errorNo, String msg) {
+            this.activity.lettersList.stopRefresh();
+            ToastUtil.showToast(msg);
+            ProgressDialogUtil.dismiss();
+        }
+
+        @Override
+        public void onSuccess(Object obj) {
+            // Two copies of the sent message are built: bean carries the signed-in user's avatar and
+            // nickname, item carries the peer's, and both are handed to MessageManager.
+            MessageBean bean = new MessageBean();
+            // The mid is set to the peer's user id, not a server message id.
+            bean.setMid(String.valueOf(this.activity.userId));
+            bean.setTxt(this.msgText);
+            bean.setCreate_time(StringUtils.formatDateTime(StringUtils.currentTimeSeconds()));
+            bean.setFrom_type("0");
+            bean.setPath_type("1");
+            bean.setUser_id(String.valueOf(this.activity.userId));
+            bean.setAvatar(this.activity.user.getAvatar());
+            bean.setNickname(this.activity.user.getNickname());
+            MessageBean item = new MessageBean();
+            item.setMid(String.valueOf(this.activity.userId));
+            item.setTxt(this.msgText);
+            item.setCreate_time(StringUtils.formatDateTime(StringUtils.currentTimeSeconds()));
+            item.setFrom_type("0");
+            item.setPath_type("1");
+            item.setUser_id(String.valueOf(this.activity.userId));
+            item.setAvatar(this.activity.avatar);
+            item.setNickname(this.activity.nickname);
+            MessageManager.addOrUpdateMessageWithSender(this.activity.friendType, bean, item);
+            ProgressDialogUtil.dismiss();
+            // The input is cleared only after success, so a failed send keeps the typed text.
+            this.activity.editText.setText("");
+        }
+    }
 }
