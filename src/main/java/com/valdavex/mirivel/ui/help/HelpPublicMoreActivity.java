@@ -170,7 +170,7 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 			if (data != null) {
 				int position = data.getIntExtra("position", 0);
 				String commentsCount = data.getStringExtra("answer_count");
-				((QuestionListBean.Data) adapter.getData().get(position)).setAnswers(commentsCount);
+				adapter.getData().get(position).setAnswers(commentsCount);
 				adapter.notifyDataSetChanged();
 			}
 		}

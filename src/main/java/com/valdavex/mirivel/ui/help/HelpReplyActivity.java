@@ -347,7 +347,7 @@ public class HelpReplyActivity extends BaseActivity implements
 		if (position >= 2) {
 			// The list position minus two gives the adapter index. For example, position 2 is item
 			// 0.
-			String isMine = ((QuestionDetailItem) adapter.getItems().get(position - 2)).getIs_mine();
+			String isMine = adapter.getItems().get(position - 2).getIs_mine();
 			if ("1".equals(isMine)) {
 				// Tapping one's own answer opens the editor, and other answers open the detail
 				// view.
@@ -365,8 +365,8 @@ public class HelpReplyActivity extends BaseActivity implements
 				Intent intent = new Intent(HelpReplyActivity.this,
 						HelpReplyDetailActivity.class);
 				intent.putExtra("question_id", questionId);
-				intent.putExtra("creator_id", ((QuestionDetailItem) adapter.getItems()
-						.get(position - 2)).getCreator_id());
+				intent.putExtra("creator_id", adapter.getItems()
+						.get(position - 2).getCreator_id());
 				intent.putExtra("qes_uid", qesUid);
 				startActivity(intent);
 			}

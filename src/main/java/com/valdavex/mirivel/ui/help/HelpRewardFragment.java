@@ -99,7 +99,7 @@ public class HelpRewardFragment extends BaseFragment  implements XListView.IXLis
         if (1 == requestCode && 2 == resultCode && data != null){
             int position = data.getIntExtra("position", 0);
             String answerCount = data.getStringExtra("answer_count");
-            QuestionListBean.Data item = (QuestionListBean.Data) adapter.getData().get(position);
+            QuestionListBean.Data item = adapter.getData().get(position);
             item.setAnswers(answerCount);
             adapter.notifyDataSetChanged();
         }

@@ -178,8 +178,8 @@ public class HelpSearchActivity extends BaseActivity implements View.OnClickList
 			int position = data.getIntExtra("position", 0);
 			String isEnd = data.getStringExtra("is_end");
 			String answerCount = data.getStringExtra("answer_count");
-			((QuestionListBean.Data) rewardAdapter.getData().get(position)).setAnswers(answerCount);
-			((QuestionListBean.Data) rewardAdapter.getData().get(position)).setIs_end(isEnd);
+			rewardAdapter.getData().get(position).setAnswers(answerCount);
+			rewardAdapter.getData().get(position).setIs_end(isEnd);
 			rewardAdapter.notifyDataSetChanged();
 		}
 	}
