@@ -188,8 +188,8 @@ public class MessageMoreActivity extends BaseActivity implements
 								// The id of the last item becomes the cursor for the next page;
 								// for example, 15 items give index 14.
 								int lastIndex = data.getChannel_data().size() - 1;
-								lastNewsId = ((NewsItem) data.getChannel_data()
-										.get(lastIndex)).getId();
+								lastNewsId = data.getChannel_data()
+										.get(lastIndex).getId();
 								// Fewer than 15 items means the last page, so load-more is
 								// switched off.
 								if (data.getChannel_data().size() < pageSize) { // 分页不足15则停止加载
