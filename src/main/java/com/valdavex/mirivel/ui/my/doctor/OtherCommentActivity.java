@@ -117,7 +117,7 @@ public class OtherCommentActivity extends BaseActivity implements AdapterView.On
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this, OtherCommentDetailActivity.class);
         // the list's header row takes position 0
-        intent.putExtra(extraComId, ((OtherCommentBean.Data) adapter.getData().get(position - 1)).getId());
+        intent.putExtra(extraComId, adapter.getData().get(position - 1).getId());
         startActivity(intent);
     }
 }

@@ -20,7 +20,7 @@ public class WebViewActivity$$ViewBinder<T extends com.valdavex.mirivel.ui.my.do
 		target.titleText = finder.castView(view, R.id.txtv_title, "field 'titleText'");
 		view = (View) finder.findRequiredView(source, R.id.btn_left, "field 'leftBtn' and method 'back'");
 		target.leftBtn = finder.castView(view, R.id.btn_left, "field 'leftBtn'");
-		((View) view).setOnClickListener(new DebouncingOnClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.close();

@@ -63,7 +63,7 @@ public class MyLettersUnfamiliarFragment extends BaseFragment implements Adapter
 		Intent intent = new Intent(getActivity(), MyLettersSendActivity.class);
 		// position - 1 skips the XListView header row, and the item is read from MessageManager's
 		// type-0 list, so that list has to stay in the adapter's order.
-		MessageListItemBean item = (MessageListItemBean) MessageManager.getMessageList(0).get(position
+		MessageListItemBean item = MessageManager.getMessageList(0).get(position
 				- 1);
 		// No "isfriendtype" extra is sent, so the activity falls back to 0; parseInt throws if the
 		// user id is not numeric.
