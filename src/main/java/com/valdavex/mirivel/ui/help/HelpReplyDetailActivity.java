@@ -290,17 +290,17 @@ public class HelpReplyDetailActivity extends BaseActivity{
                     this.activity.mRightBtn.setEnabled(false);
                     // Same disabled text color as set after a successful accept.
                     this.activity.mRightBtn.setTextColor(-2763307);
-                    this.activity.mReplyLayout.setVisibility(8);
+                    this.activity.mReplyLayout.setVisibility(View.GONE);
                 } else if ((!"".equals(this.activity.qesUid)) && (this.activity.qesUid.equals(this.activity.currentUserId))) {
                     //未完结   当前用户是提问者  显示采纳按钮和评论区
-                    this.activity.mReplyLayout.setVisibility(0);
-                    this.activity.mRightBtn.setVisibility(0);
+                    this.activity.mReplyLayout.setVisibility(View.VISIBLE);
+                    this.activity.mRightBtn.setVisibility(View.VISIBLE);
                     this.activity.mRightBtn.setText(R.string.help_reply_detail_btn_reward);
                     this.activity.mRightBtn.setEnabled(true);
                     this.activity.mRightBtn.setTextColor(-603551);
                 } else {
-                    this.activity.mReplyLayout.setVisibility(8);
-                    this.activity.mRightBtn.setVisibility(8);
+                    this.activity.mReplyLayout.setVisibility(View.GONE);
+                    this.activity.mRightBtn.setVisibility(View.GONE);
                 }
                 List<QuestionDetailItem> answerList = questionDetailBean.getData().getAnswer_list();
                 // A null answer list becomes an empty one so the question row can still be shown.
