@@ -156,10 +156,9 @@ public class DoctorDetailTabComFragment extends BaseFragment implements OnClickL
 	                titleTxt.setText(evaluationItem.getName());
 	                titleTxt.setTextColor(getResources().getColor(R.color.main_text_color));
 	                
-	                // Raw values: 8 is View.GONE and 0 is View.VISIBLE, so each row shows the star
-	                // widget and hides the text value.
-	                valueTxt.setVisibility(8);
-	                scoreWidget.setVisibility(0);
+	                // Each row shows the star widget and hides the text value.
+	                valueTxt.setVisibility(View.GONE);
+	                scoreWidget.setVisibility(View.VISIBLE);
 	                String score = evaluationItem.getScore();
 	                
 	                // A null or empty score draws zero stars. Any other text goes to

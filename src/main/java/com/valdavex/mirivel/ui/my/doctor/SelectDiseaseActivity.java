@@ -86,9 +86,9 @@ public class SelectDiseaseActivity extends BaseActivity implements
 				diseaseItem.setName(item.getDname());
 				Intent mIntent = new Intent();
 				mIntent.putExtra("get_disease", diseaseItem);
-				// -1 is RESULT_OK. The caller reads the chosen SelectDiseaseItem from the
+				// The caller reads the chosen SelectDiseaseItem from the
 				// "get_disease" extra, the same result a list tap returns.
-				setResult(-1, mIntent);
+				setResult(RESULT_OK, mIntent);
 				finish();
 			}
 		});
@@ -314,7 +314,7 @@ public class SelectDiseaseActivity extends BaseActivity implements
 
 					Intent mIntent = new Intent();
 					mIntent.putExtra("get_disease", d);
-					setResult(-1, mIntent);
+					setResult(RESULT_OK, mIntent);
 					finish();
 				}
 
