@@ -170,15 +170,15 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
     }
 
     @Override
-    public void onActivityResult(int arg0, int arg1, Intent arg2) {
-        if (arg2 == null)
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (data == null)
             return;
 
-        switch (arg0) {
+        switch (requestCode) {
             case 200:
-                switch (arg1) {
-                    case -1: // 成功
-                        String result = arg2.getStringExtra("SCAN_RESULT");
+                switch (resultCode) {
+                    case Activity.RESULT_OK: // 成功
+                        String result = data.getStringExtra("SCAN_RESULT");
                         if (result != null && result.contains("Doctor/detail/doctorDetail")) {
                             try {
                                 String id = result.split("did=")[1];
