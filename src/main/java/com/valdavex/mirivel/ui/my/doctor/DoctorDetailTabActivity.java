@@ -526,7 +526,7 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -634,7 +634,7 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
         }
 
         @Override
-        public void onError(int int1, String str) {
+        public void onError(int code, String str) {
             // On error, shows the message both in the progress layout and as a toast.
             activity.progressLayout.showError(str);
             ToastUtil.showMessage(str);
@@ -770,7 +770,7 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
         }
 
         @Override
-        public void onError(int arg0, String msg) {
+        public void onError(int code, String msg) {
             ProgressDialogUtil.dismiss();
             ToastUtil.showMessage(msg);
         }
@@ -847,7 +847,7 @@ public class DoctorDetailTabActivity extends BaseFragmentActivity implements Vie
         }
 
         @Override
-        public void onError(int arg0, String msg) {
+        public void onError(int code, String msg) {
             ProgressDialogUtil.dismiss();
             ToastUtil.showMessage(msg);
         }
