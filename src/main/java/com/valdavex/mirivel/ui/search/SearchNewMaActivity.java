@@ -3,8 +3,10 @@ package com.valdavex.mirivel.ui.search;
 import com.valdavex.mirivel.view.search.SearchResultActivity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextWatcher;
+import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.AdapterView;
 
 import com.valdavex.mirivel.BaiduLocation;
 import com.valdavex.mirivel.view.BaseActivity;
@@ -23,6 +27,7 @@ import com.valdavex.mirivel.bean.HotSearchTickerBean;
 import com.valdavex.mirivel.common.manager.BdtjManager;
 import com.valdavex.mirivel.constanct.AppConstanct;
 import com.valdavex.mirivel.widget.MyListView;
+import com.baidu.location.BDLocation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +121,7 @@ public class SearchNewMaActivity extends BaseActivity
 
 	    private void startLocation()
 	    {
-	        BaiduLocation.getInstance(this).locate(new SearchNewMaActivity$4(this));
+	        BaiduLocation.getInstance(this).locate(new CityLocationListener(this));
 	    }
 
 	    final void refreshHistory()
@@ -141,7 +146,7 @@ public class SearchNewMaActivity extends BaseActivity
 	        wordSuggestLayout.setVisibility(8);
 	        wordSuggestListView = (ListView)findViewById(R.id.word_suggest_listview);
 	        wordSuggestListView.setAdapter(wordSuggestAdapter);
-	        wordSuggestListView.setOnItemClickListener(new SearchNewMaActivity$2(this));
+	        wordSuggestListView.setOnItemClickListener(new WordSuggestClickListener(this));
 	        editDelete = (ImageView)findViewById(R.id.edit_delete);
 	        editDelete.setOnClickListener(this);
 	        flowLayoutHotSearch = (FlowLayout)findViewById(R.id.flayout_hot_search);
@@ -160,13 +165,13 @@ public class SearchNewMaActivity extends BaseActivity
 	        historySearchListView.setAdapter(historySearchAdapter);
 	        searchOrCancelTv.setOnClickListener(this);
 	        clearHistoryLayout.setOnClickListener(this);
-	        historySearchListView.setOnItemClickListener(new SearchNewMaActivity$3(this));
+	        historySearchListView.setOnItemClickListener(new HistoryItemClickListener(this));
 	        // Must follow the setAdapter call above, because refreshHistory pushes data into
 	        // historySearchAdapter.
 	        loadHistory();
 	    }
 
-	    TextWatcher textWatcher = new SearchNewMaActivity$1(this);
+	    TextWatcher textWatcher = new SearchTextWatcher(this);
 
 	    List<String> historyList = new ArrayList<String>();
 	    /**
@@ -187,7 +192,7 @@ public class SearchNewMaActivity extends BaseActivity
 
 	    public void showClearHistoryDialog()
 	    {
-	        AlertDialog builder = new AlertDialog.Builder(this).setTitle(R.string.more_clean).setMessage("\u60a8\u786e\u5b9a\u8981\u5220\u9664\u6240\u6709\u8bb0\u5f55\uff1f").setPositiveButton(R.string.dialog_confirm, new SearchNewMaActivity$6(this)).setNegativeButton(R.string.dialog_cancel, new SearchNewMaActivity$7(this)).create();
+	        AlertDialog builder = new AlertDialog.Builder(this).setTitle(R.string.more_clean).setMessage("\u60a8\u786e\u5b9a\u8981\u5220\u9664\u6240\u6709\u8bb0\u5f55\uff1f").setPositiveButton(R.string.dialog_confirm, new ClearHistoryConfirmListener(this)).setNegativeButton(R.string.dialog_cancel, new ClearHistoryCancelListener(this)).create();
 	        builder.show();
 	    }
 
@@ -213,7 +218,7 @@ public class SearchNewMaActivity extends BaseActivity
 	        {
 	            TextView tagNew= (TextView) inflater.inflate(R.layout.activity_search_flowlayout_item, flowLayoutHotSearch, false);
 	            tagNew.setText(ticker.tickerName);
-	            tagNew.setOnClickListener(new SearchNewMaActivity$9(this, ticker));
+	            tagNew.setOnClickListener(new HotTagClickListener(this, ticker));
 	            flowLayoutHotSearch.addView(tagNew);
 	        }
 
@@ -275,4 +280,181 @@ public class SearchNewMaActivity extends BaseActivity
 	                break;
 	        }
 	    }
+
+/**
+ * Switches the screen to mode 302502 when the text holds any non-blank character. Blank or
+ * whitespace-only text switches it back to 302501.
+ */
+static class SearchTextWatcher implements TextWatcher {
+
+         private String text;
+         final SearchNewMaActivity activity;
+
+         SearchTextWatcher(SearchNewMaActivity activity)
+         {
+             this.activity = activity;
+         }
+
+         @Override
+         public void onTextChanged(CharSequence s, int start, int before, int count)
+         {
+             if (s != null)
+             {
+                 text = s.toString();
+                 if (!text.trim().equals(""))
+                 {
+                     activity.searchMode = 302502;
+                     activity.editDelete.setVisibility(View.VISIBLE);
+                 } else
+                 {
+                     activity.searchMode = 302501;
+                     activity.editDelete.setVisibility(View.GONE);
+                 }
+                 // Called on every change so the label always follows the current mode.
+                 activity.updateSearchButton();
+             }
+         }
+
+         @Override
+         public void beforeTextChanged(CharSequence s, int start, int count, int after)
+         {
+
+         }
+
+         @Override
+         public void afterTextChanged(Editable s)
+         {
+
+         }
+}
+
+/**
+ * Searches the tapped suggestion. position indexes wordSuggestions, which must match the adapter's
+ * list.
+ */
+static class WordSuggestClickListener implements android.widget.AdapterView.OnItemClickListener {
+
+     final SearchNewMaActivity activity;
+
+     WordSuggestClickListener(SearchNewMaActivity activity)
+     {
+         this.activity = activity;
+     }
+
+     @Override
+     public void onItemClick(AdapterView<?> parent, View v, int position, long id)
+     {
+         activity.selectedWord = (String)activity.wordSuggestions.get(position);
+         activity.search(activity.selectedWord);
+     }
+ }
+
+/**
+ * Searches the tapped history entry. position must index historyList, the data given to the
+ * history adapter.
+ */
+static class HistoryItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+
+         final SearchNewMaActivity activity;
+
+         HistoryItemClickListener(SearchNewMaActivity activity)
+         {
+             this.activity = activity;
+         }
+
+         @Override
+         public void onItemClick(AdapterView<?> parent, View v, int position, long id)
+         {
+             activity.selectedWord = (String)activity.historyList.get(position);
+             activity.search(activity.selectedWord);
+         }
+
+     }
+
+/**
+ * Stores only the city from the location callback. city starts as "" until a result arrives.
+ */
+static class CityLocationListener implements BaiduLocation.BaiduLocationListener {
+
+             final SearchNewMaActivity activity;
+
+             CityLocationListener(SearchNewMaActivity activity)
+             {
+                 this.activity = activity;
+             }
+
+             @Override
+             public void onLocation(BDLocation location)
+             {
+                 activity.city = location.getCity();
+             }
+     }
+
+/**
+ * Confirm handler: clears stored history and the in-memory list, then hides the empty history
+ * section.
+ */
+static class ClearHistoryConfirmListener implements android.content.DialogInterface.OnClickListener {
+
+               final SearchNewMaActivity activity;
+
+               ClearHistoryConfirmListener(SearchNewMaActivity activity)
+               {
+                   this.activity = activity;
+               }
+
+               @Override
+               public void onClick(DialogInterface dialog, int which)
+               {
+                   HistorySearchBean.clearHistory(activity);
+                   activity.historyList.clear();
+                   activity.historySearchAdapter.setItems(activity.historyList);
+                   // historyList is empty now, so this hides historyLayout.
+                   activity.refreshHistory();
+                   dialog.cancel();
+               }
+}
+
+/**
+ * Cancel handler: closes the dialog and leaves the history unchanged.
+ */
+static class ClearHistoryCancelListener implements android.content.DialogInterface.OnClickListener {
+
+               final SearchNewMaActivity activity;
+
+               ClearHistoryCancelListener(SearchNewMaActivity activity)
+               {
+                   this.activity = activity;
+               }
+
+               @Override
+               public void onClick(DialogInterface dialog, int which)
+               {
+                   dialog.cancel();
+               }
+
+}
+
+/**
+ * Tag click: searches the trimmed ticker name. The toast shows the untrimmed name and id joined by
+ * ",,,".
+ */
+static class HotTagClickListener implements View.OnClickListener {
+                final SearchNewMaActivity activity;
+                private final HotSearchTickerBean hotSearchTicker;
+
+                 HotTagClickListener(SearchNewMaActivity activity, HotSearchTickerBean hotSearchTicker)
+                 {
+                     this.activity = activity;
+                     this.hotSearchTicker = hotSearchTicker;
+                 }
+
+                 @Override
+                 public void onClick(View v)
+                 {
+                     activity.selectedWord = hotSearchTicker.tickerName.trim();
+                     Toast.makeText(activity, hotSearchTicker.tickerName + ",,," + hotSearchTicker.tickerId, Toast.LENGTH_LONG).show();
+                     activity.search(activity.selectedWord);
+                 }
+             }
 }
