@@ -6,19 +6,27 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.AdapterView;
 
 import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.BaiduLocation;
 import com.valdavex.mirivel.view.BaseActivity;
+import com.valdavex.mirivel.view.doctor.DoctorActivity;
+import com.valdavex.mirivel.view.doctor.DoctorDetailTabActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.HelpRewardAdapter;
 import com.valdavex.mirivel.adapter.SearchDiseaseDetailDocAdapter;
 import com.valdavex.mirivel.bean.QuestionListBean;
+import com.valdavex.mirivel.bean.DoctorBean;
+import com.valdavex.mirivel.bean.DiseaseDetailBean;
 import com.valdavex.mirivel.model.UserModel;
 import com.valdavex.mirivel.http.manger.SearchManager;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.mirivel.widget.MyListView;
+import com.valdavex.mirivel.widget.ToastUtil;
+import com.baidu.location.BDLocation;
 
 public class SearchDiseaseDetailActivity extends BaseActivity implements View.OnClickListener {
 
@@ -78,7 +86,7 @@ public class SearchDiseaseDetailActivity extends BaseActivity implements View.On
 		mMore.setOnClickListener(this);
 		mQuestion.setOnClickListener(this);
 		mDoctor.setOnClickListener(this);
-		mDoctorList.setOnItemClickListener(new SearchDiseaseDetailActivity$1(this));
+		mDoctorList.setOnItemClickListener(new DoctorItemClickListener(this));
 	}
 	
 	private void initData(){
@@ -94,14 +102,14 @@ public class SearchDiseaseDetailActivity extends BaseActivity implements View.On
 
 	private void startLocation(){
 		mFrameProgress.showLoading();
-		BaiduLocation.getInstance(this).locate(new SearchDiseaseDetailActivity$2(this));
+		BaiduLocation.getInstance(this).locate(new DiseaseLocationListener(this));
 	}
 	
 	/**
 	 * 加载病种详情,依据经纬度
 	 */
 	final void loadDiseaseDetail(double lat, double lng){
-		SearchManager.getInstance(this).getDiseaseDetail(lat, lng, diseaseId, new SearchDiseaseDetailActivity$3(this));
+		SearchManager.getInstance(this).getDiseaseDetail(lat, lng, diseaseId, new DiseaseDetailCallback(this));
 	}
 	
 	@Override
@@ -144,5 +152,91 @@ public class SearchDiseaseDetailActivity extends BaseActivity implements View.On
 			break;
 		}
 	}
-	
+
+/**
+ * Opens the detail screen for the tapped doctor.
+ */
+static class DoctorItemClickListener implements AdapterView.OnItemClickListener {
+    final SearchDiseaseDetailActivity activity;
+
+    DoctorItemClickListener(SearchDiseaseDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The cast assumes every row in the doctor list is a DoctorBean.Data, which holds for
+        // items supplied by doctorAdapter.
+        DoctorBean.Data doctor = (DoctorBean.Data)parent.getItemAtPosition(position);
+        final Intent intent = new Intent(this.activity, DoctorDetailTabActivity.class);
+        // The doctor screen is keyed by the id and name extras named by DoctorActivity.
+        intent.putExtra(DoctorActivity.doctorIdKey, doctor.getDid());
+        intent.putExtra(DoctorActivity.doctorNameKey, doctor.getName());
+        this.activity.startActivity(intent);
+    }
+}
+
+/**
+ * Bridges the location result to loadDiseaseDetail.
+ */
+static class DiseaseLocationListener implements BaiduLocation.BaiduLocationListener {
+    final SearchDiseaseDetailActivity activity;
+
+    DiseaseLocationListener(SearchDiseaseDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLocation(BDLocation bdLoc) {
+        // The coordinates are passed on as reported, with no check of the fix's quality.
+        final double latitude = bdLoc.getLatitude();
+        final double longitude = bdLoc.getLongitude();
+        this.activity.loadDiseaseDetail(latitude, longitude);
+    }
+}
+
+static class DiseaseDetailCallback implements ResponseListener {
+	final SearchDiseaseDetailActivity activity;
+
+	DiseaseDetailCallback(final SearchDiseaseDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Fills the detail view once the location-based request returns.
+	 */
+	@Override
+	public void onSuccess(final Object responseObj) {
+		// The progress view is replaced by content even when data is null, which leaves the fields
+		// blank.
+		this.activity.mFrameProgress.showContent();
+		final DiseaseDetailBean.Data data = ((DiseaseDetailBean)responseObj).getData();
+		if(data != null) {
+			// The name shown is the one from the launching intent, not a value from the response.
+			this.activity.mName.setText(activity.diseaseName);
+			this.activity.mContent.setText(data.getDescribe());
+			// A null or empty related list hides its section; the entries are appended to the
+			// adapter, never replacing what is there.
+			if(data.getRelated_ask() != null && data.getRelated_ask().size() > 0) {
+				this.activity.mQuestion.setVisibility(View.VISIBLE);
+				this.activity.questionAdapter.addData(data.getRelated_ask());
+			}else {
+				this.activity.mQuestion.setVisibility(View.GONE);
+			}
+			if(data.getRelated_doctors() != null && data.getRelated_doctors().size() > 0) {
+				this.activity.mDoctor.setVisibility(View.VISIBLE);
+				this.activity.doctorAdapter.addDoctors(data.getRelated_doctors());
+			}else {
+				this.activity.mDoctor.setVisibility(View.GONE);
+			}
+		}
+	}
+
+	@Override
+	public void onError(final int statusCode, final String error) {
+		// The error view is shown with empty text; the server's message appears only in the toast.
+		this.activity.mFrameProgress.showError("");
+		ToastUtil.showToast(error);
+	}
+}
 }
