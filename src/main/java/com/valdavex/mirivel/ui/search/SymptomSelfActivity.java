@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -106,7 +107,7 @@ public class SymptomSelfActivity extends BaseActivity implements View.OnClickLis
         armRightButton.setOnClickListener(this);
         legLeftButton.setOnClickListener(this);
         legRightButton.setOnClickListener(this);
-        sexCheckBox.setOnCheckedChangeListener(new SymptomSelfActivity$1(this));
+        sexCheckBox.setOnCheckedChangeListener(new SexCheckedChangeListener(this));
     }
 
     private void adjustBodyLayout() {
@@ -221,4 +222,29 @@ public class SymptomSelfActivity extends BaseActivity implements View.OnClickLis
         startActivity(intent);
     }
 
+static class SexCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+  final SymptomSelfActivity activity;
+
+  SexCheckedChangeListener(SymptomSelfActivity activity) {
+    super();
+    this.activity = activity;
+
+  }
+
+  /**
+   * Changing sex always restarts on the front view of the new body: viewState is set to that sex's
+   * front state before switching.
+   */
+  public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+    if (isChecked) {
+      activity.sex = 2;
+      activity.viewState = 3;
+      activity.switchBodyView();
+    } else {
+      activity.sex = 1;
+      activity.viewState = 1;
+      activity.switchBodyView();
+    }
+  }
+}
 }
