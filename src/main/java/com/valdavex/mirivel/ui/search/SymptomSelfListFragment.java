@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.content.Intent;
+import android.widget.AdapterView;
 
 import butterknife.ButterKnife;
 
@@ -41,7 +43,7 @@ public class SymptomSelfListFragment extends BaseFragment {
         listView.setAdapter(listAdapter);
         listView.setPullLoadEnable(false);
         listView.setPullRefreshEnable(false);
-        listView.setOnItemClickListener(new SymptomSelfListFragment$1(this));
+        listView.setOnItemClickListener(new SymptomItemClickListener(this));
 
     }
 
@@ -105,5 +107,25 @@ public class SymptomSelfListFragment extends BaseFragment {
         super.onPause();
     }
 
-  
+
+static class SymptomItemClickListener implements AdapterView.OnItemClickListener {
+    private final SymptomSelfListFragment fragment;
+
+SymptomItemClickListener(SymptomSelfListFragment fragment) {
+        this.fragment = fragment;
+        }
+
+@Override
+public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Items of the adapter are taken to be SymptomBean; the cast fails otherwise.
+        SymptomBean symptom = (SymptomBean)parent.getItemAtPosition(position);
+        Intent intent = new Intent(this.fragment.getActivity(), SymptomDetailActivity.class);
+        // These extra keys, spelling included, must match the keys SymptomDetailActivity reads.
+        intent.putExtra("search_conditon", symptom.getSymptom_name());
+        intent.putExtra("search_id", symptom.getSymptom_id());
+        // Carries the sex of the list on to the detail screen.
+        intent.putExtra("sex", this.fragment.sex);
+        this.fragment.startActivity(intent);
+        }
+        }
 }
