@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
@@ -25,7 +26,7 @@ public class HotCommentActivity$$ViewBinder<T extends HotCommentActivity>
     target.backButton = ((ImageView)finder.castView(view, R.id.btn_left, "field 'mBtnLeft'"));
     // The back button gets its click handler here; other listeners in the activity are set by
     // bindListeners.
-    view.setOnClickListener(new HotCommentActivity$$ViewBinder$1(this, target));
+    view.setOnClickListener(new BackClickListener(this, target));
     target.progressLayout = ((FrameProgressLayout)finder.castView((View)finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'"), R.id.frame_progress, "field 'mFrameProgress'"));
     target.listView = ((XListView)finder.castView((View)finder.findRequiredView(source, R.id.public_list, "field 'mList'"), R.id.public_list, "field 'mList'"));
     target.regionLayout = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.region_layout, "field 'mRegionLayout'"), R.id.region_layout, "field 'mRegionLayout'"));
@@ -48,4 +49,26 @@ public class HotCommentActivity$$ViewBinder<T extends HotCommentActivity>
     target.departLayout = null;
     target.departText = null;
   }
+
+/**
+ * Click handler for the back button, forwarding the click to the activity's goBack.
+ */
+static class BackClickListener extends DebouncingOnClickListener
+{
+  final HotCommentActivity$$ViewBinder injector;
+  final HotCommentActivity target;
+
+  BackClickListener(HotCommentActivity$$ViewBinder injector, HotCommentActivity target)
+  {
+    this.injector = injector;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view)
+  {
+    // Hands the click to the activity so it follows the same path as the system back key.
+    this.target.goBack();
+  }
+}
 }
