@@ -23,7 +23,7 @@ public class SearchDrugsDetailActivity$$ViewBinder<T extends SearchDrugsDetailAc
     view = finder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'clickLeft'");
     target.leftBtn = (ImageView) view;
     view.setOnClickListener(
-      new SearchDrugsDetailActivity$$ViewBinder$1(
+      new BackClickListener(
         target));
     view = finder.findRequiredView(source, R.id.drugs_name, "field 'mName'");
     target.mName = (TextView) view;
@@ -50,4 +50,19 @@ public class SearchDrugsDetailActivity$$ViewBinder<T extends SearchDrugsDetailAc
     target.titleText = null;
     target.mQuesLayout = null;
   }
+
+/**
+ * Routes the back button's click to goBack.
+ */
+static class BackClickListener implements View.OnClickListener {
+  private final SearchDrugsDetailActivity target;
+
+  BackClickListener(SearchDrugsDetailActivity target) {
+    this.target = target;
+  }
+
+  @Override public void onClick(View view) {
+    target.goBack();
+  }
+}
 }
