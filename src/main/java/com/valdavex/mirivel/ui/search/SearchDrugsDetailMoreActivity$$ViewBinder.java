@@ -29,7 +29,7 @@ public class SearchDrugsDetailMoreActivity$$ViewBinder<T extends SearchDrugsDeta
     // left_btn gives both a field and a click handler, so the view is kept in a local to do both.
     View view = finder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'clickLeft'");
     activity.leftBtn = ((ImageView)view);
-    view.setOnClickListener(new SearchDrugsDetailMoreActivity$$ViewBinder$1(activity));
+    view.setOnClickListener(new LeftButtonClickListener(activity));
   }
 
   /**
@@ -49,4 +49,25 @@ public class SearchDrugsDetailMoreActivity$$ViewBinder<T extends SearchDrugsDeta
     activity.titleText = null;
     activity.leftBtn = null;
   }
+
+/**
+ * Click listener that the injector attaches to left_btn. It holds the activity and calls clickLeft
+ * on every tap.
+ */
+static class LeftButtonClickListener
+  implements View.OnClickListener
+{
+  private final SearchDrugsDetailMoreActivity activity;
+
+  LeftButtonClickListener(SearchDrugsDetailMoreActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    this.activity.clickLeft();
+  }
+}
 }
