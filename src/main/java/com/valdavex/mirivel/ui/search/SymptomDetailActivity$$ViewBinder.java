@@ -44,7 +44,7 @@ public class SymptomDetailActivity$$ViewBinder<T extends SymptomDetailActivity> 
     view = finder.findRequiredView(source, R.id.left_btn, "field 'mBtnLeft' and method 'leftBtnClick'");
     activity.leftButton = (ImageView) view;
     // Routes back clicks to goBack, which finishes the activity.
-    view.setOnClickListener(new SymptomDetailActivity$$ViewBinder$1(activity));
+    view.setOnClickListener(new BackClickListener(activity));
     view = finder.findRequiredView(source, R.id.qustion_layout, "field 'mMore'");
     activity.moreLayout = (LinearLayout) view;
     view = finder.findRequiredView(source, R.id.result_2_img, "field 'mTwoImage'");
@@ -94,4 +94,19 @@ public class SymptomDetailActivity$$ViewBinder<T extends SymptomDetailActivity> 
     activity.resultTwoText = null;
     activity.resultOneText = null;
   }
+
+/**
+ * Click handler for the back button that the injector attaches to left_btn.
+ */
+static class BackClickListener implements View.OnClickListener {
+  private final SymptomDetailActivity activity;
+
+  BackClickListener(SymptomDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onClick(View view) {
+    activity.goBack();
+  }
+}
 }
