@@ -32,7 +32,7 @@ public void bind(ButterKnife.Finder finder, T activity, Object source) {
         // for both.
         View view = finder.findRequiredView(source, R.id.left_btn, "field \'mBtnLeft\' and method \'leftBtnClick\'");
         activity.leftBtn = (ImageView)view;
-        view.setOnClickListener(new SymptomSelfListActivity$$ViewBinder$1(activity));
+        view.setOnClickListener(new LeftButtonClickListener(activity));
         }
 
 /**
@@ -45,4 +45,23 @@ public void unbind(T activity) {
         activity.titleText = null;
         activity.leftBtn = null;
         }
+
+/**
+ * Forwards clicks on the left button to {@link SymptomSelfListActivity#leftBtnClick()}.
+ */
+static class LeftButtonClickListener implements View.OnClickListener {
+    private final SymptomSelfListActivity activity;
+
+/**
+ * Holds the activity so the click can be passed to its package-private method.
+ */
+LeftButtonClickListener(SymptomSelfListActivity activity) {
+        this.activity = activity;
         }
+
+@Override
+public void onClick(View view) {
+        this.activity.leftBtnClick();
+        }
+        }
+}
