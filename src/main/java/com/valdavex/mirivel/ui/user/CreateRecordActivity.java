@@ -27,11 +27,13 @@ import com.valdavex.mirivel.bean.RecordItem;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;
 import com.valdavex.mirivel.http.HttpUrl;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.model.DictionaryModel;
 import com.valdavex.mirivel.widget.DatePickUtils;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.mirivel.util.UtilityTool;
+import com.valdavex.mirivel.ui.record.FilesRecordFragment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -280,7 +282,7 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
 					params.put("sex",sex);
 					params.put("birthday",birthdayStr);
 					params.put("blood_type",bloodTypeId);
-					HttpExecute.getInstance(this).postCached(String.class, HttpUrl.createHealthProfile, params, "", new CreateRecordActivity$1(this));
+					HttpExecute.getInstance(this).postCached(String.class, HttpUrl.createHealthProfile, params, "", new CreateRecordCallback(this));
 				}else{
 					HttpRequestParams params = new HttpRequestParams();
 					params.put("token",MyApplication.getInstance().getToken());
@@ -295,7 +297,7 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
 					params.put("sex",sex);
 					params.put("birthday",birthdayStr);
 					params.put("blood_type",bloodTypeId);
-					HttpExecute.getInstance(this).postCached(String.class, HttpUrl.modifyHealthProfile, params, "", new CreateRecordActivity$2(this));
+					HttpExecute.getInstance(this).postCached(String.class, HttpUrl.modifyHealthProfile, params, "", new EditRecordCallback(this));
 					
 				}
 			}
@@ -307,7 +309,7 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
 	        .a(getResources().getString(R.string.common_dialog_btn_cancel))
 	        .a(getResources().getString(R.string.common_dialog_btn_take_picture),getResources().getString(R.string.common_dialog_btn_gallery))
 	        .a(true)
-	        .a(new CreateRecordActivity$5(this)).b();
+	        .a(new AvatarSheetListener(this)).b();
 			break;
 		case R.id.layoutBloodType:
 			// Names are in the same order as bloodTypes, so the sheet's index selects the matching
@@ -321,7 +323,7 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
 	        .a(getResources().getString(R.string.dialog_btn_cancel))
 	        .a(bloodTypeNames)
 	        .a(true)
-	        .a(new CreateRecordActivity$3(this)).b();
+	        .a(new BloodTypeSheetListener(this)).b();
 			break;
 		case R.id.layoutSex:
 			setTheme(R.style.ActionSheetStyleIOS7);
@@ -329,7 +331,7 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
 	        .a(getResources().getString(R.string.dialog_btn_cancel))
 	        .a(getResources().getString(R.string.dialog_btn_sex_secret),getResources().getString(R.string.dialog_btn_sex_male),getResources().getString(R.string.dialog_btn_sex_female))
 	        .a(true)
-	        .a(new CreateRecordActivity$4(this)).b();
+	        .a(new SexSheetListener(this)).b();
 			break;
         case R.id.layoutBirth:
         	DatePickUtils.showDatePicker(this, birthdayView);
@@ -348,5 +350,152 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
         fillForm();
 	}
 
+static class CreateRecordCallback implements ResponseListener {
+	final CreateRecordActivity activity;
+	
+	CreateRecordCallback(CreateRecordActivity activity){
+		this.activity = activity;
+	}
+	
+	/**
+	 * Marks records changed, returns result code 100, and broadcasts the refresh action so the
+	 * record list reloads before this screen closes.
+	 */
+	@Override
+	public void onSuccess(Object text) {
+		ProgressDialogUtil.dismiss();
+		ToastUtil.showToast("创建成功");
+		activity.app.recordsChanged = true;
+		activity.setResult(100);
+		activity.sendBroadcast(new Intent(FilesRecordFragment.refreshAction));
+		activity.finish();
+	}
+	
+	/**
+	 * The progress dialog is dismissed on error too, and the form stays open so it can be
+	 * resubmitted.
+	 */
+	@Override
+	public void onError(int errorCode, String errorMsg) {
+		ToastUtil.showToast(errorMsg);
+		ProgressDialogUtil.dismiss();
+	}
+}
 
+static class EditRecordCallback implements ResponseListener {
+	final CreateRecordActivity activity;
+	
+	EditRecordCallback(CreateRecordActivity activity){
+		this.activity = activity;
+	}
+	
+	/**
+	 * Unlike create, no refresh broadcast is sent here; callers rely on result code 100 and the
+	 * recordsChanged flag.
+	 */
+	@Override
+	public void onSuccess(Object text) {
+		ProgressDialogUtil.dismiss();
+		ToastUtil.showToast("编辑成功");
+		activity.app.recordsChanged = true;
+		activity.setResult(100);
+		activity.finish();
+	}
+	
+	@Override
+	public void onError(int errorCode, String errorMsg) {
+		ToastUtil.showToast(errorMsg);
+		ProgressDialogUtil.dismiss();
+	}
+}
+
+static class BloodTypeSheetListener implements ActionSheet.ActionSheetListener {
+	final CreateRecordActivity activity;
+	
+	BloodTypeSheetListener(CreateRecordActivity activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(ActionSheet actionSheet, boolean isCancel) {
+		
+	}
+	
+	/**
+	 * The index is taken to follow bloodTypes order, because the sheet was built from that list.
+	 */
+	@Override
+	public void a(ActionSheet actionSheet, int index) {
+		activity.bloodTypeView.setText(activity.bloodTypes.get(index).getName());
+		activity.bloodTypeId = activity.bloodTypes.get(index).getId();
+	}
+}
+
+static class SexSheetListener implements ActionSheet.ActionSheetListener {
+	
+	final CreateRecordActivity activity;
+	
+	SexSheetListener(CreateRecordActivity activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(ActionSheet actionSheet, boolean isCancel) {
+		
+	}
+	
+	/**
+	 * Sheet positions map directly to sex codes 0 secret, 1 male, 2 female, the same codes
+	 * fillForm decodes. Any other index changes nothing.
+	 */
+	@Override
+	public void a(ActionSheet actionSheet, int index) {
+		switch (index) {
+		case 0:
+			activity.sexView.setText(R.string.dialog_btn_sex_secret);
+			activity.sex = "0";
+			break;
+		case 1:
+			activity.sexView.setText(R.string.dialog_btn_sex_male);
+			activity.sex = "1";
+			break;
+		case 2:
+			activity.sexView.setText(R.string.dialog_btn_sex_female);
+			activity.sex = "2";
+			break;											
+            default:
+            break;
+		}
+	}
+}
+
+static class AvatarSheetListener implements ActionSheet.ActionSheetListener {
+
+	final CreateRecordActivity activity;
+	
+	AvatarSheetListener(CreateRecordActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public void a(ActionSheet actionSheet, boolean isCancel) {}
+
+	/**
+	 * Index 0 is the take-picture button and index 1 is the gallery button, matching the order of
+	 * the avatar sheet's labels.
+	 */
+	@Override
+	public void a(ActionSheet actionSheet, int index) {
+		switch (index) {
+		case 0:
+			activity.takePhoto();
+			break;
+		case 1:
+			activity.pickFromGallery();
+			break;
+		default:
+			break;
+		}
+	}
+}
 }
