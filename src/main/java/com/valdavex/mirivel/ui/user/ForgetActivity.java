@@ -13,9 +13,11 @@ import butterknife.ButterKnife;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.http.manger.UserManager;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.util.RegexUtils;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
+import com.valdavex.mirivel.bean.StringBean;
 
 /**
  * Password reset screen: the user asks for a verification code by SMS and then sets a new password
@@ -142,7 +144,7 @@ public class ForgetActivity extends BaseActivity implements View.OnClickListener
             		// while it is in flight.
             		countDownTimer.start();
             		// The "findPassword" argument tells sendVcode which purpose the code is for.
-            		UserManager.getInstance(this).sendVcode("findPassword", mobilephone, new ForgetActivity$1(this));
+            		UserManager.getInstance(this).sendVcode("findPassword", mobilephone, new VcodeCallback(this));
             	} else {
             		ToastUtil.show(getResources().getString(R.string.toast_err_mobile));
             	}
@@ -158,9 +160,9 @@ public class ForgetActivity extends BaseActivity implements View.OnClickListener
                 if (validateForm(mobile, vcode, pwd, checkPwd)) {
                     hideSoftInput();
                     ProgressDialogUtil.show(getResources().getString(R.string.forget_subimit_tip));
-                    // The progress dialog shown just before is dismissed by ForgetActivity$2 on
+                    // The progress dialog shown just before is dismissed by ResetPasswordCallback on
                     // both success and failure.
-                    UserManager.getInstance(this).resetPassword(mobile, vcode, pwd, new ForgetActivity$2(this));
+                    UserManager.getInstance(this).resetPassword(mobile, vcode, pwd, new ResetPasswordCallback(this));
                 }
 
                 break;
@@ -194,4 +196,52 @@ public class ForgetActivity extends BaseActivity implements View.OnClickListener
         super.onPause();
     }
 
+/**
+ * Callback for the verification code request; it has no effect on the screen in either case.
+ */
+static class VcodeCallback implements ResponseListener {
+    final ForgetActivity activity;
+
+VcodeCallback(ForgetActivity activity) {
+        this.activity = activity;
+        }
+
+@Override
+public void onFailure(int statusCode, String content) {
+        }
+
+@Override
+public void onSuccess(Object result) {
+        }
+        }
+
+/**
+ * Callback for the password reset request.
+ */
+static class ResetPasswordCallback implements ResponseListener {
+    final ForgetActivity activity;
+
+ResetPasswordCallback(ForgetActivity activity) {
+        this.activity = activity;
+        }
+
+@Override
+public void onFailure(int statusCode, String content) {
+        // The dialog is dismissed first so the toast and button reset are not hidden behind it.
+        ProgressDialogUtil.dismiss();
+            ToastUtil.show(content);
+            // Unlocks the code button at once so a new code can be requested for another try.
+            this.activity.restartCountDown();
+            }
+
+@Override
+public void onSuccess(Object result) {
+        StringBean sb = (StringBean)result;
+            ProgressDialogUtil.dismiss();
+            // Shows the server's detail message and then closes the screen.
+            ToastUtil.show(sb.getDetail());
+            this.activity.restartCountDown();
+            this.activity.finish();
+            }
+            }
 }
