@@ -19,7 +19,9 @@ import com.valdavex.mirivel.bean.RecordMsgBean;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;
 import com.valdavex.mirivel.http.HttpUrl;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
+import com.valdavex.mirivel.widget.ToastUtil;
 
 import lib.xlistview.XListView;
 
@@ -80,7 +82,7 @@ public class RecordMsgFragment extends BaseFragment implements XListView.IXListV
 		listView.setPullLoadEnable(false);
 		listView.setPullRefreshEnable(true);
 		listView.setXListViewListener(this);
-		progressLayout.setOnClickRefreshListener(new RecordMsgFragment$1(this));
+		progressLayout.setOnClickRefreshListener(new RetryListener(this));
 	}
 	
 	private void loadPage(final int page) {
@@ -91,7 +93,7 @@ public class RecordMsgFragment extends BaseFragment implements XListView.IXListV
 		request.put("token", MyApplication.getInstance().getToken());
 		request.put("page_index", page);
 		request.put("page_size", pageSize);
-		HttpExecute.getInstance(activity).get(RecordMsgBean.class, HttpUrl.healthFileRequestList, request, new RecordMsgFragment$2(this, page));
+		HttpExecute.getInstance(activity).get(RecordMsgBean.class, HttpUrl.healthFileRequestList, request, new RecordMsgCallback(this, page));
 	}
 	
 	void openSendRequest(){
@@ -109,5 +111,64 @@ public class RecordMsgFragment extends BaseFragment implements XListView.IXListV
 		}
 		loadPage(pageIndex);
 	}
-	
+
+/**
+ * Retry goes through onRefresh, so it restarts from page 1.
+ */
+static class RetryListener implements FrameProgressLayout.FrameProgressRetryListener {
+  final RecordMsgFragment fragment;
+
+  RetryListener(RecordMsgFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onRetry() {
+    fragment.onRefresh();
+  }
+}
+
+/**
+ * Keeps the page of its own request, so the adapter is told which page this response answers.
+ */
+static class RecordMsgCallback implements ResponseListener {
+  final RecordMsgFragment fragment;
+  final int page;
+
+  RecordMsgCallback(RecordMsgFragment fragment, int page) {
+    this.fragment = fragment;
+    this.page = page;
+  }
+
+  @Override
+  public void onSuccess(Object obj) {
+    RecordMsgBean result = (RecordMsgBean) obj;
+    // Runs before the null check, so null data is passed to the adapter too.
+    fragment.adapter.loadRecords(result.getData(), page);
+    if (result.getData()!=null) {
+      fragment.progressLayout.showContent();
+      // A short page means no more data. With pageSize 20, a page of 20 turns load-more on and a
+      // page of 13 turns it off.
+      if (result.getData().size() < fragment.pageSize) {
+        fragment.listView.setPullLoadEnable(false);
+      } else {
+        fragment.listView.setPullLoadEnable(true);
+      }
+      fragment.pageIndex++;
+    } else {
+      fragment.progressLayout.showEmpty("暂无数据");
+      fragment.listView.setPullLoadEnable(false);
+    }
+    fragment.listView.stopLoadMore();
+    fragment.listView.stopRefresh();
+  }
+
+  @Override
+  public void onError(int what, String desc) {
+    fragment.progressLayout.showError();
+    fragment.listView.stopLoadMore();
+    fragment.listView.stopRefresh();
+    ToastUtil.showToast(desc);
+  }
+}
 }
