@@ -14,9 +14,11 @@ import butterknife.ButterKnife;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.http.manger.UserManager;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.util.RegexUtils;
 import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
+import com.valdavex.mirivel.bean.StringBean;
 
 public class RegisterActivity extends BaseActivity implements View.OnClickListener {
 
@@ -106,7 +108,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     // The countdown starts before the request returns; a failed send calls
                     // resetVcodeButton to undo it.
                     timeCount.start();
-                    UserManager.getInstance(this).sendVcode("register",mobile,new RegisterActivity$1(this));
+                    UserManager.getInstance(this).sendVcode("register",mobile,new VcodeCallback(this));
                 }else {
                     ToastUtil.showToast(getResources().getString(R.string.toast_err_mobile));
                 }
@@ -122,7 +124,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     // Re-enables the code button while registration is in flight.
                     finishCountdown();
                     UserManager.getInstance(this).register(phoneStr,vcodeStr,pwdStr,
-                            new RegisterActivity$2(this, phoneStr));
+                            new RegisterCallback(this, phoneStr));
                 }
                 break;
             case R.id.tvAgreement:
@@ -178,4 +180,65 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     protected void onResume() {
         super.onResume();
     }
+
+/**
+ * Listener for the code request; on failure it shows the server message and reopens the code
+ * button.
+ */
+static class VcodeCallback implements ResponseListener {
+	final RegisterActivity activity;
+	
+	VcodeCallback(RegisterActivity registeractivity)
+    {
+		activity = registeractivity;
+    }
+	
+
+	@Override
+	public void onError(int statusCode, String message) {
+        ToastUtil.showToast(message);
+        activity.resetVcodeButton();
+    }
+
+	@Override
+	public void onSuccess(Object data) {
+    }
+
+}
+
+/**
+ * Listener for registration; keeps the phone number so it can be returned to the caller.
+ */
+static class RegisterCallback implements ResponseListener {
+	final RegisterActivity activity;
+	private final String phone;
+
+	RegisterCallback(RegisterActivity registeractivity,
+			String s)
+    {
+		activity = registeractivity;
+        phone = s;
+    }
+	
+
+	@Override
+	public void onError(int statusCode, String message) {
+        ProgressDialogUtil.dismiss();
+        ToastUtil.showToast(message);
+    }
+
+	@Override
+	public void onSuccess(Object data) {
+        // Assumes the success payload is a StringBean; anything else throws ClassCastException.
+        StringBean bean = (StringBean)data;
+        ProgressDialogUtil.dismiss();
+        ToastUtil.showToast(bean.getDetail());
+        Intent intent = new Intent();
+        intent.putExtra("phone", phone);
+        // -1 equals Activity.RESULT_OK; the caller reads the "phone" extra.
+        activity.setResult(-1, intent);
+        activity.finish();
+    }
+
+}
 }
