@@ -3,6 +3,7 @@ package com.valdavex.mirivel.ui.user;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 
@@ -20,10 +21,10 @@ public class RecordMangerFragment$$ViewBinder<T extends RecordMangerFragment> im
     view = finder.findRequiredView(source, R.id.create_record_layout, "field 'mCreateLayout' and method 'createRecord'");
     target.createLayout = finder.castView(view, R.id.create_record_layout, "field 'mCreateLayout'");
     // The listener goes on the whole create_record_layout view.
-    view.setOnClickListener(new RecordMangerFragment$$ViewBinder$1(this, target));
+    view.setOnClickListener(new CreateRecordClickListener(this, target));
     view = finder.findRequiredView(source, R.id.share_btn, "field 'mBtnShare' and method 'onsendRequest'");
     target.shareButton = finder.castView(view, R.id.share_btn, "field 'mBtnShare'");
-    view.setOnClickListener(new RecordMangerFragment$$ViewBinder$2(this, target));
+    view.setOnClickListener(new SendShareClickListener(this, target));
   }
 
   /**
@@ -35,4 +36,42 @@ public class RecordMangerFragment$$ViewBinder<T extends RecordMangerFragment> im
     target.createLayout = null;
     target.shareButton = null;
   }
+
+/**
+ * Click handler for create_record_layout. Each click calls openCreateRecord, and rapid repeat
+ * clicks are dropped.
+ */
+static class CreateRecordClickListener extends DebouncingOnClickListener {
+  final RecordMangerFragment$$ViewBinder viewInjector;
+  final RecordMangerFragment target;
+
+  CreateRecordClickListener(RecordMangerFragment$$ViewBinder viewInjector, RecordMangerFragment target) {
+    this.viewInjector = viewInjector;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View v) {
+    target.openCreateRecord();
+  }
+}
+
+/**
+ * Click handler for share_btn. Each click calls openSendShare, and rapid repeat clicks are
+ * dropped.
+ */
+static class SendShareClickListener extends DebouncingOnClickListener {
+  final RecordMangerFragment$$ViewBinder viewInjector;
+  final RecordMangerFragment target;
+
+  SendShareClickListener(RecordMangerFragment$$ViewBinder viewInjector, RecordMangerFragment target) {
+    this.viewInjector = viewInjector;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View v) {
+    target.openSendShare();
+  }
+}
 }
