@@ -3,6 +3,7 @@ package com.valdavex.mirivel.ui.user;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valdavex.mirivel.R;
 
@@ -19,7 +20,7 @@ public class RecordMsgFragment$$ViewBinder<T extends RecordMsgFragment> implemen
     target.listView = finder.castView(view, R.id.xlist, "field 'mXListView'");
     view = finder.findRequiredView(source, R.id.request_btn, "field 'mBtnRequest' and method 'onsendRequest'");
     target.requestButton = finder.castView(view, R.id.request_btn, "field 'mBtnRequest'");
-    view.setOnClickListener(new RecordMsgFragment$$ViewBinder$1(this, target));
+    view.setOnClickListener(new SendRequestClickListener(this, target));
   }
 
   /**
@@ -30,4 +31,23 @@ public class RecordMsgFragment$$ViewBinder<T extends RecordMsgFragment> implemen
     target.listView = null;
     target.requestButton = null;
   }
+
+/**
+ * Click handler for request_btn. Each click calls openSendRequest, and rapid repeat clicks are
+ * dropped.
+ */
+static class SendRequestClickListener extends DebouncingOnClickListener {
+  final RecordMsgFragment$$ViewBinder viewInjector;
+  final RecordMsgFragment target;
+
+  SendRequestClickListener(RecordMsgFragment$$ViewBinder viewInjector, RecordMsgFragment target) {
+    this.viewInjector = viewInjector;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View v) {
+    target.openSendRequest();
+  }
+}
 }
