@@ -229,7 +229,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 				{
 					for (int i = 0; i < tabAdapter.getCount(); i++)
 					{
-						RecordFragment fragment = (RecordFragment) tabAdapter.getFragments().get(i);
+						RecordFragment fragment = tabAdapter.getFragments().get(i);
 						if (fragment != null)
 						{
 							fragment.setFilter(fileTypeCode, recordTypeCode, tagCode);
@@ -496,7 +496,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 
 							if (tabAdapter.getFragments() != null && tabAdapter.getFragments().size() != 0)
 							{
-								currentFragment = (RecordFragment) tabAdapter.getFragments().get(0);
+								currentFragment = tabAdapter.getFragments().get(0);
 							}
 						}
 					}
@@ -576,7 +576,7 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 
 		if (tabAdapter.getFragments() != null && tabAdapter.getFragments().size() != 0)
 		{
-			currentFragment = (RecordFragment) tabAdapter.getFragments().get(arg0);
+			currentFragment = tabAdapter.getFragments().get(arg0);
 		}
 
 		currentPage = arg0;

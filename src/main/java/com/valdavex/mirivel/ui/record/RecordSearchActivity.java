@@ -237,8 +237,8 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
                                 adapter.addItems(tempList, true);
                                 // The cursor is taken from the adapter's last item after
                                 // appending, not from the response.
-                                lastRid = ((Data) adapter.getItems()
-                                        .get(adapter.getCount() - 1)).getRid();
+                                lastRid = adapter.getItems()
+                                        .get(adapter.getCount() - 1).getRid();
                             } else {
                                 if ("".equals(lastRid)) { // 第一页加载就无数据时
                                     ToastUtil
@@ -257,7 +257,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
         // The list position is offset by one, so index 0 in the adapter is list position 1.
         clickedPosition = position - 1;
         Intent intent = new Intent(this, RecordDetailActivity.class);
-        intent.putExtra("r_id", ((Data) adapter.getItems().get(position - 1)).getRid());
+        intent.putExtra("r_id", adapter.getItems().get(position - 1).getRid());
         intent.putExtra("share_type", shareType); // 是否为共享人档案
         startActivityForResult(intent, 1);
     }
@@ -267,7 +267,7 @@ public class RecordSearchActivity extends BaseActivity implements View.OnClickLi
                                    final int position, long id) {
         // The rid and position are captured now so the dialog actions act on the row that was
         // pressed.
-        final String rid = ((Data) adapter.getItems().get(position - 1)).getRid();
+        final String rid = adapter.getItems().get(position - 1).getRid();
 
         RecordLongClickDialog dialog = new RecordLongClickDialog(this);
         dialog.show();
