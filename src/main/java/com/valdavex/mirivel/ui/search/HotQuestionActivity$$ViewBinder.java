@@ -19,7 +19,7 @@ public class HotQuestionActivity$$ViewBinder<T extends com.valdavex.mirivel.ui.s
         // onBackClick once.
         view = finder.findRequiredView(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
         target.leftButton = finder.castView(view, R.id.btn_left, "field 'mBtnLeft'");
-        ((View)view).setOnClickListener(
+        view.setOnClickListener(
           new DebouncingOnClickListener() {
             @Override public void doClick(
               View v

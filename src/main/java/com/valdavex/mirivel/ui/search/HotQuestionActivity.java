@@ -133,7 +133,7 @@ public class HotQuestionActivity extends BaseActivity implements View.OnClickLis
 		if (requestCode == 1 && resultCode == 2 && data != null) {
 			int position = data.getIntExtra("position", 0);
 			String answerCount = data.getStringExtra("answer_count");
-			((QuestionListBean.Data)adapter.getData().get(position)).setAnswers(answerCount);
+			adapter.getData().get(position).setAnswers(answerCount);
 			adapter.notifyDataSetChanged();
 		}
 	}

@@ -166,7 +166,7 @@ public class RelatedQuestionActivity extends BaseActivity implements View.OnClic
         if (requestCode == 1 && resultCode == 2 && data != null) {
             int index = data.getIntExtra("position", 0);
             String answers = data.getStringExtra("answer_count");
-            ((QuestionListBean.Data) adapter.getData().get(index)).setAnswers(answers);
+            adapter.getData().get(index).setAnswers(answers);
             adapter.notifyDataSetChanged();
         }
     }

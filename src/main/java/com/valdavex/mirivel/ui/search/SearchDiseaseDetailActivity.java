@@ -122,7 +122,7 @@ public class SearchDiseaseDetailActivity extends BaseActivity implements View.On
 			String answers = data.getStringExtra("answer_count");
 			// The position is used directly as a list index, so it must be in range of the
 			// adapter's current questions.
-			QuestionListBean.Data ques = (QuestionListBean.Data) questionAdapter.getData().get(position);
+			QuestionListBean.Data ques = questionAdapter.getData().get(position);
 			ques.setAnswers(answers);
 			questionAdapter.notifyDataSetChanged();
 		}

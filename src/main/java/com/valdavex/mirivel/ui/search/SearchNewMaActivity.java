@@ -344,7 +344,7 @@ static class WordSuggestClickListener implements android.widget.AdapterView.OnIt
      @Override
      public void onItemClick(AdapterView<?> parent, View v, int position, long id)
      {
-         activity.selectedWord = (String)activity.wordSuggestions.get(position);
+         activity.selectedWord = activity.wordSuggestions.get(position);
          activity.search(activity.selectedWord);
      }
  }
@@ -365,7 +365,7 @@ static class HistoryItemClickListener implements android.widget.AdapterView.OnIt
          @Override
          public void onItemClick(AdapterView<?> parent, View v, int position, long id)
          {
-             activity.selectedWord = (String)activity.historyList.get(position);
+             activity.selectedWord = activity.historyList.get(position);
              activity.search(activity.selectedWord);
          }
 

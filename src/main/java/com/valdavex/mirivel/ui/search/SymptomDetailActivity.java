@@ -274,7 +274,7 @@ public class SymptomDetailActivity extends BaseActivity implements SymptomSelect
                     // data, or get() throws.
                     int position = data.getIntExtra("position", 0);
                     String countStr = data.getStringExtra("answer_count");
-                    QuestionListBean.Data questionBean = (QuestionListBean.Data) adapter.getData().get(position);
+                    QuestionListBean.Data questionBean = adapter.getData().get(position);
                     questionBean.setAnswers(countStr);
                     adapter.notifyDataSetChanged();
                 }
