@@ -240,7 +240,7 @@ static class RecordListCallback implements ResponseListener {
       for (int j=0;j<peopleSize;j++) {
         // Entries of user_data are cast to RecordFriendItem; any other type throws
         // ClassCastException.
-        RecordFriendItem friendItem=(RecordFriendItem) ishareItem.getUser_data().get(j);
+        RecordFriendItem friendItem=ishareItem.getUser_data().get(j);
         RecordItem realItem = new RecordItem("ishare", false, false);
         realItem.setProfile_id(ishareItem.getProfile_id());
         realItem.setNick_name(ishareItem.getNick_name());

@@ -171,7 +171,7 @@ public class SelectRecordActivity extends BaseActivity implements View.OnClickLi
                 }
                 // The rid of the last row becomes the cursor for the next onLoadMore call; the
                 // empty-page check above keeps this from reading index -1.
-                lastRecordId = ((HealthRecordListBean.Data) recordAdapter.getData().get(recordAdapter.getCount() - 1)).getRid();
+                lastRecordId = recordAdapter.getData().get(recordAdapter.getCount() - 1).getRid();
 
             }
             
