@@ -440,10 +440,10 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request 1 comes from the region layout's city picker, and -1 is RESULT_OK. Changing the
+        // Request 1 comes from the region layout's city picker. Changing the
         // city while a hospital is chosen needs confirmation, because the hospital condition is
         // cleared.
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             final String stringExtra = data.getStringExtra("city_name");
             if (!conditionsScreening.screeningManager.education.getDictionary_name().equals("")&&!stringExtra.equals(conditionsScreening.screeningManager.keyword)){
                 //如果之前已经选择了医院，并且和之前城市和本次城市选择的不一样提示
@@ -493,12 +493,12 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
 
         // This is a separate request code from the conditions panel's own city picker. It only
         // updates the panel and does not reload.
-        if (requestCode == ConditionsScreening.cityRequestCode && resultCode == -1 && data != null) {
+        if (requestCode == ConditionsScreening.cityRequestCode && resultCode == RESULT_OK && data != null) {
             String stringExtra = data.getStringExtra("city_name");
             conditionsScreening.setCity(stringExtra);
         }
 
-        if (requestCode == 2 && resultCode == -1 && data != null) {
+        if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
             int position = data.getIntExtra("currItemPosition",-1);
             int isCollectCode = data.getIntExtra("isCollect",0);
             // -1 means no position came back. Only a collected result (isCollect 1) is copied into

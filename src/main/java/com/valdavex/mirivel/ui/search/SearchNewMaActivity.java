@@ -126,12 +126,12 @@ public class SearchNewMaActivity extends BaseActivity
 
 	    final void refreshHistory()
 	    {
-	        // 8 is View.GONE and 0 is View.VISIBLE. An empty history hides the whole section.
+	        // An empty history hides the whole section.
 	        if (historyList.size() == 0)
-	            historyLayout.setVisibility(8);
+	            historyLayout.setVisibility(View.GONE);
 	        else
 	        {
-	            historyLayout.setVisibility(0);
+	            historyLayout.setVisibility(View.VISIBLE);
 	            historySearchAdapter.setItems(historyList);
 	        }
 	    }
@@ -143,7 +143,7 @@ public class SearchNewMaActivity extends BaseActivity
 	    public void initViews()
 	    {
 	        wordSuggestLayout = (LinearLayout)findViewById(R.id.word_suggest_layout);
-	        wordSuggestLayout.setVisibility(8);
+	        wordSuggestLayout.setVisibility(View.GONE);
 	        wordSuggestListView = (ListView)findViewById(R.id.word_suggest_listview);
 	        wordSuggestListView.setAdapter(wordSuggestAdapter);
 	        wordSuggestListView.setOnItemClickListener(new WordSuggestClickListener(this));
@@ -151,9 +151,9 @@ public class SearchNewMaActivity extends BaseActivity
 	        editDelete.setOnClickListener(this);
 	        flowLayoutHotSearch = (FlowLayout)findViewById(R.id.flayout_hot_search);
 	        hotLayout = (LinearLayout)findViewById(R.id.hot_layout);
-	        hotLayout.setVisibility(8);
+	        hotLayout.setVisibility(View.GONE);
 	        historyLayout = (LinearLayout)findViewById(R.id.history_layout);
-	        historyLayout.setVisibility(8);
+	        historyLayout.setVisibility(View.GONE);
 	        historySearchListView = (MyListView)findViewById(R.id.history_search_listview);
 	        searchOrCancelTv = (TextView)findViewById(R.id.tv_search_or_cancel);
 	        clearHistoryLayout = (LinearLayout)findViewById(R.id.layout_clear_history);
