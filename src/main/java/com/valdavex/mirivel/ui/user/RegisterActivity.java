@@ -235,8 +235,8 @@ static class RegisterCallback implements ResponseListener {
         ToastUtil.showToast(bean.getDetail());
         Intent intent = new Intent();
         intent.putExtra("phone", phone);
-        // -1 equals Activity.RESULT_OK; the caller reads the "phone" extra.
-        activity.setResult(-1, intent);
+        // The caller reads the "phone" extra.
+        activity.setResult(RESULT_OK, intent);
         activity.finish();
     }
 
