@@ -553,33 +553,33 @@ public class FilesRecordFragment extends BaseFragment implements ViewPager.OnPag
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0)
+	public void onPageScrollStateChanged(int state)
 	{
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2)
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
 	{
 	}
 
 	@Override
-	public void onPageSelected(int arg0)
+	public void onPageSelected(int position)
 	{
 		hideSoftInput();
 
 		searchEdit.setText("");
-		// arg0 indexes records directly, so tab order must match the list given to setRecords.
-		searchEdit.setHint(getResources().getString(R.string.record_detail_search, records.get(arg0).getNick_name()));
-		profileId = records.get(arg0).getProfile_id();
-		shareType = records.get(arg0).getShare_type();
-		profileName = records.get(arg0).getNick_name();
+		// position indexes records directly, so tab order must match the list given to setRecords.
+		searchEdit.setHint(getResources().getString(R.string.record_detail_search, records.get(position).getNick_name()));
+		profileId = records.get(position).getProfile_id();
+		shareType = records.get(position).getShare_type();
+		profileName = records.get(position).getNick_name();
 
 		if (tabAdapter.getFragments() != null && tabAdapter.getFragments().size() != 0)
 		{
-			currentFragment = tabAdapter.getFragments().get(arg0);
+			currentFragment = tabAdapter.getFragments().get(position);
 		}
 
-		currentPage = arg0;
+		currentPage = position;
 	}
 
 	private int	currentPage	= 0;

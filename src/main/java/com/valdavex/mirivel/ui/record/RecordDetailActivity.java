@@ -191,13 +191,13 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 				HttpExecute.getInstance(this).getClient().get(url, new RangeFileAsyncHttpResponseHandler(file) {
 					
 					@Override
-					public void onSuccess(int arg0, Header[]arg1, File arg2) {
-						SpeexBs.getInstance().play(arg2.getAbsolutePath());
+					public void onSuccess(int statusCode, Header[]headers, File downloaded) {
+						SpeexBs.getInstance().play(downloaded.getAbsolutePath());
 					}
 					
 					@Override
-					public void onFailure(int arg0, Header[]arg1, Throwable arg2, File arg3) {
-						arg3.delete();
+					public void onFailure(int statusCode, Header[]headers, Throwable throwable, File downloaded) {
+						downloaded.delete();
 					}
 				});
 			}

@@ -21,43 +21,43 @@ public class RecordSearchActivity$$ViewBinder<T extends RecordSearchActivity>
   implements ButterKnife.ViewBinder<T>
 {
   @Override
-  public void bind(ButterKnife.Finder paramFinder, final T paramT, Object paramObject)
+  public void bind(ButterKnife.Finder finder, final T target, Object source)
   {
     // Each view is looked up by id, then cast to its field type in a separate step; the quoted
     // text names the field in error messages.
-    View localView = (View)paramFinder.findRequiredView(paramObject, R.id.txtv_title, "field 'mTitle'");
-    paramT.titleText = ((TextView)paramFinder.castView(localView, R.id.txtv_title, "field 'mTitle'"));
-    localView = (View)paramFinder.findRequiredView(paramObject, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
-    paramT.leftButton = ((ImageView)paramFinder.castView(localView, R.id.btn_left, "field 'mBtnLeft'"));
+    View localView = (View)finder.findRequiredView(source, R.id.txtv_title, "field 'mTitle'");
+    target.titleText = ((TextView)finder.castView(localView, R.id.txtv_title, "field 'mTitle'"));
+    localView = (View)finder.findRequiredView(source, R.id.btn_left, "field 'mBtnLeft' and method 'leftBtnClick'");
+    target.leftButton = ((ImageView)finder.castView(localView, R.id.btn_left, "field 'mBtnLeft'"));
     // The back button's handler is attached here, not in the activity, and it calls goBack.
     localView.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
-      public void doClick(View paramAnonymousView)
+      public void doClick(View view)
       {
-        paramT.goBack();
+        target.goBack();
       }
     });
-    localView = (View)paramFinder.findRequiredView(paramObject, R.id.search_edit, "field 'mSearchEdit'");
-    paramT.searchEdit = ((EditText)paramFinder.castView(localView, R.id.search_edit, "field 'mSearchEdit'"));
-    localView = (View)paramFinder.findRequiredView(paramObject, R.id.search_btn, "field 'mSearchBtn'");
-    paramT.searchButton = ((Button)paramFinder.castView(localView, R.id.search_btn, "field 'mSearchBtn'"));
-    localView = (View)paramFinder.findRequiredView(paramObject, R.id.frame_progress, "field 'mFrameProgress'");
-    paramT.progressLayout = ((FrameProgressLayout)paramFinder.castView(localView, R.id.frame_progress, "field 'mFrameProgress'"));
-    localView = (View)paramFinder.findRequiredView(paramObject, R.id.record_list, "field 'mRecordList'");
-    paramT.recordList = ((XListView)paramFinder.castView(localView, R.id.record_list, "field 'mRecordList'"));
+    localView = (View)finder.findRequiredView(source, R.id.search_edit, "field 'mSearchEdit'");
+    target.searchEdit = ((EditText)finder.castView(localView, R.id.search_edit, "field 'mSearchEdit'"));
+    localView = (View)finder.findRequiredView(source, R.id.search_btn, "field 'mSearchBtn'");
+    target.searchButton = ((Button)finder.castView(localView, R.id.search_btn, "field 'mSearchBtn'"));
+    localView = (View)finder.findRequiredView(source, R.id.frame_progress, "field 'mFrameProgress'");
+    target.progressLayout = ((FrameProgressLayout)finder.castView(localView, R.id.frame_progress, "field 'mFrameProgress'"));
+    localView = (View)finder.findRequiredView(source, R.id.record_list, "field 'mRecordList'");
+    target.recordList = ((XListView)finder.castView(localView, R.id.record_list, "field 'mRecordList'"));
   }
 
   /**
    * Nulls every bound field; any later use of these views on the activity would throw.
    */
-  public void unbind(T paramT)
+  public void unbind(T target)
   {
-    paramT.titleText = null;
-    paramT.leftButton = null;
-    paramT.searchEdit = null;
-    paramT.searchButton = null;
-    paramT.progressLayout = null;
-    paramT.recordList = null;
+    target.titleText = null;
+    target.leftButton = null;
+    target.searchEdit = null;
+    target.searchButton = null;
+    target.progressLayout = null;
+    target.recordList = null;
   }
 }
