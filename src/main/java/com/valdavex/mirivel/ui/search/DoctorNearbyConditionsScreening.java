@@ -302,8 +302,8 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener,XLi
 		listLevel.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 				clearLevelSelection();
 				// levels and levelAdapter.getLevels() are read by the same position here;
 				// clearLevelSelection has already unset the first selected entry.
@@ -325,8 +325,8 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener,XLi
 		listJob.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 				
 				// Row 0 is the "all" item: tapping it clears every flag before the toggle below
 				// re-marks it, and tapping any other row unchecks row 0, so "all" and specific
@@ -372,8 +372,8 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener,XLi
 		listDept.setAdapter(deptAdapter);
 		listDept.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					final int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					final int position, long id) {
 				// Entries whose is_pop is "type" are not selectable; clicking them only refreshes
 				// the list and leaves the previous selection.
 				DepartmentBean bean = (DepartmentBean) deptAdapter.getDepartments().get(position);
@@ -391,8 +391,8 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener,XLi
 		choiceListView.setAdapter(doctorAdapter);
 		choiceListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 				// The choice list position doubles as the step number: 1 level, 2 hospital, 3
 				// department, 4 job title; other positions set currentStep but open no panel.
 				currentStep = position;

@@ -73,8 +73,8 @@ public class HospitalSelectActivity extends BaseActivity implements OnClickListe
 	List<Object[]> searchResults = new ArrayList<Object[]>();
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_hospital_select);
 		loadExtras();
 		initViews();

@@ -73,8 +73,8 @@ public class HotCommentActivity extends BaseActivity implements OnClickListener,
 	int departPosition = -1;
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_hot_comment);
 		ButterKnife.bind(this);
 		initUi();
