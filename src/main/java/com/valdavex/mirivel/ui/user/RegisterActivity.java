@@ -188,9 +188,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 static class VcodeCallback implements ResponseListener {
 	final RegisterActivity activity;
 	
-	VcodeCallback(RegisterActivity registeractivity)
+	VcodeCallback(RegisterActivity activity)
     {
-		activity = registeractivity;
+		this.activity = activity;
     }
 	
 
@@ -213,11 +213,11 @@ static class RegisterCallback implements ResponseListener {
 	final RegisterActivity activity;
 	private final String phone;
 
-	RegisterCallback(RegisterActivity registeractivity,
-			String s)
+	RegisterCallback(RegisterActivity activity,
+			String phone)
     {
-		activity = registeractivity;
-        phone = s;
+		this.activity = activity;
+        this.phone = phone;
     }
 	
 
