@@ -153,7 +153,7 @@ public class SymptomDetailActivity extends BaseActivity implements SymptomSelect
             // Index 0 gets no listener here because mainLayout carries the click for the top
             // disease.
             if (i > 0) {
-                resultProgressViews[i].setOnClickListener(new MyClickListener(disease.getDisease_id()));
+                resultProgressViews[i].setOnClickListener(new DiseaseClickListener(disease.getDisease_id()));
             }
         }
     }
@@ -285,10 +285,10 @@ public class SymptomDetailActivity extends BaseActivity implements SymptomSelect
     /**
      * 疾病点击事件
      */
-    class MyClickListener implements View.OnClickListener {
+    class DiseaseClickListener implements View.OnClickListener {
         private String diseaseId;
 
-        public MyClickListener(String diseaseId) {
+        public DiseaseClickListener(String diseaseId) {
             this.diseaseId = diseaseId;
         }
 
@@ -409,7 +409,7 @@ static class SymptomDetailCallback implements ResponseListener {
           activity.mainProgress.setProgress(value);
           // The click listener is replaced on every load so it always points at the current top
           // disease.
-          activity.mainLayout.setOnClickListener(activity.new MyClickListener(disease.getDisease_id()));
+          activity.mainLayout.setOnClickListener(activity.new DiseaseClickListener(disease.getDisease_id()));
         } else if (diseases.size() > 1) {//有2个或2个以上疾病
           activity.resultLayout.setVisibility(View.VISIBLE);
           activity.mainProgress.setVisibility(View.VISIBLE);
@@ -417,7 +417,7 @@ static class SymptomDetailCallback implements ResponseListener {
           activity.otherResultLayout.setVisibility(View.VISIBLE);
           activity.otherImageLayout.setVisibility(View.VISIBLE);
           SymptomDiseaseItem disease = diseases.get(0);
-          activity.mainLayout.setOnClickListener(activity.new MyClickListener(disease.getDisease_id()));
+          activity.mainLayout.setOnClickListener(activity.new DiseaseClickListener(disease.getDisease_id()));
           // For two to five diseases. Index 0 fills the main slot, and the rest go into the
           // numbered slots.
           SymptomDetailActivity.showDiseasesOf(activity, diseases);
