@@ -191,8 +191,7 @@ static class DrugListCallback implements ResponseListener {
 				this.activity.drugAdapter.notifyDataSetChanged();
 			}
 			this.activity.drugAdapter.addDrugs(list);
-			final SearchDrugsActivity activity = this.activity;
-			++activity.pageIndex;
+			++this.activity.pageIndex;
 		}else if(this.activity.pageIndex == 1 || this.resetList) {
 			this.activity.drugAdapter.clear();
 			this.activity.drugAdapter.notifyDataSetChanged();
