@@ -312,7 +312,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener,XLi
 					((DictionaryBean) levelAdapter.getLevels().get(lastLevelPosition)).setSelected(false);
 				}
 				dictionaryBean.setSelected(true);
-				selectedLevel = (DictionaryBean) dictionaryBean;
+				selectedLevel = dictionaryBean;
 				levelAdapter.notifyDataSetChanged();
 				lastLevelPosition = position;
 			}
