@@ -50,25 +50,25 @@ public class HotCommentActivity$$ViewBinder<T extends HotCommentActivity>
     target.departText = null;
   }
 
-/**
- * Click handler for the back button, forwarding the click to the activity's goBack.
- */
-static class BackClickListener extends DebouncingOnClickListener
-{
-  final HotCommentActivity$$ViewBinder injector;
-  final HotCommentActivity target;
-
-  BackClickListener(HotCommentActivity$$ViewBinder injector, HotCommentActivity target)
+  /**
+   * Click handler for the back button, forwarding the click to the activity's goBack.
+   */
+  static class BackClickListener extends DebouncingOnClickListener
   {
-    this.injector = injector;
-    this.target = target;
-  }
+    final HotCommentActivity$$ViewBinder injector;
+    final HotCommentActivity target;
 
-  @Override
-  public void doClick(View view)
-  {
-    // Hands the click to the activity so it follows the same path as the system back key.
-    this.target.goBack();
+    BackClickListener(HotCommentActivity$$ViewBinder injector, HotCommentActivity target)
+    {
+      this.injector = injector;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+      // Hands the click to the activity so it follows the same path as the system back key.
+      this.target.goBack();
+    }
   }
-}
 }

@@ -153,90 +153,90 @@ public class SearchDiseaseDetailActivity extends BaseActivity implements View.On
 		}
 	}
 
-/**
- * Opens the detail screen for the tapped doctor.
- */
-static class DoctorItemClickListener implements AdapterView.OnItemClickListener {
-    final SearchDiseaseDetailActivity activity;
+	/**
+	 * Opens the detail screen for the tapped doctor.
+	 */
+	static class DoctorItemClickListener implements AdapterView.OnItemClickListener {
+	    final SearchDiseaseDetailActivity activity;
 
-    DoctorItemClickListener(SearchDiseaseDetailActivity activity) {
-        this.activity = activity;
-    }
+	    DoctorItemClickListener(SearchDiseaseDetailActivity activity) {
+	        this.activity = activity;
+	    }
 
-    @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The cast assumes every row in the doctor list is a DoctorBean.Data, which holds for
-        // items supplied by doctorAdapter.
-        DoctorBean.Data doctor = (DoctorBean.Data)parent.getItemAtPosition(position);
-        final Intent intent = new Intent(this.activity, DoctorDetailTabActivity.class);
-        // The doctor screen is keyed by the id and name extras named by DoctorActivity.
-        intent.putExtra(DoctorActivity.doctorIdKey, doctor.getDid());
-        intent.putExtra(DoctorActivity.doctorNameKey, doctor.getName());
-        this.activity.startActivity(intent);
-    }
-}
-
-/**
- * Bridges the location result to loadDiseaseDetail.
- */
-static class DiseaseLocationListener implements BaiduLocation.BaiduLocationListener {
-    final SearchDiseaseDetailActivity activity;
-
-    DiseaseLocationListener(SearchDiseaseDetailActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onLocation(BDLocation bdLoc) {
-        // The coordinates are passed on as reported, with no check of the fix's quality.
-        final double latitude = bdLoc.getLatitude();
-        final double longitude = bdLoc.getLongitude();
-        this.activity.loadDiseaseDetail(latitude, longitude);
-    }
-}
-
-static class DiseaseDetailCallback implements ResponseListener {
-	final SearchDiseaseDetailActivity activity;
-
-	DiseaseDetailCallback(final SearchDiseaseDetailActivity activity) {
-		this.activity = activity;
+	    @Override
+	    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+	        // The cast assumes every row in the doctor list is a DoctorBean.Data, which holds for
+	        // items supplied by doctorAdapter.
+	        DoctorBean.Data doctor = (DoctorBean.Data)parent.getItemAtPosition(position);
+	        final Intent intent = new Intent(this.activity, DoctorDetailTabActivity.class);
+	        // The doctor screen is keyed by the id and name extras named by DoctorActivity.
+	        intent.putExtra(DoctorActivity.doctorIdKey, doctor.getDid());
+	        intent.putExtra(DoctorActivity.doctorNameKey, doctor.getName());
+	        this.activity.startActivity(intent);
+	    }
 	}
 
 	/**
-	 * Fills the detail view once the location-based request returns.
+	 * Bridges the location result to loadDiseaseDetail.
 	 */
-	@Override
-	public void onSuccess(final Object responseObj) {
-		// The progress view is replaced by content even when data is null, which leaves the fields
-		// blank.
-		this.activity.mFrameProgress.showContent();
-		final DiseaseDetailBean.Data data = ((DiseaseDetailBean)responseObj).getData();
-		if(data != null) {
-			// The name shown is the one from the launching intent, not a value from the response.
-			this.activity.mName.setText(activity.diseaseName);
-			this.activity.mContent.setText(data.getDescribe());
-			// A null or empty related list hides its section; the entries are appended to the
-			// adapter, never replacing what is there.
-			if(data.getRelated_ask() != null && data.getRelated_ask().size() > 0) {
-				this.activity.mQuestion.setVisibility(View.VISIBLE);
-				this.activity.questionAdapter.addData(data.getRelated_ask());
-			}else {
-				this.activity.mQuestion.setVisibility(View.GONE);
-			}
-			if(data.getRelated_doctors() != null && data.getRelated_doctors().size() > 0) {
-				this.activity.mDoctor.setVisibility(View.VISIBLE);
-				this.activity.doctorAdapter.addDoctors(data.getRelated_doctors());
-			}else {
-				this.activity.mDoctor.setVisibility(View.GONE);
-			}
-		}
+	static class DiseaseLocationListener implements BaiduLocation.BaiduLocationListener {
+	    final SearchDiseaseDetailActivity activity;
+
+	    DiseaseLocationListener(SearchDiseaseDetailActivity activity) {
+	        this.activity = activity;
+	    }
+
+	    @Override
+	    public void onLocation(BDLocation bdLoc) {
+	        // The coordinates are passed on as reported, with no check of the fix's quality.
+	        final double latitude = bdLoc.getLatitude();
+	        final double longitude = bdLoc.getLongitude();
+	        this.activity.loadDiseaseDetail(latitude, longitude);
+	    }
 	}
 
-	@Override
-	public void onError(final int statusCode, final String error) {
-		// The error view is shown with empty text; the server's message appears only in the toast.
-		this.activity.mFrameProgress.showError("");
-		ToastUtil.showToast(error);
+	static class DiseaseDetailCallback implements ResponseListener {
+		final SearchDiseaseDetailActivity activity;
+
+		DiseaseDetailCallback(final SearchDiseaseDetailActivity activity) {
+			this.activity = activity;
+		}
+
+		/**
+		 * Fills the detail view once the location-based request returns.
+		 */
+		@Override
+		public void onSuccess(final Object responseObj) {
+			// The progress view is replaced by content even when data is null, which leaves the fields
+			// blank.
+			this.activity.mFrameProgress.showContent();
+			final DiseaseDetailBean.Data data = ((DiseaseDetailBean)responseObj).getData();
+			if(data != null) {
+				// The name shown is the one from the launching intent, not a value from the response.
+				this.activity.mName.setText(activity.diseaseName);
+				this.activity.mContent.setText(data.getDescribe());
+				// A null or empty related list hides its section; the entries are appended to the
+				// adapter, never replacing what is there.
+				if(data.getRelated_ask() != null && data.getRelated_ask().size() > 0) {
+					this.activity.mQuestion.setVisibility(View.VISIBLE);
+					this.activity.questionAdapter.addData(data.getRelated_ask());
+				}else {
+					this.activity.mQuestion.setVisibility(View.GONE);
+				}
+				if(data.getRelated_doctors() != null && data.getRelated_doctors().size() > 0) {
+					this.activity.mDoctor.setVisibility(View.VISIBLE);
+					this.activity.doctorAdapter.addDoctors(data.getRelated_doctors());
+				}else {
+					this.activity.mDoctor.setVisibility(View.GONE);
+				}
+			}
+		}
+
+		@Override
+		public void onError(final int statusCode, final String error) {
+			// The error view is shown with empty text; the server's message appears only in the toast.
+			this.activity.mFrameProgress.showError("");
+			ToastUtil.showToast(error);
+		}
 	}
-}
 }

@@ -137,78 +137,78 @@ public class SearchDrugsActivity  extends BaseActivity implements View.OnClickLi
 		}
 	}
 
-static class DrugItemClickListener implements AdapterView.OnItemClickListener {
-    final SearchDrugsActivity activity;
+	static class DrugItemClickListener implements AdapterView.OnItemClickListener {
+	    final SearchDrugsActivity activity;
 
-    DrugItemClickListener(SearchDrugsActivity activity) {
-        this.activity = activity;
-    }
+	    DrugItemClickListener(SearchDrugsActivity activity) {
+	        this.activity = activity;
+	    }
 
-    @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Position 0 is skipped, since XListView puts a header row there and it is not a drug.
-        if(position == 0) {
-            return;
-        }
-        // The cast expects rows from SearchDrugListAdapter to be DrugsBean.Data.
-        final DrugsBean.Data d = (DrugsBean.Data)parent.getItemAtPosition(position);
-        final Intent intent = new Intent(this.activity, SearchDrugsDetailActivity.class);
-        // The detail screen reads both name and id through these extra keys.
-        intent.putExtra(SearchDrugsDetailActivity.EXTRA_DRUGS_NAME, d.getName());
-        intent.putExtra(SearchDrugsDetailActivity.EXTRA_DRUGS_ID, d.getId());
-        this.activity.startActivity(intent);
-    }
-}
-
-static class DrugListCallback implements ResponseListener {
-	/**
-	 * True for a fresh search: old rows are cleared before the new page is added.
-	 */
-	private final boolean resetList;
-	final SearchDrugsActivity activity;
-
-	DrugListCallback(final SearchDrugsActivity activity, final boolean resetList) {
-		this.activity = activity;
-		this.resetList = resetList;
+	    @Override
+	    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+	        // Position 0 is skipped, since XListView puts a header row there and it is not a drug.
+	        if(position == 0) {
+	            return;
+	        }
+	        // The cast expects rows from SearchDrugListAdapter to be DrugsBean.Data.
+	        final DrugsBean.Data d = (DrugsBean.Data)parent.getItemAtPosition(position);
+	        final Intent intent = new Intent(this.activity, SearchDrugsDetailActivity.class);
+	        // The detail screen reads both name and id through these extra keys.
+	        intent.putExtra(SearchDrugsDetailActivity.EXTRA_DRUGS_NAME, d.getName());
+	        intent.putExtra(SearchDrugsDetailActivity.EXTRA_DRUGS_ID, d.getId());
+	        this.activity.startActivity(intent);
+	    }
 	}
 
-	@Override
-	public void onSuccess(final Object responseObj) {
-		ProgressDialogUtil.dismiss();
-		this.activity.mFrameProgress.showContent();
-		final List<DrugsBean.Data> list = ((DrugsBean)responseObj).getData();
-		if(list != null && list.size() > 0) {
-			// A page shorter than pageSize means no more results. For example, 13 items against a
-			// size of 20 switches load-more off.
-			if(list.size() < this.activity.pageSize) {
-				this.activity.mXListView.setPullLoadEnable(false);
-			}else {
-				this.activity.mXListView.setPullLoadEnable(true);
-			}
-			// The first page or a new search replaces the list instead of appending to it.
-			if(this.activity.pageIndex == 1 || this.resetList) {
+	static class DrugListCallback implements ResponseListener {
+		/**
+		 * True for a fresh search: old rows are cleared before the new page is added.
+		 */
+		private final boolean resetList;
+		final SearchDrugsActivity activity;
+
+		DrugListCallback(final SearchDrugsActivity activity, final boolean resetList) {
+			this.activity = activity;
+			this.resetList = resetList;
+		}
+
+		@Override
+		public void onSuccess(final Object responseObj) {
+			ProgressDialogUtil.dismiss();
+			this.activity.mFrameProgress.showContent();
+			final List<DrugsBean.Data> list = ((DrugsBean)responseObj).getData();
+			if(list != null && list.size() > 0) {
+				// A page shorter than pageSize means no more results. For example, 13 items against a
+				// size of 20 switches load-more off.
+				if(list.size() < this.activity.pageSize) {
+					this.activity.mXListView.setPullLoadEnable(false);
+				}else {
+					this.activity.mXListView.setPullLoadEnable(true);
+				}
+				// The first page or a new search replaces the list instead of appending to it.
+				if(this.activity.pageIndex == 1 || this.resetList) {
+					this.activity.drugAdapter.clear();
+					this.activity.drugAdapter.notifyDataSetChanged();
+				}
+				this.activity.drugAdapter.addDrugs(list);
+				++this.activity.pageIndex;
+			}else if(this.activity.pageIndex == 1 || this.resetList) {
 				this.activity.drugAdapter.clear();
 				this.activity.drugAdapter.notifyDataSetChanged();
 			}
-			this.activity.drugAdapter.addDrugs(list);
-			++this.activity.pageIndex;
-		}else if(this.activity.pageIndex == 1 || this.resetList) {
-			this.activity.drugAdapter.clear();
-			this.activity.drugAdapter.notifyDataSetChanged();
+			// Runs on every success path to end the list's pending load or refresh state.
+			this.activity.mXListView.stopLoadMore();
+			this.activity.mXListView.stopRefresh();
 		}
-		// Runs on every success path to end the list's pending load or refresh state.
-		this.activity.mXListView.stopLoadMore();
-		this.activity.mXListView.stopRefresh();
-	}
 
-	@Override
-	public void onError(final int statusCode, final String error) {
-		// The list state is reset on error too, so a failed load does not leave it stuck loading.
-		this.activity.mXListView.stopLoadMore();
-		this.activity.mXListView.stopRefresh();
-		ProgressDialogUtil.dismiss();
-		this.activity.mFrameProgress.showContent();
-		ToastUtil.showToast(error);
+		@Override
+		public void onError(final int statusCode, final String error) {
+			// The list state is reset on error too, so a failed load does not leave it stuck loading.
+			this.activity.mXListView.stopLoadMore();
+			this.activity.mXListView.stopRefresh();
+			ProgressDialogUtil.dismiss();
+			this.activity.mFrameProgress.showContent();
+			ToastUtil.showToast(error);
+		}
 	}
-}
 }

@@ -51,18 +51,18 @@ public class SearchDrugsDetailActivity$$ViewBinder<T extends SearchDrugsDetailAc
     target.mQuesLayout = null;
   }
 
-/**
- * Routes the back button's click to goBack.
- */
-static class BackClickListener implements View.OnClickListener {
-  private final SearchDrugsDetailActivity target;
+  /**
+   * Routes the back button's click to goBack.
+   */
+  static class BackClickListener implements View.OnClickListener {
+    private final SearchDrugsDetailActivity target;
 
-  BackClickListener(SearchDrugsDetailActivity target) {
-    this.target = target;
-  }
+    BackClickListener(SearchDrugsDetailActivity target) {
+      this.target = target;
+    }
 
-  @Override public void onClick(View view) {
-    target.goBack();
+    @Override public void onClick(View view) {
+      target.goBack();
+    }
   }
-}
 }

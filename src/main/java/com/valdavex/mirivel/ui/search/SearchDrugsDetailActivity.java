@@ -101,74 +101,74 @@ public class SearchDrugsDetailActivity extends BaseActivity{
 		finish();
 	}
 
-/**
- * Opens the full description of the current drug.
- */
-static class DrugMoreClickListener implements View.OnClickListener {
-    final SearchDrugsDetailActivity activity;
+	/**
+	 * Opens the full description of the current drug.
+	 */
+	static class DrugMoreClickListener implements View.OnClickListener {
+	    final SearchDrugsDetailActivity activity;
 
-    DrugMoreClickListener(SearchDrugsDetailActivity activity) {
-        this.activity = activity;
-    }
+	    DrugMoreClickListener(SearchDrugsDetailActivity activity) {
+	        this.activity = activity;
+	    }
 
-    @Override
-    public void onClick(View view) {
-        Intent intent = new Intent(activity, SearchDrugsDetailMoreActivity.class);
-        // Passes the name and id taken from the extras in onCreate; they may be empty strings.
-        intent.putExtra(SearchDrugsDetailActivity.EXTRA_DRUGS_NAME, activity.name);
-        intent.putExtra(SearchDrugsDetailActivity.EXTRA_DRUGS_ID, activity.id);
-        activity.startActivity(intent);
-    }
-}
-
-/**
- * Opens the related-questions search for this drug.
- */
-static class RelatedQuestionClickListener implements View.OnClickListener {
-    final SearchDrugsDetailActivity activity;
-
-    RelatedQuestionClickListener(SearchDrugsDetailActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-        Intent intent = new Intent(activity, RelatedQuestionActivity.class);
-        // The drug name is the search keyword.
-        intent.putExtra("keyword", activity.name);
-        activity.startActivity(intent);
-    }
-}
-
-static class DrugDetailCallback implements ResponseListener {
-	final SearchDrugsDetailActivity activity;
-
-	DrugDetailCallback(final SearchDrugsDetailActivity activity) {
-		this.activity = activity;
+	    @Override
+	    public void onClick(View view) {
+	        Intent intent = new Intent(activity, SearchDrugsDetailMoreActivity.class);
+	        // Passes the name and id taken from the extras in onCreate; they may be empty strings.
+	        intent.putExtra(SearchDrugsDetailActivity.EXTRA_DRUGS_NAME, activity.name);
+	        intent.putExtra(SearchDrugsDetailActivity.EXTRA_DRUGS_ID, activity.id);
+	        activity.startActivity(intent);
+	    }
 	}
 
-	@Override
-	public void onSuccess(final Object responseObj) {
-		// Content is shown even when data is null, which leaves the description blank.
-		this.activity.mFrameProgress.showContent();
-		final DrugsDetailBean.Data data = ((DrugsDetailBean)responseObj).getData();
-		if(data != null) {
-			this.activity.mMsgLayout.setVisibility(View.VISIBLE);
-			this.activity.mContent.setText(data.getDescribe());
-			// Only null hides the section; an empty list still makes the question views visible.
-			if(data.getRelated_ask() != null) {
-				this.activity.mQuesLayout.setVisibility(View.VISIBLE);
-				this.activity.mQuestionList.setVisibility(View.VISIBLE);
-				this.activity.questionAdapter.addData(data.getRelated_ask());
+	/**
+	 * Opens the related-questions search for this drug.
+	 */
+	static class RelatedQuestionClickListener implements View.OnClickListener {
+	    final SearchDrugsDetailActivity activity;
+
+	    RelatedQuestionClickListener(SearchDrugsDetailActivity activity) {
+	        this.activity = activity;
+	    }
+
+	    @Override
+	    public void onClick(View view) {
+	        Intent intent = new Intent(activity, RelatedQuestionActivity.class);
+	        // The drug name is the search keyword.
+	        intent.putExtra("keyword", activity.name);
+	        activity.startActivity(intent);
+	    }
+	}
+
+	static class DrugDetailCallback implements ResponseListener {
+		final SearchDrugsDetailActivity activity;
+
+		DrugDetailCallback(final SearchDrugsDetailActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(final Object responseObj) {
+			// Content is shown even when data is null, which leaves the description blank.
+			this.activity.mFrameProgress.showContent();
+			final DrugsDetailBean.Data data = ((DrugsDetailBean)responseObj).getData();
+			if(data != null) {
+				this.activity.mMsgLayout.setVisibility(View.VISIBLE);
+				this.activity.mContent.setText(data.getDescribe());
+				// Only null hides the section; an empty list still makes the question views visible.
+				if(data.getRelated_ask() != null) {
+					this.activity.mQuesLayout.setVisibility(View.VISIBLE);
+					this.activity.mQuestionList.setVisibility(View.VISIBLE);
+					this.activity.questionAdapter.addData(data.getRelated_ask());
+				}
 			}
 		}
-	}
 
-	@Override
-	public void onError(final int statusCode, final String error) {
-		// Only the toast shows the server message; the error view gets empty text.
-		this.activity.mFrameProgress.showError("");
-		ToastUtil.showToast(error);
+		@Override
+		public void onError(final int statusCode, final String error) {
+			// Only the toast shows the server message; the error view gets empty text.
+			this.activity.mFrameProgress.showError("");
+			ToastUtil.showToast(error);
+		}
 	}
-}
 }

@@ -50,24 +50,24 @@ public class SearchDrugsDetailMoreActivity$$ViewBinder<T extends SearchDrugsDeta
     activity.leftBtn = null;
   }
 
-/**
- * Click listener that the injector attaches to left_btn. It holds the activity and calls clickLeft
- * on every tap.
- */
-static class LeftButtonClickListener
-  implements View.OnClickListener
-{
-  private final SearchDrugsDetailMoreActivity activity;
-
-  LeftButtonClickListener(SearchDrugsDetailMoreActivity activity)
+  /**
+   * Click listener that the injector attaches to left_btn. It holds the activity and calls clickLeft
+   * on every tap.
+   */
+  static class LeftButtonClickListener
+    implements View.OnClickListener
   {
-    this.activity = activity;
-  }
+    private final SearchDrugsDetailMoreActivity activity;
 
-  @Override
-  public void onClick(View view)
-  {
-    this.activity.clickLeft();
+    LeftButtonClickListener(SearchDrugsDetailMoreActivity activity)
+    {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+      this.activity.clickLeft();
+    }
   }
-}
 }

@@ -281,180 +281,180 @@ public class SearchNewMaActivity extends BaseActivity
 	        }
 	    }
 
-/**
- * Switches the screen to mode 302502 when the text holds any non-blank character. Blank or
- * whitespace-only text switches it back to 302501.
- */
-static class SearchTextWatcher implements TextWatcher {
+	    /**
+	     * Switches the screen to mode 302502 when the text holds any non-blank character. Blank or
+	     * whitespace-only text switches it back to 302501.
+	     */
+	    static class SearchTextWatcher implements TextWatcher {
 
-         private String text;
-         final SearchNewMaActivity activity;
+	             private String text;
+	             final SearchNewMaActivity activity;
 
-         SearchTextWatcher(SearchNewMaActivity activity)
-         {
-             this.activity = activity;
-         }
+	             SearchTextWatcher(SearchNewMaActivity activity)
+	             {
+	                 this.activity = activity;
+	             }
 
-         @Override
-         public void onTextChanged(CharSequence s, int start, int before, int count)
-         {
-             if (s != null)
-             {
-                 text = s.toString();
-                 if (!text.trim().equals(""))
-                 {
-                     activity.searchMode = 302502;
-                     activity.editDelete.setVisibility(View.VISIBLE);
-                 } else
-                 {
-                     activity.searchMode = 302501;
-                     activity.editDelete.setVisibility(View.GONE);
-                 }
-                 // Called on every change so the label always follows the current mode.
-                 activity.updateSearchButton();
-             }
-         }
+	             @Override
+	             public void onTextChanged(CharSequence s, int start, int before, int count)
+	             {
+	                 if (s != null)
+	                 {
+	                     text = s.toString();
+	                     if (!text.trim().equals(""))
+	                     {
+	                         activity.searchMode = 302502;
+	                         activity.editDelete.setVisibility(View.VISIBLE);
+	                     } else
+	                     {
+	                         activity.searchMode = 302501;
+	                         activity.editDelete.setVisibility(View.GONE);
+	                     }
+	                     // Called on every change so the label always follows the current mode.
+	                     activity.updateSearchButton();
+	                 }
+	             }
 
-         @Override
-         public void beforeTextChanged(CharSequence s, int start, int count, int after)
-         {
+	             @Override
+	             public void beforeTextChanged(CharSequence s, int start, int count, int after)
+	             {
 
-         }
+	             }
 
-         @Override
-         public void afterTextChanged(Editable s)
-         {
+	             @Override
+	             public void afterTextChanged(Editable s)
+	             {
 
-         }
-}
+	             }
+	    }
 
-/**
- * Searches the tapped suggestion. position indexes wordSuggestions, which must match the adapter's
- * list.
- */
-static class WordSuggestClickListener implements android.widget.AdapterView.OnItemClickListener {
+	    /**
+	     * Searches the tapped suggestion. position indexes wordSuggestions, which must match the adapter's
+	     * list.
+	     */
+	    static class WordSuggestClickListener implements android.widget.AdapterView.OnItemClickListener {
 
-     final SearchNewMaActivity activity;
+	         final SearchNewMaActivity activity;
 
-     WordSuggestClickListener(SearchNewMaActivity activity)
-     {
-         this.activity = activity;
-     }
+	         WordSuggestClickListener(SearchNewMaActivity activity)
+	         {
+	             this.activity = activity;
+	         }
 
-     @Override
-     public void onItemClick(AdapterView<?> parent, View v, int position, long id)
-     {
-         activity.selectedWord = activity.wordSuggestions.get(position);
-         activity.search(activity.selectedWord);
-     }
- }
+	         @Override
+	         public void onItemClick(AdapterView<?> parent, View v, int position, long id)
+	         {
+	             activity.selectedWord = activity.wordSuggestions.get(position);
+	             activity.search(activity.selectedWord);
+	         }
+	     }
 
-/**
- * Searches the tapped history entry. position must index historyList, the data given to the
- * history adapter.
- */
-static class HistoryItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+	    /**
+	     * Searches the tapped history entry. position must index historyList, the data given to the
+	     * history adapter.
+	     */
+	    static class HistoryItemClickListener implements android.widget.AdapterView.OnItemClickListener {
 
-         final SearchNewMaActivity activity;
+	             final SearchNewMaActivity activity;
 
-         HistoryItemClickListener(SearchNewMaActivity activity)
-         {
-             this.activity = activity;
-         }
+	             HistoryItemClickListener(SearchNewMaActivity activity)
+	             {
+	                 this.activity = activity;
+	             }
 
-         @Override
-         public void onItemClick(AdapterView<?> parent, View v, int position, long id)
-         {
-             activity.selectedWord = activity.historyList.get(position);
-             activity.search(activity.selectedWord);
-         }
+	             @Override
+	             public void onItemClick(AdapterView<?> parent, View v, int position, long id)
+	             {
+	                 activity.selectedWord = activity.historyList.get(position);
+	                 activity.search(activity.selectedWord);
+	             }
 
-     }
+	         }
 
-/**
- * Stores only the city from the location callback. city starts as "" until a result arrives.
- */
-static class CityLocationListener implements BaiduLocation.BaiduLocationListener {
+	    /**
+	     * Stores only the city from the location callback. city starts as "" until a result arrives.
+	     */
+	    static class CityLocationListener implements BaiduLocation.BaiduLocationListener {
 
-             final SearchNewMaActivity activity;
+	                 final SearchNewMaActivity activity;
 
-             CityLocationListener(SearchNewMaActivity activity)
-             {
-                 this.activity = activity;
-             }
+	                 CityLocationListener(SearchNewMaActivity activity)
+	                 {
+	                     this.activity = activity;
+	                 }
 
-             @Override
-             public void onLocation(BDLocation location)
-             {
-                 activity.city = location.getCity();
-             }
-     }
+	                 @Override
+	                 public void onLocation(BDLocation location)
+	                 {
+	                     activity.city = location.getCity();
+	                 }
+	         }
 
-/**
- * Confirm handler: clears stored history and the in-memory list, then hides the empty history
- * section.
- */
-static class ClearHistoryConfirmListener implements android.content.DialogInterface.OnClickListener {
+	    /**
+	     * Confirm handler: clears stored history and the in-memory list, then hides the empty history
+	     * section.
+	     */
+	    static class ClearHistoryConfirmListener implements android.content.DialogInterface.OnClickListener {
 
-               final SearchNewMaActivity activity;
+	                   final SearchNewMaActivity activity;
 
-               ClearHistoryConfirmListener(SearchNewMaActivity activity)
-               {
-                   this.activity = activity;
-               }
+	                   ClearHistoryConfirmListener(SearchNewMaActivity activity)
+	                   {
+	                       this.activity = activity;
+	                   }
 
-               @Override
-               public void onClick(DialogInterface dialog, int which)
-               {
-                   HistorySearchBean.clearHistory(activity);
-                   activity.historyList.clear();
-                   activity.historySearchAdapter.setItems(activity.historyList);
-                   // historyList is empty now, so this hides historyLayout.
-                   activity.refreshHistory();
-                   dialog.cancel();
-               }
-}
+	                   @Override
+	                   public void onClick(DialogInterface dialog, int which)
+	                   {
+	                       HistorySearchBean.clearHistory(activity);
+	                       activity.historyList.clear();
+	                       activity.historySearchAdapter.setItems(activity.historyList);
+	                       // historyList is empty now, so this hides historyLayout.
+	                       activity.refreshHistory();
+	                       dialog.cancel();
+	                   }
+	    }
 
-/**
- * Cancel handler: closes the dialog and leaves the history unchanged.
- */
-static class ClearHistoryCancelListener implements android.content.DialogInterface.OnClickListener {
+	    /**
+	     * Cancel handler: closes the dialog and leaves the history unchanged.
+	     */
+	    static class ClearHistoryCancelListener implements android.content.DialogInterface.OnClickListener {
 
-               final SearchNewMaActivity activity;
+	                   final SearchNewMaActivity activity;
 
-               ClearHistoryCancelListener(SearchNewMaActivity activity)
-               {
-                   this.activity = activity;
-               }
+	                   ClearHistoryCancelListener(SearchNewMaActivity activity)
+	                   {
+	                       this.activity = activity;
+	                   }
 
-               @Override
-               public void onClick(DialogInterface dialog, int which)
-               {
-                   dialog.cancel();
-               }
+	                   @Override
+	                   public void onClick(DialogInterface dialog, int which)
+	                   {
+	                       dialog.cancel();
+	                   }
 
-}
+	    }
 
-/**
- * Tag click: searches the trimmed ticker name. The toast shows the untrimmed name and id joined by
- * ",,,".
- */
-static class HotTagClickListener implements View.OnClickListener {
-                final SearchNewMaActivity activity;
-                private final HotSearchTickerBean hotSearchTicker;
+	    /**
+	     * Tag click: searches the trimmed ticker name. The toast shows the untrimmed name and id joined by
+	     * ",,,".
+	     */
+	    static class HotTagClickListener implements View.OnClickListener {
+	                    final SearchNewMaActivity activity;
+	                    private final HotSearchTickerBean hotSearchTicker;
 
-                 HotTagClickListener(SearchNewMaActivity activity, HotSearchTickerBean hotSearchTicker)
-                 {
-                     this.activity = activity;
-                     this.hotSearchTicker = hotSearchTicker;
-                 }
+	                     HotTagClickListener(SearchNewMaActivity activity, HotSearchTickerBean hotSearchTicker)
+	                     {
+	                         this.activity = activity;
+	                         this.hotSearchTicker = hotSearchTicker;
+	                     }
 
-                 @Override
-                 public void onClick(View v)
-                 {
-                     activity.selectedWord = hotSearchTicker.tickerName.trim();
-                     Toast.makeText(activity, hotSearchTicker.tickerName + ",,," + hotSearchTicker.tickerId, Toast.LENGTH_LONG).show();
-                     activity.search(activity.selectedWord);
-                 }
-             }
+	                     @Override
+	                     public void onClick(View v)
+	                     {
+	                         activity.selectedWord = hotSearchTicker.tickerName.trim();
+	                         Toast.makeText(activity, hotSearchTicker.tickerName + ",,," + hotSearchTicker.tickerId, Toast.LENGTH_LONG).show();
+	                         activity.search(activity.selectedWord);
+	                     }
+	                 }
 }

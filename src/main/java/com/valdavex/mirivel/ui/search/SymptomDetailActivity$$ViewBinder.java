@@ -95,18 +95,18 @@ public class SymptomDetailActivity$$ViewBinder<T extends SymptomDetailActivity> 
     activity.resultOneText = null;
   }
 
-/**
- * Click handler for the back button that the injector attaches to left_btn.
- */
-static class BackClickListener implements View.OnClickListener {
-  private final SymptomDetailActivity activity;
+  /**
+   * Click handler for the back button that the injector attaches to left_btn.
+   */
+  static class BackClickListener implements View.OnClickListener {
+    private final SymptomDetailActivity activity;
 
-  BackClickListener(SymptomDetailActivity activity) {
-    this.activity = activity;
-  }
+    BackClickListener(SymptomDetailActivity activity) {
+      this.activity = activity;
+    }
 
-  public void onClick(View view) {
-    activity.goBack();
+    public void onClick(View view) {
+      activity.goBack();
+    }
   }
-}
 }

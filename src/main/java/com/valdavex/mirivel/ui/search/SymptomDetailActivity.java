@@ -300,145 +300,145 @@ public class SymptomDetailActivity extends BaseActivity implements SymptomSelect
         }
     }
 
-static class ModifyClickListener implements View.OnClickListener {
-  final SymptomDetailActivity activity;
+    static class ModifyClickListener implements View.OnClickListener {
+      final SymptomDetailActivity activity;
 
-  ModifyClickListener(SymptomDetailActivity activity) {
-    super();
-    this.activity = activity;
+      ModifyClickListener(SymptomDetailActivity activity) {
+        super();
+        this.activity = activity;
 
-  }
-
-  /**
-   * The first click fetches symptoms, and MoreSymptomsCallback opens the dialog once they arrive. Later clicks reuse
-   * the cached list.
-   */
-  public void onClick(View view) {
-    if (activity.symptoms == null) {
-      activity.loadSymptoms();
-    } else {
-      activity.selectDialog.showDialog(activity.symptoms, activity.sex);
-    }
-  }
-}
-
-static class MoreQuestionsClickListener implements View.OnClickListener {
-  final SymptomDetailActivity activity;
-
-  MoreQuestionsClickListener(SymptomDetailActivity activity) {
-    super();
-    this.activity = activity;
-
-  }
-
-  /**
-   * The original search condition is passed as the keyword, not the symptoms added later through
-   * the dialog.
-   */
-  public void onClick(View view) {
-    Intent intent = new Intent(activity, RelatedQuestionActivity.class);
-    intent.putExtra("keyword", activity.searchCondition);
-    activity.startActivity(intent);
-  }
-}
-
-static class MoreSymptomsCallback implements ResponseListener {
-  final SymptomDetailActivity activity;
-
-  MoreSymptomsCallback(SymptomDetailActivity activity) {
-    super();
-    this.activity = activity;
-
-  }
-
-  /**
-   * A failure leaves symptoms null so the next modify click retries the fetch. No message is
-   * shown.
-   */
-  public void onError(int code, String msg) {
-    activity.symptoms = null;
-  }
-
-  public void onSuccess(Object obj) {
-    SymtomMoreListBean entity = (SymtomMoreListBean) obj;
-    // The result is cached before the dialog opens, so later modify clicks skip the request.
-    activity.symptoms = entity.getData();
-    activity.selectDialog.showDialog(activity.symptoms, activity.sex);
-  }
-}
-
-static class SymptomDetailCallback implements ResponseListener {
-  final SymptomDetailActivity activity;
-
-  SymptomDetailCallback(SymptomDetailActivity activity) {
-    super();
-    this.activity = activity;
-
-  }
-
-  /**
-   * The progress view is dropped so the failure toast is not hidden behind a spinner.
-   */
-  public void onError(int code, String msg) {
-    activity.progressLayout.showContent();
-    ToastUtil.showToast(msg);
-  }
-
-  public void onSuccess(Object obj) {
-    SymptomDetailBean bean = (SymptomDetailBean) obj;
-    if (bean.getData() != null) {
-      List<SymptomDiseaseItem> diseases = bean.getData().getDisease_data();
-      List<QuestionListBean.Data> questions = bean.getData().getDisease_question_data();
-      // When both lists are null, the progress view stays in place.
-      if (diseases != null || questions != null) {
-        activity.progressLayout.showContent();
       }
-      if (diseases != null) {
-        // A single disease uses only the main ring and hides the other layouts, so the numbered
-        // slots stay invisible.
-        if (diseases.size() == 1) {//只有一个疾病
-          activity.resultLayout.setVisibility(View.VISIBLE);
-          activity.mainLayout.setVisibility(View.VISIBLE);
-          activity.mainResultText.setVisibility(View.VISIBLE);
-          activity.mainProgress.setVisibility(View.VISIBLE);
-          activity.otherResultLayout.setVisibility(View.GONE);
-          activity.otherImageLayout.setVisibility(View.GONE);
-          SymptomDiseaseItem disease = diseases.get(0);
-          activity.mainResultText.setText(disease.getDisease_name());
-          float value = disease.getWeight() == null ? 0 : Float.parseFloat(disease.getWeight());
-          activity.mainProgress.setProgress(value);
-          // The click listener is replaced on every load so it always points at the current top
-          // disease.
-          activity.mainLayout.setOnClickListener(activity.new DiseaseClickListener(disease.getDisease_id()));
-        } else if (diseases.size() > 1) {//有2个或2个以上疾病
-          activity.resultLayout.setVisibility(View.VISIBLE);
-          activity.mainProgress.setVisibility(View.VISIBLE);
-          activity.mainLayout.setVisibility(View.VISIBLE);
-          activity.otherResultLayout.setVisibility(View.VISIBLE);
-          activity.otherImageLayout.setVisibility(View.VISIBLE);
-          SymptomDiseaseItem disease = diseases.get(0);
-          activity.mainLayout.setOnClickListener(activity.new DiseaseClickListener(disease.getDisease_id()));
-          // For two to five diseases. Index 0 fills the main slot, and the rest go into the
-          // numbered slots.
-          SymptomDetailActivity.showDiseasesOf(activity, diseases);
+
+      /**
+       * The first click fetches symptoms, and MoreSymptomsCallback opens the dialog once they arrive. Later clicks reuse
+       * the cached list.
+       */
+      public void onClick(View view) {
+        if (activity.symptoms == null) {
+          activity.loadSymptoms();
+        } else {
+          activity.selectDialog.showDialog(activity.symptoms, activity.sex);
         }
       }
-      if (questions != null && questions.size() > 0) {
-        activity.moreLayout.setVisibility(View.VISIBLE);
-        // The keyword is set after the data, from the original condition.
-        activity.adapter.clearData();
-        activity.adapter.addData(questions);
-        activity.adapter.setKeyword(activity.searchCondition);
-      } else {
-        activity.moreLayout.setVisibility(View.GONE);
-        // The list is emptied explicitly so questions from an earlier search do not remain.
-        activity.adapter.clearData();
-        activity.adapter.notifyDataSetChanged();
-      }
-    } else {
-      // A null data block is the only case that shows the empty state. Empty lists do not.
-      activity.progressLayout.showEmpty(activity.getResources().getString(R.string.progress_dialog_no_data));
     }
-  }
-}
+
+    static class MoreQuestionsClickListener implements View.OnClickListener {
+      final SymptomDetailActivity activity;
+
+      MoreQuestionsClickListener(SymptomDetailActivity activity) {
+        super();
+        this.activity = activity;
+
+      }
+
+      /**
+       * The original search condition is passed as the keyword, not the symptoms added later through
+       * the dialog.
+       */
+      public void onClick(View view) {
+        Intent intent = new Intent(activity, RelatedQuestionActivity.class);
+        intent.putExtra("keyword", activity.searchCondition);
+        activity.startActivity(intent);
+      }
+    }
+
+    static class MoreSymptomsCallback implements ResponseListener {
+      final SymptomDetailActivity activity;
+
+      MoreSymptomsCallback(SymptomDetailActivity activity) {
+        super();
+        this.activity = activity;
+
+      }
+
+      /**
+       * A failure leaves symptoms null so the next modify click retries the fetch. No message is
+       * shown.
+       */
+      public void onError(int code, String msg) {
+        activity.symptoms = null;
+      }
+
+      public void onSuccess(Object obj) {
+        SymtomMoreListBean entity = (SymtomMoreListBean) obj;
+        // The result is cached before the dialog opens, so later modify clicks skip the request.
+        activity.symptoms = entity.getData();
+        activity.selectDialog.showDialog(activity.symptoms, activity.sex);
+      }
+    }
+
+    static class SymptomDetailCallback implements ResponseListener {
+      final SymptomDetailActivity activity;
+
+      SymptomDetailCallback(SymptomDetailActivity activity) {
+        super();
+        this.activity = activity;
+
+      }
+
+      /**
+       * The progress view is dropped so the failure toast is not hidden behind a spinner.
+       */
+      public void onError(int code, String msg) {
+        activity.progressLayout.showContent();
+        ToastUtil.showToast(msg);
+      }
+
+      public void onSuccess(Object obj) {
+        SymptomDetailBean bean = (SymptomDetailBean) obj;
+        if (bean.getData() != null) {
+          List<SymptomDiseaseItem> diseases = bean.getData().getDisease_data();
+          List<QuestionListBean.Data> questions = bean.getData().getDisease_question_data();
+          // When both lists are null, the progress view stays in place.
+          if (diseases != null || questions != null) {
+            activity.progressLayout.showContent();
+          }
+          if (diseases != null) {
+            // A single disease uses only the main ring and hides the other layouts, so the numbered
+            // slots stay invisible.
+            if (diseases.size() == 1) {//只有一个疾病
+              activity.resultLayout.setVisibility(View.VISIBLE);
+              activity.mainLayout.setVisibility(View.VISIBLE);
+              activity.mainResultText.setVisibility(View.VISIBLE);
+              activity.mainProgress.setVisibility(View.VISIBLE);
+              activity.otherResultLayout.setVisibility(View.GONE);
+              activity.otherImageLayout.setVisibility(View.GONE);
+              SymptomDiseaseItem disease = diseases.get(0);
+              activity.mainResultText.setText(disease.getDisease_name());
+              float value = disease.getWeight() == null ? 0 : Float.parseFloat(disease.getWeight());
+              activity.mainProgress.setProgress(value);
+              // The click listener is replaced on every load so it always points at the current top
+              // disease.
+              activity.mainLayout.setOnClickListener(activity.new DiseaseClickListener(disease.getDisease_id()));
+            } else if (diseases.size() > 1) {//有2个或2个以上疾病
+              activity.resultLayout.setVisibility(View.VISIBLE);
+              activity.mainProgress.setVisibility(View.VISIBLE);
+              activity.mainLayout.setVisibility(View.VISIBLE);
+              activity.otherResultLayout.setVisibility(View.VISIBLE);
+              activity.otherImageLayout.setVisibility(View.VISIBLE);
+              SymptomDiseaseItem disease = diseases.get(0);
+              activity.mainLayout.setOnClickListener(activity.new DiseaseClickListener(disease.getDisease_id()));
+              // For two to five diseases. Index 0 fills the main slot, and the rest go into the
+              // numbered slots.
+              SymptomDetailActivity.showDiseasesOf(activity, diseases);
+            }
+          }
+          if (questions != null && questions.size() > 0) {
+            activity.moreLayout.setVisibility(View.VISIBLE);
+            // The keyword is set after the data, from the original condition.
+            activity.adapter.clearData();
+            activity.adapter.addData(questions);
+            activity.adapter.setKeyword(activity.searchCondition);
+          } else {
+            activity.moreLayout.setVisibility(View.GONE);
+            // The list is emptied explicitly so questions from an earlier search do not remain.
+            activity.adapter.clearData();
+            activity.adapter.notifyDataSetChanged();
+          }
+        } else {
+          // A null data block is the only case that shows the empty state. Empty lists do not.
+          activity.progressLayout.showEmpty(activity.getResources().getString(R.string.progress_dialog_no_data));
+        }
+      }
+    }
 }

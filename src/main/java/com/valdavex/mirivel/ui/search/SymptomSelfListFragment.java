@@ -108,24 +108,24 @@ public class SymptomSelfListFragment extends BaseFragment {
     }
 
 
-static class SymptomItemClickListener implements AdapterView.OnItemClickListener {
-    private final SymptomSelfListFragment fragment;
+    static class SymptomItemClickListener implements AdapterView.OnItemClickListener {
+        private final SymptomSelfListFragment fragment;
 
-SymptomItemClickListener(SymptomSelfListFragment fragment) {
-        this.fragment = fragment;
-        }
+    SymptomItemClickListener(SymptomSelfListFragment fragment) {
+            this.fragment = fragment;
+            }
 
-@Override
-public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Items of the adapter are taken to be SymptomBean; the cast fails otherwise.
-        SymptomBean symptom = (SymptomBean)parent.getItemAtPosition(position);
-        Intent intent = new Intent(this.fragment.getActivity(), SymptomDetailActivity.class);
-        // These extra keys, spelling included, must match the keys SymptomDetailActivity reads.
-        intent.putExtra("search_conditon", symptom.getSymptom_name());
-        intent.putExtra("search_id", symptom.getSymptom_id());
-        // Carries the sex of the list on to the detail screen.
-        intent.putExtra("sex", this.fragment.sex);
-        this.fragment.startActivity(intent);
-        }
-        }
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            // Items of the adapter are taken to be SymptomBean; the cast fails otherwise.
+            SymptomBean symptom = (SymptomBean)parent.getItemAtPosition(position);
+            Intent intent = new Intent(this.fragment.getActivity(), SymptomDetailActivity.class);
+            // These extra keys, spelling included, must match the keys SymptomDetailActivity reads.
+            intent.putExtra("search_conditon", symptom.getSymptom_name());
+            intent.putExtra("search_id", symptom.getSymptom_id());
+            // Carries the sex of the list on to the detail screen.
+            intent.putExtra("sex", this.fragment.sex);
+            this.fragment.startActivity(intent);
+            }
+            }
 }

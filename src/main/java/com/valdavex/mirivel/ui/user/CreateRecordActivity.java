@@ -350,152 +350,152 @@ public class CreateRecordActivity extends BaseFragmentActivity implements View.O
         fillForm();
 	}
 
-static class CreateRecordCallback implements ResponseListener {
-	final CreateRecordActivity activity;
+	static class CreateRecordCallback implements ResponseListener {
+		final CreateRecordActivity activity;
 	
-	CreateRecordCallback(CreateRecordActivity activity){
-		this.activity = activity;
-	}
+		CreateRecordCallback(CreateRecordActivity activity){
+			this.activity = activity;
+		}
 	
-	/**
-	 * Marks records changed, returns result code 100, and broadcasts the refresh action so the
-	 * record list reloads before this screen closes.
-	 */
-	@Override
-	public void onSuccess(Object text) {
-		ProgressDialogUtil.dismiss();
-		ToastUtil.showToast("创建成功");
-		activity.app.recordsChanged = true;
-		activity.setResult(100);
-		activity.sendBroadcast(new Intent(FilesRecordFragment.refreshAction));
-		activity.finish();
-	}
+		/**
+		 * Marks records changed, returns result code 100, and broadcasts the refresh action so the
+		 * record list reloads before this screen closes.
+		 */
+		@Override
+		public void onSuccess(Object text) {
+			ProgressDialogUtil.dismiss();
+			ToastUtil.showToast("创建成功");
+			activity.app.recordsChanged = true;
+			activity.setResult(100);
+			activity.sendBroadcast(new Intent(FilesRecordFragment.refreshAction));
+			activity.finish();
+		}
 	
-	/**
-	 * The progress dialog is dismissed on error too, and the form stays open so it can be
-	 * resubmitted.
-	 */
-	@Override
-	public void onError(int errorCode, String errorMsg) {
-		ToastUtil.showToast(errorMsg);
-		ProgressDialogUtil.dismiss();
-	}
-}
-
-static class EditRecordCallback implements ResponseListener {
-	final CreateRecordActivity activity;
-	
-	EditRecordCallback(CreateRecordActivity activity){
-		this.activity = activity;
-	}
-	
-	/**
-	 * Unlike create, no refresh broadcast is sent here; callers rely on result code 100 and the
-	 * recordsChanged flag.
-	 */
-	@Override
-	public void onSuccess(Object text) {
-		ProgressDialogUtil.dismiss();
-		ToastUtil.showToast("编辑成功");
-		activity.app.recordsChanged = true;
-		activity.setResult(100);
-		activity.finish();
-	}
-	
-	@Override
-	public void onError(int errorCode, String errorMsg) {
-		ToastUtil.showToast(errorMsg);
-		ProgressDialogUtil.dismiss();
-	}
-}
-
-static class BloodTypeSheetListener implements ActionSheet.ActionSheetListener {
-	final CreateRecordActivity activity;
-	
-	BloodTypeSheetListener(CreateRecordActivity activity){
-		this.activity = activity;
-	}
-
-	@Override
-	public void a(ActionSheet actionSheet, boolean isCancel) {
-		
-	}
-	
-	/**
-	 * The index is taken to follow bloodTypes order, because the sheet was built from that list.
-	 */
-	@Override
-	public void a(ActionSheet actionSheet, int index) {
-		activity.bloodTypeView.setText(activity.bloodTypes.get(index).getName());
-		activity.bloodTypeId = activity.bloodTypes.get(index).getId();
-	}
-}
-
-static class SexSheetListener implements ActionSheet.ActionSheetListener {
-	
-	final CreateRecordActivity activity;
-	
-	SexSheetListener(CreateRecordActivity activity){
-		this.activity = activity;
-	}
-
-	@Override
-	public void a(ActionSheet actionSheet, boolean isCancel) {
-		
-	}
-	
-	/**
-	 * Sheet positions map directly to sex codes 0 secret, 1 male, 2 female, the same codes
-	 * fillForm decodes. Any other index changes nothing.
-	 */
-	@Override
-	public void a(ActionSheet actionSheet, int index) {
-		switch (index) {
-		case 0:
-			activity.sexView.setText(R.string.dialog_btn_sex_secret);
-			activity.sex = "0";
-			break;
-		case 1:
-			activity.sexView.setText(R.string.dialog_btn_sex_male);
-			activity.sex = "1";
-			break;
-		case 2:
-			activity.sexView.setText(R.string.dialog_btn_sex_female);
-			activity.sex = "2";
-			break;											
-            default:
-            break;
+		/**
+		 * The progress dialog is dismissed on error too, and the form stays open so it can be
+		 * resubmitted.
+		 */
+		@Override
+		public void onError(int errorCode, String errorMsg) {
+			ToastUtil.showToast(errorMsg);
+			ProgressDialogUtil.dismiss();
 		}
 	}
-}
 
-static class AvatarSheetListener implements ActionSheet.ActionSheetListener {
-
-	final CreateRecordActivity activity;
+	static class EditRecordCallback implements ResponseListener {
+		final CreateRecordActivity activity;
 	
-	AvatarSheetListener(CreateRecordActivity activity){
-		this.activity = activity;
-	}
+		EditRecordCallback(CreateRecordActivity activity){
+			this.activity = activity;
+		}
 	
-	@Override
-	public void a(ActionSheet actionSheet, boolean isCancel) {}
-
-	/**
-	 * Index 0 is the take-picture button and index 1 is the gallery button, matching the order of
-	 * the avatar sheet's labels.
-	 */
-	@Override
-	public void a(ActionSheet actionSheet, int index) {
-		switch (index) {
-		case 0:
-			activity.takePhoto();
-			break;
-		case 1:
-			activity.pickFromGallery();
-			break;
-		default:
-			break;
+		/**
+		 * Unlike create, no refresh broadcast is sent here; callers rely on result code 100 and the
+		 * recordsChanged flag.
+		 */
+		@Override
+		public void onSuccess(Object text) {
+			ProgressDialogUtil.dismiss();
+			ToastUtil.showToast("编辑成功");
+			activity.app.recordsChanged = true;
+			activity.setResult(100);
+			activity.finish();
+		}
+	
+		@Override
+		public void onError(int errorCode, String errorMsg) {
+			ToastUtil.showToast(errorMsg);
+			ProgressDialogUtil.dismiss();
 		}
 	}
-}
+
+	static class BloodTypeSheetListener implements ActionSheet.ActionSheetListener {
+		final CreateRecordActivity activity;
+	
+		BloodTypeSheetListener(CreateRecordActivity activity){
+			this.activity = activity;
+		}
+
+		@Override
+		public void a(ActionSheet actionSheet, boolean isCancel) {
+		
+		}
+	
+		/**
+		 * The index is taken to follow bloodTypes order, because the sheet was built from that list.
+		 */
+		@Override
+		public void a(ActionSheet actionSheet, int index) {
+			activity.bloodTypeView.setText(activity.bloodTypes.get(index).getName());
+			activity.bloodTypeId = activity.bloodTypes.get(index).getId();
+		}
+	}
+
+	static class SexSheetListener implements ActionSheet.ActionSheetListener {
+	
+		final CreateRecordActivity activity;
+	
+		SexSheetListener(CreateRecordActivity activity){
+			this.activity = activity;
+		}
+
+		@Override
+		public void a(ActionSheet actionSheet, boolean isCancel) {
+		
+		}
+	
+		/**
+		 * Sheet positions map directly to sex codes 0 secret, 1 male, 2 female, the same codes
+		 * fillForm decodes. Any other index changes nothing.
+		 */
+		@Override
+		public void a(ActionSheet actionSheet, int index) {
+			switch (index) {
+			case 0:
+				activity.sexView.setText(R.string.dialog_btn_sex_secret);
+				activity.sex = "0";
+				break;
+			case 1:
+				activity.sexView.setText(R.string.dialog_btn_sex_male);
+				activity.sex = "1";
+				break;
+			case 2:
+				activity.sexView.setText(R.string.dialog_btn_sex_female);
+				activity.sex = "2";
+				break;											
+	            default:
+	            break;
+			}
+		}
+	}
+
+	static class AvatarSheetListener implements ActionSheet.ActionSheetListener {
+
+		final CreateRecordActivity activity;
+	
+		AvatarSheetListener(CreateRecordActivity activity){
+			this.activity = activity;
+		}
+	
+		@Override
+		public void a(ActionSheet actionSheet, boolean isCancel) {}
+
+		/**
+		 * Index 0 is the take-picture button and index 1 is the gallery button, matching the order of
+		 * the avatar sheet's labels.
+		 */
+		@Override
+		public void a(ActionSheet actionSheet, int index) {
+			switch (index) {
+			case 0:
+				activity.takePhoto();
+				break;
+			case 1:
+				activity.pickFromGallery();
+				break;
+			default:
+				break;
+			}
+		}
+	}
 }

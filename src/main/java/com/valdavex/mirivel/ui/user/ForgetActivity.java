@@ -196,52 +196,52 @@ public class ForgetActivity extends BaseActivity implements View.OnClickListener
         super.onPause();
     }
 
-/**
- * Callback for the verification code request; it has no effect on the screen in either case.
- */
-static class VcodeCallback implements ResponseListener {
-    final ForgetActivity activity;
+    /**
+     * Callback for the verification code request; it has no effect on the screen in either case.
+     */
+    static class VcodeCallback implements ResponseListener {
+        final ForgetActivity activity;
 
-VcodeCallback(ForgetActivity activity) {
-        this.activity = activity;
-        }
-
-@Override
-public void onFailure(int statusCode, String content) {
-        }
-
-@Override
-public void onSuccess(Object result) {
-        }
-        }
-
-/**
- * Callback for the password reset request.
- */
-static class ResetPasswordCallback implements ResponseListener {
-    final ForgetActivity activity;
-
-ResetPasswordCallback(ForgetActivity activity) {
-        this.activity = activity;
-        }
-
-@Override
-public void onFailure(int statusCode, String content) {
-        // The dialog is dismissed first so the toast and button reset are not hidden behind it.
-        ProgressDialogUtil.dismiss();
-            ToastUtil.show(content);
-            // Unlocks the code button at once so a new code can be requested for another try.
-            this.activity.restartCountDown();
+    VcodeCallback(ForgetActivity activity) {
+            this.activity = activity;
             }
 
-@Override
-public void onSuccess(Object result) {
-        StringBean sb = (StringBean)result;
+    @Override
+    public void onFailure(int statusCode, String content) {
+            }
+
+    @Override
+    public void onSuccess(Object result) {
+            }
+            }
+
+    /**
+     * Callback for the password reset request.
+     */
+    static class ResetPasswordCallback implements ResponseListener {
+        final ForgetActivity activity;
+
+    ResetPasswordCallback(ForgetActivity activity) {
+            this.activity = activity;
+            }
+
+    @Override
+    public void onFailure(int statusCode, String content) {
+            // The dialog is dismissed first so the toast and button reset are not hidden behind it.
             ProgressDialogUtil.dismiss();
-            // Shows the server's detail message and then closes the screen.
-            ToastUtil.show(sb.getDetail());
-            this.activity.restartCountDown();
-            this.activity.finish();
-            }
-            }
+                ToastUtil.show(content);
+                // Unlocks the code button at once so a new code can be requested for another try.
+                this.activity.restartCountDown();
+                }
+
+    @Override
+    public void onSuccess(Object result) {
+            StringBean sb = (StringBean)result;
+                ProgressDialogUtil.dismiss();
+                // Shows the server's detail message and then closes the screen.
+                ToastUtil.show(sb.getDetail());
+                this.activity.restartCountDown();
+                this.activity.finish();
+                }
+                }
 }

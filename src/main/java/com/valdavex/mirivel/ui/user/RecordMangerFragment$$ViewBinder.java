@@ -37,41 +37,41 @@ public class RecordMangerFragment$$ViewBinder<T extends RecordMangerFragment> im
     target.shareButton = null;
   }
 
-/**
- * Click handler for create_record_layout. Each click calls openCreateRecord, and rapid repeat
- * clicks are dropped.
- */
-static class CreateRecordClickListener extends DebouncingOnClickListener {
-  final RecordMangerFragment$$ViewBinder viewInjector;
-  final RecordMangerFragment target;
+  /**
+   * Click handler for create_record_layout. Each click calls openCreateRecord, and rapid repeat
+   * clicks are dropped.
+   */
+  static class CreateRecordClickListener extends DebouncingOnClickListener {
+    final RecordMangerFragment$$ViewBinder viewInjector;
+    final RecordMangerFragment target;
 
-  CreateRecordClickListener(RecordMangerFragment$$ViewBinder viewInjector, RecordMangerFragment target) {
-    this.viewInjector = viewInjector;
-    this.target = target;
+    CreateRecordClickListener(RecordMangerFragment$$ViewBinder viewInjector, RecordMangerFragment target) {
+      this.viewInjector = viewInjector;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+      target.openCreateRecord();
+    }
   }
 
-  @Override
-  public void doClick(View v) {
-    target.openCreateRecord();
-  }
-}
+  /**
+   * Click handler for share_btn. Each click calls openSendShare, and rapid repeat clicks are
+   * dropped.
+   */
+  static class SendShareClickListener extends DebouncingOnClickListener {
+    final RecordMangerFragment$$ViewBinder viewInjector;
+    final RecordMangerFragment target;
 
-/**
- * Click handler for share_btn. Each click calls openSendShare, and rapid repeat clicks are
- * dropped.
- */
-static class SendShareClickListener extends DebouncingOnClickListener {
-  final RecordMangerFragment$$ViewBinder viewInjector;
-  final RecordMangerFragment target;
+    SendShareClickListener(RecordMangerFragment$$ViewBinder viewInjector, RecordMangerFragment target) {
+      this.viewInjector = viewInjector;
+      this.target = target;
+    }
 
-  SendShareClickListener(RecordMangerFragment$$ViewBinder viewInjector, RecordMangerFragment target) {
-    this.viewInjector = viewInjector;
-    this.target = target;
+    @Override
+    public void doClick(View v) {
+      target.openSendShare();
+    }
   }
-
-  @Override
-  public void doClick(View v) {
-    target.openSendShare();
-  }
-}
 }

@@ -146,131 +146,131 @@ public class RecordMangerFragment extends BaseFragment implements AdapterView.On
 		loadRecords();
 	}
 
-/**
- * The retry action on the failure view reruns loadRecords.
- */
-static class RetryListener implements FrameProgressLayout.FrameProgressRetryListener {
-  final RecordMangerFragment fragment;
+	/**
+	 * The retry action on the failure view reruns loadRecords.
+	 */
+	static class RetryListener implements FrameProgressLayout.FrameProgressRetryListener {
+	  final RecordMangerFragment fragment;
 
-  RetryListener(RecordMangerFragment fragment) {
-    this.fragment = fragment;
-  }
+	  RetryListener(RecordMangerFragment fragment) {
+	    this.fragment = fragment;
+	  }
 
-  @Override
-  public void onRetry() {
-    fragment.loadRecords();
-  }
-}
+	  @Override
+	  public void onRetry() {
+	    fragment.loadRecords();
+	  }
+	}
 
-/**
- * Turns the three record groups in the response into the flat row list the adapter shows.
- */
-static class RecordListCallback implements ResponseListener {
-  final RecordMangerFragment fragment;
+	/**
+	 * Turns the three record groups in the response into the flat row list the adapter shows.
+	 */
+	static class RecordListCallback implements ResponseListener {
+	  final RecordMangerFragment fragment;
 
-  RecordListCallback(RecordMangerFragment fragment) {
-    this.fragment = fragment;
-  }
+	  RecordListCallback(RecordMangerFragment fragment) {
+	    this.fragment = fragment;
+	  }
 
-  @Override
-  public void onSuccess(Object obj) {
-    RecordListBean result = (RecordListBean) obj;
-    // A null data block shows the no-data text with an empty list. Data whose three lists are all
-    // null or empty shows content with no rows.
-    if (result.getData()!=null) {
-      fragment.progressLayout.showContent();
-      List<RecordItem> recordItems=new ArrayList<RecordItem>();
-      //我创建的健康档案
-      List<HealthRecord> create_profile=result.getData().getCreate_profile();
-      RecordItem recordItem=null;
-      int size=create_profile==null?0:create_profile.size();
-      // A header row is added only when its group has at least one record, so empty groups leave
-      // no header.
-      if(size>0){
-        // The list is still empty here, so index 0 is also its end.
-        recordItems.add(0, new RecordItem("create", true, false));
-      }
-      // Example: 2 created, 0 shared with me, and 1 shared record with 3 users gives 1+2 create
-      // rows, then 1 ishare header, 1 owner row and 3 user rows, 8 rows in all.
-      for (int i=0;i<size;i++) {
-        recordItem=new RecordItem("create", false, false);
-        HealthRecord item=create_profile.get(i);
-        recordItem.setBirthday(item.getBirthday());
-        recordItem.setBlood_type(item.getBlood_type());
-        recordItem.setName(item.getName());
-        recordItem.setPhone(item.getPhone());
-        recordItem.setSex(item.getSex());
-        recordItem.setProfile_id(item.getProfile_id());
-        recordItem.setAvatar(item.getAvatar());
-        recordItem.setNick_name(item.getNick_name());
-        recordItems.add(recordItem);
-      }
-      //共享给我的健康档案
-      List<HealthRecord> shareme_profile=result.getData().getShareme_profile();
-      int shareSize=shareme_profile==null?0:shareme_profile.size();
-      if(shareSize>0){
-        recordItems.add(recordItems.size(), new RecordItem("shareme", true, false));
-      }
-      for (int i=0;i<shareSize;i++) {
-        recordItem = new RecordItem("shareme", false, false);
-        HealthRecord shareItem=shareme_profile.get(i);
-        recordItem.setProfile_id(shareItem.getProfile_id());
-        recordItem.setAvatar(shareItem.getAvatar());
-        recordItem.setNick_name(shareItem.getNick_name());
-        recordItem.setShare_type(shareItem.getShare_type());
-        recordItem.setCreate_by_id(shareItem.getCreate_by_id());
-        recordItem.setUser_name(shareItem.getUser_name());
-        recordItems.add(recordItem);
-      }
-      //分享给别人的健康档案
-      List<HealthRecord> ishare_profile=result.getData().getIshare_profile();
-      int ishareSize=ishare_profile==null?0:ishare_profile.size();
-      if(ishareSize>0){
-        recordItems.add(recordItems.size(), new RecordItem("ishare", true, false));
-      }
-      for (int i=0;i<ishareSize;i++) {
-        // Each shared record gets an owner row (last flag true), followed by one row per user it
-        // is shared with.
-        recordItem = new RecordItem("ishare", false, true);
-        HealthRecord ishareItem=ishare_profile.get(i);
-        recordItem.setProfile_id(ishareItem.getProfile_id());
-        recordItem.setNick_name(ishareItem.getNick_name());
-        recordItems.add(recordItem);
-      int	peopleSize=ishareItem.getUser_data()==null?0:ishareItem.getUser_data().size();
-      for (int j=0;j<peopleSize;j++) {
-        // Entries of user_data are cast to RecordFriendItem; any other type throws
-        // ClassCastException.
-        RecordFriendItem friendItem=ishareItem.getUser_data().get(j);
-        RecordItem realItem = new RecordItem("ishare", false, false);
-        realItem.setProfile_id(ishareItem.getProfile_id());
-        realItem.setNick_name(ishareItem.getNick_name());
-        realItem.setAvatar(friendItem.getAvatar());
-        realItem.setRemark(friendItem.getRemark());
-        realItem.setUser_id(friendItem.getUser_id());
-        realItem.setShare_type(friendItem.getShare_type());
-        recordItems.add(realItem);
+	  @Override
+	  public void onSuccess(Object obj) {
+	    RecordListBean result = (RecordListBean) obj;
+	    // A null data block shows the no-data text with an empty list. Data whose three lists are all
+	    // null or empty shows content with no rows.
+	    if (result.getData()!=null) {
+	      fragment.progressLayout.showContent();
+	      List<RecordItem> recordItems=new ArrayList<RecordItem>();
+	      //我创建的健康档案
+	      List<HealthRecord> create_profile=result.getData().getCreate_profile();
+	      RecordItem recordItem=null;
+	      int size=create_profile==null?0:create_profile.size();
+	      // A header row is added only when its group has at least one record, so empty groups leave
+	      // no header.
+	      if(size>0){
+	        // The list is still empty here, so index 0 is also its end.
+	        recordItems.add(0, new RecordItem("create", true, false));
+	      }
+	      // Example: 2 created, 0 shared with me, and 1 shared record with 3 users gives 1+2 create
+	      // rows, then 1 ishare header, 1 owner row and 3 user rows, 8 rows in all.
+	      for (int i=0;i<size;i++) {
+	        recordItem=new RecordItem("create", false, false);
+	        HealthRecord item=create_profile.get(i);
+	        recordItem.setBirthday(item.getBirthday());
+	        recordItem.setBlood_type(item.getBlood_type());
+	        recordItem.setName(item.getName());
+	        recordItem.setPhone(item.getPhone());
+	        recordItem.setSex(item.getSex());
+	        recordItem.setProfile_id(item.getProfile_id());
+	        recordItem.setAvatar(item.getAvatar());
+	        recordItem.setNick_name(item.getNick_name());
+	        recordItems.add(recordItem);
+	      }
+	      //共享给我的健康档案
+	      List<HealthRecord> shareme_profile=result.getData().getShareme_profile();
+	      int shareSize=shareme_profile==null?0:shareme_profile.size();
+	      if(shareSize>0){
+	        recordItems.add(recordItems.size(), new RecordItem("shareme", true, false));
+	      }
+	      for (int i=0;i<shareSize;i++) {
+	        recordItem = new RecordItem("shareme", false, false);
+	        HealthRecord shareItem=shareme_profile.get(i);
+	        recordItem.setProfile_id(shareItem.getProfile_id());
+	        recordItem.setAvatar(shareItem.getAvatar());
+	        recordItem.setNick_name(shareItem.getNick_name());
+	        recordItem.setShare_type(shareItem.getShare_type());
+	        recordItem.setCreate_by_id(shareItem.getCreate_by_id());
+	        recordItem.setUser_name(shareItem.getUser_name());
+	        recordItems.add(recordItem);
+	      }
+	      //分享给别人的健康档案
+	      List<HealthRecord> ishare_profile=result.getData().getIshare_profile();
+	      int ishareSize=ishare_profile==null?0:ishare_profile.size();
+	      if(ishareSize>0){
+	        recordItems.add(recordItems.size(), new RecordItem("ishare", true, false));
+	      }
+	      for (int i=0;i<ishareSize;i++) {
+	        // Each shared record gets an owner row (last flag true), followed by one row per user it
+	        // is shared with.
+	        recordItem = new RecordItem("ishare", false, true);
+	        HealthRecord ishareItem=ishare_profile.get(i);
+	        recordItem.setProfile_id(ishareItem.getProfile_id());
+	        recordItem.setNick_name(ishareItem.getNick_name());
+	        recordItems.add(recordItem);
+	      int	peopleSize=ishareItem.getUser_data()==null?0:ishareItem.getUser_data().size();
+	      for (int j=0;j<peopleSize;j++) {
+	        // Entries of user_data are cast to RecordFriendItem; any other type throws
+	        // ClassCastException.
+	        RecordFriendItem friendItem=ishareItem.getUser_data().get(j);
+	        RecordItem realItem = new RecordItem("ishare", false, false);
+	        realItem.setProfile_id(ishareItem.getProfile_id());
+	        realItem.setNick_name(ishareItem.getNick_name());
+	        realItem.setAvatar(friendItem.getAvatar());
+	        realItem.setRemark(friendItem.getRemark());
+	        realItem.setUser_id(friendItem.getUser_id());
+	        realItem.setShare_type(friendItem.getShare_type());
+	        recordItems.add(realItem);
         
-      }
-    }
-      // Clearing first replaces the list, so repeated refreshes do not duplicate rows.
-      fragment.adapter.clear();
-      fragment.adapter.addItems(recordItems);
-    } else if (fragment.isAdded()) {
-      fragment.progressLayout.showEmpty(fragment.getResources().getString(R.string.progress_dialog_no_data));
-      fragment.adapter.clear();
-      fragment.adapter.notifyDataSetChanged();
-    }
-    // These two calls run on both success and error.
-    fragment.listView.stopRefresh();
-    fragment.listView.stopLoadMore();
-  }
+	      }
+	    }
+	      // Clearing first replaces the list, so repeated refreshes do not duplicate rows.
+	      fragment.adapter.clear();
+	      fragment.adapter.addItems(recordItems);
+	    } else if (fragment.isAdded()) {
+	      fragment.progressLayout.showEmpty(fragment.getResources().getString(R.string.progress_dialog_no_data));
+	      fragment.adapter.clear();
+	      fragment.adapter.notifyDataSetChanged();
+	    }
+	    // These two calls run on both success and error.
+	    fragment.listView.stopRefresh();
+	    fragment.listView.stopLoadMore();
+	  }
 
-  @Override
-  public void onError(int what, String desc) {
-    fragment.progressLayout.showError();
-    ToastUtil.showToast(desc);
-    fragment.listView.stopRefresh();
-    fragment.listView.stopLoadMore();
-  }
-}
+	  @Override
+	  public void onError(int what, String desc) {
+	    fragment.progressLayout.showError();
+	    ToastUtil.showToast(desc);
+	    fragment.listView.stopRefresh();
+	    fragment.listView.stopLoadMore();
+	  }
+	}
 }

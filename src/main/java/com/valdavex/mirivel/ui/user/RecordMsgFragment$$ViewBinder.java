@@ -32,22 +32,22 @@ public class RecordMsgFragment$$ViewBinder<T extends RecordMsgFragment> implemen
     target.requestButton = null;
   }
 
-/**
- * Click handler for request_btn. Each click calls openSendRequest, and rapid repeat clicks are
- * dropped.
- */
-static class SendRequestClickListener extends DebouncingOnClickListener {
-  final RecordMsgFragment$$ViewBinder viewInjector;
-  final RecordMsgFragment target;
+  /**
+   * Click handler for request_btn. Each click calls openSendRequest, and rapid repeat clicks are
+   * dropped.
+   */
+  static class SendRequestClickListener extends DebouncingOnClickListener {
+    final RecordMsgFragment$$ViewBinder viewInjector;
+    final RecordMsgFragment target;
 
-  SendRequestClickListener(RecordMsgFragment$$ViewBinder viewInjector, RecordMsgFragment target) {
-    this.viewInjector = viewInjector;
-    this.target = target;
-  }
+    SendRequestClickListener(RecordMsgFragment$$ViewBinder viewInjector, RecordMsgFragment target) {
+      this.viewInjector = viewInjector;
+      this.target = target;
+    }
 
-  @Override
-  public void doClick(View v) {
-    target.openSendRequest();
+    @Override
+    public void doClick(View v) {
+      target.openSendRequest();
+    }
   }
-}
 }

@@ -112,63 +112,63 @@ public class RecordMsgFragment extends BaseFragment implements XListView.IXListV
 		loadPage(pageIndex);
 	}
 
-/**
- * Retry goes through onRefresh, so it restarts from page 1.
- */
-static class RetryListener implements FrameProgressLayout.FrameProgressRetryListener {
-  final RecordMsgFragment fragment;
+	/**
+	 * Retry goes through onRefresh, so it restarts from page 1.
+	 */
+	static class RetryListener implements FrameProgressLayout.FrameProgressRetryListener {
+	  final RecordMsgFragment fragment;
 
-  RetryListener(RecordMsgFragment fragment) {
-    this.fragment = fragment;
-  }
+	  RetryListener(RecordMsgFragment fragment) {
+	    this.fragment = fragment;
+	  }
 
-  @Override
-  public void onRetry() {
-    fragment.onRefresh();
-  }
-}
+	  @Override
+	  public void onRetry() {
+	    fragment.onRefresh();
+	  }
+	}
 
-/**
- * Keeps the page of its own request, so the adapter is told which page this response answers.
- */
-static class RecordMsgCallback implements ResponseListener {
-  final RecordMsgFragment fragment;
-  final int page;
+	/**
+	 * Keeps the page of its own request, so the adapter is told which page this response answers.
+	 */
+	static class RecordMsgCallback implements ResponseListener {
+	  final RecordMsgFragment fragment;
+	  final int page;
 
-  RecordMsgCallback(RecordMsgFragment fragment, int page) {
-    this.fragment = fragment;
-    this.page = page;
-  }
+	  RecordMsgCallback(RecordMsgFragment fragment, int page) {
+	    this.fragment = fragment;
+	    this.page = page;
+	  }
 
-  @Override
-  public void onSuccess(Object obj) {
-    RecordMsgBean result = (RecordMsgBean) obj;
-    // Runs before the null check, so null data is passed to the adapter too.
-    fragment.adapter.loadRecords(result.getData(), page);
-    if (result.getData()!=null) {
-      fragment.progressLayout.showContent();
-      // A short page means no more data. With pageSize 20, a page of 20 turns load-more on and a
-      // page of 13 turns it off.
-      if (result.getData().size() < fragment.pageSize) {
-        fragment.listView.setPullLoadEnable(false);
-      } else {
-        fragment.listView.setPullLoadEnable(true);
-      }
-      fragment.pageIndex++;
-    } else {
-      fragment.progressLayout.showEmpty("暂无数据");
-      fragment.listView.setPullLoadEnable(false);
-    }
-    fragment.listView.stopLoadMore();
-    fragment.listView.stopRefresh();
-  }
+	  @Override
+	  public void onSuccess(Object obj) {
+	    RecordMsgBean result = (RecordMsgBean) obj;
+	    // Runs before the null check, so null data is passed to the adapter too.
+	    fragment.adapter.loadRecords(result.getData(), page);
+	    if (result.getData()!=null) {
+	      fragment.progressLayout.showContent();
+	      // A short page means no more data. With pageSize 20, a page of 20 turns load-more on and a
+	      // page of 13 turns it off.
+	      if (result.getData().size() < fragment.pageSize) {
+	        fragment.listView.setPullLoadEnable(false);
+	      } else {
+	        fragment.listView.setPullLoadEnable(true);
+	      }
+	      fragment.pageIndex++;
+	    } else {
+	      fragment.progressLayout.showEmpty("暂无数据");
+	      fragment.listView.setPullLoadEnable(false);
+	    }
+	    fragment.listView.stopLoadMore();
+	    fragment.listView.stopRefresh();
+	  }
 
-  @Override
-  public void onError(int what, String desc) {
-    fragment.progressLayout.showError();
-    fragment.listView.stopLoadMore();
-    fragment.listView.stopRefresh();
-    ToastUtil.showToast(desc);
-  }
-}
+	  @Override
+	  public void onError(int what, String desc) {
+	    fragment.progressLayout.showError();
+	    fragment.listView.stopLoadMore();
+	    fragment.listView.stopRefresh();
+	    ToastUtil.showToast(desc);
+	  }
+	}
 }

@@ -181,64 +181,64 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         super.onResume();
     }
 
-/**
- * Listener for the code request; on failure it shows the server message and reopens the code
- * button.
- */
-static class VcodeCallback implements ResponseListener {
-	final RegisterActivity activity;
+    /**
+     * Listener for the code request; on failure it shows the server message and reopens the code
+     * button.
+     */
+    static class VcodeCallback implements ResponseListener {
+    	final RegisterActivity activity;
 	
-	VcodeCallback(RegisterActivity activity)
-    {
-		this.activity = activity;
-    }
-	
-
-	@Override
-	public void onError(int statusCode, String message) {
-        ToastUtil.showToast(message);
-        activity.resetVcodeButton();
-    }
-
-	@Override
-	public void onSuccess(Object data) {
-    }
-
-}
-
-/**
- * Listener for registration; keeps the phone number so it can be returned to the caller.
- */
-static class RegisterCallback implements ResponseListener {
-	final RegisterActivity activity;
-	private final String phone;
-
-	RegisterCallback(RegisterActivity activity,
-			String phone)
-    {
-		this.activity = activity;
-        this.phone = phone;
-    }
+    	VcodeCallback(RegisterActivity activity)
+        {
+    		this.activity = activity;
+        }
 	
 
-	@Override
-	public void onError(int statusCode, String message) {
-        ProgressDialogUtil.dismiss();
-        ToastUtil.showToast(message);
+    	@Override
+    	public void onError(int statusCode, String message) {
+            ToastUtil.showToast(message);
+            activity.resetVcodeButton();
+        }
+
+    	@Override
+    	public void onSuccess(Object data) {
+        }
+
     }
 
-	@Override
-	public void onSuccess(Object data) {
-        // Assumes the success payload is a StringBean; anything else throws ClassCastException.
-        StringBean bean = (StringBean)data;
-        ProgressDialogUtil.dismiss();
-        ToastUtil.showToast(bean.getDetail());
-        Intent intent = new Intent();
-        intent.putExtra("phone", phone);
-        // The caller reads the "phone" extra.
-        activity.setResult(RESULT_OK, intent);
-        activity.finish();
-    }
+    /**
+     * Listener for registration; keeps the phone number so it can be returned to the caller.
+     */
+    static class RegisterCallback implements ResponseListener {
+    	final RegisterActivity activity;
+    	private final String phone;
 
-}
+    	RegisterCallback(RegisterActivity activity,
+    			String phone)
+        {
+    		this.activity = activity;
+            this.phone = phone;
+        }
+	
+
+    	@Override
+    	public void onError(int statusCode, String message) {
+            ProgressDialogUtil.dismiss();
+            ToastUtil.showToast(message);
+        }
+
+    	@Override
+    	public void onSuccess(Object data) {
+            // Assumes the success payload is a StringBean; anything else throws ClassCastException.
+            StringBean bean = (StringBean)data;
+            ProgressDialogUtil.dismiss();
+            ToastUtil.showToast(bean.getDetail());
+            Intent intent = new Intent();
+            intent.putExtra("phone", phone);
+            // The caller reads the "phone" extra.
+            activity.setResult(RESULT_OK, intent);
+            activity.finish();
+        }
+
+    }
 }
