@@ -6,6 +6,7 @@ import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.LocationManager;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.model.LocationModel;
 import com.valdavex.mirivel.model.NewsModel;
@@ -91,7 +92,7 @@ public class ConsultationViewModel {
         params.put("channel_id", "1000");
         // The callback hides the journey section on failure and hands the response to the fragment
         // on success.
-        HttpExecute.getInstance(fragment.getActivity()).getCached(NewsModel.class, ApiUrls.newsListUrl, params, "", new ConsultationViewModel$1(this));
+        HttpExecute.getInstance(fragment.getActivity()).getCached(NewsModel.class, ApiUrls.newsListUrl, params, "", new JourneyListListener(this));
     }
 
     /**
@@ -122,7 +123,7 @@ public class ConsultationViewModel {
         // The longitude key is "long", not "lng".
         params.put("long", "" + lng);
         params.put("city", city);
-        HttpExecute.getInstance(fragment.getActivity()).getCached(ConsultationDoctorModel.class, ApiUrls.starDoctorUrl, params, "", new ConsultationViewModel$2(this));
+        HttpExecute.getInstance(fragment.getActivity()).getCached(ConsultationDoctorModel.class, ApiUrls.starDoctorUrl, params, "", new StarDoctorListener(this));
     }
 
     /***
@@ -132,6 +133,54 @@ public class ConsultationViewModel {
         // A pull refresh ends only after the star doctor load has finished and pulling is enabled.
         if (loadFinished && pullEnabled) {
             fragment.stopRefresh();
+        }
+    }
+
+    static class JourneyListListener implements ResponseListener {
+        final ConsultationViewModel viewModel;
+
+        JourneyListListener(ConsultationViewModel consultationViewModel) {
+            viewModel = consultationViewModel;
+        }
+
+        /**
+         * Failure only hides the journey section; error code and message are not used.
+         */
+        @Override
+        public void onError(int errorCode, String errorMessage) {
+            viewModel.fragment.hideJourney();
+        }
+
+        @Override
+        public void onSuccess(Object response) {
+            // The response is passed on without checks.
+            viewModel.fragment.onJourneyLoaded(response);
+        }
+    }
+
+    static class StarDoctorListener implements ResponseListener {
+        final ConsultationViewModel viewModel;
+
+        StarDoctorListener(ConsultationViewModel consultationViewModel) {
+            viewModel = consultationViewModel;
+        }
+
+        /**
+         * Both paths set loadFinished before stopXScrollRefresh, or the pull refresh would never end.
+         */
+        @Override
+        public void onError(int errorCode, String errorMessage) {
+            viewModel.fragment.hideStarDoctors();
+            viewModel.loadFinished = true;
+            viewModel.stopXScrollRefresh();
+        }
+
+        @Override
+        public void onSuccess(Object response) {
+            // The fragment gets the data before the refresh indicator stops.
+            viewModel.fragment.onStarDoctorsLoaded(response);
+            viewModel.loadFinished = true;
+            viewModel.stopXScrollRefresh();
         }
     }
 }
