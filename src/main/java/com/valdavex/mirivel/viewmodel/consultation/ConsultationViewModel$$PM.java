@@ -41,25 +41,25 @@ public class ConsultationViewModel$$PM extends AbstractPresentationModelObject {
    */
   public Function tryToCreateFunction(MethodDescriptor methodDescriptor) {
     if(methodDescriptor.equals(createMethodDescriptor("goHelpRecommendDoc"))) {
-      return new ConsultationViewModel$$PM$1(this);
+      return new GoHelpRecommendDocFunction(this);
     }
     else if(methodDescriptor.equals(createMethodDescriptor("getStarDoctor"))) {
-      return new ConsultationViewModel$$PM$2(this);
+      return new GetStarDoctorFunction(this);
     }
     else if(methodDescriptor.equals(createMethodDescriptor("goTreatmentJourney"))) {
-      return new ConsultationViewModel$$PM$3(this);
+      return new GoTreatmentJourneyFunction(this);
     }
     else if(methodDescriptor.equals(createMethodDescriptor("goStarDocList"))) {
-      return new ConsultationViewModel$$PM$4(this);
+      return new GoStarDocListFunction(this);
     }
     else if(methodDescriptor.equals(createMethodDescriptor("stopXScrollRefresh"))) {
-      return new ConsultationViewModel$$PM$5(this);
+      return new StopXScrollRefreshFunction(this);
     }
     else if(methodDescriptor.equals(createMethodDescriptor("goAppointDoc"))) {
-      return new ConsultationViewModel$$PM$6(this);
+      return new GoAppointDocFunction(this);
     }
     else if(methodDescriptor.equals(createMethodDescriptor("getJourneyList"))) {
-      return new ConsultationViewModel$$PM$7(this);
+      return new GetJourneyListFunction(this);
     }
     return null;
   }
@@ -83,5 +83,117 @@ public class ConsultationViewModel$$PM extends AbstractPresentationModelObject {
 
   public DataSetProperty tryToCreateDataSetProperty(String propertyName) {
     return null;
+  }
+
+  /**
+   * Bound event that runs goHelpRecommendDoc; arguments are ignored and null is returned.
+   */
+  static final class GoHelpRecommendDocFunction implements Function {
+    private final ConsultationViewModel$$PM presenter;
+
+    GoHelpRecommendDocFunction(ConsultationViewModel$$PM presenter) {
+      this.presenter = presenter;
+    }
+
+    public Object call(Object... arguments) {
+      presenter.viewModel.goHelpRecommendDoc();
+      return null;
+    }
+  }
+
+  /**
+   * Bound event that runs getStarDoctor; arguments are ignored and null is returned.
+   */
+  static final class GetStarDoctorFunction implements Function {
+    private final ConsultationViewModel$$PM presenter;
+
+    GetStarDoctorFunction(ConsultationViewModel$$PM presenter) {
+      this.presenter = presenter;
+    }
+
+    public Object call(Object... arguments) {
+      presenter.viewModel.getStarDoctor();
+      return null;
+    }
+  }
+
+  /**
+   * Bound event that runs goTreatmentJourney; arguments are ignored and null is returned.
+   */
+  static final class GoTreatmentJourneyFunction implements Function {
+    private final ConsultationViewModel$$PM presenter;
+
+    GoTreatmentJourneyFunction(ConsultationViewModel$$PM presenter) {
+      this.presenter = presenter;
+    }
+
+    public Object call(Object... arguments) {
+      presenter.viewModel.goTreatmentJourney();
+      return null;
+    }
+  }
+
+  /**
+   * Bound event that runs goStarDocList; arguments are ignored and null is returned.
+   */
+  static final class GoStarDocListFunction implements Function {
+    private final ConsultationViewModel$$PM presenter;
+
+    GoStarDocListFunction(ConsultationViewModel$$PM presenter) {
+      this.presenter = presenter;
+    }
+
+    public Object call(Object... arguments) {
+      presenter.viewModel.goStarDocList();
+      return null;
+    }
+  }
+
+  /**
+   * Bound event that runs stopXScrollRefresh; arguments are ignored and null is returned.
+   */
+  static final class StopXScrollRefreshFunction implements Function {
+    private final ConsultationViewModel$$PM presenter;
+
+    StopXScrollRefreshFunction(ConsultationViewModel$$PM presenter) {
+      this.presenter = presenter;
+    }
+
+    public Object call(Object... arguments) {
+      presenter.viewModel.stopXScrollRefresh();
+      return null;
+    }
+  }
+
+  /**
+   * Bound event that runs goAppointDoc; arguments are ignored and null is returned.
+   */
+  static final class GoAppointDocFunction implements Function {
+    private final ConsultationViewModel$$PM presenter;
+
+    GoAppointDocFunction(ConsultationViewModel$$PM presenter) {
+      this.presenter = presenter;
+    }
+
+    public Object call(Object... arguments) {
+      presenter.viewModel.goAppointDoc();
+      return null;
+    }
+  }
+
+  /**
+   * Bound event that runs getJourneyList; arguments are ignored and null is returned.
+   */
+  static final class GetJourneyListFunction implements Function {
+    private final ConsultationViewModel$$PM presenter;
+
+    GetJourneyListFunction(ConsultationViewModel$$PM presenter) {
+      this.presenter = presenter;
+    }
+
+    public Object call(Object... arguments) {
+      presenter.viewModel.getJourneyList();
+      return null;
+    }
   }
 }
