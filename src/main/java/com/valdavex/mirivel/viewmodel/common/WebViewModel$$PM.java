@@ -9,6 +9,7 @@ import java.util.Set;
 import org.robobinding.function.Function;
 import org.robobinding.function.MethodDescriptor;
 import org.robobinding.presentationmodel.AbstractPresentationModelObject;
+import org.robobinding.property.AbstractGetSet;
 import org.robobinding.property.DataSetProperty;
 import org.robobinding.property.PropertyDescriptor;
 import org.robobinding.property.SimpleProperty;
@@ -32,20 +33,20 @@ public class WebViewModel$$PM extends AbstractPresentationModelObject {
     public Function tryToCreateFunction(MethodDescriptor descriptor) {
         Function function;
         if (descriptor.equals(createMethodDescriptor("webBack"))) {
-            function = new WebViewModel$$PM$2(this);
+            function = new WebBackFunction(this);
         } else {
             if (descriptor.equals(createMethodDescriptor("webReload"))) {
-                function = new WebViewModel$$PM$3(this);
+                function = new WebReloadFunction(this);
             } else {
                 if (descriptor.equals(createMethodDescriptor("webForward"))) {
-                    function = new WebViewModel$$PM$4(this);
+                    function = new WebForwardFunction(this);
                 } else {
                     // The negated test falls through to null for unknown names, otherwise binds
                     // goBack.
                     if (!descriptor.equals(createMethodDescriptor("goBack"))) {
                         function = null;
                     } else {
-                        function = new WebViewModel$$PM$5(this);
+                        function = new GoBackFunction(this);
                     }
                 }
             }
@@ -63,7 +64,7 @@ public class WebViewModel$$PM extends AbstractPresentationModelObject {
         } else {
             // The two true flags declare the title readable and writable.
             PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
-            WebViewModel$$PM$1 getSet = new WebViewModel$$PM$1(this, descriptor);
+            TitleProperty getSet = new TitleProperty(this, descriptor);
             property = new SimpleProperty(this, descriptor, getSet);
         }
         return property;
@@ -103,5 +104,101 @@ public class WebViewModel$$PM extends AbstractPresentationModelObject {
         String[] names = new String[1];
         names[0] = "title";
         return Sets.newHashSet(names);
+    }
+
+    /**
+     * Binds the title property: reads and writes go straight through to the view model's getter and
+     * setter.
+     */
+    static class TitleProperty extends AbstractGetSet {
+        final WebViewModel$$PM presentationModel;
+
+        TitleProperty(WebViewModel$$PM presentationModel, PropertyDescriptor descriptor) {
+            super(descriptor);
+            this.presentationModel = presentationModel;
+        }
+
+        public String getTitle() {
+            return presentationModel.viewModel.getTitle();
+        }
+
+        /**
+         * Generic setter; the value is cast, so anything but a String fails here.
+         */
+        public void setValue(Object value) {
+            setTitle((String)value);
+        }
+
+        public void setTitle(String title) {
+            presentationModel.viewModel.setTitle(title);
+        }
+
+        public Object getValue() {
+            return getTitle();
+        }
+    }
+
+    /**
+     * Bound command that steps the web page back; the arguments are ignored.
+     */
+    static class WebBackFunction implements Function {
+        final WebViewModel$$PM presentationModel;
+
+        WebBackFunction(WebViewModel$$PM presentationModel) {
+            this.presentationModel = presentationModel;
+        }
+
+        public Object call(Object[] args) {
+            presentationModel.viewModel.webBack();
+            return null;
+        }
+    }
+
+    /**
+     * Bound command that reloads the web page; the arguments are ignored.
+     */
+    static class WebReloadFunction implements Function {
+        final WebViewModel$$PM presentationModel;
+
+        WebReloadFunction(WebViewModel$$PM presentationModel) {
+            this.presentationModel = presentationModel;
+        }
+
+        public Object call(Object[] args) {
+            presentationModel.viewModel.webReload();
+            return null;
+        }
+    }
+
+    /**
+     * Bound command that steps the web page forward; the arguments are ignored.
+     */
+    static class WebForwardFunction implements Function {
+        final WebViewModel$$PM presentationModel;
+
+        WebForwardFunction(WebViewModel$$PM presentationModel) {
+            this.presentationModel = presentationModel;
+        }
+
+        public Object call(Object[] args) {
+            presentationModel.viewModel.webForward();
+            return null;
+        }
+    }
+
+    /**
+     * Bound command that closes the activity; the arguments are ignored.
+     */
+    static class GoBackFunction implements Function {
+        final WebViewModel$$PM presentationModel;
+
+        GoBackFunction(WebViewModel$$PM presentationModel) {
+            this.presentationModel = presentationModel;
+        }
+
+        public Object call(Object[] args) {
+            presentationModel.viewModel.goBack();
+            return null;
+        }
     }
 }
