@@ -10,6 +10,7 @@ import java.util.Set;
 import org.robobinding.function.Function;
 import org.robobinding.function.MethodDescriptor;
 import org.robobinding.presentationmodel.AbstractPresentationModelObject;
+import org.robobinding.property.AbstractGetSet;
 import org.robobinding.property.DataSetProperty;
 import org.robobinding.property.PropertyDescriptor;
 import org.robobinding.property.SimpleProperty;
@@ -36,25 +37,25 @@ public class DoctorCommentViewModel$$PM extends AbstractPresentationModelObject 
         Class[] refreshParameterTypes = new Class[1];
         refreshParameterTypes[0] = DoctorDetailModel.class;
         if (descriptor.equals(createMethodDescriptor("refreshDoctorBaseData", refreshParameterTypes))) {
-            function = new DoctorCommentViewModel$$PM$4(this);
+            function = new RefreshDoctorBaseDataFunction(this);
         } else {
             if (descriptor.equals(createMethodDescriptor("choiceProfile"))) {
-                function = new DoctorCommentViewModel$$PM$5(this);
+                function = new ChoiceProfileFunction(this);
             } else {
                 if (descriptor.equals(createMethodDescriptor("requstRefProfile"))) {
-                    function = new DoctorCommentViewModel$$PM$6(this);
+                    function = new RequstRefProfileFunction(this);
                 } else {
                     // requestDoctorReview matches only when its one parameter is a String.
                     Class[] reviewParameterTypes = new Class[1];
                     reviewParameterTypes[0] = String.class;
                     if (descriptor.equals(createMethodDescriptor("requestDoctorReview", reviewParameterTypes))) {
-                        function = new DoctorCommentViewModel$$PM$7(this);
+                        function = new RequestDoctorReviewFunction(this);
                     } else {
                         if (descriptor.equals(createMethodDescriptor("goBack"))) {
-                            function = new DoctorCommentViewModel$$PM$8(this);
+                            function = new GoBackFunction(this);
                         } else {
                             if (descriptor.equals(createMethodDescriptor("submitComment"))) {
-                                function = new DoctorCommentViewModel$$PM$9(this);
+                                function = new SubmitCommentFunction(this);
                             } else {
                                 function = null;
                             }
@@ -79,17 +80,17 @@ public class DoctorCommentViewModel$$PM extends AbstractPresentationModelObject 
                     property = null;
                 } else {
                     descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
-                    DoctorCommentViewModel$$PM$3 getSet = new DoctorCommentViewModel$$PM$3(this, descriptor);
+                    DoctorCommentDoctorNameProperty getSet = new DoctorCommentDoctorNameProperty(this, descriptor);
                     property = new SimpleProperty(this, descriptor, getSet);
                 }
             } else {
                 descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
-                DoctorCommentViewModel$$PM$2 getSet = new DoctorCommentViewModel$$PM$2(this, descriptor);
+                DoctorCommentDoctorHospitalNameProperty getSet = new DoctorCommentDoctorHospitalNameProperty(this, descriptor);
                 property = new SimpleProperty(this, descriptor, getSet);
             }
         } else {
             descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
-            DoctorCommentViewModel$$PM$1 getSet = new DoctorCommentViewModel$$PM$1(this, descriptor);
+            DoctorCommentDoctorLevelDepartProperty getSet = new DoctorCommentDoctorLevelDepartProperty(this, descriptor);
             property = new SimpleProperty(this, descriptor, getSet);
         }
         return property;
@@ -137,5 +138,195 @@ public class DoctorCommentViewModel$$PM extends AbstractPresentationModelObject 
         names[1] = "doctorLevelDepart";
         names[2] = "doctorName";
         return Sets.newHashSet(names);
+    }
+
+    /**
+     * Binds the level and department text to the view model's getter and setter.
+     */
+    static class DoctorCommentDoctorLevelDepartProperty extends AbstractGetSet {
+        final DoctorCommentViewModel$$PM presentationModel;
+
+        DoctorCommentDoctorLevelDepartProperty(DoctorCommentViewModel$$PM presentationModel, PropertyDescriptor descriptor) {
+            super(descriptor);
+            this.presentationModel = presentationModel;
+        }
+
+        public String getDoctorLevelDepart() {
+            return presentationModel.viewModel.getDoctorLevelDepart();
+        }
+
+        /**
+         * Generic setter; a non-String value fails on the cast.
+         */
+        public void setValue(Object value) {
+            setDoctorLevelDepart((String)value);
+        }
+
+        public void setDoctorLevelDepart(String levelDepart) {
+            presentationModel.viewModel.setDoctorLevelDepart(levelDepart);
+        }
+
+        public Object getValue() {
+            return getDoctorLevelDepart();
+        }
+    }
+
+    /**
+     * Binds the hospital name text to the view model's getter and setter; writes pass through
+     * unchanged.
+     */
+    static class DoctorCommentDoctorHospitalNameProperty extends AbstractGetSet {
+        final DoctorCommentViewModel$$PM presentationModel;
+
+        DoctorCommentDoctorHospitalNameProperty(DoctorCommentViewModel$$PM presentationModel, PropertyDescriptor descriptor) {
+            super(descriptor);
+            this.presentationModel = presentationModel;
+        }
+
+        public String getDoctorHospitalName() {
+            return presentationModel.viewModel.getDoctorHospitalName();
+        }
+
+        /**
+         * Generic setter; a non-String value fails on the cast.
+         */
+        public void setValue(Object value) {
+            setDoctorHospitalName((String)value);
+        }
+
+        public void setDoctorHospitalName(String hospitalName) {
+            presentationModel.viewModel.setDoctorHospitalName(hospitalName);
+        }
+
+        public Object getValue() {
+            return getDoctorHospitalName();
+        }
+    }
+
+    /**
+     * Binds the doctor name text to the view model's getter and setter without changing the value.
+     */
+    static class DoctorCommentDoctorNameProperty extends AbstractGetSet {
+        final DoctorCommentViewModel$$PM presentationModel;
+
+        DoctorCommentDoctorNameProperty(DoctorCommentViewModel$$PM presentationModel, PropertyDescriptor descriptor) {
+            super(descriptor);
+            this.presentationModel = presentationModel;
+        }
+
+        public String getDoctorName() {
+            return presentationModel.viewModel.getDoctorName();
+        }
+
+        /**
+         * Generic setter; a non-String value fails on the cast.
+         */
+        public void setValue(Object value) {
+            setDoctorName((String)value);
+        }
+
+        public void setDoctorName(String doctorName) {
+            presentationModel.viewModel.setDoctorName(doctorName);
+        }
+
+        public Object getValue() {
+            return getDoctorName();
+        }
+    }
+
+    /**
+     * Bound command for refreshing doctor data; the first argument must be a DoctorDetailModel.
+     */
+    static class RefreshDoctorBaseDataFunction implements Function {
+        final DoctorCommentViewModel$$PM presentationModel;
+
+        RefreshDoctorBaseDataFunction(DoctorCommentViewModel$$PM presentationModel) {
+            this.presentationModel = presentationModel;
+        }
+
+        public Object call(Object[] args) {
+            presentationModel.viewModel.refreshDoctorBaseData(((DoctorDetailModel)args[0]));
+            return null;
+        }
+    }
+
+    /**
+     * Bound command that starts choosing a profile; the arguments are ignored.
+     */
+    static class ChoiceProfileFunction implements Function {
+        final DoctorCommentViewModel$$PM presentationModel;
+
+        ChoiceProfileFunction(DoctorCommentViewModel$$PM presentationModel) {
+            this.presentationModel = presentationModel;
+        }
+
+        public Object call(Object[] args) {
+            presentationModel.viewModel.choiceProfile();
+            return null;
+        }
+    }
+
+    /**
+     * Bound command that requests the shared profile list; the arguments are ignored.
+     */
+    static class RequstRefProfileFunction implements Function {
+        final DoctorCommentViewModel$$PM presentationModel;
+
+        RequstRefProfileFunction(DoctorCommentViewModel$$PM presentationModel) {
+            this.presentationModel = presentationModel;
+        }
+
+        public Object call(Object[] args) {
+            presentationModel.viewModel.requstRefProfile();
+            return null;
+        }
+    }
+
+    /**
+     * Bound command for the review query; the first argument is cast to a String id.
+     */
+    static class RequestDoctorReviewFunction implements Function {
+        final DoctorCommentViewModel$$PM presentationModel;
+
+        RequestDoctorReviewFunction(DoctorCommentViewModel$$PM presentationModel) {
+            this.presentationModel = presentationModel;
+        }
+
+        public Object call(Object[] args) {
+            presentationModel.viewModel.requestDoctorReview(((String)args[0]));
+            return null;
+        }
+    }
+
+    /**
+     * Bound command that closes the page; the arguments are ignored.
+     */
+    static class GoBackFunction implements Function {
+        final DoctorCommentViewModel$$PM presentationModel;
+
+        GoBackFunction(DoctorCommentViewModel$$PM presentationModel) {
+            this.presentationModel = presentationModel;
+        }
+
+        public Object call(Object[] args) {
+            presentationModel.viewModel.goBack();
+            return null;
+        }
+    }
+
+    /**
+     * Bound command that hands submission to the activity; the arguments are ignored.
+     */
+    static class SubmitCommentFunction implements Function {
+        final DoctorCommentViewModel$$PM presentationModel;
+
+        SubmitCommentFunction(DoctorCommentViewModel$$PM presentationModel) {
+            this.presentationModel = presentationModel;
+        }
+
+        public Object call(Object[] args) {
+            presentationModel.viewModel.submitComment();
+            return null;
+        }
     }
 }
