@@ -8,10 +8,13 @@ import com.valdavex.mirivel.bean.StringBean;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpRequestParams;
 import com.valdavex.mirivel.http.HttpUrl;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.share.SharePage;
 import com.valdavex.mirivel.ui.message.MessageCommentListActivity;
+import com.valdavex.mirivel.util.StringUtils;
 import com.valdavex.mirivel.view.knowledge.NewsDetailActivity;
 import com.valdavex.mirivel.view.member.LoginActivity;
+import com.valdavex.mirivel.widget.ProgressDialogUtil;
 import com.valdavex.mirivel.widget.ToastUtil;
 
 import org.robobinding.annotation.PresentationModel;
@@ -62,7 +65,7 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 		HttpRequestParams params = new HttpRequestParams();
 		params.put("news_id", newsId);
 		HttpExecute.getInstance(activity).request(NewsDetailBean.class, HttpUrl.newsDetail,
-				params, new NewsViewModel$1(this));
+				params, new NewsDetailListener(this));
 	}
 
 	public int getPositon() {
@@ -134,7 +137,7 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 			params.put("news_id", newsId);
 			HttpExecute.getInstance(activity).requestWithProgress(
 					StringBean.class, HttpUrl.newsSupport, params,
-					new NewsViewModel$2(this));
+					new SupportListener(this));
 		}
 	}
 
@@ -155,5 +158,69 @@ public class NewsViewModel implements HasPresentationModelChangeSupport {
 
 	public void setComments(String comments) {
 		this.comments = comments;
+	}
+
+	/**
+	 * Handles the news detail response by filling the share and title fields, then loading the page.
+	 */
+	static class NewsDetailListener implements ResponseListener {
+	  final NewsViewModel viewModel;
+
+	  NewsDetailListener(NewsViewModel viewModel) {
+	    this.viewModel = viewModel;
+	  }
+
+	  @Override
+	  public void onFailure(int statusCode, String errorMessage) {
+	    ToastUtil.showToast(errorMessage);
+	  }
+
+	  @Override
+	  public void onSuccess(Object object) {
+	    NewsDetailBean bean = (NewsDetailBean) object;
+	    NewsDetailBean.Data info = bean.getData();
+	    // With no data the fields keep their defaults and nothing is loaded.
+	    if (info != null) {
+	      viewModel.title = info.getTitle();
+	      viewModel.url = info.getUrl();
+	      viewModel.thumbUrl = info.getThumb_url();
+	      viewModel.shareTitle = info.getShare_title();
+	      viewModel.shareDesc = info.getShare_desc();
+	      // create_time is parsed as a long, so a missing or non-numeric value throws here.
+	      viewModel.createTime = StringUtils.formatTimestamp(Long.parseLong(info
+	          .getCreate_time()), "yyyy-MM-dd");
+	      viewModel.activity.loadUrl(viewModel.url);
+	    }
+	  }
+	}
+
+	/**
+	 * Handles the support response by dismissing the progress dialog on both paths, then updating the
+	 * counts.
+	 */
+	static class SupportListener implements ResponseListener {
+	  final NewsViewModel viewModel;
+
+	  SupportListener(NewsViewModel viewModel) {
+	    this.viewModel = viewModel;
+	  }
+
+	  @Override
+	  public void onFailure(int statusCode, String errorMessage) {
+	    ProgressDialogUtil.dismiss();
+	    ToastUtil.showToast(errorMessage);
+	  }
+
+	  @Override
+	  public void onSuccess(Object object) {
+	    ProgressDialogUtil.dismiss();
+	    StringBean bean = (StringBean) object;
+	    // Flags changed so goBack returns the new counts to the opening screen.
+	    viewModel.activity.updateSupportCount(1);
+	    viewModel.changed = true;
+	    viewModel.supports = bean.getData();
+	    // Refresh runs last so the bound views see the new supports value.
+	    viewModel.refresh();
+	  }
 	}
 }
