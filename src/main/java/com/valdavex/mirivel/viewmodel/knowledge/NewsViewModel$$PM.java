@@ -9,6 +9,7 @@ import java.util.Set;
 import org.robobinding.function.Function;
 import org.robobinding.function.MethodDescriptor;
 import org.robobinding.presentationmodel.AbstractPresentationModelObject;
+import org.robobinding.property.AbstractGetSet;
 import org.robobinding.property.DataSetProperty;
 import org.robobinding.property.PropertyDescriptor;
 import org.robobinding.property.SimpleProperty;
@@ -51,7 +52,7 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
           propertyName, 
           true, 
           true);
-      NewsViewModel$$PM$1 getSet = new NewsViewModel$$PM$1(this, pd);
+      NewsChangeProperty getSet = new NewsChangeProperty(this, pd);
       property = new SimpleProperty(this, pd, getSet);
     }
     if (propertyName.equals("supports")) {
@@ -60,7 +61,7 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
           propertyName, 
           true, 
           false);
-      NewsViewModel$$PM$2 getSet = new NewsViewModel$$PM$2(this, pd);
+      NewsSupportsProperty getSet = new NewsSupportsProperty(this, pd);
       property = new SimpleProperty(this, pd, getSet);
     }
     if (propertyName.equals("comments")) {
@@ -69,7 +70,7 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
           propertyName, 
           true, 
           true);
-      NewsViewModel$$PM$3 getSet = new NewsViewModel$$PM$3(this, pd);
+      NewsCommentsProperty getSet = new NewsCommentsProperty(this, pd);
       property = new SimpleProperty(this, pd, getSet);
     }
     if (propertyName.equals("positon")) {
@@ -78,7 +79,7 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
           propertyName, 
           true, 
           false);
-      NewsViewModel$$PM$4 getSet = new NewsViewModel$$PM$4(this, pd);
+      NewsPositionProperty getSet = new NewsPositionProperty(this, pd);
       property = new SimpleProperty(this, pd, getSet);
     }
 
@@ -108,19 +109,19 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
     Function mappedMethod = null;
 
     if (method.equals(createMethodDescriptor("goBack"))) {
-      mappedMethod = new NewsViewModel$$PM$5(this);
+      mappedMethod = new GoBackFunction(this);
     } else if (method.equals(createMethodDescriptor("goComment"))) {
-      mappedMethod = new NewsViewModel$$PM$6(this);
+      mappedMethod = new GoCommentFunction(this);
     } else if (method.equals(createMethodDescriptor("goCommentList"))) {
-      mappedMethod = new NewsViewModel$$PM$7(this);
+      mappedMethod = new GoCommentListFunction(this);
     } else if (method.equals(createMethodDescriptor("goShare"))) {
-      mappedMethod = new NewsViewModel$$PM$8(this);
+      mappedMethod = new GoShareFunction(this);
     } else if (method.equals(createMethodDescriptor("getNewsDetail"))) {
-      mappedMethod = new NewsViewModel$$PM$9(this);
+      mappedMethod = new GetNewsDetailFunction(this);
     } else if (method.equals(createMethodDescriptor("goSupport"))) {
-      mappedMethod = new NewsViewModel$$PM$10(this);
+      mappedMethod = new GoSupportFunction(this);
     } else if (method.equals(createMethodDescriptor("refresh"))) {
-      mappedMethod = new NewsViewModel$$PM$11(this);
+      mappedMethod = new RefreshFunction(this);
     }
 
     return mappedMethod;
@@ -131,5 +132,236 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
   public Map<String, Set<String>> propertyDependencies() {
     // No property depends on another, so each change only refreshes itself.
     return Maps.newHashMap();
+  }
+
+  /**
+   * Getter and setter for the bound "change" property, backed by isChange and setChange.
+   */
+  static class NewsChangeProperty extends AbstractGetSet {
+    final NewsViewModel$$PM presentationModel;
+
+    NewsChangeProperty(NewsViewModel$$PM presentationModel, PropertyDescriptor pd) {
+      super(pd);
+
+      this.presentationModel = presentationModel;
+    }
+
+    public Boolean getChange() {
+      Boolean returnValue = presentationModel.viewModel.isChange();
+      return (Boolean) returnValue;
+    }
+
+    public void setChange(Boolean newValue) {
+      presentationModel.viewModel.setChange(newValue);
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+      // Called by the binding layer. The value must be a Boolean, and null fails when it is unboxed.
+      setChange((Boolean) newValue);
+    }
+
+    @Override
+    public Object getValue() {
+      return getChange();
+    }
+  }
+
+  /**
+   * Read-only getter for "supports", so no setter is overridden.
+   */
+  static class NewsSupportsProperty extends AbstractGetSet {
+    final NewsViewModel$$PM presentationModel;
+
+    NewsSupportsProperty(NewsViewModel$$PM presentationModel, PropertyDescriptor pd) {
+      super(pd);
+
+      this.presentationModel = presentationModel;
+    }
+
+    public String getSupports() {
+      String returnValue = presentationModel.viewModel.getSupports();
+      return (String) returnValue;
+    }
+
+    @Override
+    public Object getValue() {
+      return getSupports();
+    }
+  }
+
+  /**
+   * Getter and setter for the writable "comments" property.
+   */
+  static class NewsCommentsProperty extends AbstractGetSet {
+    final NewsViewModel$$PM presentationModel;
+
+    NewsCommentsProperty(NewsViewModel$$PM presentationModel, PropertyDescriptor pd) {
+      super(pd);
+
+      this.presentationModel = presentationModel;
+    }
+
+    public String getComments() {
+      String returnValue = presentationModel.viewModel.getComments();
+      return (String) returnValue;
+    }
+
+    public void setComments(String newValue) {
+      presentationModel.viewModel.setComments(newValue);
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+      // The value must be a String or null, otherwise the cast fails.
+      setComments((String) newValue);
+    }
+
+    @Override
+    public Object getValue() {
+      return getComments();
+    }
+  }
+
+  /**
+   * Read-only getter for "positon", with the spelling matching getPositon.
+   */
+  static class NewsPositionProperty extends AbstractGetSet {
+    final NewsViewModel$$PM presentationModel;
+
+    NewsPositionProperty(NewsViewModel$$PM presentationModel, PropertyDescriptor pd) {
+      super(pd);
+
+      this.presentationModel = presentationModel;
+    }
+
+    public Integer getPositon() {
+      Integer returnValue = presentationModel.viewModel.getPositon();
+      return (Integer) returnValue;
+    }
+
+    @Override
+    public Object getValue() {
+      return getPositon();
+    }
+  }
+
+  /**
+   * Maps the bound goBack event onto the view model.
+   */
+  static class GoBackFunction implements Function {
+    final NewsViewModel$$PM presentationModel;
+
+    GoBackFunction(NewsViewModel$$PM presentationModel) {
+      this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object call(Object... args) {
+      presentationModel.viewModel.goBack();
+      return null;
+    }
+  }
+
+  /**
+   * Maps the bound goComment event onto the view model.
+   */
+  static class GoCommentFunction implements Function {
+    final NewsViewModel$$PM presentationModel;
+
+    GoCommentFunction(NewsViewModel$$PM presentationModel) {
+      this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object call(Object... args) {
+      presentationModel.viewModel.goComment();
+      return null;
+    }
+  }
+
+  /**
+   * Maps the bound goCommentList event onto the view model.
+   */
+  static class GoCommentListFunction implements Function {
+    final NewsViewModel$$PM presentationModel;
+
+    GoCommentListFunction(NewsViewModel$$PM presentationModel) {
+      this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object call(Object... args) {
+      presentationModel.viewModel.goCommentList();
+      return null;
+    }
+  }
+
+  /**
+   * Maps the bound goShare event onto the view model.
+   */
+  static class GoShareFunction implements Function {
+    final NewsViewModel$$PM presentationModel;
+
+    GoShareFunction(NewsViewModel$$PM presentationModel) {
+      this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object call(Object... args) {
+      presentationModel.viewModel.goShare();
+      return null;
+    }
+  }
+
+  /**
+   * Maps the bound getNewsDetail event onto the view model.
+   */
+  static class GetNewsDetailFunction implements Function {
+    final NewsViewModel$$PM presentationModel;
+
+    GetNewsDetailFunction(NewsViewModel$$PM presentationModel) {
+      this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object call(Object... args) {
+      presentationModel.viewModel.getNewsDetail();
+      return null;
+    }
+  }
+
+  /**
+   * Maps the bound goSupport event onto the view model.
+   */
+  static class GoSupportFunction implements Function {
+    final NewsViewModel$$PM presentationModel;
+
+    GoSupportFunction(NewsViewModel$$PM presentationModel) {
+      this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object call(Object... args) {
+      presentationModel.viewModel.goSupport();
+      return null;
+    }
+  }
+
+  /**
+   * Maps the bound refresh event onto the view model.
+   */
+  static class RefreshFunction implements Function {
+    final NewsViewModel$$PM presentationModel;
+
+    RefreshFunction(NewsViewModel$$PM presentationModel) {
+      this.presentationModel = presentationModel;
+    }
+
+    @Override
+    public Object call(Object... args) {
+      presentationModel.viewModel.refresh();
+      return null;
+    }
   }
 }
