@@ -147,8 +147,7 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
     }
 
     public Boolean getChange() {
-      Boolean returnValue = presentationModel.viewModel.isChange();
-      return (Boolean) returnValue;
+      return presentationModel.viewModel.isChange();
     }
 
     public void setChange(Boolean newValue) {
@@ -180,8 +179,7 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
     }
 
     public String getSupports() {
-      String returnValue = presentationModel.viewModel.getSupports();
-      return (String) returnValue;
+      return presentationModel.viewModel.getSupports();
     }
 
     @Override
@@ -203,8 +201,7 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
     }
 
     public String getComments() {
-      String returnValue = presentationModel.viewModel.getComments();
-      return (String) returnValue;
+      return presentationModel.viewModel.getComments();
     }
 
     public void setComments(String newValue) {
@@ -236,8 +233,7 @@ public class NewsViewModel$$PM extends AbstractPresentationModelObject {
     }
 
     public Integer getPositon() {
-      Integer returnValue = presentationModel.viewModel.getPositon();
-      return (Integer) returnValue;
+      return presentationModel.viewModel.getPositon();
     }
 
     @Override
