@@ -44,13 +44,13 @@ public class AppointDocViewModel$$PM extends org.robobinding.presentationmodel.A
 			// The flags are true, true because each of these properties has both a getter and a
 			// setter, so the view can read and write it.
 			accessor = createPropertyDescriptor(String.class,propertyName,true,true);
-			DocDepartProperty2 property = new DocDepartProperty2(this, accessor);
+			AppointDocDepartProperty property = new AppointDocDepartProperty(this, accessor);
 			propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, property);
 		}
 		else if(propertyName.equals("docHospital"))
 		{
 			accessor = createPropertyDescriptor(String.class,propertyName,true,true);
-			DocHospitalProperty2 property = new DocHospitalProperty2(this, accessor);
+			AppointDocHospitalProperty property = new AppointDocHospitalProperty(this, accessor);
 			propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, property);
 		}
 		else if(propertyName.equals("docCity"))
@@ -62,7 +62,7 @@ public class AppointDocViewModel$$PM extends org.robobinding.presentationmodel.A
 		else if(propertyName.equals("docName"))
 		{
 			accessor = createPropertyDescriptor(String.class,propertyName,true,true);
-			DocNameProperty2 property = new DocNameProperty2(this, accessor);
+			AppointDocNameProperty property = new AppointDocNameProperty(this, accessor);
 			propertyBinding = new org.robobinding.property.SimpleProperty(this, accessor, property);
 		}
 		// A name not listed in propertyNames gives null.
@@ -88,7 +88,7 @@ public class AppointDocViewModel$$PM extends org.robobinding.presentationmodel.A
 		}
 		if(signature.equals(createMethodDescriptor("goHelpRecommendDoc")))
 		{
-			GoHelpRecommendDocCommand2 object = new GoHelpRecommendDocCommand2(this);
+			AppointDocGoHelpRecommendDocCommand object = new AppointDocGoHelpRecommendDocCommand(this);
 			return object;
 		}
 		if(signature.equals(createMethodDescriptor("goBack")))

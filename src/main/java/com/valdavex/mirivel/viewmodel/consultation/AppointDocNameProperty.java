@@ -3,11 +3,11 @@ package com.valdavex.mirivel.viewmodel.consultation;
 /**
  * Binds the doctor name to the view model; reads and writes go straight through.
  */
-class DocNameProperty2
+class AppointDocNameProperty
     extends org.robobinding.property.AbstractGetSet
 {
 
-    DocNameProperty2(AppointDocViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
+    AppointDocNameProperty(AppointDocViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
     {
         super(propertyaccessor);
         presenter = presentationmodel;

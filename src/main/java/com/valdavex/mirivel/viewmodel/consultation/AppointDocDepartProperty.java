@@ -3,11 +3,11 @@ package com.valdavex.mirivel.viewmodel.consultation;
 /**
  * Binds the doctor department to the view model; reads and writes go straight through.
  */
-class DocDepartProperty2
+class AppointDocDepartProperty
     extends org.robobinding.property.AbstractGetSet
 {
 
-    DocDepartProperty2(AppointDocViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
+    AppointDocDepartProperty(AppointDocViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
     {
         super(propertyaccessor);
         presenter = presentationmodel;

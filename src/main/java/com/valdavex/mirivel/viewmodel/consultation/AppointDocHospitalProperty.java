@@ -3,11 +3,11 @@ package com.valdavex.mirivel.viewmodel.consultation;
 /**
  * Binds the doctor hospital to the view model; every read and write goes straight through.
  */
-class DocHospitalProperty2
+class AppointDocHospitalProperty
     extends org.robobinding.property.AbstractGetSet
 {
 
-    DocHospitalProperty2(AppointDocViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
+    AppointDocHospitalProperty(AppointDocViewModel$$PM presentationmodel, org.robobinding.property.PropertyDescriptor propertyaccessor)
     {
         super(propertyaccessor);
         presenter = presentationmodel;

@@ -3,11 +3,11 @@ package com.valdavex.mirivel.viewmodel.consultation;
 /**
  * Command that opens the help recommend doctor step; arguments are ignored and null is returned.
  */
-class GoHelpRecommendDocCommand2
+class AppointDocGoHelpRecommendDocCommand
     implements org.robobinding.function.Function
 {
 
-    GoHelpRecommendDocCommand2(AppointDocViewModel$$PM presentationmodel)
+    AppointDocGoHelpRecommendDocCommand(AppointDocViewModel$$PM presentationmodel)
     {
         presenter = presentationmodel;
     }
