@@ -38,10 +38,10 @@ public class HelpRecommendDocViewModel$$PM extends
     @Override
     public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature) {
         if (methodSignature.equals(createMethodDescriptor("changeTreatmentNeed"))) {
-            return new com.valdavex.mirivel.viewmodel.consultation.ChangeTreatmentNeedCommand2(this);
+            return new com.valdavex.mirivel.viewmodel.consultation.HelpRecommendDocChangeTreatmentNeedCommand(this);
         }
         if (methodSignature.equals(createMethodDescriptor("changeTreatmentTime"))) {
-            return new com.valdavex.mirivel.viewmodel.consultation.ChangeTreatmentTimeCommand2(this);
+            return new com.valdavex.mirivel.viewmodel.consultation.HelpRecommendDocChangeTreatmentTimeCommand(this);
         }
         if (methodSignature.equals(createMethodDescriptor("changeTreatmentMan"))) {
             return new com.valdavex.mirivel.viewmodel.consultation.HelpRecommendDocChangeTreatmentManCommand(

@@ -1,14 +1,14 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
 /**
- * Command that asks the view model to change the treatment need; it ignores its arguments and
+ * Command that asks the view model to change the treatment time; it ignores its arguments and
  * always returns null.
  */
-class ChangeTreatmentNeedCommand2
+class HelpRecommendDocChangeTreatmentTimeCommand
     implements org.robobinding.function.Function
 {
 
-    ChangeTreatmentNeedCommand2(HelpRecommendDocViewModel$$PM presentationmodel)
+    HelpRecommendDocChangeTreatmentTimeCommand(HelpRecommendDocViewModel$$PM presentationmodel)
     {
         presenter = presentationmodel;
     }
@@ -17,7 +17,7 @@ class ChangeTreatmentNeedCommand2
     @Override
     public Object call(Object aobj[])
     {
-        presenter.viewModel.changeTreatmentNeed();
+        presenter.viewModel.changeTreatmentTime();
         return null;
     }
 

@@ -1,14 +1,14 @@
 package com.valdavex.mirivel.viewmodel.consultation;
 
 /**
- * Command that asks the view model to change the treatment time; it ignores its arguments and
+ * Command that asks the view model to change the treatment need; it ignores its arguments and
  * always returns null.
  */
-class ChangeTreatmentTimeCommand2
+class HelpRecommendDocChangeTreatmentNeedCommand
     implements org.robobinding.function.Function
 {
 
-    ChangeTreatmentTimeCommand2(HelpRecommendDocViewModel$$PM presentationmodel)
+    HelpRecommendDocChangeTreatmentNeedCommand(HelpRecommendDocViewModel$$PM presentationmodel)
     {
         presenter = presentationmodel;
     }
@@ -17,7 +17,7 @@ class ChangeTreatmentTimeCommand2
     @Override
     public Object call(Object aobj[])
     {
-        presenter.viewModel.changeTreatmentTime();
+        presenter.viewModel.changeTreatmentNeed();
         return null;
     }
 
