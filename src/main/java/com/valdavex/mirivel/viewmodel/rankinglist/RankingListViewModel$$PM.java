@@ -76,7 +76,7 @@ public class RankingListViewModel$$PM extends org.robobinding.presentationmodel.
     } else if (method.equals(createMethodDescriptor("openCloseHotCity"))) {
       command = new OpenCloseHotCityCommand(this);
     } else if (method.equals(createMethodDescriptor("goBack"))) {
-      command = new GoBackCommand2(this);
+      command = new RankingListGoBackCommand(this);
     } else if (method.equals(createMethodDescriptor("changeCity"))) {
       command = new ChangeCityCommand(this);
     } else if (method.equals(createMethodDescriptor("requestRankingHotCity"))) {

@@ -4,11 +4,11 @@ package com.valdavex.mirivel.viewmodel.rankinglist;
  * Bound command for going back; it ignores its arguments and forwards to the view model's goBack,
  * returning null.
  */
-class GoBackCommand2 implements org.robobinding.function.Function {
+class RankingListGoBackCommand implements org.robobinding.function.Function {
     
     final RankingListViewModel$$PM presentationModel;
     
-    GoBackCommand2(RankingListViewModel$$PM presentationModel) {
+    RankingListGoBackCommand(RankingListViewModel$$PM presentationModel) {
         this.presentationModel = presentationModel;
     }
     
