@@ -46,7 +46,7 @@ public class AllergyHistoryViewModel$$PM extends org.robobinding.presentationmod
         // Only title is resolved; any other property name returns null.
         if (propertyName.equals("title")) {
             org.robobinding.property.PropertyDescriptor descriptor = createPropertyDescriptor(String.class, propertyName, true, true);
-            return new org.robobinding.property.SimpleProperty(this, descriptor, new AllergyTitleProperty2(this, descriptor));
+            return new org.robobinding.property.SimpleProperty(this, descriptor, new AllergyHistoryTitleProperty(this, descriptor));
         }
         return null;
     }

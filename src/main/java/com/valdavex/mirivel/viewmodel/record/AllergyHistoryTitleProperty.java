@@ -6,10 +6,10 @@ import org.robobinding.property.PropertyDescriptor;
 /**
  * Two-way binding for the allergy history title; reads and writes are forwarded to the view model.
  */
-class AllergyTitleProperty2 extends AbstractGetSet {
+class AllergyHistoryTitleProperty extends AbstractGetSet {
   final AllergyHistoryViewModel$$PM presentationModel;
 
-  AllergyTitleProperty2(AllergyHistoryViewModel$$PM presentationModel,
+  AllergyHistoryTitleProperty(AllergyHistoryViewModel$$PM presentationModel,
       PropertyDescriptor propertyAccessor) {
     super(propertyAccessor);
     this.presentationModel = presentationModel;
