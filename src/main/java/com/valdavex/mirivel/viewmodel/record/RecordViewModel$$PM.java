@@ -18,7 +18,7 @@ public class RecordViewModel$$PM
   public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor paramMethodSignature)
   {
     if (paramMethodSignature.equals(createMethodDescriptor("goBack"))) {
-      return new RecordGoBackCommand2(this);
+      return new RecordListGoBackCommand(this);
     }
     if (paramMethodSignature.equals(createMethodDescriptor("getProfileList"))) {
       return new ProfileListCommand(this);

@@ -5,10 +5,10 @@ import org.robobinding.function.Function;
 /**
  * Bound back command for the record screen; ignores its parameters and returns null.
  */
-class RecordGoBackCommand2 implements Function {
+class RecordListGoBackCommand implements Function {
   final RecordViewModel$$PM presentationModel;
 
-  RecordGoBackCommand2(RecordViewModel$$PM presentationModel) {
+  RecordListGoBackCommand(RecordViewModel$$PM presentationModel) {
     this.presentationModel = presentationModel;
   }
 
