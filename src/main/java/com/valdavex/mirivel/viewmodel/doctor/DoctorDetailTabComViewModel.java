@@ -28,7 +28,7 @@ public class DoctorDetailTabComViewModel {
 		if(!fragment.hasReviews)return;
 		Intent intent = new Intent(fragment.getActivity(), DoctorCommentListActivityNew.class);
 		
-		DoctorDetailReviewModel reviewModel = (DoctorDetailReviewModel)fragment.commentAdapter.getReviews().get(0);
+		DoctorDetailReviewModel reviewModel = fragment.commentAdapter.getReviews().get(0);
 		String from_mirivel = reviewModel.getFrom_mirivel();
 		// Both flag values set the same type "pd". Any other value, or null, sets no type.
 		if("1".equals(from_mirivel)){
