@@ -1,5 +1,7 @@
 package com.valdavex.mirivel.viewmodel.member;
 
+import android.app.Activity;
+
 import com.alibaba.fastjson.JSON;
 import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.model.UserModel;
@@ -37,8 +39,8 @@ class ModifyMobileSaveCallback implements ResultCallback {
         // survives a restart.
         userModel.setPhone(this.model.getNewPhone());
         cache.saveObject(JSON.toJSONString(userModel), UserModel.class.getSimpleName());
-        // -1 is Activity.RESULT_OK, telling the caller the phone changed.
-        this.model.activity.setResult(-1);
+        // Tells the caller the phone changed.
+        this.model.activity.setResult(Activity.RESULT_OK);
         this.model.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.viewmodel.member;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
@@ -38,8 +39,8 @@ class PersonalSignatureSaveCallback implements ResultCallback {
         Intent intent = new Intent();
         // The caller reads the new signature from the "motto" extra.
         intent.putExtra("motto", this.signature);
-        // -1 is Activity.RESULT_OK; set before finish so the caller receives it.
-        this.model.activity.setResult(-1, intent);
+        // Set before finish so the caller receives it.
+        this.model.activity.setResult(Activity.RESULT_OK, intent);
         this.model.activity.dismissProgressDialog();
         this.model.activity.finish();
     }

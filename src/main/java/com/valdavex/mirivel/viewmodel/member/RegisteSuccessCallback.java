@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.viewmodel.member;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import cn.jpush.android.api.JPushInterface;
@@ -37,8 +38,8 @@ class RegisteSuccessCallback implements ResultCallback {
         // Binds push delivery to the user id.
         JPushInterface.setAlias(this.model.activity, userModel.getId(), null);
         Intent intent = new Intent();
-        // -1 is Activity.RESULT_OK, set before finish.
-        this.model.activity.setResult(-1, intent);
+        // Set before finish.
+        this.model.activity.setResult(Activity.RESULT_OK, intent);
         AppInitializer.getInstance().login2();
         // Posts an empty VipModel event on the event bus so subscribers refresh VIP state.
         de.greenrobot.event.EventBus.getDefault().post(new VipModel());
