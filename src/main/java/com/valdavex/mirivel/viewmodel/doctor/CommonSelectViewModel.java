@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -47,9 +48,8 @@ public class CommonSelectViewModel implements HasPresentationModelChangeSupport 
 			bundle.putString("selectedDepartNames", selectedDepartNames);
 			bundle.putString("selectedDepartNids", selectedDepartNids);
 			intent.putExtras(bundle);
-			// Result code -1 is the success value; if nothing is set the activity finishes with
-			// its default result.
-			activity.setResult(-1, intent);
+			// If nothing is set the activity finishes with its default result.
+			activity.setResult(Activity.RESULT_OK, intent);
 		}
 		if (itemPosition == 502) {
 			dictionarySelection.setSelectedItems(doctorSelector.items);
@@ -59,7 +59,7 @@ public class CommonSelectViewModel implements HasPresentationModelChangeSupport 
 				bundle.putString("selectCodeString", dictionarySelection.getSelectedCode());
 				bundle.putString("selectNameString", dictionarySelection.getSelectedName());
 				intent.putExtras(bundle);
-				activity.setResult(-1, intent);
+				activity.setResult(Activity.RESULT_OK, intent);
 			}
 		}
 		if (itemPosition == 503) {
@@ -67,7 +67,7 @@ public class CommonSelectViewModel implements HasPresentationModelChangeSupport 
 			if (hospitalLevelSelect.selectedModel != null) {
 				bundle.putSerializable("levelSelected", hospitalLevelSelect.selectedModel);
 				intent.putExtras(bundle);
-				activity.setResult(-1, intent);
+				activity.setResult(Activity.RESULT_OK, intent);
 			}
 		}
 		// The activity always closes, whether or not a result was set.

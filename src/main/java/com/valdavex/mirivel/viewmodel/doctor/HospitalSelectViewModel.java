@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.viewmodel.doctor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -67,8 +68,7 @@ public class HospitalSelectViewModel implements HasPresentationModelChangeSuppor
         if (this.selection.joinNames() != null) {
             bundle.putSerializable("hospitalSelected", new DictionaryModel(this.selection.joinCodes(), this.selection.joinNames(), true));
             intent.putExtras(bundle);
-            // -1 is Activity.RESULT_OK.
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
         }
         this.activity.finish();
     }
