@@ -16,20 +16,20 @@ class CollectTypeSelectCallback implements DepartmentChooserDialog.OnDepartSelec
     }
 
     @Override
-    public void onSelected(String str, String str2) {
+    public void onSelected(String departmentName, String departmentId) {
         // shorten long names for display
-        if (!TextUtils.isEmpty(str) && str.length() > 6) {
+        if (!TextUtils.isEmpty(departmentName) && departmentName.length() > 6) {
             // Keeps the first 6 characters, e.g. a 9-character name shows as 6 plus "...".
-            str = str.substring(0, 6) + "...";
+            departmentName = departmentName.substring(0, 6) + "...";
         }
-        this.viewModel.setType(str);
+        this.viewModel.setType(departmentName);
         this.viewModel.changeSupport.refreshPresentationModel();
         // Old rows are cleared before the new request so results from two departments never mix.
         this.viewModel.fragment.adapter.clear();
         this.viewModel.fragment.adapter.notifyDataSetChanged();
-        // The full id str2 is used for the request, never the shortened label.
-        this.viewModel.selectedDept = str2;
+        // The full departmentId is used for the request, never the shortened label.
+        this.viewModel.selectedDept = departmentId;
         this.viewModel.pageIndex = 1;
-        this.viewModel.requestMyCollectDoctor(str2, this.viewModel.pageIndex);
+        this.viewModel.requestMyCollectDoctor(departmentId, this.viewModel.pageIndex);
     }
 }

@@ -13,10 +13,10 @@ class LabelCallback implements ResultCallback {
     final int index;
     final int size;
 
-    LabelCallback(PDCommentViewModel pDCommentViewModel, int i, int i2) {
+    LabelCallback(PDCommentViewModel pDCommentViewModel, int index, int size) {
         this.viewModel = pDCommentViewModel;
-        this.index = i;
-        this.size = i2;
+        this.index = index;
+        this.size = size;
     }
 
     @Override

@@ -13,10 +13,10 @@ class YPLabelCallback implements ResultCallback {
     final int index;
     final int size;
 
-    YPLabelCallback(YPCommentViewModel yPCommentViewModel, int i, int i2) {
+    YPLabelCallback(YPCommentViewModel yPCommentViewModel, int index, int size) {
         this.viewModel = yPCommentViewModel;
-        this.index = i;
-        this.size = i2;
+        this.index = index;
+        this.size = size;
     }
 
     @Override
