@@ -247,10 +247,10 @@ public class ChatListViewModel implements MessageChangeCallBack,
 					PrincipalInfoManager.fetchInfo(activity, senderId,
 							new PrincipalInfoManager.InfoGetListener() {
 								@Override
-								public void onSuccess(Object localObject) {
-									if (localObject != null) {
+								public void onSuccess(Object info) {
+									if (info != null) {
 										bindTIMMessageList(msgList,
-												(PrincipalInfoModel) localObject);
+												(PrincipalInfoModel) info);
 									}
 								}
 

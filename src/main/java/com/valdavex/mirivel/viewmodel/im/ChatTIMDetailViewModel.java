@@ -420,7 +420,7 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
             }
 
             @Override
-            public void onSuccess(TIMMessage arg0) {//发送消息成功
+            public void onSuccess(TIMMessage message) {//发送消息成功
                 // Reloads after the send completes so the row shows its final status.
                 getMessageList(activity.pageSize);
             }
@@ -493,9 +493,9 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
 
             recorder.setOnErrorListener(new MediaRecorder.OnErrorListener() {
                 @Override
-                public void onError(MediaRecorder mediaRecorder, int i, int i1) {
+                public void onError(MediaRecorder mediaRecorder, int what, int extra) {
                     stopRecording();
-                    Toast.makeText(activity, "录音发生错误:" + i, Toast.LENGTH_SHORT)
+                    Toast.makeText(activity, "录音发生错误:" + what, Toast.LENGTH_SHORT)
                             .show();
                 }
             });
@@ -704,16 +704,16 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
                                 .setPositiveButton("确定",
                                         new DialogInterface.OnClickListener() {
                                             public void onClick(
-                                                    DialogInterface paramDialogInterface,
-                                                    int paramInt) {
+                                                    DialogInterface dialog,
+                                                    int which) {
                                                 sendFile(file, TIMElemType.File);
                                             }
                                         });
                         localBuilder.setNegativeButton("取消",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(
-                                            DialogInterface paramDialogInterface,
-                                            int paramInt) {
+                                            DialogInterface dialog,
+                                            int which) {
                                     }
                                 }).create().show();
                     }
