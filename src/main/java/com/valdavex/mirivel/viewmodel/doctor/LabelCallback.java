@@ -10,13 +10,13 @@ import com.valdavex.mirivel.widget.ToastUtil;
 class LabelCallback implements ResultCallback {
 
     final PDCommentViewModel viewModel;
-    final int index;
-    final int size;
+    final int paddingLeft;
+    final int paddingTop;
 
-    LabelCallback(PDCommentViewModel pDCommentViewModel, int index, int size) {
+    LabelCallback(PDCommentViewModel pDCommentViewModel, int paddingLeft, int paddingTop) {
         this.viewModel = pDCommentViewModel;
-        this.index = index;
-        this.size = size;
+        this.paddingLeft = paddingLeft;
+        this.paddingTop = paddingTop;
     }
 
     @Override
@@ -27,7 +27,7 @@ class LabelCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        // index and size are the label paddings in pixels (8dp and 3dp) worked out by the request.
-        this.viewModel.fragment.onLabelsLoaded((DoctorLabelModel) obj, this.index, this.size);
+        // The label paddings in pixels (8dp and 3dp) worked out by the request.
+        this.viewModel.fragment.onLabelsLoaded((DoctorLabelModel) obj, this.paddingLeft, this.paddingTop);
     }
 }

@@ -10,13 +10,13 @@ import com.valdavex.mirivel.widget.ToastUtil;
 class YPLabelCallback implements ResultCallback {
 
     final YPCommentViewModel viewModel;
-    final int index;
-    final int size;
+    final int paddingLeft;
+    final int paddingTop;
 
-    YPLabelCallback(YPCommentViewModel yPCommentViewModel, int index, int size) {
+    YPLabelCallback(YPCommentViewModel yPCommentViewModel, int paddingLeft, int paddingTop) {
         this.viewModel = yPCommentViewModel;
-        this.index = index;
-        this.size = size;
+        this.paddingLeft = paddingLeft;
+        this.paddingTop = paddingTop;
     }
 
     @Override
@@ -27,7 +27,7 @@ class YPLabelCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        // index and size are the label paddings in pixels (8dp and 3dp) worked out by the request.
-        this.viewModel.fragment.showLabels((DoctorLabelModel) obj, this.index, this.size);
+        // The label paddings in pixels (8dp and 3dp) worked out by the request.
+        this.viewModel.fragment.showLabels((DoctorLabelModel) obj, this.paddingLeft, this.paddingTop);
     }
 }
