@@ -29,7 +29,7 @@ public class DoctorDetailTabActivity$$ViewBinder<T extends DoctorDetailTabActivi
         bespeakView.setOnClickListener(new DoctorDetailClickListener(this, target));
         View imConsultationView = (View) finder.findRequiredView(source, R.id.txt_im_consultation, "field 'txtImConsultation' and method 'onClick'");
         target.txtImConsultation = ((TextView) finder.castView(imConsultationView, R.id.txt_im_consultation, "field 'txtImConsultation'"));
-        imConsultationView.setOnClickListener(new DoctorDetailClickListener2(this, target));
+        imConsultationView.setOnClickListener(new DoctorDetailImConsultClickListener(this, target));
         target.mFramProgress = ((FrameProgressLayout) finder.castView((View) finder.findRequiredView(source, R.id.frame_progress, "field 'mFramProgress'"), R.id.frame_progress, "field 'mFramProgress'"));
         target.mViewPager = ((ViewPager) finder.castView((View) finder.findRequiredView(source, R.id.viewpager, "field 'mViewPager'"), R.id.viewpager, "field 'mViewPager'"));
         target.mDoctorAvatar = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.id.doctor_head, "field 'mDoctorAvatar'"), R.id.doctor_head, "field 'mDoctorAvatar'"));
@@ -56,9 +56,9 @@ public class DoctorDetailTabActivity$$ViewBinder<T extends DoctorDetailTabActivi
         target.mFindTABottomLine = ((View) finder.findRequiredView(source, R.id.findTA_bottom_line, "field 'mFindTABottomLine'"));
         target.layout_bottom_tab = ((LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.layout_bottom_tab, "field 'layout_bottom_tab'"), R.id.layout_bottom_tab, "field 'layout_bottom_tab'"));
         target.layout_detail_head = ((LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.layout_detail_head, "field 'layout_detail_head'"), R.id.layout_detail_head, "field 'layout_detail_head'"));
-        ((View) finder.findRequiredView(source, R.id.img_menu, "method 'onClick'")).setOnClickListener(new DoctorDetailClickListener3(this, target));
-        ((View) finder.findRequiredView(source, R.id.ips_layout, "method 'onClick'")).setOnClickListener(new DoctorDetailClickListener4(this, target));
-        ((View) finder.findRequiredView(source, R.id.btn_left, "method 'onClick'")).setOnClickListener(new DoctorDetailClickListener5(this, target));
+        ((View) finder.findRequiredView(source, R.id.img_menu, "method 'onClick'")).setOnClickListener(new DoctorDetailMenuButtonClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.ips_layout, "method 'onClick'")).setOnClickListener(new DoctorDetailEasyCommentClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.btn_left, "method 'onClick'")).setOnClickListener(new DoctorDetailTabBackClickListener(this, target));
     }
 
     /**

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the clicked view to the activity's onClick.
  */
-class DoctorDetailClickListener3 extends DebouncingOnClickListener {
+class DoctorDetailMenuButtonClickListener extends DebouncingOnClickListener {
     final DoctorDetailTabActivity$$ViewBinder binder;
     final DoctorDetailTabActivity activity;
 
-    DoctorDetailClickListener3(DoctorDetailTabActivity$$ViewBinder binder, DoctorDetailTabActivity activity) {
+    DoctorDetailMenuButtonClickListener(DoctorDetailTabActivity$$ViewBinder binder, DoctorDetailTabActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the clicked view to the activity's onClick.
  */
-class DoctorDetailClickListener5 extends DebouncingOnClickListener {
+class DoctorDetailTabBackClickListener extends DebouncingOnClickListener {
     final DoctorDetailTabActivity$$ViewBinder binder;
     final DoctorDetailTabActivity activity;
 
-    DoctorDetailClickListener5(DoctorDetailTabActivity$$ViewBinder binder, DoctorDetailTabActivity activity) {
+    DoctorDetailTabBackClickListener(DoctorDetailTabActivity$$ViewBinder binder, DoctorDetailTabActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

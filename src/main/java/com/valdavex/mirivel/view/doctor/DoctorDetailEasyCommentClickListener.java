@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the clicked view to the activity's onClick.
  */
-class DoctorDetailClickListener2 extends DebouncingOnClickListener {
+class DoctorDetailEasyCommentClickListener extends DebouncingOnClickListener {
     final DoctorDetailTabActivity$$ViewBinder binder;
     final DoctorDetailTabActivity activity;
 
-    DoctorDetailClickListener2(DoctorDetailTabActivity$$ViewBinder binder, DoctorDetailTabActivity activity) {
+    DoctorDetailEasyCommentClickListener(DoctorDetailTabActivity$$ViewBinder binder, DoctorDetailTabActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the clicked view to the activity's onClick.
  */
-class DoctorDetailClickListener4 extends DebouncingOnClickListener {
+class DoctorDetailImConsultClickListener extends DebouncingOnClickListener {
     final DoctorDetailTabActivity$$ViewBinder binder;
     final DoctorDetailTabActivity activity;
 
-    DoctorDetailClickListener4(DoctorDetailTabActivity$$ViewBinder binder, DoctorDetailTabActivity activity) {
+    DoctorDetailImConsultClickListener(DoctorDetailTabActivity$$ViewBinder binder, DoctorDetailTabActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
