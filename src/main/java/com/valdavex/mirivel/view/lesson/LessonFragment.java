@@ -97,7 +97,7 @@ public class LessonFragment extends BaseFragment implements CourseIndexLoader.Co
         lvLessonHistory.setAdapter(historyAdapter);
         lvNews.setAdapter(newsAdapter);
 
-        lvLessonAdvance.setOnItemClickListener(new LessonFragmentItemClickListener2(this));
+        lvLessonAdvance.setOnItemClickListener(new LessonFragmentAdvanceItemClickListener(this));
         lvLessonHistory.setOnItemClickListener(new LessonFragmentHistoryClickListener(this));
         lvNews.setOnItemClickListener(new LessonFragmentItemClickListener(this));
     }

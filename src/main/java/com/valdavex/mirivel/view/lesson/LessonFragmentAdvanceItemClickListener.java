@@ -8,10 +8,10 @@ import com.valdavex.mirivel.dialog.AlertDialogUtil;
 import com.valdavex.mirivel.model.lesson.LessonAdvanceModel;
 import com.valdavex.lib.util.StringMatcher;
 
-class LessonFragmentItemClickListener2 implements AdapterView.OnItemClickListener {
+class LessonFragmentAdvanceItemClickListener implements AdapterView.OnItemClickListener {
     final LessonFragment fragment;
 
-    LessonFragmentItemClickListener2(LessonFragment fragment) {
+    LessonFragmentAdvanceItemClickListener(LessonFragment fragment) {
         this.fragment = fragment;
     }
 
