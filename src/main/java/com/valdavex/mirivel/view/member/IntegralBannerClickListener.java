@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to IntegralActivity.onClick, which tells the views apart by id; the
  * binder field is kept but never read here.
  */
-class IntegralActivityClickListener3 extends DebouncingOnClickListener {
+class IntegralBannerClickListener extends DebouncingOnClickListener {
   final IntegralActivity$$ViewBinder binder;
   final IntegralActivity activity;
 
-  IntegralActivityClickListener3(IntegralActivity$$ViewBinder binder, IntegralActivity activity) {
+  IntegralBannerClickListener(IntegralActivity$$ViewBinder binder, IntegralActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
