@@ -45,43 +45,43 @@ public class ModifyMsgActivity$$ViewBinder<T extends ModifyMsgActivity> implemen
       new ModifyMsgActivityClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_user_name, "method 'onClick'");
     ((View) view).setOnClickListener(
-      new ModifyMsgActivityClickListener7(this, target));
+      new ModifyMsgUserNameClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_real_name, "method 'onClick'");
     ((View) view).setOnClickListener(
-      new ModifyMsgActivityClickListener8(this, target));
+      new ModifyMsgRealNameClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_sex, "method 'onClick'");
     ((View) view).setOnClickListener(
-      new ModifyMsgActivityClickListener9(this, target));
+      new ModifyMsgSexClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_certificate_type, "method 'onClick'");
     ((View) view).setOnClickListener(
-      new ModifyMsgActivityClickListener10(this, target));
+      new ModifyMsgCertificateTypeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_certificate_num, "method 'onClick'");
     ((View) view).setOnClickListener(
-      new ModifyMsgActivityClickListener11(this, target));
+      new ModifyMsgCertificateNumClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_birthday, "method 'onClick'");
     ((View) view).setOnClickListener(
-      new ModifyMsgActivityClickListener12(this, target));
+      new ModifyMsgBirthdayClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_city, "method 'onClick'");
     ((View) view).setOnClickListener(
-      new ModifyMsgActivityClickListener13(this, target));
+      new ModifyMsgCityClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_job, "method 'onClick'");
     ((View) view).setOnClickListener(
-      new ModifyMsgActivityClickListener14(this, target));
+      new ModifyMsgJobClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_education, "method 'onClick'");
     ((View) view).setOnClickListener(
-      new ModifyMsgActivityClickListener2(this, target));
+      new ModifyMsgEducationClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_email, "method 'onClick'");
     ((View) view).setOnClickListener(
-      new ModifyMsgActivityClickListener3(this, target));
+      new ModifyMsgEmailClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_address, "method 'onClick'");
     ((View) view).setOnClickListener(
-      new ModifyMsgActivityClickListener4(this, target));
+      new ModifyMsgAddressClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_emergency_phone, "method 'onClick'");
     ((View) view).setOnClickListener(
-      new ModifyMsgActivityClickListener5(this, target));
+      new ModifyMsgEmergencyPhoneClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_motto, "method 'onClick'");
     ((View) view).setOnClickListener(
-      new ModifyMsgActivityClickListener6(this, target));
+      new ModifyMsgMottoClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to ModifyMsgActivity.onClick, which tells the views apart by id; the
  * binder field is kept but never read here.
  */
-class ModifyMsgActivityClickListener7 extends DebouncingOnClickListener {
+class ModifyMsgBirthdayClickListener extends DebouncingOnClickListener {
   final ModifyMsgActivity$$ViewBinder binder;
   final ModifyMsgActivity activity;
 
-  ModifyMsgActivityClickListener7(ModifyMsgActivity$$ViewBinder binder, ModifyMsgActivity activity) {
+  ModifyMsgBirthdayClickListener(ModifyMsgActivity$$ViewBinder binder, ModifyMsgActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

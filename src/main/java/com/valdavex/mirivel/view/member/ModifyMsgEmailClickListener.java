@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to ModifyMsgActivity.onClick, which tells the views apart by id; the
  * binder field is kept but never read here.
  */
-class ModifyMsgActivityClickListener11 extends DebouncingOnClickListener {
+class ModifyMsgEmailClickListener extends DebouncingOnClickListener {
   final ModifyMsgActivity$$ViewBinder binder;
   final ModifyMsgActivity activity;
 
-  ModifyMsgActivityClickListener11(ModifyMsgActivity$$ViewBinder binder, ModifyMsgActivity activity) {
+  ModifyMsgEmailClickListener(ModifyMsgActivity$$ViewBinder binder, ModifyMsgActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
