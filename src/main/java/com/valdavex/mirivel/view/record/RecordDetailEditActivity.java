@@ -703,7 +703,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
             mVoiceTxt.showLoading();
             // 本地声音文件已被清理或者没有下载，重新下载声音文件
             ApiClient.getInstance().execute(filePath,
-                    new VoiceDownloadCallback2(RecordDetailEditActivity.this,localFile));
+                    new RecordEditVoiceDownloadCallback(RecordDetailEditActivity.this,localFile));
         }
     }
 

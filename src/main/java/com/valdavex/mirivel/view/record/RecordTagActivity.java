@@ -184,7 +184,7 @@ public class RecordTagActivity extends BaseActivity implements View.OnClickListe
 		}
 		
 		RequestParams params = new RequestParams();
-		ApiClient.getInstance().get(UserTagListModel.class, ApiUrls.healthUserTagListUrl, params, "", new TagListCallback2(this));
+		ApiClient.getInstance().get(UserTagListModel.class, ApiUrls.healthUserTagListUrl, params, "", new RecordTagListCallback(this));
 	}
 
 	@Override

@@ -4,9 +4,9 @@ package com.valdavex.mirivel.view.record;
  * Main-thread task that marks the voice view as failed.
  */
 class VoiceDownloadFailedTask implements Runnable {
-    final VoiceDownloadCallback2 callback;
+    final RecordEditVoiceDownloadCallback callback;
 
-    VoiceDownloadFailedTask(VoiceDownloadCallback2 callback) {
+    VoiceDownloadFailedTask(RecordEditVoiceDownloadCallback callback) {
         this.callback = callback;
     }
 

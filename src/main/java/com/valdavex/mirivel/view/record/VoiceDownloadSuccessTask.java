@@ -4,9 +4,9 @@ package com.valdavex.mirivel.view.record;
  * Main-thread task that marks the voice view as playing.
  */
 class VoiceDownloadSuccessTask implements Runnable {
-    final VoiceDownloadCallback2 callback;
+    final RecordEditVoiceDownloadCallback callback;
 
-    VoiceDownloadSuccessTask(VoiceDownloadCallback2 callback) {
+    VoiceDownloadSuccessTask(RecordEditVoiceDownloadCallback callback) {
         this.callback = callback;
     }
 

@@ -8,11 +8,11 @@ import com.valdavex.lib.util.FileUtils;
 /**
  * HTTP callback for downloading a voice file into the given file.
  */
-class VoiceDownloadCallback2 implements okhttp3.Callback {
+class RecordEditVoiceDownloadCallback implements okhttp3.Callback {
     final RecordDetailEditActivity activity;
     final File file;
 
-    VoiceDownloadCallback2(RecordDetailEditActivity activity, File file) {
+    RecordEditVoiceDownloadCallback(RecordDetailEditActivity activity, File file) {
         this.activity = activity;
         this.file = file;
     }

@@ -6,11 +6,11 @@ import com.valdavex.mirivel.widget.ToastUtil;
 
 import java.util.List;
 
-class TagListCallback2 implements ResultCallback {
+class RecordTagListCallback implements ResultCallback {
 
     final RecordTagActivity activity;
 
-    TagListCallback2(RecordTagActivity activity) {
+    RecordTagListCallback(RecordTagActivity activity) {
         this.activity = activity;
     }
 
