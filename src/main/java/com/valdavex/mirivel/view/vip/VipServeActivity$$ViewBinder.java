@@ -14,7 +14,7 @@ public class VipServeActivity$$ViewBinder<T extends VipServeActivity> implements
     view = finder.findRequiredView(source, R.id.lv_data, "field 'lvData'");
     target.lvData = finder.castView(view, R.id.lv_data, "field 'lvData'");
     view = finder.findRequiredView(source, R.id.img_left, "method 'onClick'");
-    view.setOnClickListener(new BackClickListener2(this,target));
+    view.setOnClickListener(new VipServeBackClickListener(this,target));
   }
 
   @Override public void unbind(T target) {

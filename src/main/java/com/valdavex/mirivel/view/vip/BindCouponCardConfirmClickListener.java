@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * This debounced click binding forwards the tap to the activity's shared onClick. Repeat clicks
  * that arrive before the previous one has been handled are dropped.
  */
-class BindCouponCardClickListener2
+class BindCouponCardConfirmClickListener
   extends DebouncingOnClickListener
 {
   final BindCouponCardActivity$$ViewBinder binder;
   final BindCouponCardActivity activity;
   
-  BindCouponCardClickListener2(BindCouponCardActivity$$ViewBinder paramBindCouponCardActivity$$ViewBinder, BindCouponCardActivity paramBindCouponCardActivity)
+  BindCouponCardConfirmClickListener(BindCouponCardActivity$$ViewBinder paramBindCouponCardActivity$$ViewBinder, BindCouponCardActivity paramBindCouponCardActivity)
   {
     this.binder = paramBindCouponCardActivity$$ViewBinder;
     this.activity = paramBindCouponCardActivity;

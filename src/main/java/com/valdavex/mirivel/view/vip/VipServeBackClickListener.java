@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to VipServeActivity.onClick.
  */
-class BackClickListener2 extends DebouncingOnClickListener {
+class VipServeBackClickListener extends DebouncingOnClickListener {
   final VipServeActivity$$ViewBinder binder;
   final VipServeActivity activity;
 
-  BackClickListener2(VipServeActivity$$ViewBinder binder, VipServeActivity activity) {
+  VipServeBackClickListener(VipServeActivity$$ViewBinder binder, VipServeActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
