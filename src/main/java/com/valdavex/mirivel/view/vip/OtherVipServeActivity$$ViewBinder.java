@@ -18,17 +18,17 @@ public class OtherVipServeActivity$$ViewBinder<T extends OtherVipServeActivity> 
         target.frameProgress = (FrameProgressLayout) finder.castView((View) finder.findRequiredView(source, R.id.frame_progress, "field 'frameProgress'"), R.id.frame_progress, "field 'frameProgress'");
         View view;
         view = (View) finder.findRequiredView(source, R.id.img_left, "method 'onClick'");
-        view.setOnClickListener(new OtherVipServeClickListener1(this, target));
+        view.setOnClickListener(new OtherVipServeBackClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.txt_go_service, "method 'onClick'");
-        view.setOnClickListener(new OtherVipServeClickListener2(this, target));
+        view.setOnClickListener(new OtherVipServeGoServiceClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.llay_serve_health, "method 'onClick'");
-        view.setOnClickListener(new OtherVipServeClickListener3(this, target));
+        view.setOnClickListener(new OtherVipServeHealthClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.llay_serve_zhuanjia, "method 'onClick'");
-        view.setOnClickListener(new OtherVipServeClickListener4(this, target));
+        view.setOnClickListener(new OtherVipServeZhuanjiaClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.llay_serve_green, "method 'onClick'");
-        view.setOnClickListener(new OtherVipServeClickListener5(this, target));
+        view.setOnClickListener(new OtherVipServeGreenClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.llay_serve_baoxian, "method 'onClick'");
-        view.setOnClickListener(new OtherVipServeClickListener6(this, target));
+        view.setOnClickListener(new OtherVipServeBaoxianClickListener(this, target));
     }
 
     @Override

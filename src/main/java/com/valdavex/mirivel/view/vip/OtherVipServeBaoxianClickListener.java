@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to OtherVipServeActivity.onClick.
  */
-class OtherVipServeClickListener6 extends DebouncingOnClickListener {
+class OtherVipServeBaoxianClickListener extends DebouncingOnClickListener {
   final OtherVipServeActivity$$ViewBinder binder;
   final OtherVipServeActivity activity;
 
-  OtherVipServeClickListener6(OtherVipServeActivity$$ViewBinder binder, OtherVipServeActivity activity) {
+  OtherVipServeBaoxianClickListener(OtherVipServeActivity$$ViewBinder binder, OtherVipServeActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

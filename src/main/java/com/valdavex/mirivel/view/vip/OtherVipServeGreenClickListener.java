@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to OtherVipServeActivity.onClick.
  */
-class OtherVipServeClickListener2 extends DebouncingOnClickListener {
+class OtherVipServeGreenClickListener extends DebouncingOnClickListener {
   final OtherVipServeActivity$$ViewBinder binder;
   final OtherVipServeActivity activity;
 
-  OtherVipServeClickListener2(OtherVipServeActivity$$ViewBinder binder, OtherVipServeActivity activity) {
+  OtherVipServeGreenClickListener(OtherVipServeActivity$$ViewBinder binder, OtherVipServeActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to OtherVipServeActivity.onClick.
  */
-class OtherVipServeClickListener4 extends DebouncingOnClickListener {
+class OtherVipServeZhuanjiaClickListener extends DebouncingOnClickListener {
   final OtherVipServeActivity$$ViewBinder binder;
   final OtherVipServeActivity activity;
 
-  OtherVipServeClickListener4(OtherVipServeActivity$$ViewBinder binder, OtherVipServeActivity activity) {
+  OtherVipServeZhuanjiaClickListener(OtherVipServeActivity$$ViewBinder binder, OtherVipServeActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to OtherVipServeActivity.onClick.
  */
-class OtherVipServeClickListener3 extends DebouncingOnClickListener {
+class OtherVipServeHealthClickListener extends DebouncingOnClickListener {
   final OtherVipServeActivity$$ViewBinder binder;
   final OtherVipServeActivity activity;
 
-  OtherVipServeClickListener3(OtherVipServeActivity$$ViewBinder binder, OtherVipServeActivity activity) {
+  OtherVipServeHealthClickListener(OtherVipServeActivity$$ViewBinder binder, OtherVipServeActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to OtherVipServeActivity.onClick.
  */
-class OtherVipServeClickListener1 extends DebouncingOnClickListener {
+class OtherVipServeGoServiceClickListener extends DebouncingOnClickListener {
   final OtherVipServeActivity$$ViewBinder binder;
   final OtherVipServeActivity activity;
 
-  OtherVipServeClickListener1(OtherVipServeActivity$$ViewBinder binder, OtherVipServeActivity activity) {
+  OtherVipServeGoServiceClickListener(OtherVipServeActivity$$ViewBinder binder, OtherVipServeActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
