@@ -30,7 +30,7 @@ public class VipFragment$$ViewBinder<T extends VipFragment> implements ButterKni
 		// both.
 		view = (View) finder.findRequiredView(source, R.id.img_serve_detail, "field 'imgServeDetail' and method 'onClick'");
 		target.imgServeDetail = finder.castView(view, R.id.img_serve_detail, "field 'imgServeDetail'");
-		view.setOnClickListener(new VipFragmentClickListener1(this, target));
+		view.setOnClickListener(new VipFragmentServeDetailClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.imgAvatar, "field 'imgAvatar'");
 		target.imgAvatar = finder.castView(view, R.id.imgAvatar, "field 'imgAvatar'");
 		view = (View) finder.findRequiredView(source, R.id.txt_nickname, "field 'txtNickname'");
@@ -72,11 +72,11 @@ public class VipFragment$$ViewBinder<T extends VipFragment> implements ButterKni
 		view = (View) finder.findRequiredView(source, R.id.llay_serve_baoxian, "method 'onClick'");
 		view.setOnClickListener(new VipFragmentTenthClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.llay_jiang_zuo, "method 'onClick'");
-		view.setOnClickListener(new VipFragmentClickListener2(this, target));
+		view.setOnClickListener(new VipFragmentJiangZuoClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.llay_serve_jinghua, "method 'onClick'");
-		view.setOnClickListener(new VipFragmentClickListener3(this, target));
+		view.setOnClickListener(new VipFragmentJinghuaClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.llay_erke_yongyao, "method 'onClick'");
-		view.setOnClickListener(new VipFragmentClickListener4(this, target));
+		view.setOnClickListener(new VipFragmentErkeYongyaoClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.llay_serve_list, "method 'onClick'");
 		view.setOnClickListener(new VipFragmentFirstClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.txt_go_service, "method 'onClick'");

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to VipFragment.onClick.
  */
-class VipFragmentClickListener4 extends DebouncingOnClickListener {
+class VipFragmentServeDetailClickListener extends DebouncingOnClickListener {
   final VipFragment$$ViewBinder binder;
   final VipFragment fragment;
 
-  VipFragmentClickListener4(VipFragment$$ViewBinder binder, VipFragment fragment) {
+  VipFragmentServeDetailClickListener(VipFragment$$ViewBinder binder, VipFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to VipFragment.onClick.
  */
-class VipFragmentClickListener1 extends DebouncingOnClickListener {
+class VipFragmentErkeYongyaoClickListener extends DebouncingOnClickListener {
   final VipFragment$$ViewBinder binder;
   final VipFragment fragment;
 
-  VipFragmentClickListener1(VipFragment$$ViewBinder binder, VipFragment fragment) {
+  VipFragmentErkeYongyaoClickListener(VipFragment$$ViewBinder binder, VipFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to VipFragment.onClick.
  */
-class VipFragmentClickListener2 extends DebouncingOnClickListener {
+class VipFragmentJiangZuoClickListener extends DebouncingOnClickListener {
   final VipFragment$$ViewBinder binder;
   final VipFragment fragment;
 
-  VipFragmentClickListener2(VipFragment$$ViewBinder binder, VipFragment fragment) {
+  VipFragmentJiangZuoClickListener(VipFragment$$ViewBinder binder, VipFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to VipFragment.onClick.
  */
-class VipFragmentClickListener3 extends DebouncingOnClickListener {
+class VipFragmentJinghuaClickListener extends DebouncingOnClickListener {
   final VipFragment$$ViewBinder binder;
   final VipFragment fragment;
 
-  VipFragmentClickListener3(VipFragment$$ViewBinder binder, VipFragment fragment) {
+  VipFragmentJinghuaClickListener(VipFragment$$ViewBinder binder, VipFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }
