@@ -56,21 +56,21 @@ public class VipFragment$$ViewBinder<T extends VipFragment> implements ButterKni
 		// The views from here on are click targets only; they get no field and nothing to clear in
 		// unbind.
 		view = (View) finder.findRequiredView(source, R.id.txt_message_record, "method 'onClick'");
-		view.setOnClickListener(new VipFragmentThirdClickListener(this, target));
+		view.setOnClickListener(new VipFragmentMessageRecordClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.txt_health_record, "method 'onClick'");
-		view.setOnClickListener(new VipFragmentFourthClickListener(this, target));
+		view.setOnClickListener(new VipFragmentHealthRecordClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.txt_my_bespeak, "method 'onClick'");
-		view.setOnClickListener(new VipFragmentFifthClickListener(this, target));
+		view.setOnClickListener(new VipFragmentMyBespeakClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.llay_serve_img_text, "method 'onClick'");
-		view.setOnClickListener(new VipFragmentSixthClickListener(this, target));
+		view.setOnClickListener(new VipFragmentImgTextClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.llay_serve_phone, "method 'onClick'");
-		view.setOnClickListener(new VipFragmentSeventhClickListener(this, target));
+		view.setOnClickListener(new VipFragmentPhoneClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.llay_serve_zhuanjia, "method 'onClick'");
-		view.setOnClickListener(new VipFragmentEighthClickListener(this, target));
+		view.setOnClickListener(new VipFragmentZhuanjiaClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.llay_serve_green, "method 'onClick'");
-		view.setOnClickListener(new VipFragmentNinthClickListener(this, target));
+		view.setOnClickListener(new VipFragmentGreenClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.llay_serve_baoxian, "method 'onClick'");
-		view.setOnClickListener(new VipFragmentTenthClickListener(this, target));
+		view.setOnClickListener(new VipFragmentBaoxianClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.llay_jiang_zuo, "method 'onClick'");
 		view.setOnClickListener(new VipFragmentJiangZuoClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.llay_serve_jinghua, "method 'onClick'");
@@ -78,9 +78,9 @@ public class VipFragment$$ViewBinder<T extends VipFragment> implements ButterKni
 		view = (View) finder.findRequiredView(source, R.id.llay_erke_yongyao, "method 'onClick'");
 		view.setOnClickListener(new VipFragmentErkeYongyaoClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.llay_serve_list, "method 'onClick'");
-		view.setOnClickListener(new VipFragmentFirstClickListener(this, target));
+		view.setOnClickListener(new VipFragmentServeListClickListener(this, target));
 		view = (View) finder.findRequiredView(source, R.id.txt_go_service, "method 'onClick'");
-		view.setOnClickListener(new VipFragmentSecondClickListener(this, target));
+		view.setOnClickListener(new VipFragmentGoServiceClickListener(this, target));
 	}
 
 	@Override

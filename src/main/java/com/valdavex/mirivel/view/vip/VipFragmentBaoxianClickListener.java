@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * This debounced click binding forwards to the fragment, like the other VipFragment listeners.
  */
-class VipFragmentFifthClickListener
+class VipFragmentBaoxianClickListener
   extends DebouncingOnClickListener
 {
   final VipFragment$$ViewBinder binder;
   final VipFragment fragment;
   
-  VipFragmentFifthClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
+  VipFragmentBaoxianClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
   {
     this.binder = paramVipFragment$$ViewBinder;
     this.fragment = paramVipFragment;

@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * This debounced click binding forwards to the fragment, like the other VipFragment listeners.
  */
-class VipFragmentTenthClickListener
+class VipFragmentMessageRecordClickListener
   extends DebouncingOnClickListener
 {
   final VipFragment$$ViewBinder binder;
   final VipFragment fragment;
   
-  VipFragmentTenthClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
+  VipFragmentMessageRecordClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
   {
     this.binder = paramVipFragment$$ViewBinder;
     this.fragment = paramVipFragment;

@@ -5,15 +5,16 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * This debounced click binding forwards to the fragment, like the other VipFragment listeners.
+ * Butter Knife's base class drops a repeat click that arrives before the previous one has been
+ * handled, so one tap burst reaches the fragment once.
  */
-class VipFragmentSeventhClickListener
+class VipFragmentGoServiceClickListener
   extends DebouncingOnClickListener
 {
   final VipFragment$$ViewBinder binder;
   final VipFragment fragment;
   
-  VipFragmentSeventhClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
+  VipFragmentGoServiceClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
   {
     this.binder = paramVipFragment$$ViewBinder;
     this.fragment = paramVipFragment;

@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * This debounced click binding forwards to the fragment, like the other VipFragment listeners.
  */
-class VipFragmentEighthClickListener
+class VipFragmentZhuanjiaClickListener
   extends DebouncingOnClickListener
 {
   final VipFragment$$ViewBinder binder;
   final VipFragment fragment;
   
-  VipFragmentEighthClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
+  VipFragmentZhuanjiaClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
   {
     this.binder = paramVipFragment$$ViewBinder;
     this.fragment = paramVipFragment;

@@ -5,16 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Butter Knife's base class drops a repeat click that arrives before the previous one has been
- * handled, so one tap burst reaches the fragment once.
+ * This debounced click binding forwards to the fragment, like the other VipFragment listeners.
  */
-class VipFragmentFirstClickListener
+class VipFragmentImgTextClickListener
   extends DebouncingOnClickListener
 {
   final VipFragment$$ViewBinder binder;
   final VipFragment fragment;
   
-  VipFragmentFirstClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
+  VipFragmentImgTextClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
   {
     this.binder = paramVipFragment$$ViewBinder;
     this.fragment = paramVipFragment;
