@@ -116,7 +116,7 @@ public class DoctorCollectFragment extends BaseFragment implements AdapterView.O
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // position 0 is the list header
         if (i >= 1) {
-            DoctorCollectionModel doctorss = (DoctorCollectionModel) adapter.getModels().get(i - 1);
+            DoctorCollectionModel doctorss = adapter.getModels().get(i - 1);
             Intent intent = new Intent(getActivity(), DoctorDetailTabActivity.class);
             intent.putExtra("doctor_id", doctorss.getDid());
             intent.putExtra("doctor_name", doctorss.getName());

@@ -7,7 +7,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valdavex.mirivel.ImageLoadOptions;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.DoctorDetailModel;
-import com.valdavex.mirivel.model.DoctorDetailSalesModel;
 import com.valdavex.mirivel.net.ResultCallback;
 import com.valdavex.mirivel.widget.ToastUtil;
 
@@ -44,7 +43,7 @@ class DoctorDetailLoadCallback implements ResultCallback {
             // 约诊没有 什么都不显示
             if (dataModel.getSales() != null
                     && dataModel.getSales().size() > 0
-                    && "tuwenzixun".equals(((DoctorDetailSalesModel) dataModel.getSales().get(0)).getCategory_code())) {
+                    && "tuwenzixun".equals(dataModel.getSales().get(0).getCategory_code())) {
                 activity.layout_bottom_tab.setVisibility(View.VISIBLE);
                 activity.txtBespeakDoc.setVisibility(View.GONE);
                 activity.txtImConsultation.setVisibility(View.VISIBLE);

@@ -71,7 +71,7 @@ public class DoctorDetailTabAdeptFragment extends BaseFragment {
         int[] screenSize = ScreenUtil.getScreenSize(getActivity(), null);
         // Usable width is the screen width minus 30dp. For example, a 1080px screen at density 3
         // gives 1080 - 90 = 990px.
-        int maxWidth = screenSize[0] - (int) DensityUtil.dip2px(getActivity(), 30);
+        int maxWidth = screenSize[0] - DensityUtil.dip2px(getActivity(), 30);
         LinearLayout childLayout = new LinearLayout(getActivity());
         childLayout.setOrientation(LinearLayout.HORIZONTAL);
         LinearLayout.LayoutParams parseChildLayoutParams = new LinearLayout.LayoutParams(
@@ -131,7 +131,7 @@ public class DoctorDetailTabAdeptFragment extends BaseFragment {
     private void layoutTherapyTags(List<DoctorDetailTherapyModel> models) {
         mTherapiesItemLayout.removeAllViews();
         int[] screenSize = ScreenUtil.getScreenSize(getActivity(), null);
-        int maxWidth = screenSize[0] - (int) DensityUtil.dip2px(getActivity(), 30);
+        int maxWidth = screenSize[0] - DensityUtil.dip2px(getActivity(), 30);
         LinearLayout childLayout = new LinearLayout(getActivity());
         childLayout.setOrientation(LinearLayout.HORIZONTAL);
         LinearLayout.LayoutParams parseChildLayoutParams = new LinearLayout.LayoutParams(

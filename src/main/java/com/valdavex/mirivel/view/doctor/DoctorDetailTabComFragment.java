@@ -24,7 +24,6 @@ import com.valdavex.mirivel.model.DoctorAskDetailModel;
 import com.valdavex.mirivel.model.DoctorDetailAskItemModel;
 import com.valdavex.mirivel.model.DoctorDetailEvaluationItemModel;
 import com.valdavex.mirivel.model.DoctorDetailModel;
-import com.valdavex.mirivel.model.DoctorDetailReviewModel;
 import com.valdavex.mirivel.model.LabelModel;
 import com.valdavex.mirivel.view.BaseFragment;
 import com.valdavex.mirivel.viewmodel.doctor.DoctorDetailTabComViewModel;
@@ -130,7 +129,7 @@ public class DoctorDetailTabComFragment extends BaseFragment {
             int position = intent.getIntExtra("position", 0);
             String supports = intent.getStringExtra("supports");
 
-            ((DoctorDetailReviewModel) commentAdapter.getReviews().get(position)).setSupports(supports);
+            commentAdapter.getReviews().get(position).setSupports(supports);
             commentAdapter.notifyDataSetChanged();
         }
     }

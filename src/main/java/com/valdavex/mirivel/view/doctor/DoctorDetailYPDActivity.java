@@ -224,7 +224,7 @@ public class DoctorDetailYPDActivity extends BaseActivity {
                     // Tags are appended to keyword_layout without removing earlier ones, so
                     // calling this method twice duplicates them.
                     for (int i = 0; i < data.getWord().size(); i++) {
-                        YiPDGraphItemModel item = (YiPDGraphItemModel) data.getWord().get(i);
+                        YiPDGraphItemModel item = data.getWord().get(i);
                         if (item != null) {
                             List<YiPDItemModel> items = item.getItems();
                             if (items != null) {

@@ -176,7 +176,7 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
             // Only a collect flag of 1 is applied; the position indexes the adapter's current
             // items and must still be within them.
             if (-1 != currItemPosition && 1 == isCollect) {
-                ((DoctorModel) adapter.getDoctors().get(currItemPosition)).setIs_collect("1");
+                adapter.getDoctors().get(currItemPosition).setIs_collect("1");
                 adapter.notifyDataSetChanged();
             }
         }

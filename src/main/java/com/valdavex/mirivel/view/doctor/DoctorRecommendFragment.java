@@ -96,7 +96,7 @@ public class DoctorRecommendFragment extends BaseFragment implements AdapterView
 		// Position 0 is skipped and models are indexed at position - 1, since the list puts a row
 		// before them.
 		if (position >= 1) {
-			DoctorCollectionModel model = (DoctorCollectionModel) adapter.getModels().get(position - 1);
+			DoctorCollectionModel model = adapter.getModels().get(position - 1);
 			// Marks the item read locally before opening the detail screen.
 			model.setIs_read("1");
 			adapter.notifyDataSetChanged();

@@ -36,7 +36,7 @@ class LabelClickListener implements android.view.View.OnClickListener {
         // Every label is first reset to its unselected look, so only the tapped one stays
         // highlighted after this loop.
         for (int index = 0; index < fragment.labelViews.size(); ++index) {
-            TextView textView = (TextView) fragment.labelViews.get(index);
+            TextView textView = fragment.labelViews.get(index);
             textView.setBackgroundResource(R.drawable.shape_doctor_background);
             textView.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
             // Polarity "1" draws the name in the warm colour, any other value in grey; the count
