@@ -152,7 +152,7 @@ public class CommentOnFragment extends BaseFragment implements AdapterView.OnIte
             if (data != null) {
                 int pos = data.getIntExtra("position", 0);
                 String supports = data.getStringExtra("supports");
-                ((DoctorCommentListModel) adapter.getComments().get(pos)).setSupport(supports);
+                adapter.getComments().get(pos).setSupport(supports);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -179,7 +179,7 @@ public class CommentOnFragment extends BaseFragment implements AdapterView.OnIte
             return;
 
         Intent intent = new Intent(getActivity(), DoctorCommentDetailActivity.class);
-        intent.putExtra(DoctorCommentListActivityNew.EXTRA_COM_ID, ((DoctorCommentListModel) adapter.getComments().get(position - 1)).getCid());
+        intent.putExtra(DoctorCommentListActivityNew.EXTRA_COM_ID, adapter.getComments().get(position - 1).getCid());
         intent.putExtra("position", position - 1);
         startActivityForResult(intent, 1);
 

@@ -128,7 +128,7 @@ public class CommentRecFragment extends BaseFragment implements AdapterView.OnIt
                     adapter.getComments().remove(pos);
                     adapter.notifyDataSetChanged();
                 }else {
-                    ((DoctorCommentListModel) adapter.getComments().get(pos)).setSupport(supports);
+                    adapter.getComments().get(pos).setSupport(supports);
                     adapter.notifyDataSetChanged();
                 }
 
@@ -155,7 +155,7 @@ public class CommentRecFragment extends BaseFragment implements AdapterView.OnIt
         if (position < 1)
             return;
 
-        DoctorCommentListModel data=(DoctorCommentListModel) adapter.getComments().get(position - 1);
+        DoctorCommentListModel data=adapter.getComments().get(position - 1);
         // Marked read locally before opening the detail so the row changes when the user returns.
         data.setIs_read("1");
         adapter.notifyDataSetChanged();

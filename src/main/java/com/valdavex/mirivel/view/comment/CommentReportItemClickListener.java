@@ -28,7 +28,7 @@ class CommentReportItemClickListener implements AdapterView.OnItemClickListener
         activity.viewModel.selectedIndex = position;
         // The type id is read from the adapter's data at the tapped position, so the adapter's
         // data must hold ReviewReportTypeModel items.
-        activity.viewModel.reportType = ((ReviewReportTypeModel) activity.adapter.getReportTypes().get(position))
+        activity.viewModel.reportType = activity.adapter.getReportTypes().get(position)
                 .getId();
     }
 }
