@@ -19,7 +19,6 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.WeatherNewsAdapter;
 import com.valdavex.mirivel.model.LocationModel;
 import com.valdavex.mirivel.model.WeatherNewsModel;
-import com.valdavex.mirivel.model.weather.AirQualitAlarms;
 import com.valdavex.mirivel.model.weather.WeatherModel;
 import com.valdavex.mirivel.view.BaseActivity;
 import com.valdavex.mirivel.view.SelectCityActivity;
@@ -322,7 +321,7 @@ public class WeatherActivity extends BaseActivity implements
                         && weatherModel.getNow().getAir_quality().getAlarms() != null
                         && weatherModel.getNow().getAir_quality().getAlarms().size() != 0) {
                     alarmLayout.setVisibility(View.VISIBLE);
-                    alarmText.setText(((AirQualitAlarms) weatherModel.getNow().getAir_quality().getAlarms().get(0)).getDescription());
+                    alarmText.setText(weatherModel.getNow().getAir_quality().getAlarms().get(0).getDescription());
                 } else {
                     alarmLayout.setVisibility(View.GONE);
                 }
@@ -339,11 +338,11 @@ public class WeatherActivity extends BaseActivity implements
                         && weatherModel.getNow().getAir_quality().getAlarms().size() != 0)
 
                 {
-                    int alarmLevelCode = NumberUtil.parseIntSafe(((AirQualitAlarms) weatherModel.getNow().getAir_quality().getAlarms().get(0)).getLevel_code(), 5);
+                    int alarmLevelCode = NumberUtil.parseIntSafe(weatherModel.getNow().getAir_quality().getAlarms().get(0).getLevel_code(), 5);
                     int bgResId = wir.getWarnBackground(alarmLevelCode);
                     alarmBgImage.setImageResource(bgResId);
                     // 天气预警
-                    int alarmResId = wir.getWarnBackground(NumberUtil.parseIntSafe(((AirQualitAlarms) weatherModel.getNow().getAir_quality().getAlarms().get(0)).getCode(), 0));
+                    int alarmResId = wir.getWarnBackground(NumberUtil.parseIntSafe(weatherModel.getNow().getAir_quality().getAlarms().get(0).getCode(), 0));
                     alarmFrontImage.setImageResource(alarmResId);
                 }
                 weatherBgImage.setImageResource(wir.getWeatherIcon(NumberUtil.parseIntSafe(weatherModel.getNow().getCode(), 0)));

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.WeatherGridAdapter;
 import com.valdavex.mirivel.model.WeatherGridModel;
-import com.valdavex.mirivel.model.weather.Future;
-import com.valdavex.mirivel.model.weather.TodaySuggestion;
 import com.valdavex.mirivel.model.weather.WeatherModel;
 import com.valdavex.lib.util.NumberUtil;
 import com.valdavex.lib.util.WeatherIconResolver;
@@ -111,16 +109,16 @@ public class WeatherGridInit {
             if (i == 0) {
                 weatherGridModel3.setTvValue("今天");
             } else {
-                weatherGridModel3.setTvValue(((Future) weatherModel.getFuture().get(i)).getDay());
+                weatherGridModel3.setTvValue(weatherModel.getFuture().get(i).getDay());
             }
-            weatherGridModel3.setTvTitle(formatTemperatureRange(((Future) weatherModel.getFuture().get(i)).getLow(), ((Future) weatherModel.getFuture().get(i)).getHigh()));
+            weatherGridModel3.setTvTitle(formatTemperatureRange(weatherModel.getFuture().get(i).getLow(), weatherModel.getFuture().get(i).getHigh()));
 
             // A day/night index of 0 picks the night icon from code2; any other value takes the
             // day picture from code1. Both codes are parsed with 2 given as the second argument.
             if (this.weatherPicUtil.getCurrentDayNight() == 0) {
-                weatherGridModel3.setIvIcon(this.weatherPicUtil.getNightIcon(NumberUtil.parseIntSafe(((Future) weatherModel.getFuture().get(i)).getCode2(), 2)));
+                weatherGridModel3.setIvIcon(this.weatherPicUtil.getNightIcon(NumberUtil.parseIntSafe(weatherModel.getFuture().get(i).getCode2(), 2)));
             } else {
-                weatherGridModel3.setIvIcon(WeatherIconResolver.getWeatherImage(NumberUtil.parseIntSafe(((Future) weatherModel.getFuture().get(i)).getCode1(), 2)));
+                weatherGridModel3.setIvIcon(WeatherIconResolver.getWeatherImage(NumberUtil.parseIntSafe(weatherModel.getFuture().get(i).getCode1(), 2)));
             }
             this.gridModels.add(weatherGridModel3);
 
@@ -131,27 +129,27 @@ public class WeatherGridInit {
         weatherGridModel4.tvTitleBeGray = 1;
         // Suggestions 0, 1 and 2 feed the dressing, exercise and comfort cells, and each name is
         // shown in square brackets.
-        weatherGridModel4.setTvTitle("[" + ((TodaySuggestion) weatherModel.getToday().getSuggestion().get(0)).getName() + "]");
-        weatherGridModel4.setTvValue(((TodaySuggestion) weatherModel.getToday().getSuggestion().get(0)).getBrief());
+        weatherGridModel4.setTvTitle("[" + weatherModel.getToday().getSuggestion().get(0).getName() + "]");
+        weatherGridModel4.setTvValue(weatherModel.getToday().getSuggestion().get(0).getBrief());
         this.gridModels.add(weatherGridModel4);
 
         WeatherGridModel weatherGridModel5 = new WeatherGridModel();
         weatherGridModel5.setIvIcon(R.drawable.img_yundong);
         weatherGridModel5.tvTitleBeGray = 1;
-        weatherGridModel5.setTvTitle("[" + ((TodaySuggestion) weatherModel.getToday().getSuggestion().get(1)).getName() + "]");
-        weatherGridModel5.setTvValue(((TodaySuggestion) weatherModel.getToday().getSuggestion().get(1)).getBrief());
+        weatherGridModel5.setTvTitle("[" + weatherModel.getToday().getSuggestion().get(1).getName() + "]");
+        weatherGridModel5.setTvValue(weatherModel.getToday().getSuggestion().get(1).getBrief());
         this.gridModels.add(weatherGridModel5);
 
         WeatherGridModel weatherGridModel6 = new WeatherGridModel();
         // Takes the "no" icon when the brief text holds "不".
-        if (((TodaySuggestion) weatherModel.getToday().getSuggestion().get(2)).getBrief().contains("不")) {
+        if (weatherModel.getToday().getSuggestion().get(2).getBrief().contains("不")) {
             weatherGridModel6.setIvIcon(R.drawable.img_shushi_no);
         } else {
             weatherGridModel6.setIvIcon(R.drawable.img_shushi);
         }
         weatherGridModel6.tvTitleBeGray = 1;
-        weatherGridModel6.setTvTitle("[" + ((TodaySuggestion) weatherModel.getToday().getSuggestion().get(2)).getName() + "]");
-        weatherGridModel6.setTvValue(((TodaySuggestion) weatherModel.getToday().getSuggestion().get(2)).getBrief());
+        weatherGridModel6.setTvTitle("[" + weatherModel.getToday().getSuggestion().get(2).getName() + "]");
+        weatherGridModel6.setTvValue(weatherModel.getToday().getSuggestion().get(2).getBrief());
         this.gridModels.add(weatherGridModel6);
         refreshGridViews();
     }
