@@ -93,7 +93,7 @@ public class NewsCommentListActivity extends NewsCommentActivity implements View
                 listView.setSelection(0);
             }
             // The id of the last loaded comment becomes the cursor for the next load more.
-            viewModel.keyword = ((NewsCommentListModel) adapter.getComments().get((adapter.getCount() - 1))).getId();
+            viewModel.keyword = adapter.getComments().get((adapter.getCount() - 1)).getId();
         }
 
     }

@@ -418,7 +418,7 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       hideSoftInput();
       // Positions are shifted by one for the list header, so the row at position 1 is record 0.
-      HealthRecordListBean item = (HealthRecordListBean) recordListAdapter.getRecords().get(position - 1);
+      HealthRecordListBean item = recordListAdapter.getRecords().get(position - 1);
       String recordId = item.getRid();
       Intent i = new Intent(getContext(), RecordDetailActivity.class);
       i.putExtra("r_id", recordId);
@@ -430,7 +430,7 @@ public class DailyRecordActivity extends BaseActivity implements View.OnClickLis
    @Override
    public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
       // As with a normal click, position minus one is the index into the records.
-      HealthRecordListBean item = (HealthRecordListBean) recordListAdapter.getRecords().get(position - 1);
+      HealthRecordListBean item = recordListAdapter.getRecords().get(position - 1);
       String recordId = item.getRid();
       RecordLongClickDialog dialog = new RecordLongClickDialog(this);
       dialog.show();

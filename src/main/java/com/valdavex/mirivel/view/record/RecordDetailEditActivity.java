@@ -604,7 +604,7 @@ public class RecordDetailEditActivity extends BaseActivity implements
                 if (tagList.size() > 1) {
                     size = tagList.size();
                     for (int i = 0; i < size - 1; i++) {
-                        item = (UserTagListModel) tagList.get(i);
+                        item = tagList.get(i);
                         tags = tags + item.getTid();
                         if (i != size - 2) {
                             tags = tags + ",";
