@@ -19,28 +19,28 @@ class ConditionItemClickListener implements AdapterView.OnItemClickListener {
 		// the first item excludes all others; with nothing selected it is selected again
 		if (position == 0) {
 			for (int i = 0; i < filterView.jobItems.size(); i++) {
-				((Object[]) filterView.jobItems.get(i))[2] = "0";
+				filterView.jobItems.get(i)[2] = "0";
 			}
 		}
 		if (position != 0) {
-			((Object[]) filterView.jobItems.get(0))[2] = "0";
+			filterView.jobItems.get(0)[2] = "0";
 		}
 
-		if ("1".equals(((Object[]) filterView.jobItems.get(position))[2].toString())) {
-			((Object[]) filterView.jobItems.get(position))[2] = "0";
+		if ("1".equals(filterView.jobItems.get(position)[2].toString())) {
+			filterView.jobItems.get(position)[2] = "0";
 		} else {
-			((Object[]) filterView.jobItems.get(position))[2] = "1";
+			filterView.jobItems.get(position)[2] = "1";
 		}
 
 		// Afterwards at least one item is always selected: if none is, item 0 is selected again.
 		boolean flag = false;
 		for (int i = 0; i < filterView.jobItems.size(); i++) {
-			if ("1".equals(((Object[]) filterView.jobItems.get(i))[2].toString())) {
+			if ("1".equals(filterView.jobItems.get(i)[2].toString())) {
 				flag = true;
 			}
 		}
 		if (flag == false) {
-			((Object[]) filterView.jobItems.get(0))[2] = "1";
+			filterView.jobItems.get(0)[2] = "1";
 		}
 		filterView.jobAdapter.notifyDataSetChanged();
 	}

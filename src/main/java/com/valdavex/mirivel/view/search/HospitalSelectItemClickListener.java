@@ -39,7 +39,7 @@ class HospitalSelectItemClickListener implements AdapterView.OnItemClickListener
                     for (int i = 0; i < list.size(); i++) {
                         Log.e("i+position",i+";"+position);
                         if (i != position -1)
-                            ((Object[])list.get(i))[2] = "0";
+                            list.get(i)[2] = "0";
                     }
                 }
                 activity.adapter.setRows(list);

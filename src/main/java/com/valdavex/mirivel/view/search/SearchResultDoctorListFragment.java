@@ -162,7 +162,7 @@ public class SearchResultDoctorListFragment extends BaseFragment implements
         int position = data.getIntExtra("currItemPosition", -1);
         int isCollect = data.getIntExtra("isCollect", 0);
         if (position != -1 && isCollect == 1) {
-            ((DoctorModel) adapter.getDoctors().get(position))
+            adapter.getDoctors().get(position)
                     .setIs_collect(1 + "");
             adapter.notifyDataSetChanged();
         }
