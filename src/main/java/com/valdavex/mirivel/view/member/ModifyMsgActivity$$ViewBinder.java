@@ -41,46 +41,46 @@ public class ModifyMsgActivity$$ViewBinder<T extends ModifyMsgActivity> implemen
     view = finder.findRequiredView(source, R.id.frame_progress, "field 'frameProgress'");
     target.frameProgress = finder.castView(view, R.id.frame_progress, "field 'frameProgress'");
     view = finder.findRequiredView(source, R.id.btn_left, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgActivityClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_user_name, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgUserNameClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_real_name, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgRealNameClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_sex, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgSexClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_certificate_type, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgCertificateTypeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_certificate_num, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgCertificateNumClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_birthday, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgBirthdayClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_city, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgCityClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_job, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgJobClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_education, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgEducationClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_email, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgEmailClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_address, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgAddressClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_emergency_phone, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgEmergencyPhoneClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_motto, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new ModifyMsgMottoClickListener(this, target));
   }
 
