@@ -14,9 +14,9 @@ class PDCommentHideListener implements View.OnClickListener
     @Override
     public void onClick ( View view )
     {
-        // The value 8 is View.GONE. The flag is reset so the scroll listener can show the tip
+        // The flag is reset so the scroll listener can show the tip
         // again, and the list jumps to the position given by spanCount.
-        fragment.labelTipText.setVisibility( 8 );
+        fragment.labelTipText.setVisibility( View.GONE );
         fragment.labelsExpanded = false;
         fragment.commentList.setSelection( fragment.spanCount );
     }

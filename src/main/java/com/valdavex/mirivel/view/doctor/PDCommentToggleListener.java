@@ -16,17 +16,16 @@ class PDCommentToggleListener implements View.OnClickListener
     @Override
     public void onClick ( View view )
     {
-        // The values 8 and 0 are View.GONE and View.VISIBLE. The arrow points down when the labels
-        // are collapsed and up when they are expanded.
+        // The arrow points down when the labels are collapsed and up when they are expanded.
         if (fragment.custLabelLayout.getVisibility() == View.VISIBLE)
         {
-            fragment.custLabelLayout.setVisibility( 8 );
+            fragment.custLabelLayout.setVisibility( View.GONE );
             fragment.openCloseTag
                     .setImageResource( R.drawable.arrow_down_unselect );
         }
         else
         {
-            fragment.custLabelLayout.setVisibility( 0 );
+            fragment.custLabelLayout.setVisibility( View.VISIBLE );
             fragment.openCloseTag
                     .setImageResource( R.drawable.arrow_up_unselect );
         }
