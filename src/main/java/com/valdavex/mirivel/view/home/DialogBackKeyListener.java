@@ -17,8 +17,8 @@ class DialogBackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         boolean result = false;
-        // Key code 4 is the back key; only the first press counts, not auto-repeats.
-        if (keyCode == 4 && event.getRepeatCount() == 0) {
+        // Only the first press counts, not auto-repeats.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             if (this.activity.dialog != null && this.activity.dialog.isShowing() && !this.activity.forceUpdate) {
                 this.activity.dialog.dismiss();
             }
