@@ -193,8 +193,8 @@ public class HospitalNearbyActivity extends BaseActivity implements View.OnClick
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Result code -1 is RESULT_OK; request 1 is the city picker.
-		if ((requestCode == 1) && (resultCode == -1) && (data != null)) {
+		// Request 1 is the city picker.
+		if ((requestCode == 1) && (resultCode == RESULT_OK) && (data != null)) {
 			String name = data.getStringExtra("city_name");
 			listFragment.viewModel.sourceCity = name;
 			drawerAdapter.updateSecondItemName(name);
