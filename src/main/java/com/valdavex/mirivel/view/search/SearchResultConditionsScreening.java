@@ -489,30 +489,29 @@ public class SearchResultConditionsScreening implements View.OnClickListener,XLi
 		this.hidePanels();
 		switch (index) {
 		case 1:
-			// 0 is View.VISIBLE and 8 (in hidePanels) is View.GONE.
-			layoutLevel.setVisibility(0);
+			layoutLevel.setVisibility(View.VISIBLE);
 			break;
 		case 2:
-			layoutHospital.setVisibility(0);
+			layoutHospital.setVisibility(View.VISIBLE);
 
 			break;
 		case 3:
-			layoutDept.setVisibility(0);
+			layoutDept.setVisibility(View.VISIBLE);
 
 			break;
 		case 4:
-			layoutJob.setVisibility(0);
+			layoutJob.setVisibility(View.VISIBLE);
 
 			break;
 		}
 	}
 	private void hidePanels() {
 
-		layoutHospital.setVisibility(8);
-		layoutLevel.setVisibility(8);
+		layoutHospital.setVisibility(View.GONE);
+		layoutLevel.setVisibility(View.GONE);
 
-		layoutDept.setVisibility(8);
-		layoutJob.setVisibility(8);
+		layoutDept.setVisibility(View.GONE);
+		layoutJob.setVisibility(View.GONE);
 	}
 	private void loadAnimations() {
 		animLeftTo = AnimationUtils.loadAnimation(activity,
