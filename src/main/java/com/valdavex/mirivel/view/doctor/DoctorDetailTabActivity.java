@@ -417,7 +417,7 @@ public class DoctorDetailTabActivity extends BaseActivity implements ViewPager.O
     }
 
     @Override
-    public void onPageScrolled(int index, float arg1, int arg2) {
+    public void onPageScrolled(int index, float positionOffset, int positionOffsetPixels) {
     }
 
     /**

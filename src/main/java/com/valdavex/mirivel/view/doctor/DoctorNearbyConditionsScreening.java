@@ -215,12 +215,12 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 		lv2.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View ar, int position,
+			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				// Position 0 is skipped, as the Chinese comment says; item positions here count
 				// from 1.
 				if(position<1) return;//第0项不触发事件
-				Object[] obj=(Object[]) arg0.getItemAtPosition(position);
+				Object[] obj=(Object[]) parent.getItemAtPosition(position);
 				// Slot 2 of each row holds the check flag as "1" or "0", and the selection kept by
 				// hospitalManager is updated to match.
 				if("1".equals(obj[2].toString())){
@@ -301,15 +301,15 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 		HttpExecute.getInstance(mActivity).getCached(HospitalModel.class, HttpUrl.institutionList, params, "",new ResponseListener() {
 
 			@Override
-			public void onError(int arg0, String arg1) {
+			public void onError(int code, String message) {
 				mActivity.dismissProgressDialog();
 				finishHospitalLoad();
-				ToastUtil.showToast(arg1);
+				ToastUtil.showToast(message);
 			}
 			@Override
-			public void onSuccess(Object arg0) {
+			public void onSuccess(Object result) {
 				mActivity.dismissProgressDialog();
-				List<HospitalModel> listmodel=(List<HospitalModel>) arg0;
+				List<HospitalModel> listmodel=(List<HospitalModel>) result;
 				if(listmodel==null||listmodel.size()==0)
 				{
 					if(pageIndex==1){
@@ -363,7 +363,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 		levelListView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View ar, int position,
+			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				// clearLevelSelection clears only the first selected entry it finds, so the row at
 				// selectedLevel2 is also cleared below.
@@ -387,7 +387,7 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 		jobLv.setAdapter(adapter1);
 		jobLv.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View ar, int position,
+			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				// Row 0 acts as "all": tapping it clears every other row, and tapping any other
 				// row clears row 0. If nothing is left checked, row 0 is checked again.
@@ -426,8 +426,8 @@ public class DoctorNearbyConditionsScreening implements View.OnClickListener, XL
 		screening_choice_lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View view,
-					int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 
 				
 				// The position is kept so that confirm or back can tell which sub-page was open.
