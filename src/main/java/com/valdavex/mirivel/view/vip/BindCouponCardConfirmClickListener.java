@@ -14,15 +14,15 @@ class BindCouponCardConfirmClickListener
   final BindCouponCardActivity$$ViewBinder binder;
   final BindCouponCardActivity activity;
   
-  BindCouponCardConfirmClickListener(BindCouponCardActivity$$ViewBinder paramBindCouponCardActivity$$ViewBinder, BindCouponCardActivity paramBindCouponCardActivity)
+  BindCouponCardConfirmClickListener(BindCouponCardActivity$$ViewBinder binder, BindCouponCardActivity activity)
   {
-    this.binder = paramBindCouponCardActivity$$ViewBinder;
-    this.activity = paramBindCouponCardActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.activity.onClick(paramView);
+    this.activity.onClick(view);
   }
 }

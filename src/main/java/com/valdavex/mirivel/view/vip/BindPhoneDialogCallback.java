@@ -13,9 +13,9 @@ class BindPhoneDialogCallback
 {
   final BindPhoneActivity activity;
   
-  BindPhoneDialogCallback(BindPhoneActivity paramBindPhoneActivity)
+  BindPhoneDialogCallback(BindPhoneActivity activity)
   {
-    this.activity = paramBindPhoneActivity;
+    this.activity = activity;
   }
   
   @Override

@@ -14,15 +14,15 @@ class BindPhoneFirstClickListener
   final BindPhoneActivity$$ViewBinder binder;
   final BindPhoneActivity activity;
   
-  BindPhoneFirstClickListener(BindPhoneActivity$$ViewBinder paramBindPhoneActivity$$ViewBinder, BindPhoneActivity paramBindPhoneActivity)
+  BindPhoneFirstClickListener(BindPhoneActivity$$ViewBinder binder, BindPhoneActivity activity)
   {
-    this.binder = paramBindPhoneActivity$$ViewBinder;
-    this.activity = paramBindPhoneActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.activity.onClick(paramView);
+    this.activity.onClick(view);
   }
 }

@@ -14,15 +14,15 @@ class BindPhoneSecondClickListener
   final BindPhoneActivity$$ViewBinder binder;
   final BindPhoneActivity activity;
   
-  BindPhoneSecondClickListener(BindPhoneActivity$$ViewBinder paramBindPhoneActivity$$ViewBinder, BindPhoneActivity paramBindPhoneActivity)
+  BindPhoneSecondClickListener(BindPhoneActivity$$ViewBinder binder, BindPhoneActivity activity)
   {
-    this.binder = paramBindPhoneActivity$$ViewBinder;
-    this.activity = paramBindPhoneActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.activity.onClick(paramView);
+    this.activity.onClick(view);
   }
 }

@@ -14,15 +14,15 @@ class BuyServeFirstClickListener
   final BuyServeComfirmActivity$$ViewBinder binder;
   final BuyServeComfirmActivity activity;
   
-  BuyServeFirstClickListener(BuyServeComfirmActivity$$ViewBinder paramBuyServeComfirmActivity$$ViewBinder, BuyServeComfirmActivity paramBuyServeComfirmActivity)
+  BuyServeFirstClickListener(BuyServeComfirmActivity$$ViewBinder binder, BuyServeComfirmActivity activity)
   {
-    this.binder = paramBuyServeComfirmActivity$$ViewBinder;
-    this.activity = paramBuyServeComfirmActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.activity.onClick(paramView);
+    this.activity.onClick(view);
   }
 }

@@ -14,15 +14,15 @@ class BuyServeFourthClickListener
   final BuyServeComfirmActivity$$ViewBinder binder;
   final BuyServeComfirmActivity activity;
   
-  BuyServeFourthClickListener(BuyServeComfirmActivity$$ViewBinder paramBuyServeComfirmActivity$$ViewBinder, BuyServeComfirmActivity paramBuyServeComfirmActivity)
+  BuyServeFourthClickListener(BuyServeComfirmActivity$$ViewBinder binder, BuyServeComfirmActivity activity)
   {
-    this.binder = paramBuyServeComfirmActivity$$ViewBinder;
-    this.activity = paramBuyServeComfirmActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.activity.onClick(paramView);
+    this.activity.onClick(view);
   }
 }

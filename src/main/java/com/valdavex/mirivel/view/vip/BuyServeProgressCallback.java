@@ -10,9 +10,9 @@ class BuyServeProgressCallback
 {
   final BuyServeComfirmActivity activity;
   
-  BuyServeProgressCallback(BuyServeComfirmActivity paramBuyServeComfirmActivity)
+  BuyServeProgressCallback(BuyServeComfirmActivity activity)
   {
-    this.activity = paramBuyServeComfirmActivity;
+    this.activity = activity;
   }
   
   @Override

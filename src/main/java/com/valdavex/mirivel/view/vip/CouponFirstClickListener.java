@@ -14,15 +14,15 @@ class CouponFirstClickListener
   final CouponActivity$$ViewBinder binder;
   final CouponActivity activity;
   
-  CouponFirstClickListener(CouponActivity$$ViewBinder paramCouponActivity$$ViewBinder, CouponActivity paramCouponActivity)
+  CouponFirstClickListener(CouponActivity$$ViewBinder binder, CouponActivity activity)
   {
-    this.binder = paramCouponActivity$$ViewBinder;
-    this.activity = paramCouponActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.activity.onClick(paramView);
+    this.activity.onClick(view);
   }
 }

@@ -14,15 +14,15 @@ class CouponFirstFragmentSecondClickListener
   final CouponFirstFragment$$ViewBinder binder;
   final CouponFirstFragment fragment;
   
-  CouponFirstFragmentSecondClickListener(CouponFirstFragment$$ViewBinder paramCouponFirstFragment$$ViewBinder, CouponFirstFragment paramCouponFirstFragment)
+  CouponFirstFragmentSecondClickListener(CouponFirstFragment$$ViewBinder binder, CouponFirstFragment fragment)
   {
-    this.binder = paramCouponFirstFragment$$ViewBinder;
-    this.fragment = paramCouponFirstFragment;
+    this.binder = binder;
+    this.fragment = fragment;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.fragment.onClick(paramView);
+    this.fragment.onClick(view);
   }
 }

@@ -14,15 +14,15 @@ class CouponSecondFragmentFirstClickListener
   final CouponSecondFragment$$ViewBinder binder;
   final CouponSecondFragment fragment;
   
-  CouponSecondFragmentFirstClickListener(CouponSecondFragment$$ViewBinder paramCouponSecondFragment$$ViewBinder, CouponSecondFragment paramCouponSecondFragment)
+  CouponSecondFragmentFirstClickListener(CouponSecondFragment$$ViewBinder binder, CouponSecondFragment fragment)
   {
-    this.binder = paramCouponSecondFragment$$ViewBinder;
-    this.fragment = paramCouponSecondFragment;
+    this.binder = binder;
+    this.fragment = fragment;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.fragment.onClick(paramView);
+    this.fragment.onClick(view);
   }
 }

@@ -14,15 +14,15 @@ class CouponSecondFragmentSecondClickListener
   final CouponSecondFragment$$ViewBinder binder;
   final CouponSecondFragment fragment;
   
-  CouponSecondFragmentSecondClickListener(CouponSecondFragment$$ViewBinder paramCouponSecondFragment$$ViewBinder, CouponSecondFragment paramCouponSecondFragment)
+  CouponSecondFragmentSecondClickListener(CouponSecondFragment$$ViewBinder binder, CouponSecondFragment fragment)
   {
-    this.binder = paramCouponSecondFragment$$ViewBinder;
-    this.fragment = paramCouponSecondFragment;
+    this.binder = binder;
+    this.fragment = fragment;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.fragment.onClick(paramView);
+    this.fragment.onClick(view);
   }
 }

@@ -10,13 +10,13 @@ class CouponTabZeroClickListener
 {
   final CouponActivity activity;
   
-  CouponTabZeroClickListener(CouponActivity paramCouponActivity)
+  CouponTabZeroClickListener(CouponActivity activity)
   {
-    this.activity = paramCouponActivity;
+    this.activity = activity;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // currentTab is set first so that the style update and the pager both use the new index.
     this.activity.currentTab = 0;

@@ -14,15 +14,15 @@ class CouponThirdClickListener
   final CouponActivity$$ViewBinder binder;
   final CouponActivity activity;
   
-  CouponThirdClickListener(CouponActivity$$ViewBinder paramCouponActivity$$ViewBinder, CouponActivity paramCouponActivity)
+  CouponThirdClickListener(CouponActivity$$ViewBinder binder, CouponActivity activity)
   {
-    this.binder = paramCouponActivity$$ViewBinder;
-    this.activity = paramCouponActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.activity.onClick(paramView);
+    this.activity.onClick(view);
   }
 }

@@ -17,15 +17,15 @@ class VipFragmentChatDialogClickListener
   final DoctorErkeServeModel doctorModel;
   final CenteredDialog dialog;
   
-  VipFragmentChatDialogClickListener(VipFragment paramVipFragment, DoctorErkeServeModel paramDoctorErkeServeModel, CenteredDialog paramContactDialog)
+  VipFragmentChatDialogClickListener(VipFragment fragment, DoctorErkeServeModel doctorModel, CenteredDialog dialog)
   {
-    this.fragment = paramVipFragment;
-    this.doctorModel = paramDoctorErkeServeModel;
-    this.dialog = paramContactDialog;
+    this.fragment = fragment;
+    this.doctorModel = doctorModel;
+    this.dialog = dialog;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     Intent localIntent = new Intent(this.fragment.getActivity(), ChatTIMDetailActivity.class);
     localIntent.putExtra("sender_id", this.doctorModel.getDoctor().getPrincipal_id());

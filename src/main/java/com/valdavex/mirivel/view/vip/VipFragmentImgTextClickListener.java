@@ -13,15 +13,15 @@ class VipFragmentImgTextClickListener
   final VipFragment$$ViewBinder binder;
   final VipFragment fragment;
   
-  VipFragmentImgTextClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
+  VipFragmentImgTextClickListener(VipFragment$$ViewBinder binder, VipFragment fragment)
   {
-    this.binder = paramVipFragment$$ViewBinder;
-    this.fragment = paramVipFragment;
+    this.binder = binder;
+    this.fragment = fragment;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.fragment.onClick(paramView);
+    this.fragment.onClick(view);
   }
 }

@@ -13,15 +13,15 @@ class VipFragmentMyBespeakClickListener
   final VipFragment$$ViewBinder binder;
   final VipFragment fragment;
   
-  VipFragmentMyBespeakClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
+  VipFragmentMyBespeakClickListener(VipFragment$$ViewBinder binder, VipFragment fragment)
   {
-    this.binder = paramVipFragment$$ViewBinder;
-    this.fragment = paramVipFragment;
+    this.binder = binder;
+    this.fragment = fragment;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.fragment.onClick(paramView);
+    this.fragment.onClick(view);
   }
 }

@@ -10,13 +10,13 @@ class VipFragmentServeClickListener
 {
   final VipFragment fragment;
   
-  VipFragmentServeClickListener(VipFragment paramVipFragment)
+  VipFragmentServeClickListener(VipFragment fragment)
   {
-    this.fragment = paramVipFragment;
+    this.fragment = fragment;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // The dialog may not have been created yet, so a null dialog leaves the click as a no-op.
     if (this.fragment.alertDialog != null) {

@@ -15,14 +15,14 @@ class VipFragmentServeDialogClickListener
   final VipFragment fragment;
   final CenteredDialog dialog;
   
-  VipFragmentServeDialogClickListener(VipFragment paramVipFragment, CenteredDialog paramContactDialog)
+  VipFragmentServeDialogClickListener(VipFragment fragment, CenteredDialog dialog)
   {
-    this.fragment = paramVipFragment;
-    this.dialog = paramContactDialog;
+    this.fragment = fragment;
+    this.dialog = dialog;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     Intent localIntent = new Intent(this.fragment.getActivity(), ServeDoctorActivity.class);
     this.fragment.startActivity(localIntent);

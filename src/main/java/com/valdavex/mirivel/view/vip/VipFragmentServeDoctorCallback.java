@@ -23,10 +23,10 @@ class VipFragmentServeDoctorCallback
   final VipFragment fragment;
   final List serveList;
   
-  VipFragmentServeDoctorCallback(VipFragment paramVipFragment, List paramList)
+  VipFragmentServeDoctorCallback(VipFragment fragment, List serveList)
   {
-    this.fragment = paramVipFragment;
-    this.serveList = paramList;
+    this.fragment = fragment;
+    this.serveList = serveList;
   }
   
   @Override
@@ -55,33 +55,33 @@ class VipFragmentServeDoctorCallback
   }
   
   @Override
-  public void onItemClick(int paramInt)
+  public void onItemClick(int position)
   {
     // A logged-out user and a non-member both just see the doctor's detail page.
     if (!MyApplication.getInstance().isLogin())
     {
       Intent localIntent1 = new Intent(this.fragment.getActivity(), DoctorDetailTabActivity.class);
-      localIntent1.putExtra("doctor_id", ((DoctorErkeServeModel)this.serveList.get(paramInt)).getDoctor().getDid());
+      localIntent1.putExtra("doctor_id", ((DoctorErkeServeModel)this.serveList.get(position)).getDoctor().getDid());
       this.fragment.startActivity(localIntent1);
       return;
     }
     if (!"1".equals(MyApplication.getInstance().getUserModel().getIs_member()))
     {
       Intent localIntent2 = new Intent(this.fragment.getActivity(), DoctorDetailTabActivity.class);
-      localIntent2.putExtra("doctor_id", ((DoctorErkeServeModel)this.serveList.get(paramInt)).getDoctor().getDid());
+      localIntent2.putExtra("doctor_id", ((DoctorErkeServeModel)this.serveList.get(position)).getDoctor().getDid());
       this.fragment.startActivity(localIntent2);
       return;
     }
     // A member reaches the chat directly only when the status code is exactly "1". Any other code,
     // including null, falls through to the contact dialog.
-    if ("1".equals(((DoctorErkeServeModel)this.serveList.get(paramInt)).getOnline_status().getOnline_status_code()))
+    if ("1".equals(((DoctorErkeServeModel)this.serveList.get(position)).getOnline_status().getOnline_status_code()))
     {
       Intent localIntent3 = new Intent(this.fragment.getActivity(), ChatTIMDetailActivity.class);
-      localIntent3.putExtra("sender_id", ((DoctorErkeServeModel)this.serveList.get(paramInt)).getDoctor().getPrincipal_id());
-      localIntent3.putExtra("doctor_id", ((DoctorErkeServeModel)this.serveList.get(paramInt)).getDoctor().getDid());
+      localIntent3.putExtra("sender_id", ((DoctorErkeServeModel)this.serveList.get(position)).getDoctor().getPrincipal_id());
+      localIntent3.putExtra("doctor_id", ((DoctorErkeServeModel)this.serveList.get(position)).getDoctor().getDid());
       this.fragment.startActivity(localIntent3);
       return;
     }
-    this.fragment.showDoctorContactDialog((DoctorErkeServeModel)this.serveList.get(paramInt));
+    this.fragment.showDoctorContactDialog((DoctorErkeServeModel)this.serveList.get(position));
   }
 }

@@ -14,15 +14,15 @@ class VipFragmentServeListClickListener
   final VipFragment$$ViewBinder binder;
   final VipFragment fragment;
   
-  VipFragmentServeListClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
+  VipFragmentServeListClickListener(VipFragment$$ViewBinder binder, VipFragment fragment)
   {
-    this.binder = paramVipFragment$$ViewBinder;
-    this.fragment = paramVipFragment;
+    this.binder = binder;
+    this.fragment = fragment;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.fragment.onClick(paramView);
+    this.fragment.onClick(view);
   }
 }

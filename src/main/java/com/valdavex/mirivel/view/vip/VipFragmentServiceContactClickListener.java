@@ -15,14 +15,14 @@ class VipFragmentServiceContactClickListener
   final VipFragment fragment;
   final CenteredDialog dialog;
   
-  VipFragmentServiceContactClickListener(VipFragment paramVipFragment, CenteredDialog paramContactDialog)
+  VipFragmentServiceContactClickListener(VipFragment fragment, CenteredDialog dialog)
   {
-    this.fragment = paramVipFragment;
-    this.dialog = paramContactDialog;
+    this.fragment = fragment;
+    this.dialog = dialog;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     Intent localIntent = new Intent(this.fragment.getActivity(), ChatTIMDetailActivity.class);
     localIntent.putExtra("isServiceContact", true);

@@ -13,15 +13,15 @@ class VipFragmentZhuanjiaClickListener
   final VipFragment$$ViewBinder binder;
   final VipFragment fragment;
   
-  VipFragmentZhuanjiaClickListener(VipFragment$$ViewBinder paramVipFragment$$ViewBinder, VipFragment paramVipFragment)
+  VipFragmentZhuanjiaClickListener(VipFragment$$ViewBinder binder, VipFragment fragment)
   {
-    this.binder = paramVipFragment$$ViewBinder;
-    this.fragment = paramVipFragment;
+    this.binder = binder;
+    this.fragment = fragment;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.fragment.onClick(paramView);
+    this.fragment.onClick(view);
   }
 }

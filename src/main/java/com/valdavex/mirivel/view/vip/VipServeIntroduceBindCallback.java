@@ -18,23 +18,23 @@ class VipServeIntroduceBindCallback
 {
   final VipServeIntroduceActivity activity;
   
-  VipServeIntroduceBindCallback(VipServeIntroduceActivity paramVipServeIntroduceActivity)
+  VipServeIntroduceBindCallback(VipServeIntroduceActivity activity)
   {
-    this.activity = paramVipServeIntroduceActivity;
+    this.activity = activity;
   }
   
   @Override
-  public void onError(int paramInt, String paramString)
+  public void onError(int code, String message)
   {
     this.activity.dismissProgressDialog();
-    ToastUtil.showToast(paramString);
+    ToastUtil.showToast(message);
   }
   
   @Override
-  public void onSuccess(Object paramObject)
+  public void onSuccess(Object result)
   {
     this.activity.dismissProgressDialog();
-    List localList = (List)paramObject;
+    List localList = (List)result;
     // Extras are checked before the list, so missing purchase data stops here even when a phone is
     // bound.
     if (this.activity.extras == null)

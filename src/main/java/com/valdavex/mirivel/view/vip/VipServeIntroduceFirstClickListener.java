@@ -14,15 +14,15 @@ class VipServeIntroduceFirstClickListener
   final VipServeIntroduceActivity$$ViewBinder binder;
   final VipServeIntroduceActivity activity;
   
-  VipServeIntroduceFirstClickListener(VipServeIntroduceActivity$$ViewBinder paramVipServeIntroduceActivity$$ViewBinder, VipServeIntroduceActivity paramVipServeIntroduceActivity)
+  VipServeIntroduceFirstClickListener(VipServeIntroduceActivity$$ViewBinder binder, VipServeIntroduceActivity activity)
   {
-    this.binder = paramVipServeIntroduceActivity$$ViewBinder;
-    this.activity = paramVipServeIntroduceActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.activity.onClick(paramView);
+    this.activity.onClick(view);
   }
 }

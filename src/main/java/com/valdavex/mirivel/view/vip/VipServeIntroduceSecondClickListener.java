@@ -14,15 +14,15 @@ class VipServeIntroduceSecondClickListener
   final VipServeIntroduceActivity$$ViewBinder binder;
   final VipServeIntroduceActivity activity;
   
-  VipServeIntroduceSecondClickListener(VipServeIntroduceActivity$$ViewBinder paramVipServeIntroduceActivity$$ViewBinder, VipServeIntroduceActivity paramVipServeIntroduceActivity)
+  VipServeIntroduceSecondClickListener(VipServeIntroduceActivity$$ViewBinder binder, VipServeIntroduceActivity activity)
   {
-    this.binder = paramVipServeIntroduceActivity$$ViewBinder;
-    this.activity = paramVipServeIntroduceActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.activity.onClick(paramView);
+    this.activity.onClick(view);
   }
 }

@@ -11,17 +11,17 @@ class VipServeIntroduceWebViewClient
 {
   final VipServeIntroduceActivity activity;
   
-  VipServeIntroduceWebViewClient(VipServeIntroduceActivity paramVipServeIntroduceActivity)
+  VipServeIntroduceWebViewClient(VipServeIntroduceActivity activity)
   {
-    this.activity = paramVipServeIntroduceActivity;
+    this.activity = activity;
   }
   
   @Override
-  public boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString)
+  public boolean shouldOverrideUrlLoading(WebView view, String url)
   {
     // Returning true after loading the URL manually means the system does not also handle the
     // navigation.
-    paramWebView.loadUrl(paramString);
+    view.loadUrl(url);
     return true;
   }
 }
