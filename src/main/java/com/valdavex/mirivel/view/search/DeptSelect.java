@@ -19,8 +19,8 @@ public class DeptSelect {
     Activity activity;
     String searchKey;
 
-    public DeptSelect(Activity paramActivity, String searchKey) {
-        this.activity = paramActivity;
+    public DeptSelect(Activity activity, String searchKey) {
+        this.activity = activity;
         this.searchKey = searchKey;
         initListView();
         // The list view has to be looked up before the departments load, because the load step

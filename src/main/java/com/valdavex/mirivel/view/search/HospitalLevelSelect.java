@@ -129,12 +129,12 @@ public class HospitalLevelSelect {
 		}
 
 		@Override
-		public long getItemId(int arg0) {
-			return arg0;
+		public long getItemId(int position) {
+			return position;
 		}
 
 		@Override
-		public View getView(int position, View convertView, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			Holder holder;
 			// Recycled rows reuse their Holder from the tag, so the image and text must be set on
 			// every call.

@@ -18,7 +18,7 @@ class HospitalSelectItemClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView<?> view, View v, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         // In this mode the list is single-choice: tapping toggles one row and clears all the
         // others.
@@ -27,12 +27,12 @@ class HospitalSelectItemClickListener implements AdapterView.OnItemClickListener
                 List<Object[]> list = activity.adapter.getRows();
                 activity.viewModel.selection.clear();
                 // position-1 skips the header row.
-                Object[]  obj1=list.get(position-1);
-                if("0".equals(obj1[2])){
-                    obj1[2]="1";
-                    activity.viewModel.selection.addItem(obj1);
+                Object[]  row=list.get(position-1);
+                if("0".equals(row[2])){
+                    row[2]="1";
+                    activity.viewModel.selection.addItem(row);
                 }else{
-                    obj1[2] = "0";
+                    row[2] = "0";
                 }
                 // The null check comes after list is already used, so it never guards anything.
                 if (list != null) {
@@ -48,7 +48,7 @@ class HospitalSelectItemClickListener implements AdapterView.OnItemClickListener
         } else {
             // In other modes this is a multi-select toggle, and selectedItems follows each flag.
             if (position >= 1) {
-                Object[] items = (Object[]) view.getItemAtPosition(position);
+                Object[] items = (Object[]) parent.getItemAtPosition(position);
                 if ("1".equals(items[2].toString())) {
                     items[2] = "0";
                     activity.viewModel.selection.removeItem(items);

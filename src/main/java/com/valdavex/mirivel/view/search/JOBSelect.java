@@ -18,9 +18,9 @@ public class JOBSelect {
     Activity activity;
     String selectedCodes;
 
-    public JOBSelect(Activity paramActivity,List<Object[]> paramList,String selectedCodes) {
-        this.activity = paramActivity;
-        this.items = paramList;
+    public JOBSelect(Activity activity,List<Object[]> items,String selectedCodes) {
+        this.activity = activity;
+        this.items = items;
         this.selectedCodes = selectedCodes;
         markSelectedItems();
         initListView();
@@ -48,23 +48,23 @@ public class JOBSelect {
         this.listView.setAdapter(adapter);
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
              @Override
-             public void onItemClick(AdapterView<?> paramAnonymousAdapterView,
-                          View paramAnonymousView, int paramAnonymousInt,
-                          long paramAnonymousLong) {
+             public void onItemClick(AdapterView<?> parent,
+                          View view, int position,
+                          long id) {
                   //取消其他的项
-                  if (paramAnonymousInt==0) {
+                  if (position==0) {
                       for(int i=0;i<items.size();i++){
                           items.get(i)[2] = "0";
                       }
                   }
-                  if (paramAnonymousInt!=0) {
+                  if (position!=0) {
                       items.get(0)[2] = "0";
                   }
                   //设置要操作的项
-                  if ("1".equals(items.get(paramAnonymousInt)[2].toString())) {
-                      items.get(paramAnonymousInt)[2] = "0";
+                  if ("1".equals(items.get(position)[2].toString())) {
+                      items.get(position)[2] = "0";
                   } else {
-                      items.get(paramAnonymousInt)[2] = "1";
+                      items.get(position)[2] = "1";
                   }
                   //不能全取消
                   boolean selected = false;
