@@ -256,8 +256,8 @@ public class BannerView extends FrameLayout {
             return (pageViews.size() <= 2) ? pageViews.size() : 200;
         }
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
         /**
          * Views are never removed here; instantiateItem detaches a view from its old parent before

@@ -28,8 +28,8 @@ public class WeatherGridInit {
 
     WeatherIconResolver weatherPicUtil;
 
-    public WeatherGridInit(Activity paramActivity) {
-        this.activity = paramActivity;
+    public WeatherGridInit(Activity activity) {
+        this.activity = activity;
         this.weatherPicUtil = new WeatherIconResolver();
     }
 
