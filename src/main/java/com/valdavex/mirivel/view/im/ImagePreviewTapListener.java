@@ -12,7 +12,7 @@ class ImagePreviewTapListener implements d_2 {
     }
 
     @Override
-    public void a(View view, float v, float v1) {
+    public void a(View view, float x, float y) {
         // Hiding the view and clearing the flag go together so the flag matches what is on screen.
         activity.rlayImgPreview.setVisibility(View.GONE);
         activity.imagePreviewShown = false;
