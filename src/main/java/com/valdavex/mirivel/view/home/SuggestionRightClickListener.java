@@ -14,8 +14,8 @@ class SuggestionRightClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        this.activity.onClick(p0);
+    public void doClick(View view) {
+        this.activity.onClick(view);
 
     }
 }
