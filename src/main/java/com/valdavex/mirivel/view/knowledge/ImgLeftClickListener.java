@@ -18,7 +18,7 @@ class ImgLeftClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        fragment.onClick(p0);
+    public void doClick(View view) {
+        fragment.onClick(view);
     }
 }
