@@ -3,9 +3,11 @@ package com.valdavex.mirivel.user.manager;
 import android.content.Context;
 
 import com.valdavex.mirivel.bean.DepartResultData;
+import com.valdavex.mirivel.common.manager.DepartCacheManager;
 import com.valdavex.mirivel.http.HttpExecute;
 import com.valdavex.mirivel.http.HttpUrl;
 import com.valdavex.mirivel.http.ResponseListener;
+import com.valdavex.mirivel.widget.ToastUtil;
 
 import com.valdavex.mirivel.http.HttpRequestParams;
 
@@ -21,7 +23,7 @@ public class UserLoginManager {
 	 */
 	public ResponseListener createDepartListener() {
 
-		return new UserLoginManager$1(this);
+		return new DepartListener(this);
 	}
 
 	/**
@@ -32,5 +34,27 @@ public class UserLoginManager {
 
 		HttpExecute.getInstance(context).get(DepartResultData.class, HttpUrl.departmentList, params,
 				responseListener);
+	}
+
+	static class DepartListener implements ResponseListener {
+		final UserLoginManager manager;
+
+		DepartListener(UserLoginManager manager) {
+			this.manager = manager;
+		}
+
+		@Override
+		public void onError(int statusCode, String message) {
+			ToastUtil.showToast(message);
+		}
+
+		@Override
+		public void onSuccess(Object response) {
+			// The cache is only written when the response is non-null.
+			DepartResultData responseData = (DepartResultData) response;
+			if (responseData != null) {
+				DepartCacheManager.saveDepartmentList(responseData.getData());
+			}
+		}
 	}
 }
