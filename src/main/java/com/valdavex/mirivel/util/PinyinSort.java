@@ -1,14 +1,79 @@
 package com.valdavex.mirivel.util;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.text.Collator;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 public class PinyinSort {
 
     /**
-     * Sorts in place by the value of a public no-argument getter named s.
+     * Sorts in place by the value of a public no-argument getter named methodName.
      */
-    public <E>void sortBy(List<E> list, String s){
-        Collections.sort(list, new PinyinSort$1(this, s));
+    public <E>void sortBy(List<E> list, String methodName){
+        Collections.sort(list, new GetterComparator(this, methodName));
     }
+
+	static class GetterComparator implements Comparator {
+		final PinyinSort sort;
+		private final String methodName;
+
+		GetterComparator(PinyinSort sort, String methodName) {
+			this.sort = sort;
+			this.methodName = methodName;
+		}
+
+		// "*" sorts first, then "#", the rest by collation of the getter's value
+		@Override
+		public int compare(Object obj, Object obj1) {
+			int i;
+			Collator collator = Collator.getInstance();
+			try {
+				// Reflection errors make the pair compare equal instead of failing the sort.
+				Method method = obj.getClass().getMethod(methodName, new Class[0]);
+				Method method1 = obj1.getClass().getMethod(methodName,
+						new Class[0]);
+				Object obj2 = method.invoke(obj, new Object[0]);
+				Object obj3 = method1.invoke(obj1, new Object[0]);
+				// A null getter value throws NullPointerException, which no catch here handles.
+				if (!obj2.equals("*")) {
+					if (!obj3.equals("*")) {
+						if (!obj2.equals("#")) {
+							if (obj3.equals("#"))
+								i = 1;
+							else
+								i = collator.compare(obj2.toString(), obj3
+										.toString());
+						} else {
+							i = obj3.equals("#") ? 0 : -1;
+						}
+					} else {
+						i = 1;
+					}
+				} else {
+					i = "*".equals(obj3) ? 0 : -1;
+				}
+			} catch (NoSuchMethodException nosuchmethodexception) {
+				nosuchmethodexception.printStackTrace();
+				i = 0;
+				return i;
+			} catch (IllegalAccessException illegalaccessexception) {
+				illegalaccessexception.printStackTrace();
+				i = 0;
+				return i;
+			} catch (IllegalArgumentException illegalargumentexception) {
+				illegalargumentexception.printStackTrace();
+				i = 0;
+				return i;
+			} catch (InvocationTargetException invocationtargetexception) {
+				invocationtargetexception.printStackTrace();
+				i = 0;
+				return i;
+			}
+			return i;
+		}
+
+	}
 }
