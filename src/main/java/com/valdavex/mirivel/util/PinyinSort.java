@@ -27,33 +27,33 @@ public class PinyinSort {
 
 		// "*" sorts first, then "#", the rest by collation of the getter's value
 		@Override
-		public int compare(Object obj, Object obj1) {
+		public int compare(Object left, Object right) {
 			int i;
 			Collator collator = Collator.getInstance();
 			try {
 				// Reflection errors make the pair compare equal instead of failing the sort.
-				Method method = obj.getClass().getMethod(methodName, new Class[0]);
-				Method method1 = obj1.getClass().getMethod(methodName,
+				Method leftGetter = left.getClass().getMethod(methodName, new Class[0]);
+				Method rightGetter = right.getClass().getMethod(methodName,
 						new Class[0]);
-				Object obj2 = method.invoke(obj, new Object[0]);
-				Object obj3 = method1.invoke(obj1, new Object[0]);
+				Object leftValue = leftGetter.invoke(left, new Object[0]);
+				Object rightValue = rightGetter.invoke(right, new Object[0]);
 				// A null getter value throws NullPointerException, which no catch here handles.
-				if (!obj2.equals("*")) {
-					if (!obj3.equals("*")) {
-						if (!obj2.equals("#")) {
-							if (obj3.equals("#"))
+				if (!leftValue.equals("*")) {
+					if (!rightValue.equals("*")) {
+						if (!leftValue.equals("#")) {
+							if (rightValue.equals("#"))
 								i = 1;
 							else
-								i = collator.compare(obj2.toString(), obj3
+								i = collator.compare(leftValue.toString(), rightValue
 										.toString());
 						} else {
-							i = obj3.equals("#") ? 0 : -1;
+							i = rightValue.equals("#") ? 0 : -1;
 						}
 					} else {
 						i = 1;
 					}
 				} else {
-					i = "*".equals(obj3) ? 0 : -1;
+					i = "*".equals(rightValue) ? 0 : -1;
 				}
 			} catch (NoSuchMethodException nosuchmethodexception) {
 				nosuchmethodexception.printStackTrace();
