@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -13,6 +14,7 @@ import com.valdavex.mirivel.adapter.DialogQuestionTypeLeftAdapter;
 import com.valdavex.mirivel.adapter.DialogQuestionTypeRightAdapter;
 import com.valdavex.mirivel.bean.QuestionTypeBean;
 import com.valdavex.mirivel.bean.QuestionTypeSubtype;
+import com.valdavex.mirivel.http.ResponseListener;
 import com.valdavex.mirivel.http.manger.MyManager;
 import com.valdavex.mirivel.widget.FrameProgressLayout;
 import com.valdavex.lib.cache.OfflineJsonMgr;
@@ -86,9 +88,9 @@ public class QuestionTypeDialog {
 
 	private void bindListeners() {
 
-		leftListView.setOnItemClickListener(new QuestionTypeDialog$1(this));
+		leftListView.setOnItemClickListener(new TypeClickListener(this));
 
-		rightListView.setOnItemClickListener(new QuestionTypeDialog$2(this));
+		rightListView.setOnItemClickListener(new SubtypeClickListener(this));
 
 	}
 
@@ -96,7 +98,7 @@ public class QuestionTypeDialog {
 	 * 从服务器获取问题分类
 	 */
 	private void loadTypesFromServer() {
-		MyManager.getInstance(context).getQuestionTypes(new QuestionTypeDialog$3(this));
+		MyManager.getInstance(context).getQuestionTypes(new TypesResponseListener(this));
 	}
 
 	public void hide() {
@@ -165,4 +167,96 @@ public class QuestionTypeDialog {
 		this.listener = listener;
 	}
 
+	/**
+	 * Left column click: marks the category and shows its subtypes on the right.
+	 */
+	static class TypeClickListener
+	  implements AdapterView.OnItemClickListener
+	{
+	  final QuestionTypeDialog dialog;
+
+	  TypeClickListener(QuestionTypeDialog dialog)
+	  {
+	    this.dialog = dialog;
+	  }
+
+	  @Override
+	  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+	  {
+	    this.dialog.leftAdapter.setSelectedPosition(position);
+	    List<QuestionTypeBean.Data> types = this.dialog.leftAdapter.getTypes();
+	    // Assumes the clicked position is within the adapter's current types list.
+	    this.dialog.rightAdapter.setSubtypes(types.get(position).getSubtype());
+	  }
+	}
+
+	/**
+	 * Right column click: reports the subtype together with the selected left index, then closes.
+	 */
+	static class SubtypeClickListener
+	  implements AdapterView.OnItemClickListener
+	{
+	  final QuestionTypeDialog dialog;
+
+	  SubtypeClickListener(QuestionTypeDialog dialog)
+	  {
+	    this.dialog = dialog;
+	  }
+
+	  @Override
+	  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+	  {
+	    String tid = ((QuestionTypeSubtype)this.dialog.rightAdapter.getSubtypes().get(position)).getTid();
+	    String type = ((QuestionTypeSubtype)this.dialog.rightAdapter.getSubtypes().get(position)).getType();
+	    if (this.dialog.listener != null)
+	      this.dialog.listener.onTypeSelected(type, tid, this.dialog.leftAdapter.getSelectedPosition());
+	    this.dialog.hide();
+	  }
+	}
+
+	/**
+	 * Handles the server response for question types.
+	 */
+	static class TypesResponseListener
+	  implements ResponseListener
+	{
+	  final QuestionTypeDialog dialog;
+
+	  TypesResponseListener(QuestionTypeDialog dialog)
+	  {
+	    this.dialog = dialog;
+	  }
+
+	  @Override
+	  public void onError(int httpStatus, String message)
+	  {
+	    // On failure the loading view is hidden but the lists stay empty.
+	    this.dialog.progressLayout.showContent();
+	  }
+
+	  @Override
+	  public void onSuccess(Object response)
+	  {
+	    this.dialog.progressLayout.showContent();
+	    QuestionTypeBean typeBean = (QuestionTypeBean)response;
+	    List<QuestionTypeBean.Data> types = typeBean.getData();
+	    // Types are filled only when the left list is still empty, so a late response does not replace
+	    // data from the cache.
+	    if ((types != null) && (this.dialog.leftAdapter.getCount() == 0))
+	    {
+	      QuestionTypeBean bean = new QuestionTypeBean();
+	      QuestionTypeBean.Data data = bean.new Data();
+	      data.setTid("0");
+	      data.setType(this.dialog.context.getResources().getString(R.string.help_search_text_type));
+	      List<QuestionTypeSubtype> subtype = new ArrayList<QuestionTypeSubtype>();
+	      subtype.add(0, new QuestionTypeSubtype("0", this.dialog.context.getResources().getString(R.string.help_search_text_type_all)));
+	      data.setSubtype(subtype);
+	      types.add(0, data);
+	      this.dialog.leftAdapter.setTypes(types);
+	      // The right column starts with the "all" entry's subtypes, which matches left index 0 only
+	      // when that was the selection.
+	      this.dialog.rightAdapter.setSubtypes(subtype);
+	    }
+	  }
+	}
 }
