@@ -1,8 +1,0 @@
-package com.valdavex.mirivel.dialog;
-
-/**
- * Empty placeholder class with no members.
- */
-class QuestionSortDialog$1
-{
-}
