@@ -2,6 +2,7 @@ package com.valdavex.mirivel.adapter;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Message;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,8 +62,8 @@ public class HelpMineRewarAdatper extends BaseAdapter {
 	 * which getView refreshes on every bind.
 	 */
 	private void bindListeners(final Holder holder) {
-		holder.contentLayout.setOnClickListener(new HelpMineRewarAdatper$1(this, holder));
-		holder.commentTxt.setOnClickListener(new HelpMineRewarAdatper$2(this, holder));
+		holder.contentLayout.setOnClickListener(new RowClickListener(this, holder));
+		holder.commentTxt.setOnClickListener(new CommentClickListener(this, holder));
 	}
 
 	public List<MyDoctorRewardBean.Data> getItems() {
@@ -155,6 +156,52 @@ public class HelpMineRewarAdatper extends BaseAdapter {
 		return convertView;
 	}
 
+	/**
+	 * Row click: sends what=0 with the row position to the adapter's handler.
+	 */
+	static class RowClickListener implements android.view.View.OnClickListener {
+		final HelpMineRewarAdatper adapter;
+		final HelpMineRewarAdatper.Holder holder;
 
+		RowClickListener(HelpMineRewarAdatper adapter,
+				HelpMineRewarAdatper.Holder holder) {
+			this.adapter = adapter;
+			this.holder = holder;
+		}
 
+		@Override
+		public void onClick(View view) {
+			int position = ((Integer) this.holder.commentTxt.getTag()).intValue();
+			Message message = new Message();
+			message.what = 0;
+			message.arg1 = position;
+			// Calls handleMessage directly, so it runs synchronously on the click thread instead of
+			// being queued.
+			this.adapter.handler.handleMessage(message);
+		}
+	}
+
+	/**
+	 * Comment click: sends what=1 with the row position, letting the handler tell it from a row click.
+	 */
+	static class CommentClickListener implements android.view.View.OnClickListener {
+		final HelpMineRewarAdatper adapter;
+		final HelpMineRewarAdatper.Holder holder;
+
+		CommentClickListener(HelpMineRewarAdatper adapter,
+				HelpMineRewarAdatper.Holder holder) {
+			this.adapter = adapter;
+			this.holder = holder;
+		}
+
+		@Override
+		public void onClick(View view) {
+			int position = ((Integer) this.holder.commentTxt.getTag()).intValue();
+			Message message = new Message();
+			message.what = 1;
+			message.arg1 = position;
+			// Called directly rather than posted, so the handler runs before onClick returns.
+			this.adapter.handler.handleMessage(message);
+		}
+	}
 }
