@@ -1,6 +1,7 @@
 package com.valdavex.mirivel.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.bean.DoctorQuestionListBean;
 import com.valdavex.mirivel.bean.DoctorQuestionListItem;
 import com.valdavex.mirivel.config.ImageLoadOptions;
+import com.valdavex.mirivel.ui.help.HelpReplyActivity;
 import com.valdavex.mirivel.util.UtilityTool;
 
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ public class HelpOfferAdapter extends BaseAdapter{
 	 * updates on every bind.
 	 */
 	private void bindListeners(final Holder holder){
-		holder.questionLayout.setOnClickListener(new HelpOfferAdapter$1(this, holder));
+		holder.questionLayout.setOnClickListener(new QuestionClickListener(this, holder));
 	}
 	
 	public class Holder{
@@ -165,4 +167,29 @@ public class HelpOfferAdapter extends BaseAdapter{
 		return convertView;
 	}
 
+	/**
+	 * Opens the reply screen for the question stored in the row's tag.
+	 */
+	static class QuestionClickListener implements android.view.View.OnClickListener {
+		final HelpOfferAdapter adapter;
+		final HelpOfferAdapter.Holder holder;
+
+		QuestionClickListener(HelpOfferAdapter adapter, HelpOfferAdapter.Holder holder) {
+			this.adapter = adapter;
+			this.holder = holder;
+		}
+
+		@Override
+		public void onClick(View v) {
+			// The tag is set only when the question block is shown, and the block is hidden otherwise,
+			// so a visible block has a question.
+			DoctorQuestionListItem qTemp = (DoctorQuestionListItem) this.holder.questionLayout
+					.getTag();
+			Intent intent = new Intent(this.adapter.context, HelpReplyActivity.class);
+			// The reply screen reads these two extras to find the question and its creator.
+			intent.putExtra("question_id", qTemp.getQid());
+			intent.putExtra("creator_id", qTemp.getCreator_id());
+			this.adapter.context.startActivity(intent);
+		}
+	}
 }
