@@ -98,7 +98,7 @@ public class AlertDialogHelper {
         if(context == null){
             return;
         }
-        confirmLayout.setOnClickListener(new ConfirmClickListener2());
+        confirmLayout.setOnClickListener(new AlertConfirmClickListener());
         cancelLayout.setOnClickListener(new CancelClickListener());
     }
 

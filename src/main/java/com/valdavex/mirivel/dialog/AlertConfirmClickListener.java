@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 确定按钮监听器
  */
-final class ConfirmClickListener2 implements View.OnClickListener {
+final class AlertConfirmClickListener implements View.OnClickListener {
 
     /**
      * Dismisses before the callback, so the callback may open a new alert through the helper.
