@@ -56,7 +56,7 @@ public class DoctorAdatper extends BaseAdapter {
 	private void bindListeners(Holder holder) {
         holder.mRecommendLayout.setOnClickListener(new DoctorRecommendClickListener(this, holder));
         holder.mDelRecommendLayout.setOnClickListener(new DoctorDelRecommendClickListener(this, holder));
-        holder.mCollectLayout.setOnClickListener(new DoctorCollectClickListener2(this, holder));
+        holder.mCollectLayout.setOnClickListener(new DoctorCancelCollectClickListener(this, holder));
         holder.mDelectLayout.setOnClickListener(new DoctorDeleteClickListener(this, holder));
 	}
 
@@ -88,7 +88,7 @@ public class DoctorAdatper extends BaseAdapter {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("did", model.getDid());
 		ApiClient.getInstance().post(String.class, ApiUrls.collectDoctorUrl, requestParams, "",
-				new DoctorCollectCallback2(DoctorAdatper.this, model));
+				new DoctorCancelCollectCallback(DoctorAdatper.this, model));
 	}
 
 	public List<DoctorCollectionModel> getModels() {

@@ -7,11 +7,11 @@ import com.valdavex.mirivel.model.DoctorCollectionModel;
 /**
  * Cancels the collection of the doctor model held in the collect layout's tag.
  */
-class DoctorCollectClickListener2 implements View.OnClickListener {
+class DoctorCancelCollectClickListener implements View.OnClickListener {
     final DoctorAdatper adapter;
     final DoctorAdatper.Holder holder;
 
-    DoctorCollectClickListener2(DoctorAdatper adapter, DoctorAdatper.Holder holder) {
+    DoctorCancelCollectClickListener(DoctorAdatper adapter, DoctorAdatper.Holder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

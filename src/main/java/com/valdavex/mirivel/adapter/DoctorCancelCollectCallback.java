@@ -10,11 +10,11 @@ import com.valdavex.mirivel.widget.ToastUtil;
  * After a successful collect, the model is removed from this list and DoctorActivity is told to
  * refresh.
  */
-class DoctorCollectCallback2 implements ResultCallback {
+class DoctorCancelCollectCallback implements ResultCallback {
     final DoctorAdatper adapter;
     final DoctorCollectionModel model;
 
-    DoctorCollectCallback2(DoctorAdatper adapter, DoctorCollectionModel model) {
+    DoctorCancelCollectCallback(DoctorAdatper adapter, DoctorCollectionModel model) {
         this.adapter = adapter;
         this.model = model;
     }
