@@ -3,7 +3,6 @@ package com.valdavex.mirivel.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.valdavex.mirivel.model.DoctorCommentListModel;
 import com.valdavex.mirivel.view.comment.CommentAddActivity;
 
 class CommentAddClickListener implements View.OnClickListener {
@@ -23,7 +22,7 @@ class CommentAddClickListener implements View.OnClickListener {
         Intent intent = new Intent(adapter.fragment.getActivity(),
                 CommentAddActivity.class);
         intent.putExtra("c_id",
-                ((DoctorCommentListModel) adapter.comments.get(adapter.currentPosition)).getCid());
+                adapter.comments.get(adapter.currentPosition).getCid());
 
         // Request code 1 is delivered to the fragment's onActivityResult.
         adapter.fragment.startActivityForResult(intent, 1);

@@ -1,7 +1,6 @@
 package com.valdavex.mirivel.adapter;
 
 import com.valdavex.mirivel.R;
-import com.valdavex.mirivel.model.DoctorCommentListModel;
 import com.valdavex.mirivel.net.ResultCallback;
 import com.valdavex.mirivel.widget.ToastUtil;
 
@@ -24,7 +23,7 @@ class CommentSupportCallback implements ResultCallback {
                 R.string.com_support_success));
         // A null result keeps the old value but the list still refreshes.
         if (result != null)
-            ((DoctorCommentListModel) adapter.comments.get(position)).setSupport((String) result);
+            adapter.comments.get(position).setSupport((String) result);
         adapter.notifyDataSetChanged();
     }
 

@@ -19,7 +19,7 @@ class CommentSupportClickListener implements View.OnClickListener {
         // is bound, so the tag must hold an Integer.
         int i = ((Integer) this.holder.mSupportLayout.getTag())
                 .intValue();
-        DoctorCommentListModel l = (DoctorCommentListModel) this.adapter.comments
+        DoctorCommentListModel l = this.adapter.comments
                 .get(i);
         this.adapter.rewardComment(i, l.getCid());
     }

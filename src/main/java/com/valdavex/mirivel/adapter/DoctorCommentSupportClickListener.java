@@ -19,7 +19,7 @@ class DoctorCommentSupportClickListener implements View.OnClickListener {
     @Override
     public void onClick(View paramView) {
         int i = ((Integer) this.holder.mSupportLayout.getTag()).intValue();
-        DoctorCommentListModel localDoctorCommentListModel = (DoctorCommentListModel) this.adapter.comments.get(i);
+        DoctorCommentListModel localDoctorCommentListModel = this.adapter.comments.get(i);
         // A confirmation is shown only when rewardId is non-empty and doctorId is not "1";
         // otherwise the support is sent directly.
         if ((this.adapter.rewardId != null) && (!"".equals(this.adapter.rewardId))) {

@@ -23,7 +23,7 @@ class DoctorDeleteClickListener implements View.OnClickListener {
         // The tag must be an Integer; the model is read now, so the index has to be valid at tap
         // time.
         int i = ((Integer) this.holder.mDelectLayout.getTag()).intValue();
-        DoctorCollectionModel localDoctorCollectionModel = (DoctorCollectionModel) this.adapter.models.get(i);
+        DoctorCollectionModel localDoctorCollectionModel = this.adapter.models.get(i);
         AlertDialogHelper.show(this.adapter.activity, this.adapter.activity.getResources().getString(R.string.com_delete_doubt), new DoctorDeleteConfirmListener(this, localDoctorCollectionModel, i));
     }
 }

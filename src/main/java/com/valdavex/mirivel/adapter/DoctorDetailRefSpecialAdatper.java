@@ -69,7 +69,7 @@ public class DoctorDetailRefSpecialAdatper extends BaseAdapter {
 		
 		// Kept in a field and overwritten on every call, so it only holds the most recently bound
 		// row.
-		special = (DoctorDetailRefspecialModel)model.getSpecial().get(position);
+		special = model.getSpecial().get(position);
 		holder.nameTv.setText(special.getName());
 		if("1".equals(special.getOpen_status())){//平台已开通
 			holder.openStatusTv.setText(context.getResources().getString(R.string.doc_opened));

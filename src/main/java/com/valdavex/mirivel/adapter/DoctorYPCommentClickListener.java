@@ -22,7 +22,7 @@ class DoctorYPCommentClickListener implements View.OnClickListener {
         final int pos = (Integer) holder.mSupportLayout.getTag();
 
         // 获取打赏id
-        DoctorCommentListItemModel model = (DoctorCommentListItemModel) adapter.comments.get(pos);
+        DoctorCommentListItemModel model = adapter.comments.get(pos);
         String ypb_id = model.getCid();
         adapter.showSupportDialog(pos, ypb_id);
     }

@@ -85,7 +85,7 @@ public class MyLettersFriendAdapter extends BaseSwipeAdapter {
 
         ((ImageView) layout.findViewById(R.id.imaDel)).setTag("" + position);
 
-        final MessageListItemBean bean = (MessageListItemBean) MessageManager.getMessageList(listType).get(position);
+        final MessageListItemBean bean = MessageManager.getMessageList(listType).get(position);
 
         ImageView ivHead = (ImageView) convertView.findViewById(R.id.ivHead);
 

@@ -221,7 +221,7 @@ public class RecordAdapter extends BaseAdapter {
 		} else {
 			holder = (Holder) convertView.getTag();
 		}
-		final HealthRecordListBean.Data item = (HealthRecordListBean.Data) items.get(pos);
+		final HealthRecordListBean.Data item = items.get(pos);
 		// Refreshed on every bind because convertView may be recycled from another position.
 		holder.voiceBtn.setTag(pos);
 		String rd_date_txt = "";

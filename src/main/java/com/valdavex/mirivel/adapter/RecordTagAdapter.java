@@ -110,7 +110,7 @@ public class RecordTagAdapter extends BaseAdapter implements SectionIndexer {
     @Override
     public View getView(int i, View convertView, ViewGroup viewGroup) {
 
-        final UserTagListModel tag = (UserTagListModel) tags.get(i);
+        final UserTagListModel tag = tags.get(i);
         Holder holder;
         if(convertView == null) {
             convertView = inflater.inflate(R.layout.activity_modify_city_list_item, null);

@@ -69,7 +69,7 @@ public class SelectRecordAdapter extends BaseAdapter {
 				// listener is bound once per inflated view and the view is recycled for other
 				// positions.
 				int position = (Integer) holder.voiceBtn.getTag();
-				HealthRecordListBean.Data itemData = (HealthRecordListBean.Data) data
+				HealthRecordListBean.Data itemData = data
 						.get(position);
 
 				// Only the sound being non-null is checked here; a non-null sound with an empty
@@ -153,7 +153,7 @@ public class SelectRecordAdapter extends BaseAdapter {
 			view = convertView;
 			holder = (Holder) convertView.getTag();
 		}
-		final HealthRecordListBean.Data itemData = (HealthRecordListBean.Data) data
+		final HealthRecordListBean.Data itemData = data
                 .get(position);
         holder.setData(itemData);
         // Updated on every bind so the click listener above resolves the row currently shown.

@@ -92,7 +92,7 @@ public class SendShareAdpater extends BaseSwipeAdapter {
 
 	@Override
 	public void fillValues(int position, View convertView) {
-		final HealthRecordListBean.Data itemData = (HealthRecordListBean.Data) data.get(position);
+		final HealthRecordListBean.Data itemData = data.get(position);
 
 		SwipeLayout swipeLayout = (SwipeLayout) convertView.findViewById(getSwipeLayoutResourceId(position));
 

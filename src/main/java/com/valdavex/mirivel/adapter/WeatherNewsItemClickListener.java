@@ -21,7 +21,7 @@ class WeatherNewsItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     public void onItemClick(AdapterView<?> parent, View view, int itemPosition, long id) {
-        NewsItemModel entity = (NewsItemModel) adapter.channels.get(position).getChannel_data().get(itemPosition);
+        NewsItemModel entity = adapter.channels.get(position).getChannel_data().get(itemPosition);
         Intent intent = new Intent(adapter.context, NewsDetailActivity.class);
         intent.putExtra("news_id", entity.getId());
         intent.putExtra("comments", entity.getComments());
