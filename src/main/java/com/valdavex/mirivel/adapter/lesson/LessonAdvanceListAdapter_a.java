@@ -73,7 +73,7 @@ public class LessonAdvanceListAdapter_a extends BaseBindingAdapter<LessonAdvance
         // speaker block.
         if (arrayEntity.getSpeecher() != null && arrayEntity.getSpeecher().size() > 0) {
             h.llaySpeecher.setVisibility(View.VISIBLE);
-            final LessonSpeecherModel speecherModel = (LessonSpeecherModel) arrayEntity.getSpeecher().get(0);
+            final LessonSpeecherModel speecherModel = arrayEntity.getSpeecher().get(0);
 
             ImageLoader.getInstance().displayImage(speecherModel.getAvatar(), h.imgAvatar, ImageLoadOptions.avatarOptions);
             h.txtDocName.setText(speecherModel.getFull_name());

@@ -51,7 +51,7 @@ public class LessonAdvanceSearchResultAdapter extends BaseBindingAdapter<LessonA
         // recycled row does not show a stale name.
         if (arrayEntity.getSpeecher() != null && arrayEntity.getSpeecher().size() > 0) {
             h.llayDoctorInfo.setVisibility(View.VISIBLE);
-            LessonSpeecherModel speecherModel = (LessonSpeecherModel) arrayEntity.getSpeecher().get(0);
+            LessonSpeecherModel speecherModel = arrayEntity.getSpeecher().get(0);
             h.txtDocName.setText(speecherModel.getFull_name());
             h.txtLevel.setText(speecherModel.getPositional_name());
         } else {

@@ -52,7 +52,7 @@ public class LessonHistoryListAdapter_a extends BaseBindingAdapter<LessonHistory
         // row does not keep the old speaker.
         if (arrayEntity.getSpeecher() != null && arrayEntity.getSpeecher().size() > 0) {
             h.llayDoctorInfo.setVisibility(View.VISIBLE);
-            LessonSpeecherModel speecherModel = (LessonSpeecherModel) arrayEntity.getSpeecher().get(0);
+            LessonSpeecherModel speecherModel = arrayEntity.getSpeecher().get(0);
             h.txtDocName.setText(speecherModel.getFull_name());
             h.txtLevel.setText(speecherModel.getPositional_name());
 

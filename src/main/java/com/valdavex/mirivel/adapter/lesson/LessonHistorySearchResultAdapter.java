@@ -51,7 +51,7 @@ public class LessonHistorySearchResultAdapter extends BaseBindingAdapter<LessonH
         // recycled rows.
         if (arrayEntity.getSpeecher() != null && arrayEntity.getSpeecher().size() > 0) {
             h.llayDoctorInfo.setVisibility(View.VISIBLE);
-            LessonSpeecherModel speecherModel = (LessonSpeecherModel) arrayEntity.getSpeecher().get(0);
+            LessonSpeecherModel speecherModel = arrayEntity.getSpeecher().get(0);
             h.txtDocName.setText(speecherModel.getFull_name());
             h.txtLevel.setText(speecherModel.getPositional_name());
         } else {
