@@ -201,7 +201,7 @@ public class RecordAdapter extends BaseSwipeAdapter {
             @Override
             public void onClick(View v) {
 
-                HealthRecord item = (HealthRecord) records.get(holder.getPosition());
+                HealthRecord item = records.get(holder.getPosition());
 
                 Intent intent = new Intent(activity, RecordBaseInfoActivity.class);
                 intent.putExtra("type", "base_info");
@@ -225,7 +225,7 @@ public class RecordAdapter extends BaseSwipeAdapter {
         holder.diseaseHistoryLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HealthRecord item = (HealthRecord) records.get(holder.getPosition());
+                HealthRecord item = records.get(holder.getPosition());
                 Intent intent = new Intent(activity, TreatmentDiseaseCaseActivity.class);
                 intent.putExtra("profile_id", item.getProfile_id());
                 activity.startActivity(intent);

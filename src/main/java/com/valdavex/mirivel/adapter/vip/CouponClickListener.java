@@ -19,7 +19,7 @@ class CouponClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CouponModel model = (CouponModel) adapter.items.get(position);
+        CouponModel model = adapter.items.get(position);
 
         // Only the string "true" allows selection; any other value, including null, shows a toast
         // and leaves the selection unchanged.
