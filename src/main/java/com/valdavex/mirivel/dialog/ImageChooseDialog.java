@@ -44,7 +44,7 @@ public class ImageChooseDialog implements View.OnClickListener {
 		
 		LayoutInflater inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View LinearLayout = (View) inflater.inflate(
+		View LinearLayout = inflater.inflate(
 				R.layout.common_data_image_dilog, null);
          closeView=(TextView) LinearLayout.findViewById(R.id.txt_close);
 		doctorImage = (ImageView) LinearLayout.findViewById(R.id.imgDoctor);

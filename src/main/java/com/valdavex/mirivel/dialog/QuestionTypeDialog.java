@@ -206,8 +206,8 @@ public class QuestionTypeDialog {
 	  @Override
 	  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	  {
-	    String tid = ((QuestionTypeSubtype)this.dialog.rightAdapter.getSubtypes().get(position)).getTid();
-	    String type = ((QuestionTypeSubtype)this.dialog.rightAdapter.getSubtypes().get(position)).getType();
+	    String tid = this.dialog.rightAdapter.getSubtypes().get(position).getTid();
+	    String type = this.dialog.rightAdapter.getSubtypes().get(position).getType();
 	    if (this.dialog.listener != null)
 	      this.dialog.listener.onTypeSelected(type, tid, this.dialog.leftAdapter.getSelectedPosition());
 	    this.dialog.hide();
