@@ -58,7 +58,7 @@ public class ViewFactory
             itemSize = 210;
             screenWidth = ScreenUtil.getScreenSize(ctx, null)[0];
             margin = (screenWidth - 3 * itemSize)/6;  
-            ((LinearLayout.LayoutParams)param).setMargins(margin, 0, margin, 0);  
+            param.setMargins(margin, 0, margin, 0);  
             v.setLayoutParams(param);
             mylayout.addView(v);
             

@@ -83,7 +83,7 @@ public class PhotoUploadView extends LinearLayout implements WidgetFactory.AddBu
                         .loadSampledBitmap(model.getLocal_path(), 100));
             }
             imageView
-                    .setImageBitmap((Bitmap) bitmapCache.get(model
+                    .setImageBitmap(bitmapCache.get(model
                             .getLocal_path()));
             // The tile reflects the task state at rebuild time. Later progress reaches it through
             // the frame handed to setImageFrame.
