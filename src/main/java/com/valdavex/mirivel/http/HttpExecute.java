@@ -678,7 +678,7 @@ public class HttpExecute {
 					OfflineJsonMgr.getInstance(MyApplication.getInstance()).remove(UserModel.class.getSimpleName());
 					JPushInterface.setAlias(execute.context, "", null);
 					Intent mIntent = new Intent(execute.context, LoginActivity.class);
-					mIntent.setFlags(0x10000000);
+					mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					MyApplication.getInstance().onLogout();
 					execute.context.startActivity(mIntent);
 					break;
