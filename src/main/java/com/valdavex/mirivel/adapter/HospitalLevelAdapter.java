@@ -29,7 +29,7 @@ public class HospitalLevelAdapter extends BaseAdapter {
      */
     public HospitalLevelAdapter(List<? extends DictionaryModel> items, Context context) {
         this.items = items;
-        inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public DictionaryModel getModel(int position) {
