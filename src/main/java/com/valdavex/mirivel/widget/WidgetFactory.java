@@ -153,7 +153,7 @@ public class WidgetFactory {
         LinearLayout view = new LinearLayout(context);
         // A width of -1 matches the parent and a height of -2 wraps the content, as do the other
         // numeric sizes here.
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         view.setBackgroundColor(context.getResources().getColor(R.color.theme_color_white));
         view.setOrientation(LinearLayout.VERTICAL);
         view.setLayoutParams(param);
@@ -162,7 +162,7 @@ public class WidgetFactory {
         }
 
         LinearLayout header = new LinearLayout(context);
-        LinearLayout.LayoutParams header_param = new LinearLayout.LayoutParams(-1, DensityUtil.dpToPx(context, 35));
+        LinearLayout.LayoutParams header_param = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(context, 35));
         header.setBackgroundResource(R.drawable.selector_bg_white_gray);
         header.setOrientation(LinearLayout.HORIZONTAL);
         header.setGravity(Gravity.CENTER_VERTICAL);
@@ -189,7 +189,7 @@ public class WidgetFactory {
         header.addView(title);
 
         TextView more_ = new TextView(context);
-        LinearLayout.LayoutParams more_param = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams more_param = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         more_param.rightMargin = DensityUtil.dpToPx(context, 10);
         more_.setText(context.getString(R.string.com_more));
         more_.setTextColor(context.getResources().getColor(R.color.theme_color_gray_b));
@@ -205,13 +205,13 @@ public class WidgetFactory {
         header.addView(right_holder);
 
         View line = new View(context);
-        LinearLayout.LayoutParams line_param = new LinearLayout.LayoutParams(-1, DensityUtil.dpToPx(context, 1));
+        LinearLayout.LayoutParams line_param = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(context, 1));
         line.setBackgroundResource(R.color.theme_color_gray_a);
         line.setLayoutParams(line_param);
         view.addView(line);
 
         MyListView list = new MyListView(context);
-        LinearLayout.LayoutParams list_param = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams list_param = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         list.setDividerHeight(DensityUtil.dpToPx(context, 1));
         list.setDivider(new ColorDrawable(context.getResources().getColor(R.color.theme_color_gray_a)));
         list.setSelector(R.color.transparent);
@@ -229,13 +229,13 @@ public class WidgetFactory {
      */
     public static LinearLayout createDoctorSection(Context context, List<ConsultationDoctorModel> array, String text, ItemActionListener listener) {
         LinearLayout viewx = new LinearLayout(context);
-        LinearLayout.LayoutParams paramx = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams paramx = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         viewx.setBackgroundColor(context.getResources().getColor(R.color.white));
         viewx.setOrientation(LinearLayout.VERTICAL);
         viewx.setLayoutParams(paramx);
 
         LinearLayout headerx = new LinearLayout(context);
-        LinearLayout.LayoutParams header_paramx = new LinearLayout.LayoutParams(-1, DensityUtil.dpToPx(context, 35));
+        LinearLayout.LayoutParams header_paramx = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(context, 35));
         headerx.setBackgroundResource(R.drawable.selector_bg_white_gray);
         headerx.setOrientation(LinearLayout.HORIZONTAL);
         headerx.setGravity(Gravity.CENTER_VERTICAL);
@@ -262,13 +262,13 @@ public class WidgetFactory {
         headerx.addView(imagex);
 
         View viewxx = new View(context);
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(-1, DensityUtil.dpToPx(context, 1));
+        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(context, 1));
         viewxx.setBackgroundColor(context.getResources().getColor(R.color.theme_color_gray));
         viewxx.setLayoutParams(param);
         viewx.addView(viewxx);
 
         HorizontalScrollView scroll_view = new HorizontalScrollView(context);
-        LinearLayout.LayoutParams scroll_view_param = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams scroll_view_param = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         scroll_view.setHorizontalScrollBarEnabled(false);
         scroll_view.setOverScrollMode(View.OVER_SCROLL_NEVER);
         scroll_view.setHorizontalFadingEdgeEnabled(false);
@@ -277,7 +277,7 @@ public class WidgetFactory {
         viewx.addView(scroll_view);
 
         LinearLayout holder = new LinearLayout(context);
-        LinearLayout.LayoutParams holder_param = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams holder_param = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         holder.setLayoutParams(holder_param);
         holder.setOrientation(LinearLayout.HORIZONTAL);
         scroll_view.addView(holder);
