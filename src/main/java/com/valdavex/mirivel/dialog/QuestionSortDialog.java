@@ -51,8 +51,7 @@ public class QuestionSortDialog implements AdapterView.OnItemClickListener {
 		sortListView = (ListView) contentView.findViewById(R.id.sort_list);
 		sortListView.setAdapter(sortAdapter);
 
-		// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-		popupWindow = new PopupWindow(contentView, -1, -2);
+		popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		popupWindow.setFocusable(true);
 		// 00000000 is an octal literal equal to 0, giving a fully transparent background. A
 		// background is needed so touches outside dismiss the popup.

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -75,7 +76,7 @@ public class QuestionTypeDialog {
 		rightListView = (ListView) contentView
 				.findViewById(R.id.right_type_list);
 		rightListView.setAdapter(rightAdapter);
-		popupWindow = new PopupWindow(contentView, -1,
+		popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
 				DensityUtil.dipToPx(context, 250.0F));
 		popupWindow.setFocusable(true);
 		ColorDrawable dw = new ColorDrawable(00000000);
