@@ -17,15 +17,15 @@ class FieldComparator implements Comparator {
 
     @Override
     @SuppressWarnings("all")
-    public int compare(Object obj1, Object obj2) {
+    public int compare(Object left, Object right) {
         int result = -1;
         Collator cmp = Collator.getInstance();
 
         try {
-            Method method = obj1.getClass().getMethod(fieldName);
-            Method method2 = obj2.getClass().getMethod(fieldName);
-            Object invoke = method.invoke(obj1);
-            Object invoke2 = method2.invoke(obj2);
+            Method method = left.getClass().getMethod(fieldName);
+            Method method2 = right.getClass().getMethod(fieldName);
+            Object invoke = method.invoke(left);
+            Object invoke2 = method2.invoke(right);
             if (invoke.equals("*")) return invoke2.equals("*") ? 0 : result;
             else if (invoke2.equals("*")) return 1;
             else if (invoke.equals("#")) return invoke2.equals("#") ? 0 : result;
