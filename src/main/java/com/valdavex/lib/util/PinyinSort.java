@@ -41,9 +41,7 @@ public class PinyinSort {
 						result=1;
 					}
 					else{
-						String arg1=par1.toString();
-						String arg2=par2.toString();
-						result= sor.compare(arg1, arg2);
+						result= sor.compare(par1.toString(), par2.toString());
 					}
 				} catch (NoSuchMethodException e) {
 					result=0;
