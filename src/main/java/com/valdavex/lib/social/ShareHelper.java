@@ -146,7 +146,7 @@ public class ShareHelper {
 	 */
 	class ShareListener implements PlatformActionListener {
 		@Override
-		public void onCancel(Platform platform, int arg1) {
+		public void onCancel(Platform platform, int action) {
 			// 取消回调
 			Message msg = new Message();
 			msg.arg1 = 3;
@@ -155,8 +155,8 @@ public class ShareHelper {
 		}
 
 		@Override
-		public void onComplete(Platform platform, int arg1,
-				HashMap<String, Object> arg2) {
+		public void onComplete(Platform platform, int action,
+				HashMap<String, Object> result) {
 			// 完成回调
 			Message msg = new Message();
 			msg.arg1 = 1;
@@ -165,7 +165,7 @@ public class ShareHelper {
 		}
 
 		@Override
-		public void onError(Platform platform, int arg1, Throwable t) {
+		public void onError(Platform platform, int action, Throwable t) {
 			// 失败回调
 			t.printStackTrace();
 			Message msg = new Message();
