@@ -161,7 +161,7 @@ public class SharePage {
 	/** 分享回调 用于分享积分相关 */
 	class CallBackListener implements PlatformActionListener {
 
-		public void onCancel(Platform platform, int arg1) {
+		public void onCancel(Platform platform, int action) {
 			// 中途取消
 			Message msg = new Message();
 			msg.arg1 = 3;
@@ -172,7 +172,7 @@ public class SharePage {
 
 		@Override
 		public void onComplete(Platform platform, int action,
-				HashMap<String, Object> paramHashMap) {
+				HashMap<String, Object> result) {
 			// 分享成功
 			Message msg = new Message();
 			msg.arg1 = 1;
