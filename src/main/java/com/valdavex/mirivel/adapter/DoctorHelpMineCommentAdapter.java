@@ -63,7 +63,7 @@ public class DoctorHelpMineCommentAdapter extends BaseAdapter {
 		holder.giveCreditTxt.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// The give-credit button reads the position stored on supportLayout, not on
 				// itself; getView must keep setting that tag on every bind.
 				int position = (Integer) holder.supportLayout.getTag();

@@ -53,13 +53,13 @@ public class FriendsAddAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return friends.get(arg0);
+	public Object getItem(int position) {
+		return friends.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
   public class Holder {
