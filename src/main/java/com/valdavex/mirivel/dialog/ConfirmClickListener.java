@@ -13,8 +13,8 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
         }
 
         @Override
-        public void onClick(DialogInterface arg0, int arg1) {
-                arg0.dismiss();
+        public void onClick(DialogInterface dialogInterface, int which) {
+                dialogInterface.dismiss();
                 dialog.clear();
                 dialog.dismiss();
         }

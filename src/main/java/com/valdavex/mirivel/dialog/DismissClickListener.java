@@ -13,7 +13,7 @@ class DismissClickListener implements DialogInterface.OnClickListener{
         }
 
         @Override
-        public void onClick(DialogInterface arg0, int arg1) {
-                arg0.dismiss();
+        public void onClick(DialogInterface dialogInterface, int which) {
+                dialogInterface.dismiss();
         }
 };

@@ -10,7 +10,7 @@ class RegionCancelListener implements android.view.View.OnClickListener{
 		}
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View view) {
 			// Clears the highlight by passing -1 as the new index, so the choice is not kept after
 			// cancelling.
 			picker.dialog.dismiss();
