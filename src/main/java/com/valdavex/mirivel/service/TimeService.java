@@ -59,7 +59,7 @@ public class TimeService extends Service
 	}
 
 	@Override
-	public IBinder onBind(Intent arg0)
+	public IBinder onBind(Intent intent)
 	{
 
 		return null;
