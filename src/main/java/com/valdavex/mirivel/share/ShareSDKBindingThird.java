@@ -127,7 +127,7 @@ public class ShareSDKBindingThird implements Handler.Callback, PlatformActionLis
 				}
 
 				@Override
-				public void onSuccess(Object arg0) {
+				public void onSuccess(Object response) {
 					
 					if(resultListener != null){
 						resultListener.bindThirdPlatSuccess("");
