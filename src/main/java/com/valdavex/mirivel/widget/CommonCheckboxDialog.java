@@ -67,8 +67,8 @@ public class CommonCheckboxDialog {
 		});
 		listView.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				
 				// index 2 holds the checked flag ("1" checked, "0" unchecked)
 				if("1".equals(items.get(position)[2].toString())){
