@@ -18,7 +18,7 @@ class CommentDeleteClickListener implements View.OnClickListener {
         this.holder = holder;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Position is read from the tag set at bind time, so it matches the row as currently
         // shown.
         int position = (Integer) holder.mSupportLayout.getTag();

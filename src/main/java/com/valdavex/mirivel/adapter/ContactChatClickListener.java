@@ -18,7 +18,7 @@ class ContactChatClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         Intent intent = new Intent(this.adapter.context, ChatTIMDetailActivity.class);
         // The position is fixed at bind time, so it must still be valid in the current contacts
         // list.

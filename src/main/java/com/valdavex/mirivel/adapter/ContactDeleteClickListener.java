@@ -13,8 +13,8 @@ class ContactDeleteClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // The tag must be a decimal string, as set in bindView, or parseInt throws.
-        this.adapter.handler.sendEmptyMessage(Integer.parseInt(paramView.getTag().toString()));
+        this.adapter.handler.sendEmptyMessage(Integer.parseInt(view.getTag().toString()));
     }
 }

@@ -18,7 +18,7 @@ class ContactSwipeListener extends lib.swipelayout.SimpleSwipeListener {
     }
 
     @Override
-    public void onOpen(SwipeLayout paramSwipeLayout) {
+    public void onOpen(SwipeLayout swipeLayout) {
         // Only onOpen is handled, so these fields keep the last opened row even after it closes.
         this.adapter.openPosition = this.position;
         this.adapter.openSwipeLayout = this.layout;

@@ -17,7 +17,7 @@ class DepartmentItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         if (!"title".equals((adapter.departments.get(this.position)).getType())) {
 
             // Mode 1 is multi-select: "all" is exclusive, and if the user deselects the last item,

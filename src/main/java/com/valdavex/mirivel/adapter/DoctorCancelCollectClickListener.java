@@ -17,9 +17,9 @@ class DoctorCancelCollectClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // The tag must be a DoctorCollectionModel set during binding, or the cast fails.
-        DoctorCollectionModel localDoctorCollectionModel = (DoctorCollectionModel) this.holder.mCollectLayout.getTag();
-        this.adapter.cancelCollect(localDoctorCollectionModel);
+        DoctorCollectionModel model = (DoctorCollectionModel) this.holder.mCollectLayout.getTag();
+        this.adapter.cancelCollect(model);
     }
 }

@@ -17,17 +17,17 @@ class DoctorCommentSupportClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         int i = ((Integer) this.holder.mSupportLayout.getTag()).intValue();
-        DoctorCommentListModel localDoctorCommentListModel = this.adapter.comments.get(i);
+        DoctorCommentListModel comment = this.adapter.comments.get(i);
         // A confirmation is shown only when rewardId is non-empty and doctorId is not "1";
         // otherwise the support is sent directly.
         if ((this.adapter.rewardId != null) && (!"".equals(this.adapter.rewardId))) {
             if (!"1".equals(this.adapter.doctorId)) {
-                this.adapter.showSupportConfirm(i, localDoctorCommentListModel.getCid());
+                this.adapter.showSupportConfirm(i, comment.getCid());
                 return;
             }
         }
-        this.adapter.sendSupport(i, localDoctorCommentListModel.getCid());
+        this.adapter.sendSupport(i, comment.getCid());
     }
 }

@@ -20,9 +20,9 @@ class DoctorDelRecommendClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
-        DoctorCollectionModel localDoctorCollectionModel = (DoctorCollectionModel) this.holder.mDelRecommendLayout.getTag();
+    public void onClick(View view) {
+        DoctorCollectionModel model = (DoctorCollectionModel) this.holder.mDelRecommendLayout.getTag();
         // Nothing is deleted until the dialog is confirmed.
-        AlertDialogHelper.show(this.adapter.activity, this.adapter.activity.getResources().getString(R.string.com_delete_doubt), new DoctorDelRecommendConfirmListener(this, localDoctorCollectionModel));
+        AlertDialogHelper.show(this.adapter.activity, this.adapter.activity.getResources().getString(R.string.com_delete_doubt), new DoctorDelRecommendConfirmListener(this, model));
     }
 }

@@ -19,11 +19,11 @@ class DoctorDeleteClickListener implements View.OnClickListener {
     }
 
     @Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
         // The tag must be an Integer; the model is read now, so the index has to be valid at tap
         // time.
         int i = ((Integer) this.holder.mDelectLayout.getTag()).intValue();
-        DoctorCollectionModel localDoctorCollectionModel = this.adapter.models.get(i);
-        AlertDialogHelper.show(this.adapter.activity, this.adapter.activity.getResources().getString(R.string.com_delete_doubt), new DoctorDeleteConfirmListener(this, localDoctorCollectionModel, i));
+        DoctorCollectionModel model = this.adapter.models.get(i);
+        AlertDialogHelper.show(this.adapter.activity, this.adapter.activity.getResources().getString(R.string.com_delete_doubt), new DoctorDeleteConfirmListener(this, model, i));
     }
 }

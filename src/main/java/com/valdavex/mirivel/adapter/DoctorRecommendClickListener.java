@@ -19,13 +19,13 @@ class DoctorRecommendClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // The tag must hold a DoctorCollectionModel, set during binding, or the cast fails.
-        DoctorCollectionModel localDoctorCollectionModel = (DoctorCollectionModel) this.holder.mRecommendLayout.getTag();
-        Intent localIntent = new Intent(this.adapter.activity, SelectContactActivity.class);
+        DoctorCollectionModel model = (DoctorCollectionModel) this.holder.mRecommendLayout.getTag();
+        Intent intent = new Intent(this.adapter.activity, SelectContactActivity.class);
         // The "type" and "recommend_id" extra keys must match those read by SelectContactActivity.
-        localIntent.putExtra("type", "rec_doctor");
-        localIntent.putExtra("recommend_id", localDoctorCollectionModel.getDid());
-        this.adapter.activity.startActivity(localIntent);
+        intent.putExtra("type", "rec_doctor");
+        intent.putExtra("recommend_id", model.getDid());
+        this.adapter.activity.startActivity(intent);
     }
 }

@@ -14,7 +14,7 @@ class SuggestSelectListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         if (adapter.selectedPosition != position) {
             adapter.selectedPosition = position;
             adapter.notifyDataSetChanged();

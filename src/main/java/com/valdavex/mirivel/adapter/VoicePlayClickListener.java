@@ -19,7 +19,7 @@ class VoicePlayClickListener implements View.OnClickListener {
         this.bean = bean;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // The rid comes from the button tag set at bind time.
         String rid = (String) holder.voiceButton.getTag();
 

@@ -16,7 +16,7 @@ class WeatherChannelClickListener implements View.OnClickListener {
         this.childAdapter = childAdapter;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         adapter.loadWithLocation(adapter.channels.get(position).getChannel_id(), childAdapter);
     }
 }
