@@ -60,7 +60,7 @@ public class SelectCityDialog {
         cancelText.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 dialog.dismiss();
                 int index = wheelView.getCurrentItem();
                 // Passing -1 clears the flag on the current item, so reopening starts with no
