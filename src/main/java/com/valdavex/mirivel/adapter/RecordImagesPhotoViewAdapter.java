@@ -90,10 +90,10 @@ public class RecordImagesPhotoViewAdapter extends PagerAdapter{
         TouchImageView photoImg = (TouchImageView) layoutview.findViewById(R.id.photo_img);
         TextView photo_name = (TextView) layoutview.findViewById(R.id.photo_name);
         FrameProgressLayout frame_progress=(FrameProgressLayout) layoutview.findViewById(R.id.frame_progress);
-        frame_progress.setOnClickListener(new RecordImagesClickOneListener(this));
+        frame_progress.setOnClickListener(new RecordImagesProgressClickListener(this));
 
         photoImg.setTag(position);
-        photoImg.setOnClickListener(new RecordImagesClickTwoListener(this));
+        photoImg.setOnClickListener(new RecordImagesPhotoClickListener(this));
 
         UpLoadPicBean record = pictures.get(position);
 

@@ -3,12 +3,13 @@ package com.valdavex.mirivel.adapter;
 import android.view.View;
 
 /**
- * Notifies the photo adapter's listener on a tap; does nothing if no listener is set.
+ * Same behaviour as RecordImagesProgressClickListener: forwards a tap to the adapter's listener if one
+ * is set.
  */
-class RecordImagesClickOneListener implements View.OnClickListener {
+class RecordImagesPhotoClickListener implements View.OnClickListener {
     final RecordImagesPhotoViewAdapter adapter;
 
-    RecordImagesClickOneListener(RecordImagesPhotoViewAdapter adapter) {
+    RecordImagesPhotoClickListener(RecordImagesPhotoViewAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -3,13 +3,12 @@ package com.valdavex.mirivel.adapter;
 import android.view.View;
 
 /**
- * Same behaviour as RecordImagesClickOneListener: forwards a tap to the adapter's listener if one
- * is set.
+ * Notifies the photo adapter's listener on a tap; does nothing if no listener is set.
  */
-class RecordImagesClickTwoListener implements View.OnClickListener {
+class RecordImagesProgressClickListener implements View.OnClickListener {
     final RecordImagesPhotoViewAdapter adapter;
 
-    RecordImagesClickTwoListener(RecordImagesPhotoViewAdapter adapter) {
+    RecordImagesProgressClickListener(RecordImagesPhotoViewAdapter adapter) {
         this.adapter = adapter;
     }
 
