@@ -349,7 +349,7 @@ public final class BackendServer {
                 }
                 // else adds the user's row as copy does, without removing the others'
             case "copy": {
-                JSONObject row = (JSONObject) find(db.getJSONArray(r[3]), key.split("&")[0], p, true).clone();
+                JSONObject row = find(db.getJSONArray(r[3]), key.split("&")[0], p, true).clone();
                 String field = key.split("=")[0];
                 if (r[0].equals("copy")) {
                     coll.removeIf(o -> row.getString(field).equals(((JSONObject) o).getString(field)));
@@ -557,7 +557,7 @@ public final class BackendServer {
                     row.getJSONArray(j[0]).stream().filter(o -> !ids.contains(((JSONObject) o).getString(k[0]))).forEach(rows::add);
                 }
                 for (Object o : db.getJSONArray(j[2])) {
-                    JSONObject t = (JSONObject) ((JSONObject) o).clone();
+                    JSONObject t = ((JSONObject) o).clone();
                     if (ids.contains(t.getString(k[0]))) {
                         t.put("id", t.get(k[0]));
                         rows.add(t);
@@ -671,7 +671,7 @@ public final class BackendServer {
             if (r[i].startsWith("mine=") || r[i].contains("?") && !f[1].startsWith("?")) {
                 continue; // keys of keyed()
             }
-            row = row == o ? (JSONObject) row.clone() : row;
+            row = row == o ? row.clone() : row;
             if (f[1].startsWith(".")) {
                 if (row.containsKey(f[1].substring(1))) {
                     row.put(f[0], row.get(f[1].substring(1)));
@@ -696,7 +696,7 @@ public final class BackendServer {
             }
             String[] j = f[1].replaceAll("!$", "").split("/"), t = f[0].split("\\.");
             String me = user == null ? null : user.getString("id");
-            JSONObject in = t.length > 1 ? (JSONObject) row.getJSONObject(t[0]).clone() : row;
+            JSONObject in = t.length > 1 ? row.getJSONObject(t[0]).clone() : row;
             List<Object> rows = new ArrayList<>();
             for (Object s : db.getJSONArray(j[0].replace("?", ""))) {
                 boolean mine = me != null && me.equals(((JSONObject) s).getString("creator_id"));
