@@ -27,10 +27,10 @@ class BespeakDocConfirmSubmitCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object paramObject) {
+    public void onSuccess(Object result) {
         this.viewModel.submitting = false;
         viewModel.activity.dismissProgressDialog();
-        SubmitOrderModel submitOrderModel = (SubmitOrderModel) paramObject;
+        SubmitOrderModel submitOrderModel = (SubmitOrderModel) result;
         if (submitOrderModel == null) {
         	ToastUtil.showToast(this.viewModel.activity.getString(R.string.user_order_commit_fail_and_retry));
 		}else if (!TextUtils.isEmpty(submitOrderModel.getErr_code())) {

@@ -11,22 +11,22 @@ class CommentListResponseHandler
   final NewsCommentListViewModel viewModel;
   final String cid;
  
-  CommentListResponseHandler(NewsCommentListViewModel paramNewsCommentListViewModel, String cid)
+  CommentListResponseHandler(NewsCommentListViewModel newsCommentListViewModel, String cid)
   {
-    viewModel = paramNewsCommentListViewModel;
+    viewModel = newsCommentListViewModel;
     this.cid = cid;
   }
 
   /**
    * Errors go to the activity unchanged with their code and message.
    */
-  public void onError(int paramInt, String paramString)
+  public void onError(int code, String message)
   {
-    viewModel.activity.onLoadFailed(paramInt, paramString);
+    viewModel.activity.onLoadFailed(code, message);
   }
 
-  public void onSuccess(Object paramObject)
+  public void onSuccess(Object result)
   {
-    viewModel.activity.onCommentListLoaded(paramObject, cid);
+    viewModel.activity.onCommentListLoaded(result, cid);
   }
 }

@@ -12,7 +12,7 @@ class GoCommentCommand implements org.robobinding.function.Function
 		this.presentationModel = presentationModel;
 	}
 
-	public Object call(Object... paramArguments)
+	public Object call(Object... args)
 	{
 		presentationModel.viewModel.goComment();
 		return null;

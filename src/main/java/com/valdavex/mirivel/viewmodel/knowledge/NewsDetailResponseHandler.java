@@ -10,22 +10,22 @@ class NewsDetailResponseHandler
 {
   final NewsDetailViewModel viewModel;
 
-  NewsDetailResponseHandler(NewsDetailViewModel paramNewsDetailViewModel)
+  NewsDetailResponseHandler(NewsDetailViewModel newsDetailViewModel)
   {
-    this.viewModel = paramNewsDetailViewModel;
+    this.viewModel = newsDetailViewModel;
   }
 
   /**
    * Errors only show a toast; the fields keep their previous values.
    */
-  public void onError(int paramInt, String paramString)
+  public void onError(int code, String message)
   {
-    ToastUtil.showToast(paramString);
+    ToastUtil.showToast(message);
   }
 
-  public void onSuccess(Object paramObject)
+  public void onSuccess(Object result)
   {
-    NewsDetailModel localNewsDetailModel = (NewsDetailModel)paramObject;
+    NewsDetailModel localNewsDetailModel = (NewsDetailModel)result;
     // A null result is ignored, so no web fragment is shown.
     if (localNewsDetailModel != null)
     {

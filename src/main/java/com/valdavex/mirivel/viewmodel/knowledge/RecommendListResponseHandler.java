@@ -18,13 +18,13 @@ class RecommendListResponseHandler implements ResultCallback {
 		this.controller = controller;
 	}
 
-	public void onError(int paramInt, String paramString) {
-		controller.fragment.onLoadFailed(paramInt, paramString);
+	public void onError(int code, String message) {
+		controller.fragment.onLoadFailed(code, message);
 	}
 
-	public void onSuccess(Object paramObject) {
+	public void onSuccess(Object result) {
 		// Assumes the result is a List; any other type throws ClassCastException.
-		List list = (List) paramObject;
+		List list = (List) result;
 		controller.fragment.onNewsLoaded(controller.pageIndex,
 				controller.pageSize, list);
 	}

@@ -12,9 +12,9 @@ class RequestCommentListCommand implements org.robobinding.function.Function
 	/**
 	 * Reads the first argument as the cid string; a call with no arguments throws.
 	 */
-	public Object call(Object... paramArguments)
+	public Object call(Object... args)
 	{
-		presentationModel.viewModel.requestCommentList((String) paramArguments[0]);
+		presentationModel.viewModel.requestCommentList((String) args[0]);
 		return null;
 	}
 }

@@ -8,25 +8,25 @@ class SupportResponseHandler
 {
   final NewsDetailViewModel viewModel;
   
-  SupportResponseHandler(NewsDetailViewModel paramNewsDetailViewModel)
+  SupportResponseHandler(NewsDetailViewModel newsDetailViewModel)
   {
-      viewModel = paramNewsDetailViewModel;
+      viewModel = newsDetailViewModel;
   }
 
-  public void onError(int paramInt, String paramString)
+  public void onError(int code, String message)
   {
-    ToastUtil.showToast(paramString);
+    ToastUtil.showToast(message);
   }
 
   /**
    * The response string replaces supports, and change is set to true before refresh so bound views
    * read the new values.
    */
-  public void onSuccess(Object paramObject)
+  public void onSuccess(Object result)
   {
 	  viewModel.activity.updateSupportIcon(1);
 	  viewModel.change = true;
-	  viewModel.supports = (String)paramObject;
+	  viewModel.supports = (String)result;
 	  viewModel.refresh();
   }
 }

@@ -12,6 +12,6 @@ class VersionDialogOkListener implements DialogInterface.OnClickListener {
 		this.controller = controller;
 	}
 
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 	}
 }

@@ -13,7 +13,7 @@ class ActionMenuCommand implements Function {
     }
 
     @Override
-    public Object call(Object... paramArgs) {
+    public Object call(Object... args) {
         presenter.viewModel.actionMenu();
         return null;
     }

@@ -14,7 +14,7 @@ class AppointGetOrderDetailCommand implements Function {
     }
 
     @Override
-    public Object call(Object... paramArgs) {
+    public Object call(Object... args) {
         presenter.viewModel.getAppOrderDetail();
         return null;
     }

@@ -13,7 +13,7 @@ class GetOrderDetailCommand implements Function {
     }
 
     @Override
-    public Object call(Object... paramArgs) {
+    public Object call(Object... args) {
         presenter.viewModel.getAppOrderDetail();
         return null;
     }

@@ -13,7 +13,7 @@ class GoAlipayCommand implements Function {
     }
 
     @Override
-    public Object call(Object... paramArgs) {
+    public Object call(Object... args) {
         presenter.viewModel.goAlipay();
         return null;
     }

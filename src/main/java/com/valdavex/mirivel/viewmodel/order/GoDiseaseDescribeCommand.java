@@ -14,7 +14,7 @@ class GoDiseaseDescribeCommand implements Function {
     }
 
     @Override
-    public Object call(Object... paramArgs) {
+    public Object call(Object... args) {
         presenter.viewModel.goDiseaseDescribe();
         return null;
     }

@@ -13,7 +13,7 @@ class GoPayCommand implements Function {
     }
 
     @Override
-    public Object call(Object... paramArgs) {
+    public Object call(Object... args) {
         presenter.viewModel.goPay();
         return null;
     }

@@ -13,7 +13,7 @@ class GoWxpayCommand implements Function {
     }
 
     @Override
-    public Object call(Object... paramArgs) {
+    public Object call(Object... args) {
         presenter.viewModel.goWXpay();
         return null;
     }

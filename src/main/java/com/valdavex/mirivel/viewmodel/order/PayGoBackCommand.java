@@ -13,7 +13,7 @@ class PayGoBackCommand implements Function {
     }
 
     @Override
-    public Object call(Object... paramArgs) {
+    public Object call(Object... args) {
         presenter.viewModel.goBack();
         return null;
     }

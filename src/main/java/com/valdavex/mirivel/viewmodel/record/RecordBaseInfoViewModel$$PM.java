@@ -8,150 +8,150 @@ public class RecordBaseInfoViewModel$$PM
 {
   final RecordBaseInfoViewModel viewModel;
   
-  public RecordBaseInfoViewModel$$PM(RecordBaseInfoViewModel paramRecordBaseInfoViewModel)
+  public RecordBaseInfoViewModel$$PM(RecordBaseInfoViewModel recordBaseInfoViewModel)
   {
-    super(paramRecordBaseInfoViewModel);
-    viewModel = paramRecordBaseInfoViewModel;
+    super(recordBaseInfoViewModel);
+    viewModel = recordBaseInfoViewModel;
   }
   
   @Override
-  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor paramMethodSignature)
+  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature)
   {
-    if (paramMethodSignature.equals(createMethodDescriptor("changeCertificateType"))) {
+    if (methodSignature.equals(createMethodDescriptor("changeCertificateType"))) {
       return new RecordChangeCertificateTypeCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("goBack"))) {
+    if (methodSignature.equals(createMethodDescriptor("goBack"))) {
       return new RecordGoBackCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("changeBloodType"))) {
+    if (methodSignature.equals(createMethodDescriptor("changeBloodType"))) {
       return new RecordChangeBloodTypeCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("changeSex"))) {
+    if (methodSignature.equals(createMethodDescriptor("changeSex"))) {
       return new RecordChangeSexCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("changeMarriageStatus"))) {
+    if (methodSignature.equals(createMethodDescriptor("changeMarriageStatus"))) {
       return new RecordChangeMarriageStatusCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("clearData"))) {
+    if (methodSignature.equals(createMethodDescriptor("clearData"))) {
       return new RecordClearDataCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("changeJob"))) {
+    if (methodSignature.equals(createMethodDescriptor("changeJob"))) {
       return new RecordChangeJobCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("showLocalImage"))) {
+    if (methodSignature.equals(createMethodDescriptor("showLocalImage"))) {
       return new RecordShowLocalImageCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("commit"))) {
+    if (methodSignature.equals(createMethodDescriptor("commit"))) {
       return new RecordCommitCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("changeBirth"))) {
+    if (methodSignature.equals(createMethodDescriptor("changeBirth"))) {
       return new RecordChangeBirthCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("changeUserHeader"))) {
+    if (methodSignature.equals(createMethodDescriptor("changeUserHeader"))) {
       return new RecordChangeUserHeaderCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("getPhotoFileSign"))) {
+    if (methodSignature.equals(createMethodDescriptor("getPhotoFileSign"))) {
       return new RecordGetPhotoFileSignCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("changeRelation"))) {
+    if (methodSignature.equals(createMethodDescriptor("changeRelation"))) {
       return new RecordChangeRelationCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("changeBearStatus"))) {
+    if (methodSignature.equals(createMethodDescriptor("changeBearStatus"))) {
       return new RecordChangeBearStatusCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("setSexDefaultValue"))) {
+    if (methodSignature.equals(createMethodDescriptor("setSexDefaultValue"))) {
       return new RecordSetSexDefaultValueCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("takePhone"))) {
+    if (methodSignature.equals(createMethodDescriptor("takePhone"))) {
       return new RecordTakePhoneCommand(this);
     }
     return null;
   }
   
   @Override
-  public org.robobinding.property.SimpleProperty tryToCreateProperty(String paramString)
+  public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
   {
-    if (paramString.equals("certificateType"))
+    if (propertyName.equals("certificateType"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       CertificateTypeProperty localCertificateTypeProperty = new CertificateTypeProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localCertificateTypeProperty);
     }
-    if (paramString.equals("job"))
+    if (propertyName.equals("job"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       JobProperty localJobProperty = new JobProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localJobProperty);
     }
-    if (paramString.equals("bloodType"))
+    if (propertyName.equals("bloodType"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       BloodTypeProperty localBloodTypeProperty = new BloodTypeProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localBloodTypeProperty);
     }
-    if (paramString.equals("region"))
+    if (propertyName.equals("region"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       RegionProperty localRegionProperty = new RegionProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localRegionProperty);
     }
-    if (paramString.equals("height"))
+    if (propertyName.equals("height"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       HeightProperty localHeightProperty = new HeightProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localHeightProperty);
     }
-    if (paramString.equals("sex"))
+    if (propertyName.equals("sex"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       SexProperty localSexProperty = new SexProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localSexProperty);
     }
-    if (paramString.equals("phone"))
+    if (propertyName.equals("phone"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       PhoneProperty localPhoneProperty = new PhoneProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localPhoneProperty);
     }
-    if (paramString.equals("bearStatus"))
+    if (propertyName.equals("bearStatus"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       BearStatusProperty localBearStatusProperty = new BearStatusProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localBearStatusProperty);
     }
-    if (paramString.equals("relation"))
+    if (propertyName.equals("relation"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       RelationProperty localRelationProperty = new RelationProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localRelationProperty);
     }
-    if (paramString.equals("certificateNum"))
+    if (propertyName.equals("certificateNum"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       CertificateNumProperty localCertificateNumProperty = new CertificateNumProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localCertificateNumProperty);
     }
-    if (paramString.equals("weight"))
+    if (propertyName.equals("weight"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       WeightProperty localWeightProperty = new WeightProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localWeightProperty);
     }
-    if (paramString.equals("birthday"))
+    if (propertyName.equals("birthday"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       BirthdayProperty localBirthdayProperty = new BirthdayProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localBirthdayProperty);
     }
-    if (paramString.equals("marriageStatus"))
+    if (propertyName.equals("marriageStatus"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       MarriageStatusProperty localMarriageStatusProperty = new MarriageStatusProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localMarriageStatusProperty);
     }
-    if (paramString.equals("realName"))
+    if (propertyName.equals("realName"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, paramString, true, true);
+      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
       RealNameProperty localRealNameProperty = new RealNameProperty(this, localPropertyAccessor);
       return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localRealNameProperty);
     }
@@ -159,7 +159,7 @@ public class RecordBaseInfoViewModel$$PM
   }
   
   @Override
-  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String paramString)
+  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }

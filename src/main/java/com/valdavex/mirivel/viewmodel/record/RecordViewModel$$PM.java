@@ -8,35 +8,35 @@ public class RecordViewModel$$PM
 {
   final RecordViewModel viewModel;
   
-  public RecordViewModel$$PM(RecordViewModel paramRecordViewModel)
+  public RecordViewModel$$PM(RecordViewModel recordViewModel)
   {
-    super(paramRecordViewModel);
-    viewModel = paramRecordViewModel;
+    super(recordViewModel);
+    viewModel = recordViewModel;
   }
   
   @Override
-  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor paramMethodSignature)
+  public org.robobinding.function.Function tryToCreateFunction(org.robobinding.function.MethodDescriptor methodSignature)
   {
-    if (paramMethodSignature.equals(createMethodDescriptor("goBack"))) {
+    if (methodSignature.equals(createMethodDescriptor("goBack"))) {
       return new RecordListGoBackCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("getProfileList"))) {
+    if (methodSignature.equals(createMethodDescriptor("getProfileList"))) {
       return new ProfileListCommand(this);
     }
-    if (paramMethodSignature.equals(createMethodDescriptor("goAddRecord"))) {
+    if (methodSignature.equals(createMethodDescriptor("goAddRecord"))) {
       return new AddRecordCommand(this);
     }
     return null;
   }
   
   @Override
-  public org.robobinding.property.SimpleProperty tryToCreateProperty(String paramString)
+  public org.robobinding.property.SimpleProperty tryToCreateProperty(String propertyName)
   {
     return null;
   }
   
   @Override
-  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String paramString)
+  public org.robobinding.property.DataSetProperty tryToCreateDataSetProperty(String propertyName)
   {
     return null;
   }
