@@ -27,10 +27,10 @@ class VipFragmentChatDialogClickListener
   @Override
   public void onClick(View view)
   {
-    Intent localIntent = new Intent(this.fragment.getActivity(), ChatTIMDetailActivity.class);
-    localIntent.putExtra("sender_id", this.doctorModel.getDoctor().getPrincipal_id());
-    localIntent.putExtra("doctor_id", this.doctorModel.getDoctor().getDid());
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.getActivity(), ChatTIMDetailActivity.class);
+    intent.putExtra("sender_id", this.doctorModel.getDoctor().getPrincipal_id());
+    intent.putExtra("doctor_id", this.doctorModel.getDoctor().getDid());
+    this.fragment.startActivity(intent);
     this.dialog.dismiss();
   }
 }

@@ -24,8 +24,8 @@ class VipFragmentServeDialogClickListener
   @Override
   public void onClick(View view)
   {
-    Intent localIntent = new Intent(this.fragment.getActivity(), ServeDoctorActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.getActivity(), ServeDoctorActivity.class);
+    this.fragment.startActivity(intent);
     this.dialog.dismiss();
   }
 }

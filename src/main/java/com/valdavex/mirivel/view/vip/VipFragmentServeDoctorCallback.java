@@ -50,8 +50,8 @@ class VipFragmentServeDoctorCallback
       return;
     }
     // This point is reached only by logged-in members.
-    Intent localIntent = new Intent(this.fragment.getActivity(), ServeDoctorActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.getActivity(), ServeDoctorActivity.class);
+    this.fragment.startActivity(intent);
   }
   
   @Override
@@ -60,26 +60,26 @@ class VipFragmentServeDoctorCallback
     // A logged-out user and a non-member both just see the doctor's detail page.
     if (!MyApplication.getInstance().isLogin())
     {
-      Intent localIntent1 = new Intent(this.fragment.getActivity(), DoctorDetailTabActivity.class);
-      localIntent1.putExtra("doctor_id", ((DoctorErkeServeModel)this.serveList.get(position)).getDoctor().getDid());
-      this.fragment.startActivity(localIntent1);
+      Intent intent1 = new Intent(this.fragment.getActivity(), DoctorDetailTabActivity.class);
+      intent1.putExtra("doctor_id", ((DoctorErkeServeModel)this.serveList.get(position)).getDoctor().getDid());
+      this.fragment.startActivity(intent1);
       return;
     }
     if (!"1".equals(MyApplication.getInstance().getUserModel().getIs_member()))
     {
-      Intent localIntent2 = new Intent(this.fragment.getActivity(), DoctorDetailTabActivity.class);
-      localIntent2.putExtra("doctor_id", ((DoctorErkeServeModel)this.serveList.get(position)).getDoctor().getDid());
-      this.fragment.startActivity(localIntent2);
+      Intent intent2 = new Intent(this.fragment.getActivity(), DoctorDetailTabActivity.class);
+      intent2.putExtra("doctor_id", ((DoctorErkeServeModel)this.serveList.get(position)).getDoctor().getDid());
+      this.fragment.startActivity(intent2);
       return;
     }
     // A member reaches the chat directly only when the status code is exactly "1". Any other code,
     // including null, falls through to the contact dialog.
     if ("1".equals(((DoctorErkeServeModel)this.serveList.get(position)).getOnline_status().getOnline_status_code()))
     {
-      Intent localIntent3 = new Intent(this.fragment.getActivity(), ChatTIMDetailActivity.class);
-      localIntent3.putExtra("sender_id", ((DoctorErkeServeModel)this.serveList.get(position)).getDoctor().getPrincipal_id());
-      localIntent3.putExtra("doctor_id", ((DoctorErkeServeModel)this.serveList.get(position)).getDoctor().getDid());
-      this.fragment.startActivity(localIntent3);
+      Intent intent3 = new Intent(this.fragment.getActivity(), ChatTIMDetailActivity.class);
+      intent3.putExtra("sender_id", ((DoctorErkeServeModel)this.serveList.get(position)).getDoctor().getPrincipal_id());
+      intent3.putExtra("doctor_id", ((DoctorErkeServeModel)this.serveList.get(position)).getDoctor().getDid());
+      this.fragment.startActivity(intent3);
       return;
     }
     this.fragment.showDoctorContactDialog((DoctorErkeServeModel)this.serveList.get(position));

@@ -24,9 +24,9 @@ class VipFragmentServiceContactClickListener
   @Override
   public void onClick(View view)
   {
-    Intent localIntent = new Intent(this.fragment.getActivity(), ChatTIMDetailActivity.class);
-    localIntent.putExtra("isServiceContact", true);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.getActivity(), ChatTIMDetailActivity.class);
+    intent.putExtra("isServiceContact", true);
+    this.fragment.startActivity(intent);
     this.dialog.dismiss();
   }
 }

@@ -50,19 +50,19 @@ class VipServeIntroduceBindCallback
         // not checked.
         if ("phone".equals(((ThirdBindInfoModel)localList.get(i)).getRegType()))
         {
-          Intent localIntent = new Intent(this.activity, BuyServeComfirmActivity.class);
-          localIntent.putExtras(this.activity.extras);
-          this.activity.startActivity(localIntent);
+          Intent intent = new Intent(this.activity, BuyServeComfirmActivity.class);
+          intent.putExtras(this.activity.extras);
+          this.activity.startActivity(intent);
           return;
         }
       }
     }
     // No phone binding found: bind a phone first, then continue to buying
-    Intent localIntent = new Intent(this.activity, BindPhoneActivity.class);
+    Intent intent = new Intent(this.activity, BindPhoneActivity.class);
     // The next-step marker tells the bind screen to continue to the purchase, and the purchase
     // extras are forwarded with it.
-    localIntent.putExtra(BindPhoneActivity.EXTRA_NEXT_GO, BindPhoneActivity.NEXT_BUY_SERVE);
-    localIntent.putExtras(this.activity.extras);
-    this.activity.startActivity(localIntent);
+    intent.putExtra(BindPhoneActivity.EXTRA_NEXT_GO, BindPhoneActivity.NEXT_BUY_SERVE);
+    intent.putExtras(this.activity.extras);
+    this.activity.startActivity(intent);
   }
 }

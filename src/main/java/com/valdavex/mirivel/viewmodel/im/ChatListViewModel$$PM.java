@@ -185,7 +185,7 @@ public class ChatListViewModel$$PM
   @Override
   public SimpleProperty tryToCreateProperty(String propertyName)
   {
-    SimpleProperty localSimpleProperty = null;
+    SimpleProperty simpleProperty = null;
     if (propertyName.equals("converList"))
     {
       PropertyDescriptor descriptor = createPropertyDescriptor(List.class, propertyName, false, true);
@@ -198,9 +198,9 @@ public class ChatListViewModel$$PM
           viewModel.setConverList(list);
         }
       };
-      localSimpleProperty = new SimpleProperty(this, descriptor, getSet);
+      simpleProperty = new SimpleProperty(this, descriptor, getSet);
     }
-    return localSimpleProperty;
+    return simpleProperty;
   }
   
   /**

@@ -669,36 +669,36 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
                     }
                     break;
                 case 3:// 发送文件
-                    final ContentResolver localContentResolver = activity.getContentResolver();
+                    final ContentResolver contentResolver = activity.getContentResolver();
                     // Assumes code 3 always returns data with a Uri; a null Intent would throw.
-                    Uri localUri = data.getData();
+                    Uri uri = data.getData();
 
-                    if ("content".equalsIgnoreCase(localUri.getScheme())) {
+                    if ("content".equalsIgnoreCase(uri.getScheme())) {
                         String[] arrayOfString = new String[1];
                         arrayOfString[0] = "_data";
-                        Cursor localCursor = null;
+                        Cursor cursor = null;
                         try {
-                            localCursor = localContentResolver.query(localUri,
+                            cursor = contentResolver.query(uri,
                                     arrayOfString, null, null, null);
-                            int i = localCursor
+                            int i = cursor
                                     .getColumnIndexOrThrow("_data");
-                            boolean bool = localCursor.moveToFirst();
+                            boolean bool = cursor.moveToFirst();
                             if (bool) {
-                                path = localCursor.getString(i);
+                                path = cursor.getString(i);
                             }
-                        } catch (Exception localException) {
-                            localException.printStackTrace();
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         } finally {
-                            if (localCursor != null)
-                                localCursor.close();
+                            if (cursor != null)
+                                cursor.close();
                         }
-                    } else if ("file".equalsIgnoreCase(localUri.getScheme()))
-                        path = localUri.getPath();
+                    } else if ("file".equalsIgnoreCase(uri.getScheme()))
+                        path = uri.getPath();
                     if (path != null) {
                         final String file = path;
                         // The file is sent only after the user confirms in the dialog; cancel does
                         // nothing.
-                        AlertDialog.Builder localBuilder = new AlertDialog.Builder(
+                        AlertDialog.Builder builder = new AlertDialog.Builder(
                                 activity)
                                 .setTitle("确定要发送该文件吗?")
                                 .setPositiveButton("确定",
@@ -709,7 +709,7 @@ public class ChatTIMDetailViewModel implements HasPresentationModelChangeSupport
                                                 sendFile(file, TIMElemType.File);
                                             }
                                         });
-                        localBuilder.setNegativeButton("取消",
+                        builder.setNegativeButton("取消",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(
                                             DialogInterface dialog,

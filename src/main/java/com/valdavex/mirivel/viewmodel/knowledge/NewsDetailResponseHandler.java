@@ -25,18 +25,18 @@ class NewsDetailResponseHandler
 
   public void onSuccess(Object result)
   {
-    NewsDetailModel localNewsDetailModel = (NewsDetailModel)result;
+    NewsDetailModel newsDetailModel = (NewsDetailModel)result;
     // A null result is ignored, so no web fragment is shown.
-    if (localNewsDetailModel != null)
+    if (newsDetailModel != null)
     {
-      viewModel.title = localNewsDetailModel.getTitle();
-      viewModel.url = localNewsDetailModel.getUrl();
-      viewModel.thumbUrl = localNewsDetailModel.getThumb_url();
-      viewModel.shareTitle = localNewsDetailModel.getShare_title();
-      viewModel.shareDesc = localNewsDetailModel.getShare_desc();
+      viewModel.title = newsDetailModel.getTitle();
+      viewModel.url = newsDetailModel.getUrl();
+      viewModel.thumbUrl = newsDetailModel.getThumb_url();
+      viewModel.shareTitle = newsDetailModel.getShare_title();
+      viewModel.shareDesc = newsDetailModel.getShare_desc();
       // create_time is parsed as a long and formatted as a date, for example 2016-09-02; a
       // non-numeric or null value throws.
-      viewModel.createTime = StringMatcher.formatDate(Long.parseLong(localNewsDetailModel.getCreate_time()), "yyyy-MM-dd");
+      viewModel.createTime = StringMatcher.formatDate(Long.parseLong(newsDetailModel.getCreate_time()), "yyyy-MM-dd");
       // Runs after every field is set, so the fragment sees the complete model.
       viewModel.activity.showWebFragment(viewModel.url);
     }

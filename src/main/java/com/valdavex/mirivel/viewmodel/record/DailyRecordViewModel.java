@@ -57,14 +57,14 @@ public class DailyRecordViewModel extends BaseViewModel {
 	public void createHealthRecord(String profile_id, String describe,
 			int media_time) {
 		activity.showProgressDialog(R.string.progress_dialog_send, false, false);
-		RequestParams localRequestParams = new RequestParams();
-		localRequestParams.put("profile_id", profile_id);
-		localRequestParams.put("is_secret", "");
-		localRequestParams.put("tags", "");
+		RequestParams requestParams = new RequestParams();
+		requestParams.put("profile_id", profile_id);
+		requestParams.put("is_secret", "");
+		requestParams.put("tags", "");
 		if (media_time > 0)
-			localRequestParams.put("media_time", new StringBuilder()
+			requestParams.put("media_time", new StringBuilder()
 					.append(media_time).toString());
-		localRequestParams.put("describe", describe);
+		requestParams.put("describe", describe);
 		List list = new ArrayList();
 		// If any single attachment has not finished uploading, the whole send is cancelled and the
 		// dialog is dismissed before anything is posted.
@@ -88,9 +88,9 @@ public class DailyRecordViewModel extends BaseViewModel {
 		}
 		// Attachments are sent as one JSON array string, for example two files produce a list of
 		// two objects.
-		localRequestParams.put("attach", JSON.toJSONString(list));
+		requestParams.put("attach", JSON.toJSONString(list));
 		ApiClient.getInstance().post(String.class,
-				ApiUrls.createRecordUrl, localRequestParams, "",
+				ApiUrls.createRecordUrl, requestParams, "",
 				new DailyRecordRefreshCallback(this, profile_id));
 	}
 
@@ -100,10 +100,10 @@ public class DailyRecordViewModel extends BaseViewModel {
 	 */
 	public void delHealthRecord(String rid, int position) {
 		activity.showProgressDialog(R.string.progress_dialog_delete, false, false);
-		RequestParams localRequestParams = new RequestParams();
-		localRequestParams.put("rid", rid);
+		RequestParams requestParams = new RequestParams();
+		requestParams.put("rid", rid);
 		ApiClient.getInstance().post(String.class,
-				ApiUrls.deleteRecordUrl, localRequestParams,
+				ApiUrls.deleteRecordUrl, requestParams,
 				"", new DailyRecordDeleteCallback(this, position));
 	}
 
@@ -113,25 +113,25 @@ public class DailyRecordViewModel extends BaseViewModel {
 	 */
 	public void getPhotoFileSign() {
 		activity.showProgressDialog(activity.getString(R.string.com_wait), true, true);
-		RequestParams localRequestParams = new RequestParams();
-		localRequestParams.put("upload_type", "img");
-		localRequestParams.put("more", "1");
-		localRequestParams.put("module", "health_record");
+		RequestParams requestParams = new RequestParams();
+		requestParams.put("upload_type", "img");
+		requestParams.put("more", "1");
+		requestParams.put("module", "health_record");
 		ApiClient.getInstance().post(UploadSignModel.class,
 				"/base/file/sign",
-				localRequestParams,
+				requestParams,
 				UploadSignModel.class.getSimpleName(),
 				new PhotoUploadSignCallback(this));
 	}
 
 	public void getVoiceFileSign() {
 		activity.showProgressDialog(activity.getString(R.string.com_wait), true, true);
-		RequestParams localRequestParams = new RequestParams();
-		localRequestParams.put("upload_type", "file");
-		localRequestParams.put("more", "1");
-		localRequestParams.put("module", "health_record");
+		RequestParams requestParams = new RequestParams();
+		requestParams.put("upload_type", "file");
+		requestParams.put("more", "1");
+		requestParams.put("module", "health_record");
 		ApiClient.getInstance().post(UploadSignModel.class,
-				"/base/file/sign", localRequestParams, "",
+				"/base/file/sign", requestParams, "",
 				new FileUploadSignCallback(this));
 	}
 
@@ -162,19 +162,19 @@ public class DailyRecordViewModel extends BaseViewModel {
 			ToastUtil.showToast(activity.getString(R.string.user_login_first));
 			return;
 		}
-		RequestParams localRequestParams = new RequestParams();
+		RequestParams requestParams = new RequestParams();
 		// The size comes from the activity's page size, while id is handed to the callback so it
 		// can tell a first load from a later page.
-		localRequestParams.put("size", activity.pageSize + "");
-		localRequestParams.put("id", id);
-		localRequestParams.put("keyword", keyword);
-		localRequestParams.put("profile_id", profile_id);
-		localRequestParams.put("file_type", file_type);
-		localRequestParams.put("record_type", record_type);
-		localRequestParams.put("tag", tag);
-		localRequestParams.put("user_id", "");
+		requestParams.put("size", activity.pageSize + "");
+		requestParams.put("id", id);
+		requestParams.put("keyword", keyword);
+		requestParams.put("profile_id", profile_id);
+		requestParams.put("file_type", file_type);
+		requestParams.put("record_type", record_type);
+		requestParams.put("tag", tag);
+		requestParams.put("user_id", "");
 		ApiClient.getInstance().get(HealthRecordListBean.class,
-				ApiUrls.recordListUrl, localRequestParams, "",
+				ApiUrls.recordListUrl, requestParams, "",
 				new DailyRecordListCallback(this, id));
 	}
 }

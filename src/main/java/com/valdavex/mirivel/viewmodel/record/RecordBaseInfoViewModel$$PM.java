@@ -73,87 +73,87 @@ public class RecordBaseInfoViewModel$$PM
   {
     if (propertyName.equals("certificateType"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      CertificateTypeProperty localCertificateTypeProperty = new CertificateTypeProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localCertificateTypeProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      CertificateTypeProperty certificateTypeProperty = new CertificateTypeProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, certificateTypeProperty);
     }
     if (propertyName.equals("job"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      JobProperty localJobProperty = new JobProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localJobProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      JobProperty jobProperty = new JobProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, jobProperty);
     }
     if (propertyName.equals("bloodType"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      BloodTypeProperty localBloodTypeProperty = new BloodTypeProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localBloodTypeProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      BloodTypeProperty bloodTypeProperty = new BloodTypeProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, bloodTypeProperty);
     }
     if (propertyName.equals("region"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      RegionProperty localRegionProperty = new RegionProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localRegionProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      RegionProperty regionProperty = new RegionProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, regionProperty);
     }
     if (propertyName.equals("height"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      HeightProperty localHeightProperty = new HeightProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localHeightProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      HeightProperty heightProperty = new HeightProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, heightProperty);
     }
     if (propertyName.equals("sex"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      SexProperty localSexProperty = new SexProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localSexProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      SexProperty sexProperty = new SexProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, sexProperty);
     }
     if (propertyName.equals("phone"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      PhoneProperty localPhoneProperty = new PhoneProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localPhoneProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      PhoneProperty phoneProperty = new PhoneProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, phoneProperty);
     }
     if (propertyName.equals("bearStatus"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      BearStatusProperty localBearStatusProperty = new BearStatusProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localBearStatusProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      BearStatusProperty bearStatusProperty = new BearStatusProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, bearStatusProperty);
     }
     if (propertyName.equals("relation"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      RelationProperty localRelationProperty = new RelationProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localRelationProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      RelationProperty relationProperty = new RelationProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, relationProperty);
     }
     if (propertyName.equals("certificateNum"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      CertificateNumProperty localCertificateNumProperty = new CertificateNumProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localCertificateNumProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      CertificateNumProperty certificateNumProperty = new CertificateNumProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, certificateNumProperty);
     }
     if (propertyName.equals("weight"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      WeightProperty localWeightProperty = new WeightProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localWeightProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      WeightProperty weightProperty = new WeightProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, weightProperty);
     }
     if (propertyName.equals("birthday"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      BirthdayProperty localBirthdayProperty = new BirthdayProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localBirthdayProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      BirthdayProperty birthdayProperty = new BirthdayProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, birthdayProperty);
     }
     if (propertyName.equals("marriageStatus"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      MarriageStatusProperty localMarriageStatusProperty = new MarriageStatusProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localMarriageStatusProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      MarriageStatusProperty marriageStatusProperty = new MarriageStatusProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, marriageStatusProperty);
     }
     if (propertyName.equals("realName"))
     {
-      org.robobinding.property.PropertyDescriptor localPropertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
-      RealNameProperty localRealNameProperty = new RealNameProperty(this, localPropertyAccessor);
-      return new org.robobinding.property.SimpleProperty(this, localPropertyAccessor, localRealNameProperty);
+      org.robobinding.property.PropertyDescriptor propertyAccessor = createPropertyDescriptor(String.class, propertyName, true, true);
+      RealNameProperty realNameProperty = new RealNameProperty(this, propertyAccessor);
+      return new org.robobinding.property.SimpleProperty(this, propertyAccessor, realNameProperty);
     }
     return null;
   }
