@@ -17,7 +17,7 @@ class CommentRecIntDataCommand
     }
 
     @Override
-    public Object call(Object... aobj)
+    public Object call(Object... args)
     {
         presentationModel.viewModel.intData();
         // Returns null since intData returns nothing.

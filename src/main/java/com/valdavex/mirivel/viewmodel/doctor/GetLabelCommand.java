@@ -16,9 +16,9 @@ class GetLabelCommand implements Function {
 
     // invoked by the binding framework
     @Override
-    public Object call(Object... objArr) {
+    public Object call(Object... args) {
         // First argument must be a DoctorBaseDataModel, or the cast throws.
-        this.pm.viewModel.getLabel((DoctorBaseDataModel) objArr[0]);
+        this.pm.viewModel.getLabel((DoctorBaseDataModel) args[0]);
         return null;
     }
 }

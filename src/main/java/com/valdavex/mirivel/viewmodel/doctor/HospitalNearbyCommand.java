@@ -15,7 +15,7 @@ class HospitalNearbyCommand implements Function {
 
     // invoked by the binding framework
     @Override
-    public Object call(Object... objArr) {
+    public Object call(Object... args) {
         this.pm.viewModel.getHospitalNearby();
         return null;
     }

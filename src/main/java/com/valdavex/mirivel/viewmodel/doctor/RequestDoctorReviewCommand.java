@@ -15,10 +15,10 @@ class RequestDoctorReviewCommand implements Function {
 
     // invoked by the binding framework
     @Override
-    public Object call(Object... objArr) {
+    public Object call(Object... args) {
         // Expects the doctor id as the first argument; calling with no arguments throws
         // ArrayIndexOutOfBoundsException.
-        this.pm.viewModel.requestDoctorReview((String) objArr[0]);
+        this.pm.viewModel.requestDoctorReview((String) args[0]);
         return null;
     }
 }

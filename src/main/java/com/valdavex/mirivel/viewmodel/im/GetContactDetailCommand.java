@@ -12,7 +12,7 @@ class GetContactDetailCommand implements org.robobinding.function.Function {
     }
 
     @Override
-    public Object call(Object... aobj) {
+    public Object call(Object... args) {
         presentationModel.viewModel.getContactDetailInfo();
         return null;
     }

@@ -11,7 +11,7 @@ class ReportContactCommand implements org.robobinding.function.Function {
     }
 
     @Override
-    public Object call(Object... aobj) {
+    public Object call(Object... args) {
         presentationModel.viewModel.reportContact();
         return null;
     }

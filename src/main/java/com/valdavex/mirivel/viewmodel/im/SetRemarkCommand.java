@@ -11,7 +11,7 @@ class SetRemarkCommand implements org.robobinding.function.Function {
     }
 
     @Override
-    public Object call(Object... aobj) {
+    public Object call(Object... args) {
         presentationModel.viewModel.setRemark();
         return null;
     }
