@@ -23,7 +23,7 @@ public class LessonAdvanceActivity$$ViewBinder<T extends LessonAdvanceActivity> 
     // first use.
     view.setOnClickListener(new LessonAdvanceClickListener(this, target));
     view = finder.findRequiredView(source, R.id.img_right, "method 'onClick'");
-    view.setOnClickListener(new LessonAdvanceClickListenerTwo(this, target));
+    view.setOnClickListener(new LessonAdvanceSearchClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

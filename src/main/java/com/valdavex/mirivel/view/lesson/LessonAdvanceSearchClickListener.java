@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the activity's onClick, which switches on view id.
  */
-class LessonAdvanceClickListenerTwo extends DebouncingOnClickListener {
+class LessonAdvanceSearchClickListener extends DebouncingOnClickListener {
   final LessonAdvanceActivity$$ViewBinder binder;
   final LessonAdvanceActivity activity;
 
-  LessonAdvanceClickListenerTwo(LessonAdvanceActivity$$ViewBinder binder, LessonAdvanceActivity activity) {
+  LessonAdvanceSearchClickListener(LessonAdvanceActivity$$ViewBinder binder, LessonAdvanceActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
