@@ -19,19 +19,19 @@ public class LessonAdvanceSearchResultActivity$$ViewBinder<T extends LessonAdvan
     // This view is both a field and a click target, so it is cast and given a listener.
     view = finder.findRequiredView(source, R.id.edit_delete, "field 'editDelete' and method 'onClick'");
     target.editDelete = finder.castView(view, R.id.edit_delete, "field 'editDelete'");
-    view.setOnClickListener(new LessonAdvanceSearchResultClickListenerOne(this, target));
+    view.setOnClickListener(new LessonAdvanceSearchResultDeleteClickListener(this, target));
     // Its label is read in onClick to choose between cancel and search, so the field must be
     // bound.
     view = finder.findRequiredView(source, R.id.txt_right, "field 'txtRight' and method 'onClick'");
     target.txtRight = finder.castView(view, R.id.txt_right, "field 'txtRight'");
-    view.setOnClickListener(new LessonAdvanceSearchResultClickListenerTwo(this, target));
+    view.setOnClickListener(new LessonAdvanceSearchResultRightClickListener(this, target));
     view = finder.findRequiredView(source, R.id.frame_progress, "field 'frameProgress'");
     target.frameProgress = finder.castView(view, R.id.frame_progress, "field 'frameProgress'");
     view = finder.findRequiredView(source, R.id.listview, "field 'listview'");
     target.listview = finder.castView(view, R.id.listview, "field 'listview'");
     // The back image has no field; only its click listener is set.
     view = finder.findRequiredView(source, R.id.img_back, "method 'onClick'");
-    view.setOnClickListener(new LessonAdvanceSearchResultClickListenerThree(this, target));
+    view.setOnClickListener(new LessonAdvanceSearchResultBackClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes debounced clicks from bound views to the activity's onClick; the binder field is stored
  * but never read.
  */
-class LessonAdvanceSearchResultClickListenerOne extends DebouncingOnClickListener {
+class LessonAdvanceSearchResultRightClickListener extends DebouncingOnClickListener {
     final LessonAdvanceSearchResultActivity$$ViewBinder binder;
     final LessonAdvanceSearchResultActivity activity;
 
-    LessonAdvanceSearchResultClickListenerOne(LessonAdvanceSearchResultActivity$$ViewBinder binder, LessonAdvanceSearchResultActivity activity) {
+    LessonAdvanceSearchResultRightClickListener(LessonAdvanceSearchResultActivity$$ViewBinder binder, LessonAdvanceSearchResultActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes debounced clicks from bound views to the activity's onClick; the binder field is stored
  * but never read.
  */
-class LessonAdvanceSearchResultClickListenerThree extends DebouncingOnClickListener {
+class LessonAdvanceSearchResultBackClickListener extends DebouncingOnClickListener {
     final LessonAdvanceSearchResultActivity$$ViewBinder binder;
     final LessonAdvanceSearchResultActivity activity;
 
-    LessonAdvanceSearchResultClickListenerThree(LessonAdvanceSearchResultActivity$$ViewBinder binder, LessonAdvanceSearchResultActivity activity) {
+    LessonAdvanceSearchResultBackClickListener(LessonAdvanceSearchResultActivity$$ViewBinder binder, LessonAdvanceSearchResultActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

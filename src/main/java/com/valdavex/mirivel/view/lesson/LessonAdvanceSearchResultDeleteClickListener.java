@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes debounced clicks from bound views to the activity's onClick; the binder field is stored
  * but never read.
  */
-class LessonAdvanceSearchResultClickListenerTwo extends DebouncingOnClickListener {
+class LessonAdvanceSearchResultDeleteClickListener extends DebouncingOnClickListener {
     final LessonAdvanceSearchResultActivity$$ViewBinder binder;
     final LessonAdvanceSearchResultActivity activity;
 
-    LessonAdvanceSearchResultClickListenerTwo(LessonAdvanceSearchResultActivity$$ViewBinder binder, LessonAdvanceSearchResultActivity activity) {
+    LessonAdvanceSearchResultDeleteClickListener(LessonAdvanceSearchResultActivity$$ViewBinder binder, LessonAdvanceSearchResultActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
