@@ -24,16 +24,16 @@ public class LessonDetailActivity$$ViewBinder<T extends LessonDetailActivity> im
     // The support count is both a field and a click target that opens the popup menu.
     view = finder.findRequiredView(source, R.id.txt_support_num, "field 'txtSupportNum' and method 'onClick'");
     target.txtSupportNum = finder.castView(view, R.id.txt_support_num, "field 'txtSupportNum'");
-    view.setOnClickListener(new LessonDetailClickListenerOne(this, target));
+    view.setOnClickListener(new LessonDetailSupportNumClickListener(this, target));
     view = finder.findRequiredView(source, R.id.action_menu, "field 'actionMenu'");
     target.actionMenu = finder.castView(view, R.id.action_menu, "field 'actionMenu'");
     // Back, close and menu have no fields; only their click listeners are set.
     view = finder.findRequiredView(source, R.id.img_back, "method 'onClick'");
-    view.setOnClickListener(new LessonDetailClickListenerTwo(this, target));
+    view.setOnClickListener(new LessonDetailBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.txt_close, "method 'onClick'");
-    view.setOnClickListener(new LessonDetailClickListenerThree(this, target));
+    view.setOnClickListener(new LessonDetailCloseClickListener(this, target));
     view = finder.findRequiredView(source, R.id.img_menu, "method 'onClick'");
-    view.setOnClickListener(new LessonDetailClickListenerFour(this, target));
+    view.setOnClickListener(new LessonDetailMenuButtonClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

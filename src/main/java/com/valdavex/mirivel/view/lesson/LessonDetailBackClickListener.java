@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes debounced clicks from bound views to the activity's onClick; the binder field is stored
- * but unused.
+ * Routes debounced clicks from bound views to the activity's onClick; the binder field is unused.
  */
-class LessonDetailClickListenerThree extends DebouncingOnClickListener {
+class LessonDetailBackClickListener extends DebouncingOnClickListener {
     final LessonDetailActivity$$ViewBinder binder;
     final LessonDetailActivity activity;
 
-    LessonDetailClickListenerThree(LessonDetailActivity$$ViewBinder binder, LessonDetailActivity activity) {
+    LessonDetailBackClickListener(LessonDetailActivity$$ViewBinder binder, LessonDetailActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes debounced clicks from bound views to the activity's onClick; the binder field is stored
  * but unused.
  */
-class LessonDetailClickListenerFour extends DebouncingOnClickListener {
+class LessonDetailCloseClickListener extends DebouncingOnClickListener {
     final LessonDetailActivity$$ViewBinder binder;
     final LessonDetailActivity activity;
 
-    LessonDetailClickListenerFour(LessonDetailActivity$$ViewBinder binder, LessonDetailActivity activity) {
+    LessonDetailCloseClickListener(LessonDetailActivity$$ViewBinder binder, LessonDetailActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

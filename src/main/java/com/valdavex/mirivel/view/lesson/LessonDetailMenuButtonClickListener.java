@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes debounced clicks from bound views to the activity's onClick; the binder field is unused.
+ * Routes debounced clicks from bound views to the activity's onClick; the binder field is stored
+ * but unused.
  */
-class LessonDetailClickListenerOne extends DebouncingOnClickListener {
+class LessonDetailMenuButtonClickListener extends DebouncingOnClickListener {
     final LessonDetailActivity$$ViewBinder binder;
     final LessonDetailActivity activity;
 
-    LessonDetailClickListenerOne(LessonDetailActivity$$ViewBinder binder, LessonDetailActivity activity) {
+    LessonDetailMenuButtonClickListener(LessonDetailActivity$$ViewBinder binder, LessonDetailActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes debounced clicks from bound views to the activity's onClick; the binder field is unused.
  */
-class LessonDetailClickListenerTwo extends DebouncingOnClickListener {
+class LessonDetailSupportNumClickListener extends DebouncingOnClickListener {
     final LessonDetailActivity$$ViewBinder binder;
     final LessonDetailActivity activity;
 
-    LessonDetailClickListenerTwo(LessonDetailActivity$$ViewBinder binder, LessonDetailActivity activity) {
+    LessonDetailSupportNumClickListener(LessonDetailActivity$$ViewBinder binder, LessonDetailActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
