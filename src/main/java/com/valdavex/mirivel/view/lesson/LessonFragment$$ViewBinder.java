@@ -20,7 +20,7 @@ public class LessonFragment$$ViewBinder<T extends LessonFragment> implements But
     // img_default is both a field and a click target, so the one lookup serves both.
     view = finder.findRequiredView(source, R.id.img_default, "field 'imgDefault' and method 'onClick'");
     target.imgDefault = finder.castView(view, R.id.img_default, "field 'imgDefault'");
-    view.setOnClickListener(new LessonFragmentClickListenerOne(this, target));
+    view.setOnClickListener(new LessonFragmentBannerClickListener(this, target));
     view = finder.findRequiredView(source, R.id.lv_lesson_advance, "field 'lvLessonAdvance'");
     target.lvLessonAdvance = finder.castView(view, R.id.lv_lesson_advance, "field 'lvLessonAdvance'");
     view = finder.findRequiredView(source, R.id.llay_lesson_advance, "field 'llayLessonAdvance'");
@@ -35,13 +35,13 @@ public class LessonFragment$$ViewBinder<T extends LessonFragment> implements But
     target.llayNews = finder.castView(view, R.id.llay_news, "field 'llayNews'");
     // The four "more" and search views are only click targets and are not kept as fields.
     view = finder.findRequiredView(source, R.id.llay_lesson_advance_more, "method 'onClick'");
-    view.setOnClickListener(new LessonFragmentClickListenerTwo(this, target));
+    view.setOnClickListener(new LessonFragmentAdvanceMoreClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_lesson_history_more, "method 'onClick'");
-    view.setOnClickListener(new LessonFragmentClickListenerThree(this, target));
+    view.setOnClickListener(new LessonFragmentHistoryMoreClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_news_more, "method 'onClick'");
-    view.setOnClickListener(new LessonFragmentClickListenerFour(this, target));
+    view.setOnClickListener(new LessonFragmentNewsMoreClickListener(this, target));
     view = finder.findRequiredView(source, R.id.txt_search, "method 'onClick'");
-    view.setOnClickListener(new LessonFragmentClickListenerFive(this, target));
+    view.setOnClickListener(new LessonFragmentSearchClickListener(this, target));
   }
 
   /**

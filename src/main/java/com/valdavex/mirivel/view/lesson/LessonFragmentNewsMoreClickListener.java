@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes debounced clicks from bound views to the fragment's onClick; the binder field is unused.
  */
-class LessonFragmentClickListenerOne extends DebouncingOnClickListener {
+class LessonFragmentNewsMoreClickListener extends DebouncingOnClickListener {
     final LessonFragment$$ViewBinder binder;
     final LessonFragment fragment;
 
-    LessonFragmentClickListenerOne(LessonFragment$$ViewBinder binder, LessonFragment fragment) {
+    LessonFragmentNewsMoreClickListener(LessonFragment$$ViewBinder binder, LessonFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes debounced clicks from bound views to the fragment's onClick; the binder field is unused.
  */
-class LessonFragmentClickListenerFive extends DebouncingOnClickListener {
+class LessonFragmentBannerClickListener extends DebouncingOnClickListener {
     final LessonFragment$$ViewBinder binder;
     final LessonFragment fragment;
 
-    LessonFragmentClickListenerFive(LessonFragment$$ViewBinder binder, LessonFragment fragment) {
+    LessonFragmentBannerClickListener(LessonFragment$$ViewBinder binder, LessonFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes debounced clicks from bound views to the fragment's onClick; the binder field is unused.
  */
-class LessonFragmentClickListenerTwo extends DebouncingOnClickListener {
+class LessonFragmentSearchClickListener extends DebouncingOnClickListener {
     final LessonFragment$$ViewBinder binder;
     final LessonFragment fragment;
 
-    LessonFragmentClickListenerTwo(LessonFragment$$ViewBinder binder, LessonFragment fragment) {
+    LessonFragmentSearchClickListener(LessonFragment$$ViewBinder binder, LessonFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

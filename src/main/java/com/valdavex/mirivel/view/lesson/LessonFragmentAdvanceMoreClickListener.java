@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes debounced clicks from bound views to the fragment's onClick; the binder field is unused.
  */
-class LessonFragmentClickListenerFour extends DebouncingOnClickListener {
+class LessonFragmentAdvanceMoreClickListener extends DebouncingOnClickListener {
     final LessonFragment$$ViewBinder binder;
     final LessonFragment fragment;
 
-    LessonFragmentClickListenerFour(LessonFragment$$ViewBinder binder, LessonFragment fragment) {
+    LessonFragmentAdvanceMoreClickListener(LessonFragment$$ViewBinder binder, LessonFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes debounced clicks from bound views to the fragment's onClick; the binder field is unused.
  */
-class LessonFragmentClickListenerThree extends DebouncingOnClickListener {
+class LessonFragmentHistoryMoreClickListener extends DebouncingOnClickListener {
     final LessonFragment$$ViewBinder binder;
     final LessonFragment fragment;
 
-    LessonFragmentClickListenerThree(LessonFragment$$ViewBinder binder, LessonFragment fragment) {
+    LessonFragmentHistoryMoreClickListener(LessonFragment$$ViewBinder binder, LessonFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }
