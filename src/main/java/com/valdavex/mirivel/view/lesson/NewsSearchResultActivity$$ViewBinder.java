@@ -32,11 +32,11 @@ public class NewsSearchResultActivity$$ViewBinder<T extends NewsSearchResultActi
         target.editDelete = (ImageView) finder.castView(view, R.id.edit_delete, "field 'editDelete'");
         // Each click listener gets its own wrapper object, but all of them end in the same
         // onClick, which switches on the view id.
-        view.setOnClickListener(new NewsSearchResultBinderClickListenerOne(this, target));
+        view.setOnClickListener(new NewsSearchResultDeleteClickListener(this, target));
 
         view = (View) finder.findRequiredView(source, R.id.txt_right, "field 'txtRight' and method 'onClick'");
         target.txtRight = (TextView) finder.castView(view, R.id.txt_right, "field 'txtRight'");
-        view.setOnClickListener(new NewsSearchResultBinderClickListenerTwo(this,target));
+        view.setOnClickListener(new NewsSearchResultRightClickListener(this,target));
 
         view = (View) finder.findRequiredView(source, R.id.frame_progress, "field 'frameProgress'");
         target.frameProgress = (FrameProgressLayout) finder.castView(view, R.id.frame_progress, "field 'frameProgress'");
@@ -50,7 +50,7 @@ public class NewsSearchResultActivity$$ViewBinder<T extends NewsSearchResultActi
         // The back view is only wired for clicks and has no field, so unbind has nothing to clear
         // for it.
         view = (View) finder.findRequiredView(source, R.id.img_back, "method 'onClick'");
-        view.setOnClickListener(new NewsSearchResultBinderClickListenerThree(this,target));
+        view.setOnClickListener(new NewsSearchResultBackClickListener(this,target));
     }
 
     /**

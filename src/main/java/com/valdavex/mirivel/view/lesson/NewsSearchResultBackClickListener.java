@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes debounced clicks from bound views to the activity's onClick; the binder field is stored
  * but unused.
  */
-class NewsSearchResultBinderClickListenerOne extends DebouncingOnClickListener {
+class NewsSearchResultBackClickListener extends DebouncingOnClickListener {
     final NewsSearchResultActivity$$ViewBinder binder;
     final NewsSearchResultActivity activity;
 
-    NewsSearchResultBinderClickListenerOne(NewsSearchResultActivity$$ViewBinder binder, NewsSearchResultActivity activity) {
+    NewsSearchResultBackClickListener(NewsSearchResultActivity$$ViewBinder binder, NewsSearchResultActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

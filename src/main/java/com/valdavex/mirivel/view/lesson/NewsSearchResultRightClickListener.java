@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes debounced clicks from bound views to the activity's onClick; the binder field is stored
  * but unused.
  */
-class NewsSearchResultBinderClickListenerTwo extends DebouncingOnClickListener {
+class NewsSearchResultRightClickListener extends DebouncingOnClickListener {
     final NewsSearchResultActivity$$ViewBinder binder;
     final NewsSearchResultActivity activity;
 
-    NewsSearchResultBinderClickListenerTwo(NewsSearchResultActivity$$ViewBinder binder, NewsSearchResultActivity activity) {
+    NewsSearchResultRightClickListener(NewsSearchResultActivity$$ViewBinder binder, NewsSearchResultActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
