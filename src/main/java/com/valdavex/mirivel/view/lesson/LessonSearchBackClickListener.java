@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the activity's onClick, which switches on view id.
  */
-class LessonSearchClickListenerTwo extends DebouncingOnClickListener {
+class LessonSearchBackClickListener extends DebouncingOnClickListener {
   final LessonSearchActivity$$ViewBinder binder;
   final LessonSearchActivity activity;
 
-  LessonSearchClickListenerTwo(LessonSearchActivity$$ViewBinder binder, LessonSearchActivity activity) {
+  LessonSearchBackClickListener(LessonSearchActivity$$ViewBinder binder, LessonSearchActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the activity's onClick, which switches on view id.
  */
-class LessonSearchClickListenerFive extends DebouncingOnClickListener {
+class LessonSearchClearHistoryClickListener extends DebouncingOnClickListener {
   final LessonSearchActivity$$ViewBinder binder;
   final LessonSearchActivity activity;
 
-  LessonSearchClickListenerFive(LessonSearchActivity$$ViewBinder binder, LessonSearchActivity activity) {
+  LessonSearchClearHistoryClickListener(LessonSearchActivity$$ViewBinder binder, LessonSearchActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the activity's onClick, which switches on view id.
  */
-class LessonSearchClickListenerThree extends DebouncingOnClickListener {
+class LessonSearchRightClickListener extends DebouncingOnClickListener {
   final LessonSearchActivity$$ViewBinder binder;
   final LessonSearchActivity activity;
 
-  LessonSearchClickListenerThree(LessonSearchActivity$$ViewBinder binder, LessonSearchActivity activity) {
+  LessonSearchRightClickListener(LessonSearchActivity$$ViewBinder binder, LessonSearchActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the activity's onClick, which switches on view id.
  */
-class LessonSearchClickListenerOne extends DebouncingOnClickListener {
+class LessonSearchHealthNewsClickListener extends DebouncingOnClickListener {
   final LessonSearchActivity$$ViewBinder binder;
   final LessonSearchActivity activity;
 
-  LessonSearchClickListenerOne(LessonSearchActivity$$ViewBinder binder, LessonSearchActivity activity) {
+  LessonSearchHealthNewsClickListener(LessonSearchActivity$$ViewBinder binder, LessonSearchActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the activity's onClick, which switches on view id.
  */
-class LessonSearchClickListenerSix extends DebouncingOnClickListener {
+class LessonSearchAdvanceLessonClickListener extends DebouncingOnClickListener {
   final LessonSearchActivity$$ViewBinder binder;
   final LessonSearchActivity activity;
 
-  LessonSearchClickListenerSix(LessonSearchActivity$$ViewBinder binder, LessonSearchActivity activity) {
+  LessonSearchAdvanceLessonClickListener(LessonSearchActivity$$ViewBinder binder, LessonSearchActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
