@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * This debounced click binding forwards to the bind-phone activity's shared onClick. Repeat clicks
  * that arrive before the previous one has been handled are dropped.
  */
-class BindPhoneFirstClickListener
+class BindPhoneVcodeClickListener
   extends DebouncingOnClickListener
 {
   final BindPhoneActivity$$ViewBinder binder;
   final BindPhoneActivity activity;
   
-  BindPhoneFirstClickListener(BindPhoneActivity$$ViewBinder binder, BindPhoneActivity activity)
+  BindPhoneVcodeClickListener(BindPhoneActivity$$ViewBinder binder, BindPhoneActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * This debounced click binding forwards to the bind-phone activity's shared onClick. Repeat clicks
  * that arrive before the previous one has been handled are dropped.
  */
-class BindPhoneThirdClickListener
+class BindPhoneBackClickListener
   extends DebouncingOnClickListener
 {
   final BindPhoneActivity$$ViewBinder binder;
   final BindPhoneActivity activity;
   
-  BindPhoneThirdClickListener(BindPhoneActivity$$ViewBinder binder, BindPhoneActivity activity)
+  BindPhoneBackClickListener(BindPhoneActivity$$ViewBinder binder, BindPhoneActivity activity)
   {
     this.binder = binder;
     this.activity = activity;
