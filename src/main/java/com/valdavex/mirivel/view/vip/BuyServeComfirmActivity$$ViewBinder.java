@@ -32,7 +32,7 @@ public class BuyServeComfirmActivity$$ViewBinder<T extends com.valdavex.mirivel.
     // The coupon text is both a field and a click target that opens the coupon picker.
     view = finder.findRequiredView(source, R.id.txt_youhui, "field 'txtYouhui' and method 'onClick'");
     target.txtYouhui = finder.castView(view, R.id.txt_youhui, "field 'txtYouhui'");
-    view.setOnClickListener(new BuyServeFirstClickListener(this, target));
+    view.setOnClickListener(new BuyServeCouponClickListener(this, target));
     view = finder.findRequiredView(source, R.id.llay_youhui_price, "field 'llayYouhuiPrice'");
     target.llayYouhuiPrice = finder.castView(view, R.id.llay_youhui_price, "field 'llayYouhuiPrice'");
     view = finder.findRequiredView(source, R.id.txt_youhui_choice, "field 'txtYouhuiChoice'");
@@ -49,13 +49,13 @@ public class BuyServeComfirmActivity$$ViewBinder<T extends com.valdavex.mirivel.
     target.llayFeeList = finder.castView(view, R.id.llay_fee_list, "field 'llayFeeList'");
     // Back, confirm, service and declaration buttons are click-only and keep no field.
     view = finder.findRequiredView(source, R.id.img_left, "method 'onClick'");
-    view.setOnClickListener(new BuyServeSecondClickListener(this, target));
+    view.setOnClickListener(new BuyServeBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btnConfirm, "method 'onClick'");
-    view.setOnClickListener(new BuyServeThirdClickListener(this, target));
+    view.setOnClickListener(new BuyServeConfirmClickListener(this, target));
     view = finder.findRequiredView(source, R.id.txt_go_service, "method 'onClick'");
-    view.setOnClickListener(new BuyServeFourthClickListener(this, target));
+    view.setOnClickListener(new BuyServeGoServiceClickListener(this, target));
     view = finder.findRequiredView(source, R.id.txt_serve_declare, "method 'onClick'");
-    view.setOnClickListener(new BuyServeFifthClickListener(this, target));
+    view.setOnClickListener(new BuyServeDeclareClickListener(this, target));
   }
 
   /**

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * This debounced click binding forwards to the purchase-confirm activity's shared onClick. Repeat
  * clicks that arrive before the previous one has been handled are dropped.
  */
-class BuyServeFirstClickListener
+class BuyServeBackClickListener
   extends DebouncingOnClickListener
 {
   final BuyServeComfirmActivity$$ViewBinder binder;
   final BuyServeComfirmActivity activity;
   
-  BuyServeFirstClickListener(BuyServeComfirmActivity$$ViewBinder binder, BuyServeComfirmActivity activity)
+  BuyServeBackClickListener(BuyServeComfirmActivity$$ViewBinder binder, BuyServeComfirmActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

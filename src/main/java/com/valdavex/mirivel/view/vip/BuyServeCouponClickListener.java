@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * This debounced click binding forwards to the purchase-confirm activity's shared onClick. Repeat
  * clicks that arrive before the previous one has been handled are dropped.
  */
-class BuyServeFifthClickListener
+class BuyServeCouponClickListener
   extends DebouncingOnClickListener
 {
   final BuyServeComfirmActivity$$ViewBinder binder;
   final BuyServeComfirmActivity activity;
   
-  BuyServeFifthClickListener(BuyServeComfirmActivity$$ViewBinder binder, BuyServeComfirmActivity activity)
+  BuyServeCouponClickListener(BuyServeComfirmActivity$$ViewBinder binder, BuyServeComfirmActivity activity)
   {
     this.binder = binder;
     this.activity = activity;
