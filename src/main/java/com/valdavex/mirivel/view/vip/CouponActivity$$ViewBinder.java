@@ -16,17 +16,17 @@ public class CouponActivity$$ViewBinder<T extends com.valdavex.mirivel.view.vip.
     // Each tab is both a field and a click target, so a click reaches onClick.
     view = finder.findRequiredView(source, R.id.tab_second, "field 'tabSecond' and method 'onClick'");
     target.tabSecond = finder.castView(view, R.id.tab_second, "field 'tabSecond'");
-    view.setOnClickListener(new CouponFirstClickListener(this, target));
+    view.setOnClickListener(new CouponTabSecondClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tab_first, "field 'tabFirst' and method 'onClick'");
     target.tabFirst = finder.castView(view, R.id.tab_first, "field 'tabFirst'");
-    view.setOnClickListener(new CouponSecondClickListener(this, target));
+    view.setOnClickListener(new CouponTabFirstClickListener(this, target));
     view = finder.findRequiredView(source, R.id.vp_all, "field 'vpAll'");
     target.vpAll = finder.castView(view, R.id.vp_all, "field 'vpAll'");
     // Back and help buttons are click-only and keep no field.
     view = finder.findRequiredView(source, R.id.img_left, "method 'onClick'");
-    view.setOnClickListener(new CouponThirdClickListener(this, target));
+    view.setOnClickListener(new CouponBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.img_how_use, "method 'onClick'");
-    view.setOnClickListener(new CouponFourthClickListener(this, target));
+    view.setOnClickListener(new CouponHowUseClickListener(this, target));
   }
 
   /**

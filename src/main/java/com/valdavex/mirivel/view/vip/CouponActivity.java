@@ -88,7 +88,7 @@ public class CouponActivity extends BaseActivity {
 		vpAll.setCurrentItem(currentTab);
 		updateTabStyles();
 		tabSecond.setOnClickListener(new CouponTabAllClickListener(this));
-		tabFirst.setOnClickListener(new CouponTabZeroClickListener(this));
+		tabFirst.setOnClickListener(new CouponFirstPageClickListener(this));
 	}
 
     public void updateTabStyles() {

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * This debounced click binding forwards to the coupon activity's shared onClick. Repeat clicks
  * that arrive before the previous one has been handled are dropped.
  */
-class CouponThirdClickListener
+class CouponTabSecondClickListener
   extends DebouncingOnClickListener
 {
   final CouponActivity$$ViewBinder binder;
   final CouponActivity activity;
   
-  CouponThirdClickListener(CouponActivity$$ViewBinder binder, CouponActivity activity)
+  CouponTabSecondClickListener(CouponActivity$$ViewBinder binder, CouponActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * This listener selects the coupon tab at index 0.
  */
-class CouponTabZeroClickListener
+class CouponFirstPageClickListener
   implements View.OnClickListener
 {
   final CouponActivity activity;
   
-  CouponTabZeroClickListener(CouponActivity activity)
+  CouponFirstPageClickListener(CouponActivity activity)
   {
     this.activity = activity;
   }

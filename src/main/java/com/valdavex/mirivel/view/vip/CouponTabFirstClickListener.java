@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * This debounced click binding forwards to the coupon activity's shared onClick. Repeat clicks
  * that arrive before the previous one has been handled are dropped.
  */
-class CouponFourthClickListener
+class CouponTabFirstClickListener
   extends DebouncingOnClickListener
 {
   final CouponActivity$$ViewBinder binder;
   final CouponActivity activity;
   
-  CouponFourthClickListener(CouponActivity$$ViewBinder binder, CouponActivity activity)
+  CouponTabFirstClickListener(CouponActivity$$ViewBinder binder, CouponActivity activity)
   {
     this.binder = binder;
     this.activity = activity;
