@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * This debounced click binding forwards to the first coupon fragment's shared onClick, which tells
  * the views apart by the View argument.
  */
-class CouponFirstFragmentSecondClickListener
+class CouponFirstFragmentConfirmClickListener
   extends DebouncingOnClickListener
 {
   final CouponFirstFragment$$ViewBinder binder;
   final CouponFirstFragment fragment;
   
-  CouponFirstFragmentSecondClickListener(CouponFirstFragment$$ViewBinder binder, CouponFirstFragment fragment)
+  CouponFirstFragmentConfirmClickListener(CouponFirstFragment$$ViewBinder binder, CouponFirstFragment fragment)
   {
     this.binder = binder;
     this.fragment = fragment;
