@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * This debounced click binding forwards to the second coupon fragment's shared onClick, which
  * tells the views apart by the View argument.
  */
-class CouponSecondFragmentSecondClickListener
+class CouponSecondFragmentAddNewClickListener
   extends DebouncingOnClickListener
 {
   final CouponSecondFragment$$ViewBinder binder;
   final CouponSecondFragment fragment;
   
-  CouponSecondFragmentSecondClickListener(CouponSecondFragment$$ViewBinder binder, CouponSecondFragment fragment)
+  CouponSecondFragmentAddNewClickListener(CouponSecondFragment$$ViewBinder binder, CouponSecondFragment fragment)
   {
     this.binder = binder;
     this.fragment = fragment;
