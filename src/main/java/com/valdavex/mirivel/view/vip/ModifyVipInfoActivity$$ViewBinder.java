@@ -19,11 +19,11 @@ public class ModifyVipInfoActivity$$ViewBinder<T extends ModifyVipInfoActivity> 
         View view;
         view = (View) finder.findRequiredView(source, R.id.llay_certificate, "field 'llayCertificate' and method 'onClick'");
         target.llayCertificate = (LinearLayout) finder.castView(view, R.id.llay_certificate, "field 'llayCertificate'");
-        view.setOnClickListener(new ModifyVipInfoFirstClickListener(this, target));
+        view.setOnClickListener(new ModifyVipInfoCertificateClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.btn_left, "method 'onClick'");
-        view.setOnClickListener(new ModifyVipInfoSecondClickListener(this, target));
+        view.setOnClickListener(new ModifyVipInfoBackClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.txt_commit, "method 'onClick'");
-        view.setOnClickListener(new ModifyVipInfoThirdClickListener(this, target));
+        view.setOnClickListener(new ModifyVipInfoCommitClickListener(this, target));
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click listener whose debouncing comes from the ButterKnife base class; every accepted click goes
- * to the activity's shared onClick.
+ * Third debounced listener, also routing to the activity's shared onClick, so the activity tells
+ * the buttons apart by view.
  */
-class ModifyVipInfoFirstClickListener extends DebouncingOnClickListener {
+class ModifyVipInfoCommitClickListener extends DebouncingOnClickListener {
     final ModifyVipInfoActivity$$ViewBinder binder;
     final ModifyVipInfoActivity activity;
 
-    ModifyVipInfoFirstClickListener(ModifyVipInfoActivity$$ViewBinder viewBinder_, ModifyVipInfoActivity activity_) {
+    ModifyVipInfoCommitClickListener(ModifyVipInfoActivity$$ViewBinder viewBinder_, ModifyVipInfoActivity activity_) {
         super();
         binder = viewBinder_;
         activity = activity_;

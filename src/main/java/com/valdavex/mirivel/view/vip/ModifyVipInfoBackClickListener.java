@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same as the first listener: debounced clicks are forwarded to the activity's single onClick
  * handler.
  */
-class ModifyVipInfoSecondClickListener extends DebouncingOnClickListener {
+class ModifyVipInfoBackClickListener extends DebouncingOnClickListener {
     final ModifyVipInfoActivity$$ViewBinder binder;
     final ModifyVipInfoActivity activity;
 
-    ModifyVipInfoSecondClickListener(ModifyVipInfoActivity$$ViewBinder viewBinder_, ModifyVipInfoActivity activity_) {
+    ModifyVipInfoBackClickListener(ModifyVipInfoActivity$$ViewBinder viewBinder_, ModifyVipInfoActivity activity_) {
         super();
         binder = viewBinder_;
         activity = activity_;
