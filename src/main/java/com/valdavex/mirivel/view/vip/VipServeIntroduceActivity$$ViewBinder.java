@@ -17,11 +17,11 @@ public class VipServeIntroduceActivity$$ViewBinder<T extends VipServeIntroduceAc
     target.webDetail = finder.castView(view, R.id.web_detail, "field 'webDetail'");
     view = finder.findRequiredView(source, R.id.txt_buy, "method 'onClick'");
     view.setOnClickListener(
-      new VipServeIntroduceFirstClickListener(this, target)
+      new VipServeIntroduceBuyClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.img_left, "method 'onClick'");
     view.setOnClickListener(
-      new VipServeIntroduceSecondClickListener(this, target)
+      new VipServeIntroduceBackClickListener(this, target)
     );
   }
 

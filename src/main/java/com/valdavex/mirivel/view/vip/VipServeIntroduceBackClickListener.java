@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * This debounced click binding forwards to the activity's shared onClick. Repeat clicks that
  * arrive before the previous one has been handled are dropped.
  */
-class VipServeIntroduceSecondClickListener
+class VipServeIntroduceBackClickListener
   extends DebouncingOnClickListener
 {
   final VipServeIntroduceActivity$$ViewBinder binder;
   final VipServeIntroduceActivity activity;
   
-  VipServeIntroduceSecondClickListener(VipServeIntroduceActivity$$ViewBinder binder, VipServeIntroduceActivity activity)
+  VipServeIntroduceBackClickListener(VipServeIntroduceActivity$$ViewBinder binder, VipServeIntroduceActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

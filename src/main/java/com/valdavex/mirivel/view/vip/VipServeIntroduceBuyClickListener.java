@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * This debounced click binding forwards to the activity's shared onClick. Repeat clicks that
  * arrive before the previous one has been handled are dropped.
  */
-class VipServeIntroduceFirstClickListener
+class VipServeIntroduceBuyClickListener
   extends DebouncingOnClickListener
 {
   final VipServeIntroduceActivity$$ViewBinder binder;
   final VipServeIntroduceActivity activity;
   
-  VipServeIntroduceFirstClickListener(VipServeIntroduceActivity$$ViewBinder binder, VipServeIntroduceActivity activity)
+  VipServeIntroduceBuyClickListener(VipServeIntroduceActivity$$ViewBinder binder, VipServeIntroduceActivity activity)
   {
     this.binder = binder;
     this.activity = activity;
