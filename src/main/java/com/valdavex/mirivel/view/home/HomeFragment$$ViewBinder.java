@@ -22,13 +22,13 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ButterK
     target.laySearchBar = finder.castView(view, R.id.search_layout, "field 'laySearchBar'");
     view = finder.findRequiredView(source, R.id.img_sign, "field 'imgSign' and method 'onClick'");
     target.imgSign = finder.castView(view, R.id.img_sign, "field 'imgSign'");
-    view.setOnClickListener(new HomeFragmentClickListenerThree(this, target));
+    view.setOnClickListener(new HomeFragmentSignClickListener(this, target));
     view = finder.findRequiredView(source, R.id.txt_search, "method 'onClick'");
-    view.setOnClickListener(new HomeFragmentClickListenerOne(this, target));
+    view.setOnClickListener(new HomeFragmentSearchClickListener(this, target));
     view = finder.findRequiredView(source, R.id.message_img, "method 'onClick'");
-    view.setOnClickListener(new HomeFragmentClickListenerTwo(this, target));
+    view.setOnClickListener(new HomeFragmentMessageClickListener(this, target));
     view = finder.findRequiredView(source, R.id.share_btn, "method 'onClick'");
-    view.setOnClickListener(new HomeFragmentClickListenerFour(this, target));
+    view.setOnClickListener(new HomeFragmentShareClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

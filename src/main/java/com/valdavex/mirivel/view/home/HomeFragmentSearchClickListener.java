@@ -4,14 +4,13 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class HomeFragmentClickListenerFour extends DebouncingOnClickListener {
+class HomeFragmentSearchClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
-    final HomeFragment  fragment;
-    HomeFragmentClickListenerFour(HomeFragment$$ViewBinder haomeFragment$$ViewBinder, HomeFragment fragment) {
+    final HomeFragment fragment;
+    HomeFragmentSearchClickListener(HomeFragment$$ViewBinder haomeFragment$$ViewBinder, HomeFragment fragment) {
         binder = haomeFragment$$ViewBinder;
         this.fragment = fragment;
     }
-
     /**
      * Debounced click, forwarded to fragment.onClick. binder is stored but never read here.
      */

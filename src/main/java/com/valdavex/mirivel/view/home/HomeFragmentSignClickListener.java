@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class HomeFragmentClickListenerTwo extends DebouncingOnClickListener {
+class HomeFragmentSignClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
     final HomeFragment fragment;
-    HomeFragmentClickListenerTwo(HomeFragment$$ViewBinder haomeFragment$$ViewBinder, HomeFragment fragment) {
+    HomeFragmentSignClickListener(HomeFragment$$ViewBinder haomeFragment$$ViewBinder, HomeFragment fragment) {
         binder = haomeFragment$$ViewBinder;
         this.fragment = fragment;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class HomeFragmentClickListenerThree extends DebouncingOnClickListener {
+class HomeFragmentMessageClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
     final HomeFragment fragment;
-    HomeFragmentClickListenerThree(HomeFragment$$ViewBinder haomeFragment$$ViewBinder, HomeFragment fragment) {
+    HomeFragmentMessageClickListener(HomeFragment$$ViewBinder haomeFragment$$ViewBinder, HomeFragment fragment) {
         binder = haomeFragment$$ViewBinder;
         this.fragment = fragment;
     }

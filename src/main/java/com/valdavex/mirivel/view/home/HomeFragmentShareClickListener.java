@@ -4,13 +4,14 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class HomeFragmentClickListenerOne extends DebouncingOnClickListener {
+class HomeFragmentShareClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
-    final HomeFragment fragment;
-    HomeFragmentClickListenerOne(HomeFragment$$ViewBinder haomeFragment$$ViewBinder, HomeFragment fragment) {
+    final HomeFragment  fragment;
+    HomeFragmentShareClickListener(HomeFragment$$ViewBinder haomeFragment$$ViewBinder, HomeFragment fragment) {
         binder = haomeFragment$$ViewBinder;
         this.fragment = fragment;
     }
+
     /**
      * Debounced click, forwarded to fragment.onClick. binder is stored but never read here.
      */
