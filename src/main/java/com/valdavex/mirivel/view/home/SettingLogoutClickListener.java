@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SettingClickListenerTwo extends DebouncingOnClickListener {
+class SettingLogoutClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
-    SettingClickListenerTwo(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
+    SettingLogoutClickListener(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
         binder = haomeHome$$ViewBinder;
         this.activity = settingActivity;
     }

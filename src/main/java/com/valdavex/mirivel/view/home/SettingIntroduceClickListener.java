@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SettingClickListenerSix extends DebouncingOnClickListener {
+class SettingIntroduceClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
-    SettingClickListenerSix(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
+    SettingIntroduceClickListener(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
         binder = haomeHome$$ViewBinder;
         this.activity = settingActivity;
     }

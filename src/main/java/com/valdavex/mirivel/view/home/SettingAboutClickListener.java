@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SettingClickListenerFive extends DebouncingOnClickListener {
+class SettingAboutClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
-    SettingClickListenerFive(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
+    SettingAboutClickListener(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
         binder = haomeHome$$ViewBinder;
         this.activity = settingActivity;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SettingClickListenerOne extends DebouncingOnClickListener {
+class SettingClearCacheClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
-    SettingClickListenerOne(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
+    SettingClearCacheClickListener(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
         binder = haomeHome$$ViewBinder;
         this.activity = settingActivity;
     }

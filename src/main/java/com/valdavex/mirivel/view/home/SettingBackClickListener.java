@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SettingClickListenerThree extends DebouncingOnClickListener {
+class SettingBackClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
-    SettingClickListenerThree(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
+    SettingBackClickListener(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
         binder = haomeHome$$ViewBinder;
         this.activity = settingActivity;
     }
