@@ -216,8 +216,8 @@ public class DoctorDetailTabDetailFragment extends BaseFragment {
 		View view = inflater.inflate(R.layout.fragment_doctor_detailtab_detail, container, false);
 		ButterKnife.bind(this, view);
 		// ButterKnife.bind must run first, or the arrow fields are still null here.
-		open_close_tag_1.setOnClickListener(new DetailFirstActionListener(this));
-		open_close_tag_2.setOnClickListener(new DetailSecondActionListener(this));
+		open_close_tag_1.setOnClickListener(new DetailDescribeToggleClickListener(this));
+		open_close_tag_2.setOnClickListener(new DetailMsgToggleClickListener(this));
 		return view;
 	}
 }

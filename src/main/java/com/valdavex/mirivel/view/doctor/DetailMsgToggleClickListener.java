@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards clicks to the fragment's second action handler.
  */
-class DetailSecondActionListener implements android.view.View.OnClickListener {
+class DetailMsgToggleClickListener implements android.view.View.OnClickListener {
     final DoctorDetailTabDetailFragment fragment;
 
-    DetailSecondActionListener(DoctorDetailTabDetailFragment fragment) {
+    DetailMsgToggleClickListener(DoctorDetailTabDetailFragment fragment) {
         this.fragment = fragment;
     }
 

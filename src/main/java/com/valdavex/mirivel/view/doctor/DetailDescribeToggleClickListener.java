@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards clicks to the fragment's first action handler.
  */
-class DetailFirstActionListener implements android.view.View.OnClickListener {
+class DetailDescribeToggleClickListener implements android.view.View.OnClickListener {
     final DoctorDetailTabDetailFragment fragment;
 
-    DetailFirstActionListener(DoctorDetailTabDetailFragment fragment) {
+    DetailDescribeToggleClickListener(DoctorDetailTabDetailFragment fragment) {
         this.fragment = fragment;
     }
 
