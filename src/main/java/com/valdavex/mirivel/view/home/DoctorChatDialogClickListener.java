@@ -11,8 +11,8 @@ class DoctorChatDialogClickListener implements View.OnClickListener{
     final HomeFragment fragment;
     final DoctorErkeServeModel doctorModel;
     final CenteredDialog dialog;
-    DoctorChatDialogClickListener(HomeFragment haomeFragment, DoctorErkeServeModel doctorModel, CenteredDialog dialog) {
-        this.fragment = haomeFragment;
+    DoctorChatDialogClickListener(HomeFragment homeFragment, DoctorErkeServeModel doctorModel, CenteredDialog dialog) {
+        this.fragment = homeFragment;
         this.doctorModel = doctorModel;
         this.dialog = dialog;
     }

@@ -9,8 +9,8 @@ import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
 class DutyDoctorDialogClickListener implements View.OnClickListener{
     final HomeFragment fragment;
     final CenteredDialog dialog;
-    DutyDoctorDialogClickListener(HomeFragment haomeFragment, CenteredDialog dialog) {
-        this.fragment = haomeFragment;
+    DutyDoctorDialogClickListener(HomeFragment homeFragment, CenteredDialog dialog) {
+        this.fragment = homeFragment;
         this.dialog = dialog;
     }
     /**

@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 class HomeFragmentMessageClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
     final HomeFragment fragment;
-    HomeFragmentMessageClickListener(HomeFragment$$ViewBinder haomeFragment$$ViewBinder, HomeFragment fragment) {
-        binder = haomeFragment$$ViewBinder;
+    HomeFragmentMessageClickListener(HomeFragment$$ViewBinder viewBinder, HomeFragment fragment) {
+        binder = viewBinder;
         this.fragment = fragment;
     }
     /**

@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 class HomeFragmentSearchClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
     final HomeFragment fragment;
-    HomeFragmentSearchClickListener(HomeFragment$$ViewBinder haomeFragment$$ViewBinder, HomeFragment fragment) {
-        binder = haomeFragment$$ViewBinder;
+    HomeFragmentSearchClickListener(HomeFragment$$ViewBinder viewBinder, HomeFragment fragment) {
+        binder = viewBinder;
         this.fragment = fragment;
     }
     /**

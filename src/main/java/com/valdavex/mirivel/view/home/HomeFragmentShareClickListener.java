@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 class HomeFragmentShareClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
     final HomeFragment  fragment;
-    HomeFragmentShareClickListener(HomeFragment$$ViewBinder haomeFragment$$ViewBinder, HomeFragment fragment) {
-        binder = haomeFragment$$ViewBinder;
+    HomeFragmentShareClickListener(HomeFragment$$ViewBinder viewBinder, HomeFragment fragment) {
+        binder = viewBinder;
         this.fragment = fragment;
     }
 

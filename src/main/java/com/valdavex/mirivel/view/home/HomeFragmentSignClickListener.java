@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 class HomeFragmentSignClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
     final HomeFragment fragment;
-    HomeFragmentSignClickListener(HomeFragment$$ViewBinder haomeFragment$$ViewBinder, HomeFragment fragment) {
-        binder = haomeFragment$$ViewBinder;
+    HomeFragmentSignClickListener(HomeFragment$$ViewBinder viewBinder, HomeFragment fragment) {
+        binder = viewBinder;
         this.fragment = fragment;
     }
     /**

@@ -13,8 +13,8 @@ import com.valdavex.mirivel.view.vip.ServeDoctorActivity;
 class ServeDoctorDialogClickListener implements View.OnClickListener{
     final HomeFragment fragment;
     final CenteredDialog dialog;
-    ServeDoctorDialogClickListener(HomeFragment haomeFragment, CenteredDialog dialog) {
-        this.fragment = haomeFragment;
+    ServeDoctorDialogClickListener(HomeFragment homeFragment, CenteredDialog dialog) {
+        this.fragment = homeFragment;
         this.dialog = dialog;
     }
 

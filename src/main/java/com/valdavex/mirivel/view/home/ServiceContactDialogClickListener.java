@@ -9,8 +9,8 @@ import com.valdavex.mirivel.view.im.ChatTIMDetailActivity;
 class ServiceContactDialogClickListener implements View.OnClickListener{
     final HomeFragment fragment;
     final CenteredDialog dialog;
-    ServiceContactDialogClickListener(HomeFragment haomeFragment, CenteredDialog dialog) {
-        this.fragment = haomeFragment;
+    ServiceContactDialogClickListener(HomeFragment homeFragment, CenteredDialog dialog) {
+        this.fragment = homeFragment;
         this.dialog = dialog;
     }
     /**

@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 class SettingAboutClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
-    SettingAboutClickListener(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
-        binder = haomeHome$$ViewBinder;
+    SettingAboutClickListener(SettingActivity$$ViewBinder viewBinder, SettingActivity settingActivity) {
+        binder = viewBinder;
         this.activity = settingActivity;
     }
 

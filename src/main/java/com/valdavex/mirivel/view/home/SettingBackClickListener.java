@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 class SettingBackClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
-    SettingBackClickListener(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
-        binder = haomeHome$$ViewBinder;
+    SettingBackClickListener(SettingActivity$$ViewBinder viewBinder, SettingActivity settingActivity) {
+        binder = viewBinder;
         this.activity = settingActivity;
     }
 

@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 class SettingClearCacheClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
-    SettingClearCacheClickListener(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
-        binder = haomeHome$$ViewBinder;
+    SettingClearCacheClickListener(SettingActivity$$ViewBinder viewBinder, SettingActivity settingActivity) {
+        binder = viewBinder;
         this.activity = settingActivity;
     }
 

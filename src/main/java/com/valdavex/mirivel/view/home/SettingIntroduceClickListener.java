@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 class SettingIntroduceClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
-    SettingIntroduceClickListener(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
-        binder = haomeHome$$ViewBinder;
+    SettingIntroduceClickListener(SettingActivity$$ViewBinder viewBinder, SettingActivity settingActivity) {
+        binder = viewBinder;
         this.activity = settingActivity;
     }
 

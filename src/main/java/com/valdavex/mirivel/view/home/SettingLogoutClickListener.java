@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 class SettingLogoutClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
-    SettingLogoutClickListener(SettingActivity$$ViewBinder haomeHome$$ViewBinder, SettingActivity settingActivity) {
-        binder = haomeHome$$ViewBinder;
+    SettingLogoutClickListener(SettingActivity$$ViewBinder viewBinder, SettingActivity settingActivity) {
+        binder = viewBinder;
         this.activity = settingActivity;
     }
 
