@@ -1,5 +1,6 @@
 package com.valdavex.mirivel.adapter.lesson;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,8 +17,8 @@ import com.valdavex.mirivel.widget.MyListView;
  * Result list with one row per search type; each row holds its own sub list and a "more" button.
  */
 public class LessonSearchResultAdapter extends BaseBindingAdapter<LessonSearchModel> {
-    protected LessonSearchResultAdapter(){
-        super(null);
+    protected LessonSearchResultAdapter(Context context){
+        super(context);
     }
 
     /**

@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
 import com.valdavex.mirivel.R;
+import com.valdavex.mirivel.adapter.lesson.LessonSearchResultAdapter;
 import com.valdavex.mirivel.view.MainActivity;
 
 import org.junit.Test;
@@ -57,6 +58,17 @@ public class LessonScreensTest extends AppTest {
         assertEquals(View.GONE, d.findViewById(R.id.llay_bottom_tab).getVisibility());
         WebView web = (WebView) d.findViewById(R.id.web_content);
         assertEquals("http://m.webhost.example/course/401.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The search result adapter inflates its rows and their sub lists with the screen it is made for. */
+    @Test
+    public void searchResultAdapterBindsItsRows() throws Exception {
+        LessonSearchResultActivity r = open(LessonSearchResultActivity.class, keyword("发热"));
+        LessonSearchResultAdapter adapter = new LessonSearchResultAdapter(r) {};
+        View row = adapter.getView(0, null, new ListView(r));
+        ListView sub = (ListView) row.findViewById(R.id.listview);
+        assertEquals(3, sub.getAdapter().getCount());
+        assertTrue(sub.getAdapter().getView(0, null, sub) != null);
     }
 
     /** Each course type's tab lists the closed courses of its type (course_type). */
