@@ -150,7 +150,8 @@ public class WebViewFragment extends BaseFragment {
             Log.e("http_cookie绑定前", cookieManager.getCookie(syncUrl) + "");
         }
         String token = "token=" + (MyApplication.getInstance().isLogin() ? MyApplication.getInstance().getUserModel().getToken() : "");
-        cookieManager.setCookie(syncUrl, token);
+        // The token goes only over https: it is set for the https address and marked Secure.
+        cookieManager.setCookie(syncUrl.replaceFirst("^http:", "https:"), token + "; Secure");
 
         //绑定platform和版本号
         cookieManager.setCookie(syncUrl,"platform=app");

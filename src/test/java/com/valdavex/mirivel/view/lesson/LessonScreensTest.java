@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.valdavex.mirivel.AppTest;
+import com.valdavex.mirivel.MyApplication;
 import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.adapter.lesson.LessonSearchResultAdapter;
 import com.valdavex.mirivel.view.MainActivity;
@@ -58,6 +60,19 @@ public class LessonScreensTest extends AppTest {
         assertEquals(View.GONE, d.findViewById(R.id.llay_bottom_tab).getVisibility());
         WebView web = (WebView) d.findViewById(R.id.web_content);
         assertEquals("http://m.webhost.example/course/401.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** A signed-in user's lesson page gets the session token only over https; plain http gets the other cookies. */
+    @Test
+    public void theLessonPageSendsTheTokenOnlyOverHttps() throws Exception {
+        login();
+        String token = MyApplication.getInstance().getUserModel().getToken();
+        assertFalse(token.isEmpty());
+        open(LessonDetailActivity.class, new Intent().putExtra("url", "/course/401.html"));
+        String plain = CookieManager.getInstance().getCookie("http://m.webhost.example/course/401.html");
+        assertFalse(plain, plain.contains("token=" + token));
+        assertTrue(plain, plain.contains("platform=app"));
+        assertTrue(CookieManager.getInstance().getCookie("https://m.webhost.example/course/401.html").contains("token=" + token));
     }
 
     /** The search result adapter inflates its rows and their sub lists with the screen it is made for. */
