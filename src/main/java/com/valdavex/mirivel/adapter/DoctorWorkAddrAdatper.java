@@ -37,7 +37,7 @@ public class DoctorWorkAddrAdatper extends BaseAdapter {
      */
     private DoctorDetailRefrelactionshipAdapter relationshipAdapter;
 
-    //最近一次绑定的机构，供点击监听读取
+    //最近一次绑定的机构，点击监听在创建时读取
     DoctorDetailRefinstitutionModel currentInstitution;
 
     //官方在线问诊地址
@@ -105,8 +105,8 @@ public class DoctorWorkAddrAdatper extends BaseAdapter {
         }else{
             holder.officelLayout.setVisibility(View.GONE);
         }
-        // The listener only receives the adapter. It can learn which row was tapped only through
-        // the shared fields above.
+        // The listeners keep the institution and inquiry address the shared fields above hold now,
+        // so each row's buttons go to its own institution.
         holder.destinationBtn.setOnClickListener(new DoctorWorkAddrMapClickListener(this));
 
         //构造联系人列表
