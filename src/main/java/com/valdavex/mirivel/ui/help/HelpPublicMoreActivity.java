@@ -75,14 +75,14 @@ public class HelpPublicMoreActivity extends BaseActivity implements OnClickListe
 				mPublicList.stopRefresh();
 				QuestionListBean listBean = (QuestionListBean) response;
 				List<QuestionListBean.Data> dataList = listBean.getData();
-				// An empty page turns off load-more and shows the no-data message; existing rows
-				// are cleared only on the first page, so an empty later page leaves the loaded
-				// rows in the adapter.
+				// An empty page turns off load-more; only on the first page does it clear the rows
+				// and show the no-data message, so an empty later page leaves the loaded rows on
+				// screen.
 				if (dataList == null || dataList.size() == 0) {
 					mPublicList.setPullLoadEnable(false);
-					String noData = getResources().getString(R.string.progress_dialog_no_data);
-					mFrameProgress.showError(noData);
 					if (pageIndex == 1) {
+						String noData = getResources().getString(R.string.progress_dialog_no_data);
+						mFrameProgress.showError(noData);
 						adapter.clearData();
 						adapter.notifyDataSetChanged();
 					}

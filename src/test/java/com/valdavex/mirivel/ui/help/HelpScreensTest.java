@@ -317,6 +317,25 @@ public class HelpScreensTest extends AppTest {
     }
 
     /** The question list's type and sort keys read the type and order the list starts with. */
+    /** With exactly a full page of 15 questions, loading more finds none and keeps the 15 on screen, with no no-data note over them. */
+    @Test
+    public void publicMoreKeepsAFullPageWhenLoadingMoreFindsNone() throws Exception {
+        com.alibaba.fastjson.JSONArray questions = stored("questions");
+        for (int i = 0; i < 13; i++) { // with the seed's two public ones, a full first page of 15, none after it
+            com.alibaba.fastjson.JSONObject copy = (com.alibaba.fastjson.JSONObject) questions.getJSONObject(0).clone();
+            copy.put("qid", "" + (700 + i));
+            questions.add(copy);
+        }
+        HelpPublicMoreActivity a = open(HelpPublicMoreActivity.class);
+        assertTrue(shows(a, "血压偏高需要吃药吗？"));
+        for (int i = 0; i < 50 && a.adapter.getCount() < 15; i++) Device.pass(100);
+        a.onLoadMore(); // the pull at the list's end
+        settle();
+        assertEquals(15, a.adapter.getCount());
+        assertTrue(a.mPublicList.isShown());
+        assertFalse(has(a, a.getString(R.string.progress_dialog_no_data)));
+    }
+
     @Test
     public void questionListFilterKeysReadTheirChoice() throws Exception {
         HelpPublicMoreActivity a = open(HelpPublicMoreActivity.class);
