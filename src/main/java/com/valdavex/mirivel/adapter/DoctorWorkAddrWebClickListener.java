@@ -17,7 +17,7 @@ class DoctorWorkAddrWebClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(adapter.context, WebViewActivity.class);
-        if (!officialInquiry.startsWith("http://"))
+        if (!officialInquiry.startsWith("http"))
             officialInquiry = "http://" + officialInquiry;
         intent.putExtra("url", officialInquiry);
         adapter.context.startActivity(intent);

@@ -372,13 +372,13 @@ public class DoctorScreensTest extends AppTest {
         assertFalse(Device.texts(a.getWindow().getDecorView()).contains("北京协和医院"));
     }
 
-    /** With two work addresses, the first row's map and online consultation buttons go to the first address, not to the last-bound one. */
+    /** With two work addresses, the first row's map and online consultation buttons go to the first address, not to the last-bound one; an https consultation address opens unchanged. */
     @Test
     public void findItTabRowsNavigateToTheirOwnAddress() throws Exception {
         com.alibaba.fastjson.JSONArray institutions = stored("doctor_refs").getJSONObject(2).getJSONArray("institution");
         institutions.getJSONObject(0).put("offical_inquiry", "www.rjh.com.cn");
         institutions.add(com.alibaba.fastjson.JSON.parseObject("{\"name\": \"上海华山医院\", \"address\": \"上海市静安区乌鲁木齐中路12号\", \"contact\": \"021-52889999\","
-                + " \"latitude\": \"31.216\", \"longitude\": \"121.444\", \"offical_inquiry\": \"www.huashan.org.cn\"}"));
+                + " \"latitude\": \"31.216\", \"longitude\": \"121.444\", \"offical_inquiry\": \"https://www.huashan.org.cn\"}"));
         Activity a;
         synchronized (backend.BackendServer.class) { // the answer comes after the first layout, as on a device
             a = open(DoctorDetailTabActivity.class, new Intent().putExtra("doctor_id", "103").putExtra("doctor_name", "陈国华"));
@@ -393,6 +393,9 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(geo, geo.startsWith("geo:31.211,121.468"));
         first.findViewById(com.valdavex.mirivel.R.id.officel_layout).performClick();
         assertEquals("http://www.rjh.com.cn", shadowOf(a).getNextStartedActivity().getStringExtra("url"));
+        // an https address is opened as it is
+        rowOf(a.getWindow().getDecorView(), "上海华山医院").findViewById(com.valdavex.mirivel.R.id.officel_layout).performClick();
+        assertEquals("https://www.huashan.org.cn", shadowOf(a).getNextStartedActivity().getStringExtra("url"));
     }
 
     /** Opened 40 times with its answer let in before it starts, resumes or shows, or after it shows: the doctor page fills its four tabs each time. */
