@@ -60,6 +60,12 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
     }
 
     @Override
+    public void onDestroyView() {
+        MessageManager.removeChangeCallBack(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = getActivity();

@@ -204,6 +204,19 @@ public class MyScreensTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The Mine menu of a main screen the user has left hears no more of the letters: a letter written afterwards goes without a crash. */
+    @Test
+    public void leftThinkingMenuIgnoresLaterLetters() throws Exception {
+        login();
+        org.robolectric.android.controller.ActivityController<MainActivity> main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ThinkingFragment()).commit();
+        main.get().getSupportFragmentManager().executePendingTransactions();
+        settle();
+        main.pause().stop().destroy();
+        write(2, 1, "李强", "在吗？");
+        settle();
+    }
+
     @Test
     public void addFriendSearchFindsPerson() throws Exception {
         login();
