@@ -316,7 +316,6 @@ public class HelpScreensTest extends AppTest {
         assertTrue(texts.toString(), Collections.disjoint(texts, Arrays.asList("question", "content question", "reply", "content reply")));
     }
 
-    /** The question list's type and sort keys read the type and order the list starts with. */
     /** With exactly a full page of 15 questions, loading more finds none and keeps the 15 on screen, with no no-data note over them. */
     @Test
     public void publicMoreKeepsAFullPageWhenLoadingMoreFindsNone() throws Exception {
@@ -336,6 +335,7 @@ public class HelpScreensTest extends AppTest {
         assertFalse(has(a, a.getString(R.string.progress_dialog_no_data)));
     }
 
+    /** The question list's type and sort keys read the type and order the list starts with. */
     @Test
     public void questionListFilterKeysReadTheirChoice() throws Exception {
         HelpPublicMoreActivity a = open(HelpPublicMoreActivity.class);
