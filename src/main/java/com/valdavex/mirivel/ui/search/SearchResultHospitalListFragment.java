@@ -92,7 +92,8 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 
 			LocationModel model = LocationManager.getInstance().getLocation();
 
-			// Without a location provider, nothing is requested and the overlay stays up.
+			// Without a location provider, the last coordinates and city (0.0 and "" at first) are
+			// sent.
 			if (!"".equals(model.getDataProvide())) {
 				latitude = NumberUtil.toDouble(model.getLat(), 0.0);
 				longitude = NumberUtil.toDouble(model.getLng(), 0.0);
@@ -100,8 +101,8 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 				if (firstLocation) {
 					firstLocation = false;
 				}
-				loadPage(tempPage);
 			}
+			loadPage(tempPage);
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.w("在com.valdavex.mirivel.ui.search.SearchResultHospitalListFragment.onSync  line181",
