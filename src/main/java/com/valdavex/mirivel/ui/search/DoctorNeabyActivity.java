@@ -259,8 +259,8 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
 
     private void searchNearby() {
         LocationModel dataModel = LocationManager.getInstance().getLocation();
-        // An empty data provider means there is no location fix. In that case no request is sent,
-        // and the list's refresh state is never stopped either.
+        // An empty data provider means there is no location fix. In that case no request is sent;
+        // the loading view and the list's refresh state are stopped.
         if (!"".equals(dataModel.getDataProvide())) {
             // Unparseable coordinates fall back to 0.0 and are still sent.
             lat = NumberUtil.parseDouble(dataModel.getLat(), 0.0);
@@ -278,6 +278,8 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
             searchDoctors(currentPage);
         } else {
             Toast.makeText(this, "暂无定位数据", Toast.LENGTH_SHORT).show();
+            progressLayout.showContent();
+            updateRefreshTime();
         }
     }
 
