@@ -75,7 +75,7 @@ public class RankingListActivity extends BaseActivity implements XListView.IXLis
     }
 
     /**
-     * Each response replaces the adapter items, while the page index still moves forward.
+     * Page 1 replaces the adapter items and each later page is added after them.
      */
     public void appendPage(Object data) {
         dismissProgressDialog();
@@ -100,6 +100,11 @@ public class RankingListActivity extends BaseActivity implements XListView.IXLis
             // Counts up only for a non-empty page, so an empty reply asks for the same page next
             // time.
             viewModel.pageIndex++;
+            if (viewModel.pageIndex > 2) { // a later page goes after the rows already listed
+                for (int i = adapter.getCount() - 1; i >= 0; i--) {
+                    articles.add(0, adapter.getItem(i));
+                }
+            }
             adapter.replaceItems(articles);
         }
     }

@@ -85,6 +85,23 @@ public class RankingScreensTest extends AppTest {
         assertEquals("心血管", next.getStringExtra("ranking_name"));
     }
 
+    /** Loading more after a full first page adds the next page below the rankings already listed. */
+    @Test
+    public void rankingListLoadsMoreBelowTheFirstPage() throws Exception {
+        com.alibaba.fastjson.JSONArray rankings = stored("rankings");
+        for (int i = 1; i <= 20; i++) { // a full first page of 20 doctor rankings, one more after it
+            com.alibaba.fastjson.JSONObject copy = (com.alibaba.fastjson.JSONObject) rankings.getJSONObject(0).clone();
+            copy.put("short_name", "排行" + i);
+            rankings.add(copy);
+        }
+        RankingListActivity a = open(RankingListActivity.class, new Intent().putExtra("ranking_type", "doctor_ranking"));
+        assertTrue(shows(a, "心血管"));
+        a.onLoadMore(); // the pull at the list's end
+        settle();
+        assertEquals(21, a.adapter.getCount());
+        assertTrue(shows(a, "心血管"));
+    }
+
     @Test
     public void doctorRankingCollectNeedsASignedInUser() throws Exception {
         Activity a = open(RankingListDoctorActivity.class, ranking("心血管", 1));
