@@ -81,9 +81,10 @@ public class RankingListActivity extends BaseActivity implements XListView.IXLis
         dismissProgressDialog();
         finishRefresh();
         List articles = (List) data;
-        // An empty page shows the no data view and stops loading more.
+        // An empty page stops loading more; the no data view shows only when it was page 1, as
+        // rows of earlier pages stay listed after a later one.
         if (articles == null || articles.size() == 0) {
-            noDataView.setVisibility(View.VISIBLE);
+            noDataView.setVisibility(viewModel.pageIndex == 1 ? View.VISIBLE : View.GONE);
             listView.setPullLoadEnable(false);
             if (viewModel.pageIndex == 1) {
                 adapter.replaceItems(new ArrayList());

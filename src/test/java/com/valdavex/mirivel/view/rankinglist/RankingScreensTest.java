@@ -102,6 +102,23 @@ public class RankingScreensTest extends AppTest {
         assertTrue(shows(a, "心血管"));
     }
 
+    /** Loading more when no more rankings are left keeps the listed ones and shows no "no data". */
+    @Test
+    public void rankingListShowsNoNoDataWhenLoadingMoreFindsNoMore() throws Exception {
+        com.alibaba.fastjson.JSONArray rankings = stored("rankings");
+        for (int i = 1; i < 20; i++) { // a full first page of 20 doctor rankings, none after it
+            com.alibaba.fastjson.JSONObject copy = (com.alibaba.fastjson.JSONObject) rankings.getJSONObject(0).clone();
+            copy.put("short_name", "排行" + i);
+            rankings.add(copy);
+        }
+        RankingListActivity a = open(RankingListActivity.class, new Intent().putExtra("ranking_type", "doctor_ranking"));
+        assertTrue(shows(a, "心血管"));
+        a.onLoadMore();
+        settle();
+        assertTrue(shows(a, "心血管"));
+        assertFalse(a.noDataView.isShown());
+    }
+
     @Test
     public void doctorRankingCollectNeedsASignedInUser() throws Exception {
         Activity a = open(RankingListDoctorActivity.class, ranking("心血管", 1));
