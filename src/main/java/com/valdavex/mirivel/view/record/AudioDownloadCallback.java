@@ -35,8 +35,14 @@ class AudioDownloadCallback implements okhttp3.Callback {
                 // Playback is posted because this callback does not run on the main thread.
                 activity.uiHandler.post(new AudioPlayRunnable(this, file1));
             } else {
-                activity.recordListAdapter.audioStates.put(path, AudioFrame.AudioPlayState.Normal);
-                activity.recordListAdapter.notifyDataSetChanged();
+                // Posted as well, as the list is changed only on the main thread.
+                activity.uiHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.recordListAdapter.audioStates.put(path, AudioFrame.AudioPlayState.Normal);
+                        activity.recordListAdapter.notifyDataSetChanged();
+                    }
+                });
             }
         } catch (Exception e) {
             e.printStackTrace();

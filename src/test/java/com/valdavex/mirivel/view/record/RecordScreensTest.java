@@ -94,6 +94,34 @@ public class RecordScreensTest extends AppTest {
         has(a, "早晨血压 130/85");
     }
 
+    /** A voice clip whose download ends after the user picked another record shows its play key again, not the loading one. */
+    @Test
+    public void aVoiceDownloadEndingAfterAnotherPickLeavesItsRowReady() throws Exception {
+        login();
+        stored("records").getJSONObject(0).put("sounds", JSON.parseArray("[{\"url\":\"http://127.0.0.1/601.acc\",\"media_time\":\"5\"}]"));
+        DailyRecordActivity a = open(DailyRecordActivity.class, new Intent().putExtra("Health_Record", me()));
+        has(a, "早晨血压 130/85");
+        a.recordListAdapter.audioStates.put("601", com.valdavex.mirivel.widget.AudioFrame.AudioPlayState.Loading); // its download runs
+        a.recordListAdapter.notifyDataSetChanged();
+        Device.pass(100);
+        a.playingRecordId = "602"; // the user picked another record meanwhile
+        okhttp3.Response clip = new okhttp3.Response.Builder().request(new okhttp3.Request.Builder().url("http://127.0.0.1/601.acc").build())
+                .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body(okhttp3.ResponseBody.create(null, new byte[] {1, 2, 3})).build();
+        java.io.File file = java.io.File.createTempFile("601", ".acc");
+        Thread network = new Thread(() -> { // OkHttp answers on its own thread
+            try {
+                new AudioDownloadCallback(a, "601", file).onResponse(null, clip);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        network.start();
+        network.join();
+        Device.pass(100);
+        com.valdavex.mirivel.widget.AudioFrame key = (com.valdavex.mirivel.widget.AudioFrame) rowOf(a.getWindow().getDecorView(), "早晨血压 130/85").findViewById(com.valdavex.mirivel.R.id.voice_btn);
+        assertEquals(com.valdavex.mirivel.widget.AudioFrame.AudioPlayState.Normal, key.getState());
+    }
+
     @Test
     public void recordDetailShowsTheRecordItsCallerNames() throws Exception {
         login();
