@@ -301,13 +301,13 @@ public class DoctorDetailTabActivity extends BaseActivity implements ViewPager.O
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Returns the final collect state and list position so the caller can update the row it
-        // opened.
+        // opened; the result is set before the base back handling finishes the activity.
         Intent intent = new Intent();
         intent.putExtra("isCollect", collectState);
         intent.putExtra("currItemPosition", currItemPosition);
         setResult(Activity.RESULT_OK, intent);
+        super.onBackPressed();
         finishAnimation();
     }
 

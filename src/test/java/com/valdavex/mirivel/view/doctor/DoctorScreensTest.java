@@ -41,6 +41,19 @@ public class DoctorScreensTest extends AppTest {
         return new Intent().putExtra("doctor_id", "101").putExtra("doctor_name", "王明远");
     }
 
+    /** The doctor page as its caller sees it: what it has set as its result when it finishes is what the caller gets. */
+    public static class DoctorDetailForResult extends DoctorDetailTabActivity {
+        int sentCode;
+        Intent sent;
+
+        @Override
+        public void finish() {
+            sentCode = shadowOf(this).getResultCode();
+            sent = shadowOf(this).getResultIntent();
+            super.finish();
+        }
+    }
+
     /** The doctor's base data that the 1PD/1PS screens pass on to the comment screens. */
     static Intent doctorData() {
         DoctorBaseDataModel d = new DoctorBaseDataModel();
@@ -122,6 +135,27 @@ public class DoctorScreensTest extends AppTest {
             Device.pass(100);
         }
         assertEquals(0, third.collectState);
+    }
+
+    /** Back after collecting the doctor gives the list that opened him his collect flag and row: the result is set before the page finishes. */
+    @Test
+    public void doctorDetailGivesItsCollectStateToItsCallerOnBack() throws Exception {
+        login("13800000002", "654321"); // a user who has not collected him
+        DoctorDetailForResult a;
+        synchronized (backend.BackendServer.class) { // the answer comes after the first layout
+            a = open(DoctorDetailForResult.class, doctor().putExtra("currItemPosition", 2));
+        }
+        for (int i = 0; i < 50 && a.doctorModel == null; i++) { // the page's own answer first, which gives his flag
+            Device.pass(100);
+        }
+        a.toggleCollect();
+        for (int i = 0; i < 50 && a.collectState == 0; i++) {
+            Device.pass(100);
+        }
+        a.onBackPressed();
+        assertEquals(Activity.RESULT_OK, a.sentCode);
+        assertEquals(1, a.sent.getIntExtra("isCollect", 0));
+        assertEquals(2, a.sent.getIntExtra("currItemPosition", -1));
     }
 
     /** The detail's adept tab opens the doctor's diseases and therapies from its two sections. */
