@@ -317,9 +317,13 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
                             listView.setSelection(0);
                         }
 
+                        // An empty page turns off load-more; only on page 1 does it show the
+                        // no-doctors message, so an empty later page leaves the loaded doctors.
                         if (list == null || list.size() == 0) {
                             listView.setPullLoadEnable(false);
-                            progressLayout.showEmpty("抱歉，没有为您找到匹配的附近医生");
+                            if (currentPage == 1) {
+                                progressLayout.showEmpty("抱歉，没有为您找到匹配的附近医生");
+                            }
                         } else {
                             progressLayout.showContent();
                             // A page shorter than pageSize is taken as the last page. For example,

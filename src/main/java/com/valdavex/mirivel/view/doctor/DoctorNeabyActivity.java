@@ -102,9 +102,13 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
             listView.setSelection(0);
         }
 
+        // An empty page turns off load-more; only on page 1 does it show the no-doctors message,
+        // so an empty later page leaves the loaded doctors on screen.
         if (null == doctors || 0 == doctors.size()) {
             listView.setPullLoadEnable(false);
-            progressLayout.showError("抱歉，没有为您找到匹配的附近医生");
+            if (viewModel.pageIndex == 1) {
+                progressLayout.showError("抱歉，没有为您找到匹配的附近医生");
+            }
         } else {
             progressLayout.showContent();
             // A page shorter than pageSize means no more data, so load-more is turned off.

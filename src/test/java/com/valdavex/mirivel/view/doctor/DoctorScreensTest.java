@@ -321,6 +321,25 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shows(a, "王明远") && shows(a, "刘静") && shows(a, "陈国华"));
     }
 
+    /** Fifteen doctors nearby fill the first page; the empty next page leaves them listed, not the no-doctors screen. */
+    @Test
+    public void nearbyDoctorsStayListedWhenTheNextPageIsEmpty() throws Exception {
+        com.alibaba.fastjson.JSONArray doctors = stored("doctors");
+        for (int i = 0; i < 13; i++) { // 王明远, 刘静 and 13 more in 北京
+            com.alibaba.fastjson.JSONObject d = (com.alibaba.fastjson.JSONObject) doctors.getJSONObject(0).clone();
+            d.put("did", String.valueOf(201 + i));
+            d.put("name", "医生" + i);
+            doctors.add(d);
+        }
+        cacheDictionaries();
+        DoctorNeabyActivity a = open(DoctorNeabyActivity.class);
+        assertTrue(shows(a, "王明远"));
+        a.onLoadMore();
+        settle();
+        List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("王明远") && !shown.contains("抱歉，没有为您找到匹配的附近医生"));
+    }
+
     @Test
     public void selectDiseaseReturnsTheTappedDisease() throws Exception {
         SelectDiseaseActivity a = open(SelectDiseaseActivity.class, new Intent().putExtra("doctor_name", "王明远"));
