@@ -6,6 +6,7 @@ import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.net.ApiClient;
 import com.valdavex.mirivel.net.ApiUrls;
 import com.valdavex.mirivel.net.RequestParams;
+import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.device.DeviceInfo;
 
 /**
@@ -22,8 +23,8 @@ class RegisteCarrierDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         this.model.activity.showLoading(this.model.activity.getString(R.string.user_getting_operator_info_and_wait));
         String smsCode = DeviceInfo.getCarrierCode(this.model.activity);
-        // With no carrier code the request is skipped, while the dialog and the loading indicator
-        // stay shown.
+        // With no carrier code the request is skipped, the loading is hidden and the user told the
+        // carrier cannot register.
         if (smsCode != null) {
             RequestParams params = new RequestParams();
             params.put("code", smsCode);
@@ -31,6 +32,9 @@ class RegisteCarrierDialogListener implements DialogInterface.OnClickListener {
             ApiClient.getInstance().get(String.class, ApiUrls.smsNoUrl, params, "",
                     new RegisteCarrierResultCallback(this));
             dialog.cancel();
+        } else {
+            this.model.activity.hideLoading();
+            ToastUtil.showToast(this.model.activity.getString(R.string.user_inability_operator_cannot_register));
         }
     }
 }

@@ -154,6 +154,17 @@ public class MemberScreensTest extends AppTest {
         assertTrue(shows(open(ModifyMsgActivity.class), "上海市"));
     }
 
+    /** One-key register on a phone with no carrier says the carrier cannot register, and its loading goes. */
+    @Test
+    public void oneKeyRegisterWithoutACarrierEndsItsLoading() throws Exception {
+        RegisterActivity r = open(RegisterActivity.class);
+        press(r, "One-key register");
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the loading, the last dialog shown
+        assertEquals(r.getString(R.string.user_inability_operator_cannot_register), ShadowToast.getTextOfLatestToast());
+    }
+
     /** A camera photo that comes back to a new process (the app was ended while the camera was in front) is refused with a message. */
     @Test
     public void cameraPhotoBackInANewProcessIsRefused() throws Exception {
