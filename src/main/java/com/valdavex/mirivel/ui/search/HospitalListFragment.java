@@ -104,8 +104,8 @@ public class HospitalListFragment extends BaseFragment implements View.OnClickLi
 
     private void fetchWithLocation() {
         LocationModel model = LocationManager.getInstance().getLocation();
-        // An empty provider means no fix yet; then no request is sent and the loading state stays
-        // up.
+        // An empty provider means no fix yet; then no request is sent, and the loading ends with
+        // the cannot-locate message.
         if (!"".equals(model.getDataProvide())) {
             // Unparseable coordinates fall back to 0.0 instead of throwing.
             latitude = NumberUtil.parseDouble(model.getLat(), 0.0);
@@ -113,6 +113,9 @@ public class HospitalListFragment extends BaseFragment implements View.OnClickLi
             city = model.getCity();
 
             searchHospitals();
+        } else {
+            ProgressDialogUtil.dismiss();
+            progressLayout.showEmpty(getString(R.string.com_cannot_locate));
         }
     }
 
