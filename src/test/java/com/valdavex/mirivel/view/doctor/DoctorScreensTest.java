@@ -411,9 +411,8 @@ public class DoctorScreensTest extends AppTest {
         assertFalse(Device.texts(mine.findViewById(com.valdavex.mirivel.R.id.collect_list)).contains("王明远"));
     }
 
-    /** 陈国华's find-it tab gives his own hospital (上海瑞金医院) as his work address, not 北京协和医院. */
-    @Test
-    public void findItTabGivesTheDoctorsOwnHospital() throws Exception {
+    /** 陈国华's detail page, opened as on a device, with its find-it tab tapped. */
+    private Activity chensFindItTab() throws Exception {
         Activity a;
         synchronized (backend.BackendServer.class) { // the answer comes after the first layout, as on a device
             a = open(DoctorDetailTabActivity.class, new Intent().putExtra("doctor_id", "103").putExtra("doctor_name", "陈国华"));
@@ -421,6 +420,13 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shows(a, "陈国华从事临床工作二十年。"));
         a.findViewById(com.valdavex.mirivel.R.id.findTA_layout).performClick();
         settle();
+        return a;
+    }
+
+    /** 陈国华's find-it tab gives his own hospital (上海瑞金医院) as his work address, not 北京协和医院. */
+    @Test
+    public void findItTabGivesTheDoctorsOwnHospital() throws Exception {
+        Activity a = chensFindItTab();
         assertTrue(shows(a, "上海瑞金医院") && shows(a, "上海市黄浦区瑞金二路197号"));
         assertFalse(Device.texts(a.getWindow().getDecorView()).contains("北京协和医院"));
     }
@@ -432,13 +438,7 @@ public class DoctorScreensTest extends AppTest {
         institutions.getJSONObject(0).put("offical_inquiry", "www.rjh.com.cn");
         institutions.add(com.alibaba.fastjson.JSON.parseObject("{\"name\": \"上海华山医院\", \"address\": \"上海市静安区乌鲁木齐中路12号\", \"contact\": \"021-52889999\","
                 + " \"latitude\": \"31.216\", \"longitude\": \"121.444\", \"offical_inquiry\": \"https://www.huashan.org.cn\"}"));
-        Activity a;
-        synchronized (backend.BackendServer.class) { // the answer comes after the first layout, as on a device
-            a = open(DoctorDetailTabActivity.class, new Intent().putExtra("doctor_id", "103").putExtra("doctor_name", "陈国华"));
-        }
-        assertTrue(shows(a, "陈国华从事临床工作二十年。"));
-        a.findViewById(com.valdavex.mirivel.R.id.findTA_layout).performClick();
-        settle();
+        Activity a = chensFindItTab();
         assertTrue(shows(a, "上海华山医院"));
         android.view.View first = rowOf(a.getWindow().getDecorView(), "上海瑞金医院");
         first.findViewById(com.valdavex.mirivel.R.id.destinationBtn).performClick();
