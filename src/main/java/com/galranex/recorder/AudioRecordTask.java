@@ -71,6 +71,7 @@ public class AudioRecordTask implements Runnable {
 
     @Override
     public void run() {
+        AudioRecord ar = null;
         try {
             SpeexWriter speexWriter = new SpeexWriter(filePath);
             Thread t = new Thread(speexWriter);
@@ -84,19 +85,22 @@ public class AudioRecordTask implements Runnable {
             int iMinBufSize = AudioRecord.getMinBufferSize(8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
             short[] audioData = new short[frameSize];
             // 实例化录音
-            AudioRecord ar = new AudioRecord(MediaRecorder.AudioSource.MIC, 8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, iMinBufSize);
+            ar = new AudioRecord(MediaRecorder.AudioSource.MIC, 8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, iMinBufSize);
             int readSize = 0;
             ar.startRecording();
             while (recording) {
                 readSize = ar.read(audioData, 0, frameSize);
                 if (readSize == AudioRecord.ERROR_INVALID_OPERATION) {
                     postMessage(RecordHandler.MSG_PERMISSION_ERROR, -1);
+                    ar.release();
                     return;
                 } else if (readSize == AudioRecord.ERROR_BAD_VALUE) {
                     postMessage(RecordHandler.MSG_AUDIO_BAD, -1);
+                    ar.release();
                     return;
                 } else if (readSize == AudioRecord.ERROR_INVALID_OPERATION) {
                     postMessage(RecordHandler.MSG_PERMISSION_ERROR, -1);
+                    ar.release();
                     return;
                 }
                 if (handler != null) {
@@ -112,6 +116,7 @@ public class AudioRecordTask implements Runnable {
             postMessage(RecordHandler.MSG_STOP, -1);
         } catch (Exception e) {
             e.printStackTrace();
+            if (ar != null) ar.release();
             postMessage(RecordHandler.MSG_PERMISSION_ERROR, -1);
         }
 

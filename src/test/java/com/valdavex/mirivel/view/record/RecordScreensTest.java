@@ -379,6 +379,31 @@ public class RecordScreensTest extends AppTest {
         has(saved(a), length);
     }
 
+    /** A microphone that cannot be read (no audio permission) is let go after the permission toast, not left recording. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aMicrophoneThatCannotBeReadIsLetGo() throws Exception {
+        fakeMicrophone();
+        List<android.media.AudioRecord> mics = new ArrayList<>();
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(mic -> {
+            mics.add(mic);
+            return new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInShortArray(short[] samples, int offset, int size, boolean blocking) {
+                    return android.media.AudioRecord.ERROR_INVALID_OPERATION;
+                }
+            };
+        });
+        RecordDetailEditActivity a = edit();
+        a.mVoiceAddTxt.performClick();
+        for (int i = 0; i < 50 && a.audioUploadManager == null; i++) Device.pass(100);
+        a.mVoiceRecordBtn.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Device.pass(1500);
+        org.robolectric.shadows.ShadowAudioRecord.clearSource();
+        assertEquals(a.getString(com.valdavex.mirivel.R.string.com_please_check_audio_permission), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(android.media.AudioRecord.RECORDSTATE_STOPPED, mics.get(0).getRecordingState());
+    }
+
     /** The detail shows the record's title in its title row and, for a record without a voice clip, no voice key. */
     @Test
     public void recordDetailHidesTheVoiceKeyOfARecordWithoutOne() throws Exception {
