@@ -23,7 +23,8 @@ class CountdownTask extends TimerTask {
             owner.sendEmptyMessage(1);
             owner.timer.cancel();
         } else {
-            owner.sendEmptyMessage(2);
+            // The tick carries its count: the main thread handles it after the decrement below.
+            owner.sendMessage(owner.obtainMessage(2, owner.remaining, 0));
             --owner.remaining;
         }
     }

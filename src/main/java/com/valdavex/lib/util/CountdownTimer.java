@@ -64,7 +64,7 @@ public class CountdownTimer extends Handler {
                 break;
             case MSG_TICK:
                 if (callback != null) {
-                    callback.onTick(remaining);
+                    callback.onTick(msg.arg1);
                 }
                 break;
             default:

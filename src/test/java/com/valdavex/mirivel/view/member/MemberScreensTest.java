@@ -67,6 +67,17 @@ public class MemberScreensTest extends AppTest {
         assertTrue(finishes(a));
     }
 
+    /** Asking for a code starts its button counting from the full 60 seconds. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aRequestedCodeCountsDownFromSixtySeconds() throws Exception {
+        ForgetActivity a = open(ForgetActivity.class);
+        type(a, R.id.edit_phone, "13800000002");
+        a.onClick(a.findViewById(R.id.txt_vcode));
+        Device.pass(300);
+        assertEquals(a.getString(R.string.common_vcode_countdown, 60), ((android.widget.TextView) a.findViewById(R.id.txt_vcode)).getText().toString());
+    }
+
     @Test
     public void modifyPwdChecksTheConfirmationAndTheOldPasswordThenSaves() throws Exception {
         login();
