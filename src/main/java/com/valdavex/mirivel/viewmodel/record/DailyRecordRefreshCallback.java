@@ -30,6 +30,8 @@ class DailyRecordRefreshCallback implements ResultCallback{
 		viewModel.healthRecordList(viewModel.activity.searchText, dateKey, viewModel.activity.recordType,
 				viewModel.activity.fileType, viewModel.activity.tagId, viewModel.activity.sortType);
 		if(viewModel.activity.mediaDialog != null) viewModel.activity.mediaDialog.clear();
+		// The saved voice clip is sent once: the next record does not carry it again.
+		viewModel.activity.currentFile = null;
 
 	}
 }

@@ -94,6 +94,29 @@ public class RecordScreensTest extends AppTest {
         has(a, "早晨血压 130/85");
     }
 
+    /** A text record written after a saved voice record carries no voice clip of its own. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aTextRecordAfterAVoiceRecordHasNoVoice() throws Exception {
+        fakeMicrophone();
+        login();
+        DailyRecordActivity a = open(DailyRecordActivity.class, new Intent().putExtra("Health_Record", me()));
+        has(a, "早晨血压 130/85");
+        press(a, "Upload voice");
+        for (int i = 0; i < 50 && a.viewModel.voiceUploadManager == null; i++) Device.pass(100);
+        a.voiceRecordButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Device.pass(2000); // held past the shortest clip kept
+        a.voiceRecordButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        for (int i = 0; i < 50 && stored("records").size() < 3; i++) Device.pass(100);
+        settle();
+        a.findViewById(com.valdavex.mirivel.R.id.writing_btn).performClick();
+        type(a, "Write your record", "午后血压 120/80");
+        press(a, "Send");
+        settle();
+        has(a, "午后血压 120/80");
+        assertFalse(rowOf(a.getWindow().getDecorView(), "午后血压 120/80").findViewById(com.valdavex.mirivel.R.id.voice_btn).isShown());
+    }
+
     /** A voice clip whose download ends after the user picked another record shows its play key again, not the loading one. */
     @Test
     public void aVoiceDownloadEndingAfterAnotherPickLeavesItsRowReady() throws Exception {
