@@ -1,6 +1,8 @@
 package com.valdavex.mirivel.widget;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -129,9 +131,9 @@ public class PingScoreWidget extends LinearLayout {
 	}
 
 	/**
-	 * Passes a null Context to LinearLayout.
+	 * The context and attributes constructor, which layout inflation calls.
 	 */
-	protected PingScoreWidget() {
-		super(null);
+	public PingScoreWidget(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 }
