@@ -3,10 +3,12 @@ package com.valdavex.mirivel.widget;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.R;
 
@@ -131,9 +133,11 @@ public class PingScoreWidget extends LinearLayout {
 	}
 
 	/**
-	 * The context and attributes constructor, which layout inflation calls.
+	 * The context and attributes constructor, which layout inflation calls. Inflates
+	 * ui_pd_score_progress into this view and binds the five star fields.
 	 */
 	public PingScoreWidget(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.ui_pd_score_progress, this, true));
 	}
 }
