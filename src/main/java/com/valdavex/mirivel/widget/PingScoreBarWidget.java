@@ -1,10 +1,14 @@
 package com.valdavex.mirivel.widget;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.valdavex.mirivel.R;
 
@@ -33,9 +37,11 @@ public class PingScoreBarWidget extends LinearLayout {
 	@Bind(R.id.yp_score) TextView yp_score;
 
 	/**
-	 * Passes a null Context to LinearLayout.
+	 * The context and attributes constructor, which layout inflation calls. Inflates ui_score_bar
+	 * into this view and binds the fields above.
 	 */
-	protected PingScoreBarWidget() {
-		super(null);
+	public PingScoreBarWidget(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.ui_score_bar, this, true));
 	}
 }
