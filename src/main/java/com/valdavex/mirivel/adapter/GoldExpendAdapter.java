@@ -36,7 +36,7 @@ public class GoldExpendAdapter extends BaseAdapter {
 
 	/**
 	 * Page 1 replaces the list and later pages append. When a page-1 load is null, the data is
-	 * cleared but no notify is sent.
+	 * cleared and the list is told so too.
 	 */
 	public void appendData(List<Data> items, int page) {
 		if (page == 1) {
@@ -44,8 +44,8 @@ public class GoldExpendAdapter extends BaseAdapter {
 		}
 		if (items != null) {
 			data.addAll(items);
-			notifyDataSetChanged();
 		}
+		notifyDataSetChanged();
 	}
 
 	public class Holder {
