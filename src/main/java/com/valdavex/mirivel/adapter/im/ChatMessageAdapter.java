@@ -88,7 +88,10 @@ public class ChatMessageAdapter extends ArrayAdapter<MessageItem> {
         // old position.
         holder.sendError.setOnClickListener(new MessageClickListener(this, position));
 
-        // The item type decides the rendering, and all items use the same holder fields.
+        // The holder remembers the message it now shows, so a download that ends after the row
+        // was recycled can tell. The item type decides the rendering, and all items use the same
+        // holder fields.
+        holder.item = getItem(position);
         getItem(position).render(holder, getContext());
         return currentView;
     }
@@ -106,6 +109,7 @@ public class ChatMessageAdapter extends ArrayAdapter<MessageItem> {
         public ImageView leftAvatar;
         public TextView systemMessage;
         public TextView txtTip;
+        public MessageItem item;
     }
 
     public interface MessageActionListener {

@@ -7,8 +7,8 @@ import com.tencent.TIMValueCallBack;
 import com.valdavex.lib.upload.MediaFileHelper;
 
 /**
- * After the original downloads, saves it under its UUID and then enables preview on the bubble;
- * errors are only logged.
+ * After the original downloads, saves it under its UUID and then enables preview on the bubble
+ * if the row still shows this message; errors are only logged.
  */
 class OriginalImageCallback implements TIMValueCallBack<byte[]> {
 	final ImageMessageBuilder owner;
@@ -26,7 +26,9 @@ class OriginalImageCallback implements TIMValueCallBack<byte[]> {
 	public void saveAndBind(byte[] bytes) {
 		MediaFileHelper.save(bytes, fileName);
 		// 附加预览点击事件
-		owner.bindPreviewClick(holder, fileName, context);
+		if (holder.item == owner) {
+			owner.bindPreviewClick(holder, fileName, context);
+		}
 	}
 
 	@Override
