@@ -152,7 +152,7 @@ public class ImageMessageBuilder extends MessageItem {
 								// 缩略图已经缓存，直接显示
 								showLocalImage(rl, imageView, fileName, context);
 							} else {
-								ThumbnailCallback callback = new ThumbnailCallback(this, fileName, rl, imageView, context);
+								ThumbnailCallback callback = new ThumbnailCallback(this, fileName, holder, rl, imageView, context);
 								i.getImage(callback);
 							}
 						}

@@ -9,19 +9,21 @@ import com.tencent.TIMValueCallBack;
 import com.valdavex.lib.upload.MediaFileHelper;
 
 /**
- * After download saves the thumbnail under its UUID, then adds the image view to the bubble; a
- * failure is only logged.
+ * After download saves the thumbnail under its UUID, then adds the image view to the bubble if
+ * the row still shows this message; a failure is only logged.
  */
 class ThumbnailCallback implements TIMValueCallBack<byte[]> {
 	final ImageMessageBuilder owner;
 	final String fileName;
+	final ChatMessageAdapter.ViewHolder holder;
 	final RelativeLayout rl;
 	final ImageView imageView;
 	final Context context;
 
-	ThumbnailCallback(ImageMessageBuilder owner, String fileName, RelativeLayout rl, ImageView imageView, Context context) {
+	ThumbnailCallback(ImageMessageBuilder owner, String fileName, ChatMessageAdapter.ViewHolder holder, RelativeLayout rl, ImageView imageView, Context context) {
 		this.owner = owner;
 		this.fileName = fileName;
+		this.holder = holder;
 		this.rl = rl;
 		this.imageView = imageView;
 		this.context = context;
@@ -31,7 +33,9 @@ class ThumbnailCallback implements TIMValueCallBack<byte[]> {
 		// Saved before showing because showLocalImage reads the file back from disk.
 		MediaFileHelper.save(bytes, fileName);
 		// 保存完了就显示图片啊！
-		owner.showLocalImage(rl, imageView, fileName, context);
+		if (holder.item == owner) {
+			owner.showLocalImage(rl, imageView, fileName, context);
+		}
 	}
 
 	@Override
