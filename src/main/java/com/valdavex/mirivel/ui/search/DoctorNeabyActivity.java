@@ -299,7 +299,13 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onFailure(int reCode, String responseMsg) {
-                        progressLayout.showEmpty("抱歉，没有为您找到匹配的附近医生");
+                        // The empty view only replaces an empty list; with doctors listed they
+                        // stay on screen and the failure is told by the toast alone.
+                        if (adapter.getCount() == 0) {
+                            progressLayout.showEmpty("抱歉，没有为您找到匹配的附近医生");
+                        } else {
+                            progressLayout.showContent();
+                        }
 
                         ToastUtil.show(responseMsg);
                         updateRefreshTime();

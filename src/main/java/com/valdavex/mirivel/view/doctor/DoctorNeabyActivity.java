@@ -88,7 +88,13 @@ public class DoctorNeabyActivity extends BaseActivity implements ScreeningPanel.
     }
 
     public void onError(int error_code, String msg) {
-        progressLayout.showError("抱歉，没有为您找到匹配的附近医生");
+        // The error view only replaces an empty list; with doctors listed they stay on screen and
+        // the failure is told by the toast alone.
+        if (adapter.getCount() == 0) {
+            progressLayout.showError("抱歉，没有为您找到匹配的附近医生");
+        } else {
+            progressLayout.showContent();
+        }
         ToastUtil.showToast(msg);
         finishRefresh();
     }

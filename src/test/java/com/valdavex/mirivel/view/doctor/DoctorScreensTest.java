@@ -340,6 +340,20 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shown.toString(), shown.contains("王明远") && !shown.contains("抱歉，没有为您找到匹配的附近医生"));
     }
 
+    /** A refresh that fails (the network is down) over listed nearby doctors keeps them listed, with the failure in a toast. */
+    @Test
+    public void nearbyDoctorsStayListedWhenARefreshFails() throws Exception {
+        cacheDictionaries();
+        DoctorNeabyActivity a = open(DoctorNeabyActivity.class);
+        assertTrue(shows(a, "王明远"));
+        backend.BackendServer.stop();
+        ShadowToast.reset();
+        a.onRefresh();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) Device.pass(100);
+        List<String> shown = Device.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("王明远") && !shown.contains("抱歉，没有为您找到匹配的附近医生"));
+    }
+
     @Test
     public void selectDiseaseReturnsTheTappedDisease() throws Exception {
         SelectDiseaseActivity a = open(SelectDiseaseActivity.class, new Intent().putExtra("doctor_name", "王明远"));
