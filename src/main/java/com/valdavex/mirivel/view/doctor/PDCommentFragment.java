@@ -182,10 +182,9 @@ public class PDCommentFragment extends BaseFragment implements XListView.IXListV
                 textView.setOnClickListener(new PDLabelSysClickListener(this,paddingLeft,paddingTop));
                 defaultLabelLayout.addView(textView);
             }
-            // The first comment page is requested only when system labels exist, so a doctor with
-            // only custom labels never loads comments here.
-            loadComments(searchKey,selectedLabelId,page);
         }
+        // The first comment page is requested with or without system labels.
+        loadComments(searchKey,selectedLabelId,page);
         List<LabelModel> labels=labelModel.getLabel();
         if(labels!=null&&labels.size()>0){
             for (int j=0;j<labels.size();j++) {
