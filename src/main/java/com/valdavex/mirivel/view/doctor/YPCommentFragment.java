@@ -292,10 +292,9 @@ public class YPCommentFragment extends BaseFragment implements
 				defaultLabelLayout.addView(labelItem);
 			}
 
-			// 加载评论
-			loadComments(keyword, "all", pageIndex);
-
 		}
+		// 加载评论 (with or without system labels)
+		loadComments(keyword, "all", pageIndex);
 
 		List<LabelModel> lables = labels.getLabel();
 		if (lables != null && lables.size() > 0) {

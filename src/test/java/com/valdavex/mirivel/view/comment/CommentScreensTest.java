@@ -243,7 +243,7 @@ public class CommentScreensTest extends AppTest {
         assertTrue(shows(open(DoctorCommentDetailActivity.class, withCid("501")), "¥300"));
     }
 
-    /** At a phone size, a doctor whose labels are custom ones only, no system label, still lists his comments on the Doctor reviews tab of his comment list. */
+    /** At a phone size, a doctor whose labels are custom ones only, no system label, still lists his comments on both tabs of his comment list. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void doctorWithoutSystemLabelsStillListsHisComments() throws Exception {
@@ -253,8 +253,9 @@ public class CommentScreensTest extends AppTest {
         doctor.setName("王明远");
         com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew a = open(com.valdavex.mirivel.view.doctor.DoctorCommentListActivityNew.class,
                 new Intent().putExtra(com.valdavex.mirivel.AppConstanct.doctorDataName, doctor).putExtra("type", "pd"));
-        Fragment reviews = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.valdavex.mirivel.view.doctor.PDCommentFragment).findFirst().get();
-        for (int i = 0; i < 100 && !Device.texts(reviews.getView()).contains("王医生看病非常仔细，讲解耐心。"); i++) Device.pass(100);
-        assertTrue(Device.texts(reviews.getView()).contains("王医生看病非常仔细，讲解耐心。"));
+        for (Fragment tab : a.getSupportFragmentManager().getFragments()) {
+            for (int i = 0; i < 100 && !Device.texts(tab.getView()).contains("王医生看病非常仔细，讲解耐心。"); i++) Device.pass(100);
+            assertTrue(tab.getClass().getSimpleName(), Device.texts(tab.getView()).contains("王医生看病非常仔细，讲解耐心。"));
+        }
     }
 }
