@@ -18,7 +18,8 @@ class BannerHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         if (BannerView.IDLE_MESSAGE == msg.what) {
-            banner.viewPager.setCurrentItem(banner.currentPosition);
+            // The count clamps any item past its last, so the position wraps to the first there.
+            banner.viewPager.setCurrentItem(banner.currentPosition % banner.viewPager.getAdapter().getCount());
         }
         if (BannerView.SCROLL_MESSAGE == msg.what) {
             this.banner.setVisibility(View.VISIBLE);

@@ -223,4 +223,19 @@ public class HomeScreensTest extends AppTest {
         press(main, "search");
         assertEquals(SearchActivity.class.getName(), started(main));
     }
+
+    /** At a phone size, with the one banner the backend gives (after the weather page, its image), the auto-scroll's next turn on the image goes back to the weather page rather than staying. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void autoScrollWithOneBannerGoesOnFromItsImage() throws Exception {
+        MainActivity main = start();
+        BannerView banner = ((HomeFragment) main.getHomeFragment()).bannerView;
+        banner.stopTimer(); // its turns are taken here, one by one
+        for (int i = 0; i < 100 && banner.targetUrls == null; i++) Device.pass(100);
+        settle();
+        assertEquals(1, banner.viewPager.getCurrentItem()); // the image
+        new BannerAutoScrollTask(banner).run();
+        Device.pass(500);
+        assertEquals(0, banner.viewPager.getCurrentItem()); // the weather page
+    }
 }
