@@ -59,6 +59,7 @@ public class LessonHistoryFragment extends BaseFragment implements LessonHistory
         lvData.setPullLoadEnable(false);
         lvData.setPullRefreshEnable(true);
         lvData.setXListViewListener(this);
+        frameProgress.setOnClickRefreshListener(new LessonHistoryFragmentRetryListener(this));
 
     }
 

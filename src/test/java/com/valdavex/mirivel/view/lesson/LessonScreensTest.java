@@ -209,4 +209,25 @@ public class LessonScreensTest extends AppTest {
         }
         settle();
     }
+
+    /** At a phone size, a course type's tab whose first page fails says Click refresh; a tap on it, once the courses answer, lists them. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aTabWhoseFirstPageFailedLoadsAgainWhenItsErrorIsTapped() throws Exception {
+        java.lang.reflect.Field stored = backend.BackendServer.class.getDeclaredField("routes");
+        stored.setAccessible(true);
+        com.alibaba.fastjson.JSONObject routes = (com.alibaba.fastjson.JSONObject) stored.get(null);
+        Object courses = routes.remove("/knowledge/course/endCourse"); // the course lists fail
+        LessonHistoryActivity a = open(LessonHistoryActivity.class);
+        String error = a.getString(R.string.com_click_refresh);
+        java.util.ArrayList<View> errors = new java.util.ArrayList<>();
+        for (int i = 0; i < 100 && errors.size() < 2; i++) { // both course types' tabs have failed
+            Device.pass(100);
+            errors.clear();
+            a.getWindow().getDecorView().findViewsWithText(errors, error, View.FIND_VIEWS_WITH_TEXT);
+        }
+        routes.put("/knowledge/course/endCourse", courses);
+        for (View tab : errors) org.robolectric.shadows.ShadowView.clickOn(tab);
+        assertTrue(shows(a, "冠心病的康复训练"));
+    }
 }
