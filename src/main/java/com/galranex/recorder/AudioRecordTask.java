@@ -72,8 +72,9 @@ public class AudioRecordTask implements Runnable {
     @Override
     public void run() {
         AudioRecord ar = null;
+        SpeexWriter speexWriter = null;
         try {
-            SpeexWriter speexWriter = new SpeexWriter(filePath);
+            speexWriter = new SpeexWriter(filePath);
             Thread t = new Thread(speexWriter);
             speexWriter.setRecording(true);
             t.start();
@@ -93,14 +94,17 @@ public class AudioRecordTask implements Runnable {
                 if (readSize == AudioRecord.ERROR_INVALID_OPERATION) {
                     postMessage(RecordHandler.MSG_PERMISSION_ERROR, -1);
                     ar.release();
+                    speexWriter.setRecording(false);
                     return;
                 } else if (readSize == AudioRecord.ERROR_BAD_VALUE) {
                     postMessage(RecordHandler.MSG_AUDIO_BAD, -1);
                     ar.release();
+                    speexWriter.setRecording(false);
                     return;
                 } else if (readSize == AudioRecord.ERROR_INVALID_OPERATION) {
                     postMessage(RecordHandler.MSG_PERMISSION_ERROR, -1);
                     ar.release();
+                    speexWriter.setRecording(false);
                     return;
                 }
                 if (handler != null) {
@@ -117,6 +121,7 @@ public class AudioRecordTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             if (ar != null) ar.release();
+            if (speexWriter != null) speexWriter.setRecording(false);
             postMessage(RecordHandler.MSG_PERMISSION_ERROR, -1);
         }
 

@@ -427,6 +427,33 @@ public class RecordScreensTest extends AppTest {
         assertEquals(android.media.AudioRecord.RECORDSTATE_STOPPED, mics.get(0).getRecordingState());
     }
 
+    /** A microphone that fails after some sound still leaves a finished file: its header counts the sound written. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aMicrophoneFailingMidwayLeavesAFinishedFile() throws Exception {
+        fakeMicrophone();
+        int[] reads = {0};
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] samples, int offset, int size, boolean blocking) {
+                return reads[0]++ < 3 ? size : android.media.AudioRecord.ERROR_BAD_VALUE; // three frames, then the device fails
+            }
+        });
+        RecordDetailEditActivity a = edit();
+        a.mVoiceAddTxt.performClick();
+        for (int i = 0; i < 50 && a.audioUploadManager == null; i++) Device.pass(100);
+        a.mVoiceRecordBtn.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        java.io.File clip = new java.io.File(a.voiceRecorder.getFilePath());
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < 50 && (clip.length() < 44 + 960 || header.getInt(40) != 960); i++) {
+            Device.pass(100);
+            if (clip.length() >= 44) header.put(0, java.nio.file.Files.readAllBytes(clip.toPath()), 0, 44);
+        }
+        org.robolectric.shadows.ShadowAudioRecord.clearSource();
+        assertEquals(a.getString(com.valdavex.mirivel.R.string.com_audio_bad_and_tip), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(960, header.getInt(40)); // 3 frames of 160 samples, 2 bytes each
+    }
+
     /** The detail shows the record's title in its title row and, for a record without a voice clip, no voice key. */
     @Test
     public void recordDetailHidesTheVoiceKeyOfARecordWithoutOne() throws Exception {
