@@ -41,6 +41,7 @@ public class FileUtils {
 			out.flush();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			try {
 				if (stream != null) {

@@ -46,6 +46,8 @@ class AudioDownloadCallback implements okhttp3.Callback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            activity.uiHandler.post(new AudioDownloadFailRunnable(this));
+            file.delete();
         }
 
     }

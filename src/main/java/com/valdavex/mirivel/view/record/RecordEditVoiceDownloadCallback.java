@@ -30,6 +30,8 @@ class RecordEditVoiceDownloadCallback implements okhttp3.Callback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            activity.mainHandler.post(new VoiceDownloadFailedTask(this));
+            file.delete();
         }
     }
 

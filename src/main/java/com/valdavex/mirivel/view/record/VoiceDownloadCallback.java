@@ -28,8 +28,10 @@ class VoiceDownloadCallback implements okhttp3.Callback {
         activity.recorder.play(tempFile.getAbsolutePath());
       }
     } catch (Exception e) {
-      // A failed copy is only logged; the view is not told.
+      // A failed copy shows the play error and deletes the partial file, as a failed request does.
       e.printStackTrace();
+      activity.uiHandler.post(new VoiceDownloadFailRunnable(this));
+      file.delete();
     }
   }
 

@@ -145,6 +145,42 @@ public class RecordScreensTest extends AppTest {
         assertEquals(com.valdavex.mirivel.widget.AudioFrame.AudioPlayState.Normal, key.getState());
     }
 
+    /** A voice clip whose connection drops during the download shows as failed and keeps no part of the file. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aVoiceDownloadDroppingMidwayShowsFailedAndKeepsNoFile() throws Exception {
+        login();
+        stored("records").getJSONObject(0).put("sounds", JSON.parseArray("[{\"url\":\"http://127.0.0.1/601.acc\",\"media_time\":\"5\"}]"));
+        DailyRecordActivity a = open(DailyRecordActivity.class, new Intent().putExtra("Health_Record", me()));
+        has(a, "早晨血压 130/85");
+        a.recordListAdapter.audioStates.put("601", com.valdavex.mirivel.widget.AudioFrame.AudioPlayState.Loading); // its download runs
+        a.playingRecordId = "601";
+        okio.Source dropping = new okio.ForwardingSource(new okio.Buffer().write(new byte[] {1, 2, 3})) {
+            @Override
+            public long read(okio.Buffer sink, long byteCount) throws java.io.IOException {
+                long read = super.read(sink, byteCount);
+                if (read == -1) throw new java.io.IOException("connection dropped"); // before the 10 bytes sent
+                return read;
+            }
+        };
+        okhttp3.Response clip = new okhttp3.Response.Builder().request(new okhttp3.Request.Builder().url("http://127.0.0.1/601.acc").build())
+                .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body(okhttp3.ResponseBody.create(null, 10, okio.Okio.buffer(dropping))).build();
+        java.io.File file = java.io.File.createTempFile("601", ".acc");
+        Thread network = new Thread(() -> { // OkHttp answers on its own thread
+            try {
+                new AudioDownloadCallback(a, "601", file).onResponse(null, clip);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        network.start();
+        network.join();
+        Device.pass(100);
+        com.valdavex.mirivel.widget.AudioFrame key = (com.valdavex.mirivel.widget.AudioFrame) rowOf(a.getWindow().getDecorView(), "早晨血压 130/85").findViewById(com.valdavex.mirivel.R.id.voice_btn);
+        assertEquals(com.valdavex.mirivel.widget.AudioFrame.AudioPlayState.Fail, key.getState());
+        assertFalse(file.exists());
+    }
+
     @Test
     public void recordDetailShowsTheRecordItsCallerNames() throws Exception {
         login();
