@@ -2,7 +2,9 @@ package com.valdavex.mirivel.view.record;
 
 import com.tencent.upload.task.UploadTask;
 import com.tencent.upload.task.data.FileInfo;
+import com.valdavex.mirivel.R;
 import com.valdavex.mirivel.model.file.FileModel;
+import com.valdavex.mirivel.widget.ToastUtil;
 import com.valdavex.lib.upload.UploadManager2;
 
 /**
@@ -18,9 +20,16 @@ class DailyVoiceUploadCallback implements UploadManager2.UploadListener {
 
     @Override
     public void onUploadError(int code, final String msg) {
-        // Errors only clear the dialog and pending task; nothing is shown to the user.
+        // Errors clear the dialog and pending task and tell the user, on the main thread as this
+        // callback runs on the uploading one.
         outer.activity.dismissProgressDialog();
         outer.activity.uploadTask = null;
+        outer.activity.uiHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtil.showToast(outer.activity.getString(R.string.com_upload_tip));
+            }
+        });
     }
 
     @Override

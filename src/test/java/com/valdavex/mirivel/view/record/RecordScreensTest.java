@@ -117,6 +117,30 @@ public class RecordScreensTest extends AppTest {
         assertFalse(rowOf(a.getWindow().getDecorView(), "午后血压 120/80").findViewById(com.valdavex.mirivel.R.id.voice_btn).isShown());
     }
 
+    /** A daily voice record whose upload fails tells the user so. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aFailedDailyVoiceUploadIsShown() throws Exception {
+        fakeMicrophone();
+        login();
+        DailyRecordActivity a = open(DailyRecordActivity.class, new Intent().putExtra("Health_Record", me()));
+        has(a, "早晨血压 130/85");
+        press(a, "Upload voice");
+        for (int i = 0; i < 50 && a.viewModel.voiceUploadManager == null; i++) Device.pass(100);
+        java.io.File notADir = java.io.File.createTempFile("upload", ".txt"); // the upload cannot store the clip under it
+        System.setProperty("tencent.upload.dir", notADir.getPath());
+        try {
+            a.voiceRecordButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            Device.pass(2000); // held past the shortest clip kept
+            org.robolectric.shadows.ShadowToast.reset();
+            a.voiceRecordButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+            for (int i = 0; i < 50 && (a.uploadTask != null || org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null); i++) Device.pass(100);
+        } finally {
+            System.clearProperty("tencent.upload.dir");
+        }
+        assertEquals(a.getString(com.valdavex.mirivel.R.string.com_upload_tip), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** A voice clip whose download ends after the user picked another record shows its play key again, not the loading one. */
     @Test
     public void aVoiceDownloadEndingAfterAnotherPickLeavesItsRowReady() throws Exception {
