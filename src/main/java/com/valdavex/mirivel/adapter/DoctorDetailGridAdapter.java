@@ -136,10 +136,10 @@ public class DoctorDetailGridAdapter extends BaseAdapter {
             v.mItemLayout.setVisibility(View.VISIBLE);
 
             for (YiPDItemModel yipditem : items) {
-                // Slices with no colour, or with a point of "" or "0", are skipped. Any other
-                // point must parse as a double and any colour as a colour string, or the row
+                // Slices with no colour, or with no point or a point of "" or "0", are skipped. Any
+                // other point must parse as a double and any colour as a colour string, or the row
                 // throws.
-                if (yipditem.getColor() == null || "".equals(yipditem.getPoint()) || "0".equals(yipditem.getPoint()))
+                if (yipditem.getColor() == null || yipditem.getPoint() == null || "".equals(yipditem.getPoint()) || "0".equals(yipditem.getPoint()))
                     continue;
 
                 // A missing show flag counts as "1", which labels the slice with its point, for

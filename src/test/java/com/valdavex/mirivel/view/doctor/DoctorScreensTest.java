@@ -383,6 +383,16 @@ public class DoctorScreensTest extends AppTest {
         assertTrue(shows(open(DoctorDetailYPSActivity.class, doctorData()), "No evaluation yet"));
     }
 
+    /** A 1PD slice that comes with its colour but no point is left out of its chart; the chart still shows. */
+    @Test
+    public void aPdSliceWithNoPointIsLeftOutOfItsChart() throws Exception {
+        ((com.alibaba.fastjson.JSONObject) stored("doctor_pd").getJSONObject(0).getJSONArray("data").getJSONObject(0)
+                .getJSONArray("items").get(1)).put("point", null);
+        Activity ypd = open(DoctorDetailYPDActivity.class, doctorData());
+        assertTrue(shows(ypd, "为您实时收集并分析12条网络评价"));
+        assertTrue(shows(ypd, "疗效"));
+    }
+
     /** 张晓 deletes 王明远 from My doctors once 李强 has collected him too: hers goes, his stays. */
     @Test
     public void aDoctorDeletedFromMyDoctorsGoesForThatUserOnly() throws Exception {
