@@ -111,6 +111,9 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
 
             @Override
             public void onSuccess(Object result) {
+                // The fragment may have left its activity before the response arrived.
+                if (getActivity() == null)
+                    return;
                 int totalCount = 0;
                 UnReadMessage msg = (UnReadMessage) result;
                 UnReadMessage.Data data = msg.getData();
@@ -129,6 +132,8 @@ public class ThinkingFragment extends BaseFragment implements AdapterView.OnItem
 
             @Override
             public void onError(int error, String msg) {
+                if (getActivity() == null)
+                    return;
                 populateList(null);
                 activity.setUnreadCount(0);
             }

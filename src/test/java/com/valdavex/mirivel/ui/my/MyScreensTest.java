@@ -217,6 +217,19 @@ public class MyScreensTest extends AppTest {
         settle();
     }
 
+    /** Leaving the main screen before the Mine menu's unread counts arrive goes without a crash. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void thinkingMenuLeftBeforeCountsArrive() throws Exception {
+        login();
+        org.robolectric.android.controller.ActivityController<MainActivity> main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        settle(); // the home screen's own loads are answered first
+        main.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ThinkingFragment()).commit();
+        main.get().getSupportFragmentManager().executePendingTransactions();
+        main.pause().stop().destroy();
+        settle();
+    }
+
     @Test
     public void addFriendSearchFindsPerson() throws Exception {
         login();
