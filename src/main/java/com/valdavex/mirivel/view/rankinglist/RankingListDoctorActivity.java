@@ -23,8 +23,8 @@ import lib.xlistview.XListView;
 public class RankingListDoctorActivity extends BaseActivity implements XListView.IXListViewListener {
 
     /**
-     * Doctor ranking list. Unlike the department list, it never changes pull loading itself, so
-     * loading more stays off.
+     * Doctor ranking list. Like the department list, loading more turns on after a full page and
+     * off after a short one.
      */
     XListView listView;
     RankingListDoctorAdapter adapter;
@@ -63,6 +63,7 @@ public class RankingListDoctorActivity extends BaseActivity implements XListView
         frameProgress.showContent();
         finishRefresh();
         List doctors = (List) data;
+        listView.setPullLoadEnable(doctors != null && doctors.size() >= viewModel.pageSize);
         // An empty page adds nothing and keeps the page index unchanged.
         if (doctors != null && doctors.size() != 0) {
             adapter.appendDoctors(viewModel.pageIndex, doctors);

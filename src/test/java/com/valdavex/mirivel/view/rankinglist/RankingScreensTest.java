@@ -119,6 +119,24 @@ public class RankingScreensTest extends AppTest {
         assertFalse(a.noDataView.isShown());
     }
 
+    /** A doctor ranking longer than a page (15) offers more at its end, and tapping it lists the next page below. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void doctorRankingLoadsMoreBelowTheFirstPage() throws Exception {
+        com.alibaba.fastjson.JSONArray ranks = stored("doctor_ranks");
+        for (int i = 1; i <= 13; i++) { // 3 seeded + 13: a full first page, one doctor after it
+            com.alibaba.fastjson.JSONObject copy = (com.alibaba.fastjson.JSONObject) ranks.getJSONObject(0).clone();
+            copy.put("candidate_name", "医生" + i);
+            ranks.add(copy);
+        }
+        RankingListDoctorActivity a = open(RankingListDoctorActivity.class, ranking("心血管", 1));
+        assertTrue(shows(a, "王明远"));
+        android.widget.ListAdapter rows = a.listView.getAdapter();
+        rows.getView(rows.getCount() - 1, null, a.listView).performClick(); // the "查看更多" footer
+        settle();
+        assertEquals(16, a.adapter.getCount());
+    }
+
     @Test
     public void doctorRankingCollectNeedsASignedInUser() throws Exception {
         Activity a = open(RankingListDoctorActivity.class, ranking("心血管", 1));
