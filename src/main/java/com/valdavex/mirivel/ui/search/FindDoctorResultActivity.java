@@ -140,7 +140,6 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
     private ListDialogManager listDialogManager;
     private List<DictionaryBean> orderOptions;
     private List<DictionaryBean> departOptions;
-    private String jobCode;
     String subRegionCode, departmentCode;
     private int initialPage = 1;
     private int maxResults = 100;
@@ -187,6 +186,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                         jobManager.setItems(selectedItems);
                         if (jobManager.getSelectedNames() != null) {
                             DictionaryBean dictionaryBean = new DictionaryBean(jobManager.getSelectedCodes(), jobManager.getSelectedNames(), true);
+                            regionFilter = dictionaryBean.getDictionary_code();
                             drawerAdapter.replaceItem(0, dictionaryBean);
                             jobDialog.dismiss();
                         } else {
@@ -483,11 +483,11 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                 orderCode = ((DictionaryBean) object).getDictionary_code();
                 onRefresh();
                 break;
-            // Id 2 is the value used for the job-title list dialog. It updates only the drawer row
-            // and does not run a search.
+            // Id 2 is the value used for the job-title list dialog. It sets the job filter
+            // (regionFilter, sent as job) and the drawer row and does not run a search.
             case 2:
                 DictionaryBean dictionaryBean = (DictionaryBean) object;
-                jobCode = dictionaryBean.getDictionary_code();
+                regionFilter = dictionaryBean.getDictionary_code();
                 drawerAdapter.replaceItem(drawerPosition, dictionaryBean);
                 break;
             default:
@@ -680,7 +680,7 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                 departmentCode = null;
                 departText.setText(R.string.search_dialog_depart);
                 jobManager.resetItems(this);
-                jobCode=null;
+                regionFilter=null;
                 break;
             default:
                 break;

@@ -218,6 +218,19 @@ public class SearchScreensTest extends AppTest {
         assertEquals(java.util.Arrays.asList("儿科"), Device.texts(a.findViewById(com.valdavex.mirivel.R.id.layoutDepart)));
     }
 
+    /** At phone size the doctor results' drawer Title row, 副主任医师 picked and confirmed, lists that title's doctor alone: 刘静. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void doctorResultsDrawersTitleRowFilters() throws Exception {
+        cacheDictionaries();
+        FindDoctorResultActivity a = open(FindDoctorResultActivity.class);
+        assertEquals("王明远 刘静", doctors(a.doctorAdapter, "王明远 刘静"));
+        pickJob(a);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss(); // the department dialog pickJob opened
+        a.confirmButton.performClick(); // the drawer's Confirm
+        assertEquals("刘静", doctors(a.doctorAdapter, "刘静"));
+    }
+
     /** The symptom screens' groups hold their results and body parts, with no placeholder words. */
     @Test
     public void symptomScreensHoldTheirGroups() throws Exception {
