@@ -377,7 +377,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * position counts the drawer header, so 1 is the first drawer item and 2 the second. The
-     * job-title branch always writes drawer item 0 and does not set jobCode.
+     * job-title branch always writes drawer item 0 and sets typeCode, which the search sends as job.
      */
     private void showFilterDialog(int position) {
         switch (position) {
@@ -393,6 +393,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
                         // until at least one title is chosen.
                         if (jobManager.getSelectedNames() != null) {
                             DictionaryBean bean = new DictionaryBean(jobManager.getSelectedCodes(), jobManager.getSelectedNames(), true);
+                            typeCode = bean.getDictionary_code();
                             drawerAdapter.replaceItem(0, bean);
                             jobDialog.dismiss();
                         } else {
@@ -442,7 +443,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
 
             case 2:
                 DictionaryBean dictionaryBean = (DictionaryBean) selectedInfo;
-                jobCode = dictionaryBean.getDictionary_code();
+                typeCode = dictionaryBean.getDictionary_code();
                 drawerAdapter.replaceItem(selectedPosition, dictionaryBean);
                 break;
 
@@ -518,7 +519,7 @@ public class DoctorNeabyActivity extends BaseActivity implements View.OnClickLis
                 departCode = null;
                 departText.setText(R.string.search_dialog_depart);
                 jobManager.resetItems(this);
-                jobCode = null;
+                typeCode = null;
                 break;
             default:
                 break;
