@@ -219,8 +219,10 @@ public class SearchResultHospitalListFragment extends BaseFragment implements Vi
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				// The position is used without a header check. If the header row is clicked,
-				// getItemAtPosition may return something other than a hospital entry.
+				// Position 0 is the XListView's refresh header, not a hospital entry, so clicks on
+				// it are ignored.
+				if (position < 1)
+					return;
 				HospitalBean.Data bean = (HospitalBean.Data) parent.getItemAtPosition(position);
 
 				Intent intent = new Intent(getActivity(), HospitalDetailActivity.class);
