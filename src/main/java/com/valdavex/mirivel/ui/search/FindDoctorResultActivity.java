@@ -309,11 +309,11 @@ public class FindDoctorResultActivity extends BaseActivity implements View.OnCli
                         if (position == 1) {
                             xListView.setSelection(0);
                         }
-                        // An empty page turns off load-more and shows the "no doctors found" hint.
-                        // For an empty or null region, the hint says nationwide instead.
+                        // An empty page turns off load-more; only page 1 shows the "no doctors
+                        // found" hint. For an empty or null region, the hint says nationwide instead.
                         if (datas == null || datas.size() == 0) {
                             xListView.setPullLoadEnable(false);
-                            emptyLayout.setVisibility(View.VISIBLE);
+                            emptyLayout.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
                             lastSearchCity = regionName;
                             if("".equals(lastSearchCity)||lastSearchCity==null)lastSearchCity ="全国";
                             emptyHintText.setText(Html.fromHtml("在<font color =\"#F1955D\">"+lastSearchCity+"</font>" + "没有为您找到相关的医生"));

@@ -231,6 +231,21 @@ public class SearchScreensTest extends AppTest {
         assertEquals("刘静", doctors(a.doctorAdapter, "刘静"));
     }
 
+    /** At phone size, with 北京市's two doctors filling a page of two, the empty second page keeps them listed without the no-doctors hint. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void doctorResultsEmptyLaterPageShowsNoHint() throws Exception {
+        FindDoctorResultActivity a = open(FindDoctorResultActivity.class);
+        assertEquals("王明远 刘静", doctors(a.doctorAdapter, "王明远 刘静"));
+        a.pageSize = 2;
+        a.onRefresh();
+        for (int i = 0; i < 50 && !(Boolean) field(a.xListView, "loadEnabled"); i++) Device.pass(100); // a full page offers more
+        a.onLoadMore();
+        for (int i = 0; i < 50 && (Boolean) field(a.xListView, "loadEnabled"); i++) Device.pass(100); // the empty page ends it
+        assertEquals("王明远 刘静", doctors(a.doctorAdapter, "王明远 刘静"));
+        assertFalse(a.emptyLayout.isShown());
+    }
+
     /** The symptom screens' groups hold their results and body parts, with no placeholder words. */
     @Test
     public void symptomScreensHoldTheirGroups() throws Exception {
