@@ -279,8 +279,9 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 					} else {
 						DictionaryBean drawerViewBean = new DictionaryBean(jobManager.getSelectedCodes(),
 								jobManager.getSelectedNames(), true);
-						// Drawer row 0 holds the job titles, but their codes are not copied into
-						// filterCode here.
+						// Drawer row 0 holds the job titles; their codes go into filterName, which
+						// the search sends as job.
+						filterName = drawerViewBean.getDictionary_code();
 						drawerDoctorAdapter.replaceItem(0, drawerViewBean);
 						jobDialog.dismiss();
 					}
@@ -434,7 +435,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 
 		case 2:
 			DictionaryBean drawerViewBean = (DictionaryBean) result;
-			filterCode = drawerViewBean.getDictionary_code();
+			filterName = drawerViewBean.getDictionary_code();
 			drawerDoctorAdapter.replaceItem(selectedPosition, drawerViewBean);
 			break;
 		}
@@ -579,7 +580,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 			departmentCode = null;
 			departText.setText(R.string.search_dialog_depart);
 			jobManager.resetItems(this);
-			filterCode = null;
+			filterName = null;
 			break;
 		}
 	}

@@ -231,6 +231,19 @@ public class SearchScreensTest extends AppTest {
         assertEquals("刘静", doctors(a.doctorAdapter, "刘静"));
     }
 
+    /** At phone size the doctor search's drawer Title row, 副主任医师 picked and confirmed, lists 刘静 alone. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void doctorSearchDrawersTitleRowFilters() throws Exception {
+        cacheDictionaries();
+        FindDoctorSearchActivity a = open(FindDoctorSearchActivity.class);
+        assertEquals("王明远 刘静", doctors(a.doctorNearbyAdapter, "王明远 刘静"));
+        pickJob(a);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss(); // the department dialog pickJob opened
+        a.confirmButton.performClick(); // the drawer's Confirm
+        assertEquals("刘静", doctors(a.doctorNearbyAdapter, "刘静"));
+    }
+
     /** At phone size, with 北京市's two doctors filling a page of two, the empty second page keeps them listed without the no-doctors hint. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
