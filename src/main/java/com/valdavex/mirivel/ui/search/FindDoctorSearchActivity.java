@@ -453,7 +453,7 @@ public class FindDoctorSearchActivity extends BaseActivity implements View.OnCli
 		departmentCode = screenManager.department.getDictionary_code();
 		departmentCode = departmentCode.equals("") ? "" : departmentCode;
 		departText.setText(departmentCode.equals("") ? "全部" : screenManager.department.getDictionary_name());
-		filterName = screenManager.level.getDictionary_name();
+		filterName = screenManager.level.getDictionary_code();
 		filterName = filterName.equals("") ? "" : filterName;
 		drawerLayout.closeDrawers();
 		// A new filter set always restarts at page 1.

@@ -244,6 +244,21 @@ public class SearchScreensTest extends AppTest {
         assertEquals("刘静", doctors(a.doctorNearbyAdapter, "刘静"));
     }
 
+    /** At phone size the doctor search's filter step Title, 副主任医师 picked and confirmed, lists 刘静 alone. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void doctorSearchTitleStepFilters() throws Exception {
+        cacheDictionaries();
+        FindDoctorSearchActivity a = open(FindDoctorSearchActivity.class);
+        assertEquals("王明远 刘静", doctors(a.doctorNearbyAdapter, "王明远 刘静"));
+        assertTrue(step(a, "Title", com.valdavex.mirivel.R.id.screening_job_lv).contains("副主任医师"));
+        ((android.widget.ListView) a.findViewById(com.valdavex.mirivel.R.id.screening_job_lv)).performItemClick(null, 2, 2); // 副主任医师
+        android.view.View drawer = a.findViewById(com.valdavex.mirivel.R.id.layout_screenings);
+        drawer.findViewById(com.valdavex.mirivel.R.id.right_text).performClick(); // 确定: back to the steps
+        drawer.findViewById(com.valdavex.mirivel.R.id.btnConfirm).performClick();
+        assertEquals("刘静", doctors(a.doctorNearbyAdapter, "刘静"));
+    }
+
     /** At phone size, with 北京市's two doctors filling a page of two, the empty second page keeps them listed without the no-doctors hint. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
