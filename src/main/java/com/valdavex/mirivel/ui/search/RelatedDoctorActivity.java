@@ -197,7 +197,8 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
     private void showFilterDialog(int position) {
         switch (position) {
             // position is the drawer row index including the header view, so 1 is the first
-            // adapter row. The job result is written into adapter item 0.
+            // adapter row. The job result is written into adapter item 0 and its codes into
+            // filterName, which the search sends as job.
             case 1://职称
                 List jobs = jobManager.getMergedItems(this);
                 jobDialog = new CommonCheckboxDialog(this, new CommonCheckboxDialog.OkButtonOnClickListener() {
@@ -206,6 +207,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
                         jobManager.setItems(item);
                         if (jobManager.getSelectedNames() != null) {
                             DictionaryBean dictionaryBean = new DictionaryBean(jobManager.getSelectedCodes(), jobManager.getSelectedNames(), true);
+                            filterName = dictionaryBean.getDictionary_code();
                             drawerAdapter.replaceItem(0, dictionaryBean);
                             // The dialog stays open until at least one job is picked, and a toast
                             // asks for a selection.
@@ -561,6 +563,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
 
                 regionalText.setText(R.string.search_dialog_jobs);
                 jobManager.resetItems(this);
+                filterName = "";
                 regionalText.setText(getResources().getString(R.string.search_dialog_jobs));
 
                 sortCode = null;
