@@ -412,7 +412,7 @@ public class RelatedDoctorActivity extends BaseActivity implements View.OnClickL
         departCode = manager.department.getDictionary_code();
         departCode = (departCode.equals("") ? "" : departCode);
         departText.setText(departCode.equals("") ? "全部" : manager.department.getDictionary_name());
-        filterName = manager.level.getDictionary_name();
+        filterName = manager.level.getDictionary_code();
         filterName = (filterName.equals("") ? "" : filterName);
 
         mDrawerLayout.closeDrawers();
