@@ -152,20 +152,8 @@ public class RecordScreensTest extends AppTest {
         a.recordListAdapter.notifyDataSetChanged();
         Device.pass(100);
         a.playingRecordId = "602"; // the user picked another record meanwhile
-        okhttp3.Response clip = new okhttp3.Response.Builder().request(new okhttp3.Request.Builder().url("http://127.0.0.1/601.acc").build())
-                .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body(okhttp3.ResponseBody.create(null, new byte[] {1, 2, 3})).build();
         java.io.File file = java.io.File.createTempFile("601", ".acc");
-        Thread network = new Thread(() -> { // OkHttp answers on its own thread
-            try {
-                new AudioDownloadCallback(a, "601", file).onResponse(null, clip);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        network.start();
-        network.join();
-        Device.pass(100);
-        com.valdavex.mirivel.widget.AudioFrame key = (com.valdavex.mirivel.widget.AudioFrame) rowOf(a.getWindow().getDecorView(), "早晨血压 130/85").findViewById(com.valdavex.mirivel.R.id.voice_btn);
+        com.valdavex.mirivel.widget.AudioFrame key = download601(a, okhttp3.ResponseBody.create(null, new byte[] {1, 2, 3}), file);
         assertEquals(com.valdavex.mirivel.widget.AudioFrame.AudioPlayState.Normal, key.getState());
     }
 
@@ -187,10 +175,17 @@ public class RecordScreensTest extends AppTest {
                 return read;
             }
         };
-        okhttp3.Response clip = new okhttp3.Response.Builder().request(new okhttp3.Request.Builder().url("http://127.0.0.1/601.acc").build())
-                .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body(okhttp3.ResponseBody.create(null, 10, okio.Okio.buffer(dropping))).build();
         java.io.File file = java.io.File.createTempFile("601", ".acc");
-        Thread network = new Thread(() -> { // OkHttp answers on its own thread
+        com.valdavex.mirivel.widget.AudioFrame key = download601(a, okhttp3.ResponseBody.create(null, 10, okio.Okio.buffer(dropping)), file);
+        assertEquals(com.valdavex.mirivel.widget.AudioFrame.AudioPlayState.Fail, key.getState());
+        assertFalse(file.exists());
+    }
+
+    /** Record 601's voice download is answered with body into file, on OkHttp's own thread; its row's voice key is given back. */
+    private com.valdavex.mirivel.widget.AudioFrame download601(DailyRecordActivity a, okhttp3.ResponseBody body, java.io.File file) throws Exception {
+        okhttp3.Response clip = new okhttp3.Response.Builder().request(new okhttp3.Request.Builder().url("http://127.0.0.1/601.acc").build())
+                .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body(body).build();
+        Thread network = new Thread(() -> {
             try {
                 new AudioDownloadCallback(a, "601", file).onResponse(null, clip);
             } catch (java.io.IOException e) {
@@ -200,9 +195,7 @@ public class RecordScreensTest extends AppTest {
         network.start();
         network.join();
         Device.pass(100);
-        com.valdavex.mirivel.widget.AudioFrame key = (com.valdavex.mirivel.widget.AudioFrame) rowOf(a.getWindow().getDecorView(), "早晨血压 130/85").findViewById(com.valdavex.mirivel.R.id.voice_btn);
-        assertEquals(com.valdavex.mirivel.widget.AudioFrame.AudioPlayState.Fail, key.getState());
-        assertFalse(file.exists());
+        return (com.valdavex.mirivel.widget.AudioFrame) rowOf(a.getWindow().getDecorView(), "早晨血压 130/85").findViewById(com.valdavex.mirivel.R.id.voice_btn);
     }
 
     @Test
