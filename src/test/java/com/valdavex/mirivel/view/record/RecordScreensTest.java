@@ -98,12 +98,7 @@ public class RecordScreensTest extends AppTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aTextRecordAfterAVoiceRecordHasNoVoice() throws Exception {
-        fakeMicrophone();
-        login();
-        DailyRecordActivity a = open(DailyRecordActivity.class, new Intent().putExtra("Health_Record", me()));
-        has(a, "早晨血压 130/85");
-        press(a, "Upload voice");
-        for (int i = 0; i < 50 && a.viewModel.voiceUploadManager == null; i++) Device.pass(100);
+        DailyRecordActivity a = openInVoiceMode();
         a.voiceRecordButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         Device.pass(2000); // held past the shortest clip kept
         a.voiceRecordButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
@@ -121,12 +116,7 @@ public class RecordScreensTest extends AppTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aFailedDailyVoiceUploadIsShown() throws Exception {
-        fakeMicrophone();
-        login();
-        DailyRecordActivity a = open(DailyRecordActivity.class, new Intent().putExtra("Health_Record", me()));
-        has(a, "早晨血压 130/85");
-        press(a, "Upload voice");
-        for (int i = 0; i < 50 && a.viewModel.voiceUploadManager == null; i++) Device.pass(100);
+        DailyRecordActivity a = openInVoiceMode();
         java.io.File notADir = java.io.File.createTempFile("upload", ".txt"); // the upload cannot store the clip under it
         System.setProperty("tencent.upload.dir", notADir.getPath());
         try {
@@ -179,6 +169,17 @@ public class RecordScreensTest extends AppTest {
         com.valdavex.mirivel.widget.AudioFrame key = download601(a, okhttp3.ResponseBody.create(null, 10, okio.Okio.buffer(dropping)), file);
         assertEquals(com.valdavex.mirivel.widget.AudioFrame.AudioPlayState.Fail, key.getState());
         assertFalse(file.exists());
+    }
+
+    /** The signed-in user's daily record screen, its microphone faked, switched to voice records. */
+    private DailyRecordActivity openInVoiceMode() throws Exception {
+        fakeMicrophone();
+        login();
+        DailyRecordActivity a = open(DailyRecordActivity.class, new Intent().putExtra("Health_Record", me()));
+        has(a, "早晨血压 130/85");
+        press(a, "Upload voice");
+        for (int i = 0; i < 50 && a.viewModel.voiceUploadManager == null; i++) Device.pass(100);
+        return a;
     }
 
     /** Record 601's voice download is answered with body into file, on OkHttp's own thread; its row's voice key is given back. */
